@@ -26,7 +26,6 @@ import com.yy.mobile.ui.im.MyFriendListFragment;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.setting.SettingActivity;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,12 +137,7 @@ public class MainActivityTest extends StartedAppTestBase {
 
         startAfterConsent(login);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "secret1", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        logIn(777);
         // the login hands the link on by itself: the system finds the main screen by the link's scheme
         Intent byLink = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(link, byLink.getDataString());

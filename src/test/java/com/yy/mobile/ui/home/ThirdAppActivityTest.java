@@ -19,7 +19,6 @@ import com.yy.mobile.ui.component.builder.Builder;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.sydedex.SubmitQQGameLinkAction;
 import com.yy.mobile.RxBus;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.LoginManager;
 import app.im.gvp.util.GvpMessageUtil;
 import app.im.model.ImMsgListResult;
 import com.garvato.business.im.gvpprotocol.method.InviteGameLinkMethod;
@@ -64,7 +62,7 @@ public class ThirdAppActivityTest extends StartedAppTestBase {
         assertEquals(LoginActivity.class.getName(), RouteStart.nextStarted().getComponent().getClassName());
         assertFalse(loggedOut.isFinishing());
 
-        logIn();
+        logIn(777);
         // the stand-in server fails the link id request: the screen closes at once, with nothing opened
         Activity shared = startAfterConsent(share);
         assertTrue(shared.isFinishing());
@@ -78,7 +76,7 @@ public class ThirdAppActivityTest extends StartedAppTestBase {
 
     @Test
     public void thePickerSendsTheGameLinkToThePickedFriend() {
-        logIn();
+        logIn(777);
         List<ImMsgListResult> sent = new ArrayList<>();
         Disposable listening = RxBus.getDefault().register(ImMsgListResult.class).subscribe(sent::add);
         ArrayList<IEntryItem> picked = new ArrayList<>();
@@ -106,15 +104,5 @@ public class ThirdAppActivityTest extends StartedAppTestBase {
 
     private static String b64(String text) {
         return Base64.encodeToString(text.getBytes(), Base64.NO_PADDING | Base64.NO_WRAP);
-    }
-
-    /** The app's own login success, as the login SDK reports it for a password login. */
-    private static void logIn() {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
 }

@@ -15,7 +15,6 @@ import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.common.core.ICoreClient;
-import com.yy.platform.loginlite.YYInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
@@ -118,11 +116,7 @@ public class LotteryDialogFragmentTest extends StartedAppTestBase {
     /** A logged-in user starts a lottery in the room (the server's answer to the start) and opens its dialog from the room's entry. */
     private static LotteryDialogFragment openAsStarter() {
         Activity room = SydeDexChannelActivityTest.openRoom(12345L);
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        account.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(account, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(ME);
         LotteryInfo lottery = new LotteryInfo(LOTTERY);
         lottery.topSid = CoreManager.getSydeDexCore().getCurrentTopSid();
         lottery.subSid = CoreManager.getSydeDexCore().getCurrentSubSid();

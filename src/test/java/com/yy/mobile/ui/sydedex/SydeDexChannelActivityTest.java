@@ -27,7 +27,6 @@ import com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog;
 import com.yy.mobile.ui.sydedex.template.amuse.presenter.ChannelAmuseOnlineUserActivity;
 import com.yy.mobile.ui.sydedex.widget.ChannelBottomBar;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import app.auth.LoginManager;
 import app.channel.config.ChannelConfigCoreImpl;
 import app.channel.mapper.BaseTemplateCoreImpl;
 import app.channel.repo.ChannelReenterObserver;
@@ -239,12 +237,7 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
     @Test
     public void anImageThatCannotBeSentIsReportedInTheRoom() {
         Activity room = openRoom(12345L);
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        logIn(777);
         Fragment chat = null;
         for (Fragment f : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
             if (f instanceof VoiceChannelFragment) {

@@ -14,9 +14,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
-import com.yy.platform.loginlite.YYInfo;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 
 import org.junit.Test;
@@ -164,11 +162,7 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
     /** A logged-in user's page reads the user's id through the data module; the account module's logout logs out and opens the login screen. */
     @Test
     public void aPageReadsTheLoggedInUserAndLogsOut() {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(777);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
         intent.putExtra("yyweburl", PAGE);
         intent.putExtra("webviewFeature", 17);
@@ -207,12 +201,7 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertFalse(String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("onLogin"));
 
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        logIn(777);
         String told = shadowOf(page).getLastLoadedUrl();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.getAuthCore().logout());
         assertTrue(told, told.contains("invokeWebMethod('onLogin'"));

@@ -16,7 +16,6 @@ import com.yy.mobile.ui.home.MainActivity;
 import com.yy.mobile.ui.home.me.widgets.MeTopHeaderView;
 import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
 import com.yy.mobile.ui.widget.HorizontalRecyclerView;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,11 +36,7 @@ public class MeMedalsTest extends StartedAppTestBase {
     @Test
     public void theUsersMedalsShowInTheMeTabsHeader() throws Exception {
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
-        YYInfo user = new YYInfo();
-        user.mUid = 777;
-        user.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(user, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(777);
         SystemClock.sleep(1000);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((View) main.tabContainer.childTabs.get(3)).performClick());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();

@@ -3,21 +3,16 @@ package com.yy.mobile.ui.sydedex.template.amuse;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.duowan.sydedex.R;
 import com.yy.lorranex.common.proto.MobservBc;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
 import com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,12 +29,7 @@ public class EmptySeatTipsTest extends StartedAppTestBase {
     public void anEmptySeatInTheServicesMicListGetsTheEmptySeatTip() throws InterruptedException {
         Activity room = SydeDexChannelActivityTest.openRoom(12345L);
         // a logged-in user (a guest's id 0 is an empty seat's, so a guest counts as seated)
-        YYInfo user = new YYInfo();
-        user.mUid = 777;
-        user.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(user, "password", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        logIn(777);
 
         SubChannelSettingsFromRoomTest.answer(MobservBc.MobservGetChannelMicListResp.newBuilder().build(),
                 "MobservGetChannelMicListReq-");
