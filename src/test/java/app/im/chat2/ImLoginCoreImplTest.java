@@ -5,11 +5,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.garvato.business.im.IImLoginClient;
 import com.syroren.im.HMR;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.privacy.PrivacyQueue;
-import com.yy.mobile.util.CommonUtils;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +16,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.auth.LoginManager;
 import app.channel.hummer.HummerCore;
 import app.core.CoreClient;
 import app.core.CoreManager;
@@ -44,22 +39,9 @@ public class ImLoginCoreImplTest extends StartedAppTestBase {
         states.add(state);
     }
 
-    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
-
     @Test
     public void imLoginOpensTheUsersStoreAndEndsDisconnectedWithoutTheImServer() throws Exception {
-        YYInfo account = new YYInfo();
-        account.mUid = 4321L;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            CommonUtils.updatePrivacyAllowed(true);
-            PrivacyQueue.INSTANCE.drainTask(() -> { });
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        logIn(4321L);
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             CoreManager.addClient(this);

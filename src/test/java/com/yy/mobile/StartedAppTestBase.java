@@ -12,6 +12,7 @@ import com.syroren.im._internals.utility.HMRContext;
 import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.util.CommonUtils;
+import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.auth.LoginManager;
+import app.core.CoreManager;
+
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -34,6 +39,9 @@ public abstract class StartedAppTestBase {
 
     /** The screens this test started: the JVM would keep them registered as the app's core clients. */
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** Whether this test logged a user in: the login manager keeps the user for the next test's app. */
+    private static boolean loggedIn;
 
     /** A device gives every package its native library directory; the signal SDK's init reads it. */
     @Before
@@ -68,6 +76,21 @@ public abstract class StartedAppTestBase {
         return started[0];
     }
 
+    /** Logs the user in as the password page does when the login SDK answers yes, once consent is given, and waits for the login to land. */
+    protected static void logIn(long uid) {
+        YYInfo info = new YYInfo();
+        info.mUid = uid;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe();
+        });
+        loggedIn = true;
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(CoreManager.getAuthCore().isLogined());
+    }
+
     /**
      * Each test's app is a new process, but the JVM keeps the router's static state, and ARouter's under it (its tables
      * and the application it navigates from); the last test's app even touches the router as it terminates. A new process
@@ -84,7 +107,8 @@ public abstract class StartedAppTestBase {
     /**
      * The JVM also keeps the IM SDK's and the privacy consent's static state (a new process initialises them again: the
      * IM SDK on the new app's context, the consent from its prefs) and the started screens, which stay the cores'
-     * clients: they are destroyed, as the process's end would.
+     * clients: they are destroyed, as the process's end would. The user logged in here logs out, as the next test's
+     * app (a new install) has nobody logged in.
      */
     @After
     public void endProcess() {
@@ -94,6 +118,10 @@ public abstract class StartedAppTestBase {
             }
         });
         started.clear();
+        if (loggedIn && CoreManager.getAuthCore().isLogined()) {
+            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
+        }
+        loggedIn = false;
         CommonUtils.hasBeenGranted = null;
         HMRContext.appId = null;
         HMR.state = HMR.State.Unavailable;

@@ -12,9 +12,7 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +21,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,11 +36,6 @@ import static org.junit.Assert.assertTrue;
 public class ChatRoomNameActivityTest extends StartedAppTestBase {
 
     private static final long ROOM = 778899L;
-
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
 
     @Test
     public void renameClosesOnceTheServerConfirmsAndStaysWhenRefused() throws Exception {
@@ -63,10 +54,8 @@ public class ChatRoomNameActivityTest extends StartedAppTestBase {
     /** Opens the rename page as the room's settings do, types the name and confirms it. */
     private Activity rename(String name) throws InterruptedException {
         Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = 1234L;
+        logIn(1234L);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
             MemberListStore.INSTANCE.setGid(ROOM);
             NavigationUtils.toChatRoomNameActivity(home, "4242", "4242 Night owls", ROOM);
         });

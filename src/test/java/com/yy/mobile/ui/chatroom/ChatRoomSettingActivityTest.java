@@ -16,9 +16,7 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +26,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
@@ -46,19 +43,12 @@ public class ChatRoomSettingActivityTest extends StartedAppTestBase {
     private static final long ME = 1234L;
     private static final long ROOM = 778899L;
 
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
-
     @Test
     public void ownerSeesTheRoomAndReachesItsPages() throws Exception {
         Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
+        logIn(ME);
         // As the chat room does on opening: it keeps the room's members and asks for the room's details.
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
             MemberListStore.INSTANCE.setGid(ROOM);
             CoreManager.getCore(GroupMemberService.class).getChatRoomDetails(ROOM).subscribe(info -> { }, error -> { });
         });

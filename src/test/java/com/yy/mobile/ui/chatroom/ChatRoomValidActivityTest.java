@@ -13,15 +13,11 @@ import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.common.LoadingFragment;
 import com.yy.mobile.YYHandlerMgr;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,20 +34,11 @@ public class ChatRoomValidActivityTest extends StartedAppTestBase {
     private static final long ME = 1234L;
     private static final long ROOM = 778899L;
 
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
-
     @Test
     public void joinedRoomOpensTheChatRoom() throws Exception {
         Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-            ChatRoomValidActivity.launch(home, ROOM);
-        });
+        logIn(ME);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ChatRoomValidActivity.launch(home, ROOM));
         Intent applyIntent = RouteStart.nextStarted();
         assertNotNull(applyIntent);
         Activity apply = startAfterConsent(applyIntent);
