@@ -1,0 +1,75 @@
+package com.yy.mobile.ui.lottery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.garvato.business.lottery.ILotteryClient;
+import com.garvato.business.lottery.LotteryInfo;
+import com.garvato.business.strategy.service.lottery.LotteryGift;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.yy.mobile.RouteStart;
+import com.yy.mobile.StartedAppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.Collections;
+
+import app.core.CoreManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The lottery history lists the past lotteries the server gives; a tap opens the lottery's winners, one row a winner with the prize won. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class LotteryRecordActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void aPastLotteryOpensItsWinners() throws InterruptedException {
+        Activity history = startAfterConsent(LotteryHistoryActivity.class);
+        LotteryInfo past = new LotteryInfo(42);
+        past.nickName = "host";
+        past.lotteryContent = "two flowers";
+        past.startTime = "2024-01-01 10:00";
+        notifyClients("getLotteryList", Collections.singletonList(past));
+        ListView list = ((PullToRefreshListView) history.findViewById(R.id.list_from_refreshView)).getRefreshableView();
+        assertTrue(RouteStart.shows(list, "host"));
+
+        int row = list.getHeaderViewsCount();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                list.performItemClick(list.getChildAt(row), row, 0));
+        Intent next = RouteStart.nextStarted();
+        assertEquals(LotteryRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(42, next.getLongExtra(LotteryRecordActivity.ID_MAIN_KEY, -1));
+
+        Activity winners = startAfterConsent(next);
+        LotteryInfo details = new LotteryInfo(42);
+        details.startTime = "2024-01-01 10:05";
+        LotteryGift flower = new LotteryGift("flower");
+        flower.giftYY = "[\"10001\",\"10002\"]";
+        flower.giftNick = "[\"alice\",\"bob\"]";
+        flower.giftUid = "[\"1\",\"2\"]";
+        details.gift = Collections.singletonList(flower);
+        notifyClients("getLotteryDetails", details);
+
+        ListView rows = winners.findViewById(R.id.lv_record_result);
+        assertEquals(2, rows.getAdapter().getCount());
+        assertTrue(RouteStart.shows(winners.findViewById(R.id.tv_time).getRootView(), "2024-01-01 10:05"));
+        assertTrue(RouteStart.shows(rows, "alice"));
+        assertTrue(RouteStart.shows(rows, "10002"));
+        assertTrue(RouteStart.shows(rows, "flower"));
+    }
+
+    /** The lottery server's answer, as its core tells the screens. */
+    private static void notifyClients(String method, Object answer) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.notifyClients(ILotteryClient.class, method, answer));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+}
