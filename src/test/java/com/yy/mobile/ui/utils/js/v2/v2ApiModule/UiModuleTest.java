@@ -1,0 +1,114 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.garvato.business.auth.IAuthCore;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.webview.JsSupportWebActivity;
+import com.yy.mobile.util.javascript.JavaScriptInterface;
+import com.yy.platform.loginlite.YYInfo;
+
+import app.auth.LoginManager;
+import app.core.CoreManager;
+import app.ixroto.PbServiceCoreImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What an H5 page asks of the app through the bridge's ui module, on the app's web host. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class UiModuleTest extends StartedAppTestBase {
+
+    /**
+     * A logged-in user's page asks for the real-name status: the app asks the server (which cannot be reached here); once a status
+     * reply has stored the user as verified, the page's callback hears so at once.
+     */
+    @Test
+    public void aPageReadsTheRealNameStatus() throws InterruptedException {
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        WebView page = openPage();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "getRealNameStatus", "{}", "onStatus"));
+        boolean asked = false;
+        for (int i = 0; i < 50 && !asked; i++) {
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            asked = PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("MobservGetCertMaskInfoReq-"));
+            Thread.sleep(100);
+        }
+        assertTrue(asked);
+
+        CoreManager.getAuthCore().setRealNameVerifyStatus(IAuthCore.RealNameVerifyStatus.AUTH);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "getRealNameStatus", "{}", "onStatus"));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onStatus','{\"code\":1}')"));
+    }
+
+    /**
+     * A page whose user has turned the app's notifications off opens the system's notification settings of the app;
+     * with them on, it only hears back.
+     */
+    @Test
+    public void aPageOpensTheSystemNotificationSettingsWhenTheyAreOff() {
+        WebView page = openPage();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "openSystemPushPage", "{}", "onPush"));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onPush'"));
+
+        shadowOf(notifications).setNotificationsEnabled(true);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "openSystemPushPage", "{}", "onPush"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static WebView openPage() {
+        Activity web = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class)
+                .putExtra("yyweburl", "https://example.invalid/page.html").putExtra("webviewFeature", 17));
+        return find(web.getWindow().getDecorView());
+    }
+
+    private static JavaScriptInterface bridge(WebView page) {
+        return (JavaScriptInterface) shadowOf(page).getJavascriptInterface("AndroidJSInterfaceV2");
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
