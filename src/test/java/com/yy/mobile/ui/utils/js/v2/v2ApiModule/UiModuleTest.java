@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garvato.business.auth.IAuthCore;
+import com.garvato.business.strategy.IServiceApiCore;
+import com.garvato.business.strategy.service.req.OneStartTeamReq;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
@@ -19,6 +21,9 @@ import com.yy.platform.loginlite.YYInfo;
 
 import app.auth.LoginManager;
 import app.core.CoreManager;
+import app.galvilio.config.PendingGmRequest;
+import app.galvilio.config.ProtocolCore;
+import app.galvilio.config.ServiceApiCore;
 import app.ixroto.PbServiceCoreImpl;
 
 import org.junit.Test;
@@ -43,11 +48,7 @@ public class UiModuleTest extends StartedAppTestBase {
      */
     @Test
     public void aPageReadsTheRealNameStatus() throws InterruptedException {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn();
         WebView page = openPage();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "getRealNameStatus", "{}", "onStatus"));
         boolean asked = false;
@@ -85,6 +86,33 @@ public class UiModuleTest extends StartedAppTestBase {
         shadowOf(notifications).setNotificationsEnabled(true);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "openSystemPushPage", "{}", "onPush"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A logged-in user's page starts a team: the team-up request goes out, named after the user, to the service channel. */
+    @Test
+    public void aPageStartsATeamInTheUsersName() {
+        logIn();
+        ProtocolCore.useHttp = false;
+        WebView page = openPage();
+        String[] answer = new String[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> answer[0] = bridge(page).invoke("ui", "startTeamGo", "{}", null));
+        assertEquals("{\"code\":0}", answer[0]);
+        ServiceApiCore service = (ServiceApiCore) CoreManager.getCore(IServiceApiCore.class);
+        String name = null;
+        for (PendingGmRequest pending : service.pendingRequests.values()) {
+            if (pending.getRequest().getUri().equals("OneStartTeamReq")) {
+                name = ((OneStartTeamReq.Data) pending.getRequest().getData()).nickName;
+            }
+        }
+        assertEquals("teste的开黑频道", name);
+    }
+
+    private static void logIn() {
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
     }
 
     private static WebView openPage() {
