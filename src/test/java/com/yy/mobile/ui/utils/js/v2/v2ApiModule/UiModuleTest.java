@@ -107,6 +107,19 @@ public class UiModuleTest extends StartedAppTestBase {
         assertEquals("teste的开黑频道", name);
     }
 
+    /** The credit-certification page hands back its order and certification data: the page closes and its callback hears back. */
+    @Test
+    public void theCreditCertificationsAnswerClosesThePage() {
+        Activity web = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class)
+                .putExtra("yyweburl", "https://example.invalid/page.html").putExtra("webviewFeature", 17));
+        WebView page = find(web.getWindow().getDecorView());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "zmCerticate",
+                "{\"appOrderId\":\"order-1\",\"certifyUrl\":\"{\\\"zmxyBizNo\\\":\\\"biz-1\\\"}\"}", "onCert"));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(web.isFinishing());
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onCert'"));
+    }
+
     private static void logIn() {
         YYInfo info = new YYInfo();
         info.mUid = 777;
