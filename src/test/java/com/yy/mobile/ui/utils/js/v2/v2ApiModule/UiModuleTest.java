@@ -15,6 +15,7 @@ import com.garvato.business.auth.IAuthCore;
 import com.garvato.business.strategy.IServiceApiCore;
 import com.garvato.business.strategy.service.req.OneStartTeamReq;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.cerify.CertifyActivity;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
 import com.yy.platform.loginlite.YYInfo;
@@ -118,6 +119,16 @@ public class UiModuleTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertTrue(web.isFinishing());
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onCert'"));
+    }
+
+    /** A page sends the user to the real-name check: the check screen opens for its result. */
+    @Test
+    public void aPageOpensTheRealNameCheck() {
+        WebView page = openPage();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "toRealNameCertify", "{}", null));
+        Intent check = shadowOf((Activity) page.getContext()).getNextStartedActivityForResult().intent;
+        assertEquals(CertifyActivity.class.getName(), check.getComponent().getClassName());
     }
 
     private static void logIn() {
