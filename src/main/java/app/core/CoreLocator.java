@@ -2,8 +2,8 @@ package app.core;
 
 import android.util.Log;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import tv.athena.core.axis.AxisLifecycle;
 import tv.athena.core.axis.AxisProvider;
@@ -11,28 +11,36 @@ import tv.athena.core.axis.AxisProvider;
 /**
  * Finds the implementation of a core or service interface through the binder beside it
  * ({@code <interface name>$$AxisBinder}, an {@link AxisProvider}), builds it once and hands out that
- * one instance from then on. Null when the interface has no binder or its binder fails.
+ * one instance from then on. Null when the interface has no binder or its binder fails. Each interface is built
+ * under its own lock: a core's constructor may initialise a class whose static init, on another thread, locates
+ * another core, and one lock for all would hold both threads.
  */
 public final class CoreLocator {
     private static final String TAG = "CoreLocator";
     private static final String BINDER_SUFFIX = "$$AxisBinder";
-    private static final Map<Class<?>, Object> instances = new HashMap<>();
+    private static final Map<Class<?>, Object> instances = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, Object> locks = new ConcurrentHashMap<>();
 
     private CoreLocator() {
     }
 
     @SuppressWarnings("unchecked")
-    public static synchronized <T> T locate(Class<T> type) {
+    public static <T> T locate(Class<T> type) {
         if (type == null) {
             return null;
         }
         Object instance = instances.get(type);
         if (instance == null) {
-            instance = build(type);
-            if (instance != null) {
-                instances.put(type, instance);
-                if (instance instanceof AxisLifecycle) {
-                    ((AxisLifecycle) instance).init();
+            synchronized (locks.computeIfAbsent(type, key -> new Object())) {
+                instance = instances.get(type);
+                if (instance == null) {
+                    instance = build(type);
+                    if (instance != null) {
+                        instances.put(type, instance);
+                        if (instance instanceof AxisLifecycle) {
+                            ((AxisLifecycle) instance).init();
+                        }
+                    }
                 }
             }
         }
