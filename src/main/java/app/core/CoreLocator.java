@@ -2,8 +2,8 @@ package app.core;
 
 import android.util.Log;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import tv.athena.core.axis.AxisLifecycle;
 import tv.athena.core.axis.AxisProvider;
@@ -16,23 +16,30 @@ import tv.athena.core.axis.AxisProvider;
 public final class CoreLocator {
     private static final String TAG = "CoreLocator";
     private static final String BINDER_SUFFIX = "$$AxisBinder";
-    private static final Map<Class<?>, Object> instances = new HashMap<>();
+    private static final Map<Class<?>, Object> instances = new ConcurrentHashMap<>();
+    /** One lock an interface: a build that waits on another thread (a class's static init that locates another core) holds only its own. */
+    private static final Map<Class<?>, Object> locks = new ConcurrentHashMap<>();
 
     private CoreLocator() {
     }
 
     @SuppressWarnings("unchecked")
-    public static synchronized <T> T locate(Class<T> type) {
+    public static <T> T locate(Class<T> type) {
         if (type == null) {
             return null;
         }
         Object instance = instances.get(type);
         if (instance == null) {
-            instance = build(type);
-            if (instance != null) {
-                instances.put(type, instance);
-                if (instance instanceof AxisLifecycle) {
-                    ((AxisLifecycle) instance).init();
+            synchronized (locks.computeIfAbsent(type, key -> new Object())) {
+                instance = instances.get(type);
+                if (instance == null) {
+                    instance = build(type);
+                    if (instance != null) {
+                        instances.put(type, instance);
+                        if (instance instanceof AxisLifecycle) {
+                            ((AxisLifecycle) instance).init();
+                        }
+                    }
                 }
             }
         }
