@@ -11,14 +11,13 @@ import tv.athena.core.axis.AxisProvider;
 /**
  * Finds the implementation of a core or service interface through the binder beside it
  * ({@code <interface name>$$AxisBinder}, an {@link AxisProvider}), builds it once and hands out that
- * one instance from then on. Null when the interface has no binder or its binder fails. Each interface is built
- * under its own lock: a core's constructor may initialise a class whose static init, on another thread, locates
- * another core, and one lock for all would hold both threads.
+ * one instance from then on. Null when the interface has no binder or its binder fails.
  */
 public final class CoreLocator {
     private static final String TAG = "CoreLocator";
     private static final String BINDER_SUFFIX = "$$AxisBinder";
     private static final Map<Class<?>, Object> instances = new ConcurrentHashMap<>();
+    /** One lock an interface: a build that waits on another thread (a class's static init that locates another core) holds only its own. */
     private static final Map<Class<?>, Object> locks = new ConcurrentHashMap<>();
 
     private CoreLocator() {
