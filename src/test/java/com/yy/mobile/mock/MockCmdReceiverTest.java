@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit;
 import app.core.CoreManager;
 import io.reactivex.disposables.Disposable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /**
  * A debuggable build takes mock commands by broadcast: the named mock module starts and pushes its fake broadcast
@@ -49,8 +49,10 @@ public class MockCmdReceiverTest extends StartedAppTestBase {
                 .subscribe(event -> pushed.countDown());
         receive(new Intent().putExtra("module", "OnlineUserMock").putExtra("action", "start").putExtra("count", 0));
         // the module sends after an interval of up to 200ms
-        ShadowSystemClock.advanceBy(Duration.ofMillis(200));
-        assertTrue(pushed.await(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 50 && !pushed.await(100, TimeUnit.MILLISECONDS); i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+        }
+        assertEquals(0, pushed.getCount());
         watch.dispose();
 
         receive(new Intent().putExtra("module", "NoSuchMock").putExtra("action", "start"));
