@@ -24,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.auth.LoginManager;
 import app.core.CoreManager;
@@ -74,6 +75,21 @@ public abstract class StartedAppTestBase {
         });
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         return started[0];
+    }
+
+    /**
+     * Waits, up to 20 seconds, until what the app does on its worker threads shows on the main thread (the condition
+     * is read there, between the main looper's tasks), and fails the test when it never does.
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        boolean[] met = new boolean[1];
+        for (int i = 0; i < 200 && !met[0]; i++) {
+            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> met[0] = condition.getAsBoolean());
+            if (!met[0]) {
+                Thread.sleep(100);
+            }
+        }
+        assertTrue(met[0]);
     }
 
     /** Logs the user in as the password page does when the login SDK answers yes, once consent is given, and waits for the login to land. */
