@@ -38,18 +38,12 @@ public class MyChannelsActivityTest extends StartedAppTestBase {
     public void routeOpensTheNamedUsersChannels() throws InterruptedException {
         startAfterConsent(SettingActivity.class);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go("/GVJump/Jump/user/member_channels?uid=123456"));
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-            }
-        }
-        assertNotNull(next);
-        assertEquals(MyChannelsActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(MyChannelsActivity.class.getName(), next[0].getComponent().getClassName());
 
-        Activity screen = startAfterConsent(next);
+        Activity screen = startAfterConsent(next[0]);
         assertNotNull(RouteStart.find(screen.findViewById(R.id.title_bar), screen.getString(R.string.str_mine)));
         Fragment channels = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(UserChannelTabFragment.class, channels.getClass());

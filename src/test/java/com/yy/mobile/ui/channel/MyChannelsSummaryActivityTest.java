@@ -37,18 +37,12 @@ public class MyChannelsSummaryActivityTest extends StartedAppTestBase {
     public void routeOpensMyChannelsWithTheirTabs() throws InterruptedException {
         startAfterConsent(SettingActivity.class);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go("/GVJump/Jump/user/my_channels"));
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-            }
-        }
-        assertNotNull(next);
-        assertEquals(MyChannelsSummaryActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(MyChannelsSummaryActivity.class.getName(), next[0].getComponent().getClassName());
 
-        Activity screen = startAfterConsent(next);
+        Activity screen = startAfterConsent(next[0]);
         assertNotNull(RouteStart.find(screen.findViewById(R.id.title_bar), "我的频道"));
         View tabs = screen.findViewById(R.id.magic_indicator);
         assertNotNull(RouteStart.find(tabs, "我的收藏"));

@@ -49,10 +49,7 @@ public class ChannelGiftDialogTest extends StartedAppTestBase {
         ChannelGiftDialog panel = (ChannelGiftDialog) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelGiftDialog");
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> panel.getView().findViewById(R.id.tv_send_gift).performClick());
-        for (int i = 0; i < 30 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请选择送礼对象", ShadowToast.getTextOfLatestToast());
     }
 }

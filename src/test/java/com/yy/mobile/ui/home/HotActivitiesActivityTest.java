@@ -22,9 +22,7 @@ public class HotActivitiesActivityTest extends StartedAppTestBase {
     @Test
     public void aFailedListRequestShowsNoActivitiesAndSaysSo() throws InterruptedException {
         Activity hot = startAfterConsent(HotActivitiesActivity.class);
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-        }
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("暂时没有活动", ShadowToast.getTextOfLatestToast());
         ListView rows = ((PullToRefreshListView) hot.findViewById(com.duowan.sydedex.R.id.activities_listview)).getRefreshableView();
         assertEquals(0, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());

@@ -2,8 +2,6 @@ package com.yy.mobile.ui.home.partner;
 
 import android.app.Activity;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -28,10 +26,7 @@ public class RecentGamePartnerActivityTest extends StartedAppTestBase {
         Activity partners = startAfterConsent(RecentGamePartnerActivity.class);
         assertFalse(partners.isFinishing());
         assertTrue(shows(partners.getWindow().getDecorView(), "最近开黑好友"));
-        for (int i = 0; i < 100 && !shows(partners.getWindow().getDecorView(), "暂无数据"); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> shows(partners.getWindow().getDecorView(), "暂无数据"));
         assertTrue(shows(partners.getWindow().getDecorView(), "暂无数据"));
     }
 }

@@ -79,11 +79,8 @@ public class TeenagerEntranceTest extends StartedAppTestBase {
                 .getChildFragmentManager().findFragmentByTag("NewPartyFragment");
         ItemIndexTopBarBinding bar = DataBindingUtil.getBinding(party.getView().findViewById(R.id.app_tool_bar));
         // the config is asked for two seconds after the square opens
-        for (int i = 0; i < 50 && bar.teenagerEntranceImage.getVisibility() != View.VISIBLE; i++) {
-            SystemClock.sleep(100);
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        SystemClock.sleep(2000);
+        waitFor(() -> bar.teenagerEntranceImage.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, bar.teenagerEntranceImage.getVisibility());
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -3,8 +3,6 @@ package com.yy.mobile.ui.home.moment.notify;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.util.RxUtils;
@@ -33,10 +31,7 @@ public class MomentNotifyActivityTest extends StartedAppTestBase {
         assertEquals(View.GONE, notify.findViewById(R.id.tv_new_msg).getVisibility());
 
         RxUtils.instance().push("K_UNREAD_DYNAMIC_MSG_COUNT", 3);
-        for (int i = 0; i < 50 && notify.findViewById(R.id.tv_new_msg).getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> notify.findViewById(R.id.tv_new_msg).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, notify.findViewById(R.id.tv_new_msg).getVisibility());
     }
 }

@@ -45,10 +45,7 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         assertEquals(View.GONE, picker.getVisibility());
 
         click(visibility);
-        for (int i = 0; i < 20 && picker.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> picker.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, picker.getVisibility());
         click(picker.findViewById(R.id.me_enable));
         assertEquals("仅自己可见", visibility.getText().toString());
