@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.yy.lorranex.common.proto.MobservBc;
@@ -79,10 +78,7 @@ public class GiftPanelRowsTest extends StartedAppTestBase {
                         : chain.proceed(chain.request())).build());
         ChannelGiftDialog panel = openPanel();
         View tab = panel.getView().findViewById(R.id.rb_interactive);
-        for (int i = 0; i < 30 && !tab.isShown(); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(tab::isShown);
 
         RouteStart.click(tab);
 
