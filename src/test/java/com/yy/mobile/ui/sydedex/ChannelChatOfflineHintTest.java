@@ -68,9 +68,7 @@ public class ChannelChatOfflineHintTest extends StartedAppTestBase {
     }
 
     private static RequestId awaitJoin() throws InterruptedException {
-        for (int i = 0; i < 50 && ChatRoomServiceImpl.mJoinRoomCompletions.isEmpty(); i++) {
-            Thread.sleep(100);
-        }
+        waitFor(() -> !ChatRoomServiceImpl.mJoinRoomCompletions.isEmpty());
         return ChatRoomServiceImpl.mJoinRoomCompletions.keySet().stream().findFirst().orElse(null);
     }
 

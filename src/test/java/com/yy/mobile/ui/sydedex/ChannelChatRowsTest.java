@@ -49,10 +49,7 @@ public class ChannelChatRowsTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
                 CoreManager.getCore(IChannelChatCore.class).addChannelMessage(notice));
         RecyclerView list = room.findViewById(R.id.chatListView);
-        for (int i = 0; i < 30 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> list.getAdapter().getItemCount() != 0);
         assertEquals(1, list.getAdapter().getItemCount());
 
         // the row as the list lays it out (the room leaves the chat no height on this small screen)
@@ -102,20 +99,17 @@ public class ChannelChatRowsTest extends StartedAppTestBase {
     private static View rowShowing(Activity room, String text) throws InterruptedException {
         RecyclerView list = room.findViewById(R.id.chatListView);
         View[] row = new View[1];
-        for (int i = 0; i < 30 && row[0] == null; i++) {
+        waitFor(() -> {
             // the chat takes new messages in on a tick at most every 200 ms of the clock
             ShadowSystemClock.advanceBy(Duration.ofMillis(300));
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-                RecyclerView.Adapter adapter = list.getAdapter();
-                for (int p = 0; p < adapter.getItemCount() && row[0] == null; p++) {
-                    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(p));
-                    adapter.bindViewHolder(holder, p);
-                    row[0] = RouteStart.shows(holder.itemView, text) ? holder.itemView : null;
-                }
-            });
-        }
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int p = 0; p < adapter.getItemCount() && row[0] == null; p++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(p));
+                adapter.bindViewHolder(holder, p);
+                row[0] = RouteStart.shows(holder.itemView, text) ? holder.itemView : null;
+            }
+            return row[0] != null;
+        });
         return row[0];
     }
 }

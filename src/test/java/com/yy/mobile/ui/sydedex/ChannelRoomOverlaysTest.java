@@ -75,10 +75,7 @@ public class ChannelRoomOverlaysTest extends StartedAppTestBase {
             props.onReceiveGift(gift);
         });
         View banner = room.findViewById(R.id.gift_effect);
-        for (int i = 0; i < 30 && banner.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> banner.getVisibility() == View.VISIBLE);
 
         assertTrue(RouteStart.shows(banner, "alice"));
         assertTrue(RouteStart.shows(banner, "bob"));
@@ -114,10 +111,7 @@ public class ChannelRoomOverlaysTest extends StartedAppTestBase {
 
         RouteStart.click(header.redEnvelopeCountDownContainer);
         View envelope = room.findViewById(R.id.redEnvelopeView);
-        for (int i = 0; i < 30 && envelope.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> envelope.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, envelope.getVisibility());
         assertTrue(envelope.findViewById(R.id.channel_red_envelope_waiting_container).isShown());

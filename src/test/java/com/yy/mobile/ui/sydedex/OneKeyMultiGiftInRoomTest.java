@@ -57,12 +57,8 @@ public class OneKeyMultiGiftInRoomTest extends StartedAppTestBase {
         ByteString banners = ByteString.copyFrom(new byte[]{10, (byte) task.getSerializedSize()}).concat(task.toByteString());
         answer(banners);
 
+        waitFor(() -> room.findViewById(R.id.one_key_multi_gift_view) != null && room.findViewById(R.id.one_key_multi_gift_view).isShown());
         View gift = room.findViewById(R.id.one_key_multi_gift_view);
-        for (int i = 0; i < 30 && (gift == null || !gift.isShown()); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            gift = room.findViewById(R.id.one_key_multi_gift_view);
-        }
         assertNotNull(gift);
         assertTrue(gift.isShown());
         assertTrue(RouteStart.shows(gift, "0人"));
@@ -72,13 +68,10 @@ public class OneKeyMultiGiftInRoomTest extends StartedAppTestBase {
 
     /** Answers the room's query of the channel's activities as the activity service would. */
     private static void answer(ByteString data) throws InterruptedException {
-        String asked = null;
-        for (int i = 0; i < 30 && asked == null; i++) {
-            Thread.sleep(100);
-            asked = PbServiceCoreImpl.pending.keySet().stream().filter(ctx -> ctx.startsWith("ChannelActivityBannerReq-")).findFirst().orElse(null);
-        }
-        assertNotNull("no activity query", asked);
-        byte[] reply = Common.PbMobVoiceResp.newBuilder().setContext(asked).setCode(0)
+        String[] asked = new String[1];
+        waitFor(() -> (asked[0] = PbServiceCoreImpl.pending.keySet().stream().filter(ctx -> ctx.startsWith("ChannelActivityBannerReq-")).findFirst().orElse(null)) != null);
+        assertNotNull("no activity query", asked[0]);
+        byte[] reply = Common.PbMobVoiceResp.newBuilder().setContext(asked[0]).setCode(0)
                 .setClzName(ChannelActivityBannerResp.class.getName()).setData(data).build().toByteArray();
         PbServiceCoreImpl.handleResponse(0, reply.length, reply, "trace");
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();

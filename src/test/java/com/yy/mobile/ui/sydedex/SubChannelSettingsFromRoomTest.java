@@ -44,13 +44,10 @@ public class SubChannelSettingsFromRoomTest extends StartedAppTestBase {
 
     /** Answers the request the app sent to its service, whose context starts with the prefix, as the service would. */
     public static void answer(GeneratedMessageLite<?, ?> answer, String prefix) throws InterruptedException {
-        String asked = null;
-        for (int i = 0; i < 30 && asked == null; i++) {
-            Thread.sleep(100);
-            asked = PbServiceCoreImpl.pending.keySet().stream().filter(ctx -> ctx.startsWith(prefix)).findFirst().orElse(null);
-        }
-        assertNotNull("no request " + prefix, asked);
-        byte[] reply = Common.PbMobVoiceResp.newBuilder().setContext(asked).setCode(0)
+        String[] asked = new String[1];
+        waitFor(() -> (asked[0] = PbServiceCoreImpl.pending.keySet().stream().filter(ctx -> ctx.startsWith(prefix)).findFirst().orElse(null)) != null);
+        assertNotNull("no request " + prefix, asked[0]);
+        byte[] reply = Common.PbMobVoiceResp.newBuilder().setContext(asked[0]).setCode(0)
                 .setClzName(answer.getClass().getName()).setData(answer.toByteString()).build().toByteArray();
         PbServiceCoreImpl.handleResponse(0, reply.length, reply, "trace");
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();

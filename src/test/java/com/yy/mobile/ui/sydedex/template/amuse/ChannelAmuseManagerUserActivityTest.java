@@ -48,15 +48,9 @@ public class ChannelAmuseManagerUserActivityTest extends StartedAppTestBase {
     private static Intent route(Runnable action) throws InterruptedException {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         InstrumentationRegistry.getInstrumentation().runOnMainSync(action);
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-            }
-        }
-        assertNotNull(next);
-        return next;
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        return started[0];
     }
 }

@@ -44,15 +44,15 @@ public class ChannelAmuseManagerUserAddActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
 
         // the request the app sends to the channel service (on its own thread), as it logs it
-        String sent = "";
-        for (int i = 0; i < 50 && sent.isEmpty(); i++) {
-            Thread.sleep(100);
+        String[] sent = {""};
+        waitFor(() -> {
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PbServiceCoreImpl")) {
                 if (item.msg.contains("YypGetChannelNoAdminUserListReq")) {
-                    sent = item.msg;
+                    sent[0] = item.msg;
                 }
             }
-        }
-        assertTrue(sent, sent.contains("page_num: 2\n  page_size: 50"));
+            return !sent[0].isEmpty();
+        });
+        assertTrue(sent[0], sent[0].contains("page_num: 2\n  page_size: 50"));
     }
 }

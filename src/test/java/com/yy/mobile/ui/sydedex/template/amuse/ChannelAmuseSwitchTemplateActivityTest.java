@@ -38,14 +38,9 @@ public class ChannelAmuseSwitchTemplateActivityTest extends StartedAppTestBase {
     public void tappingATemplateSelectsItAloneAndConfirmingWithoutTheRightIsRefused() throws InterruptedException {
         startAfterConsent(LoginActivity.class);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go("/GVJump/Jump/amuse/manager_switch_template"));
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-            }
-        }
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent next = started[0];
         assertNotNull(next);
         assertEquals(ChannelAmuseSwitchTemplateActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = startAfterConsent(next);
