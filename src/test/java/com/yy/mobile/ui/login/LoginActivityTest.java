@@ -82,7 +82,7 @@ public class LoginActivityTest extends StartedAppTestBase {
      * so; with a network but no login server the attempt fails, the page shows the failure and its loading bar goes.
      */
     @Test
-    public void accountPasswordLoginFailsWithoutNetworkOrServerAndSaysSo() {
+    public void accountPasswordLoginFailsWithoutNetworkOrServerAndSaysSo() throws InterruptedException {
         Activity login = startAfterConsent(accountPage());
         ConnectivityManager cm = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -106,7 +106,7 @@ public class LoginActivityTest extends StartedAppTestBase {
      * removing it from the list forgets it.
      */
     @Test
-    public void savedAccountIsFilledInAndPickingItLogsIn() {
+    public void savedAccountIsFilledInAndPickingItLogsIn() throws InterruptedException {
         AccountInfo saved = new AccountInfo();
         saved.userId = 12345;
         saved.name = "saveduser";
@@ -191,28 +191,15 @@ public class LoginActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
 
-    /** The text of the first toast that shows within ten seconds (the login's answer comes from a worker). */
-    private static String awaitToast() {
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            sleep();
-        }
+    /** The text of the first toast that shows (the login's answer comes from a worker). */
+    private static String awaitToast() throws InterruptedException {
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Waits up to ten seconds for the text field to show the text (the saved accounts are read on the DB thread). */
-    private static void awaitText(Activity activity, int viewId, String text) {
-        for (int i = 0; i < 100 && !text.equals(((TextView) activity.findViewById(viewId)).getText().toString()); i++) {
-            sleep();
-        }
+    /** Waits for the text field to show the text (the saved accounts are read on the DB thread). */
+    private static void awaitText(Activity activity, int viewId, String text) throws InterruptedException {
+        waitFor(() -> text.equals(((TextView) activity.findViewById(viewId)).getText().toString()));
         assertEquals(text, ((TextView) activity.findViewById(viewId)).getText().toString());
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
 }

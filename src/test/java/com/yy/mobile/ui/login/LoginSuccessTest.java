@@ -48,9 +48,7 @@ public class LoginSuccessTest extends StartedAppTestBase {
     public void loginAsksForTheBindPhoneStatus() throws InterruptedException {
         startAfterConsent(accountPage());
         logInAndGetNext(777, false);
-        for (int i = 0; i < 50 && !bindPhoneStatusRequested(); i++) {
-            Thread.sleep(100);
-        }
+        waitFor(LoginSuccessTest::bindPhoneStatusRequested);
         assertTrue(bindPhoneStatusRequested());
     }
 

@@ -32,10 +32,7 @@ public class OneTouchLoginTest extends StartedAppTestBase {
             ((CheckBox) login.findViewById(R.id.cb_channel_login)).setChecked(true);
             login.findViewById(R.id.click_to_login).performClick();
         });
-        for (int i = 0; i < 30 && login.findViewById(R.id.loading_bar).getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> login.findViewById(R.id.loading_bar).getVisibility() != View.VISIBLE);
         // the attempt's report: the SDK's init failed, so no pre-login ran and the page falls back to the other logins
         assertTrue(OneTouchLoginHelper.metricsReportLog.toString().contains("init code:8004"));
         assertTrue(OneTouchLoginHelper.metricsReportLog.toString().contains("一键登录预加载失败，直接拉起短信登录"));

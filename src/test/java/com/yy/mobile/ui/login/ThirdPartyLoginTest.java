@@ -35,10 +35,7 @@ public class ThirdPartyLoginTest extends StartedAppTestBase {
                 ((CheckBox) login.findViewById(R.id.cb_channel_login)).setChecked(true);
                 login.findViewById(button).performClick();
             });
-            for (int i = 0; i < 30 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(100);
-                InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            }
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals(login.getString(R.string.str_login_fail), ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, login.findViewById(R.id.loading_bar).getVisibility());
             assertFalse(login.isFinishing());

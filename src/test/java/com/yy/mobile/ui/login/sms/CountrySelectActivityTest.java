@@ -28,10 +28,7 @@ public class CountrySelectActivityTest extends StartedAppTestBase {
     public void typedNameFiltersAndThePickedCountryIsHandedBack() throws InterruptedException {
         Activity picker = startAfterConsent(CountrySelectActivity.class);
         ListView list = picker.findViewById(com.duowan.sydedex.R.id.ua_fragment_country_select_listview);
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> list.getAdapter() != null);
         assertTrue(list.getAdapter().getCount() > 100);
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->

@@ -42,10 +42,7 @@ public class SmsLoginActivityTest extends StartedAppTestBase {
 
         ShadowToast.reset();
         getCode(sms, "13800000000");
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(Hydra.DESC_NO_SERVER, ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, sms.findViewById(id.rl_mobile_container).getVisibility());
         assertEquals(View.GONE, sms.findViewById(id.ll_bottom_verify).getVisibility());
