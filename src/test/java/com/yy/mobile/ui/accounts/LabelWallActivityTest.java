@@ -34,10 +34,7 @@ public class LabelWallActivityTest extends StartedAppTestBase {
         assertTrue(shows(wall.getWindow().getDecorView(), "已选标签 0/20"));
 
         click(wall.findViewById(R.id.finishLabel));
-        for (int i = 0; i < 100 && !wall.isFinishing(); i++) {
-            Thread.sleep(100);
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(wall::isFinishing);
         assertTrue(wall.isFinishing());
         assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
     }

@@ -64,10 +64,7 @@ public class PersonalFirstEditInfoActivityTest extends StartedAppTestBase {
         });
         Thread.sleep(600);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> page.findViewById(R.id.btn_submit).performClick());
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(Hydra.DESC_NO_SERVER, ShadowToast.getTextOfLatestToast());
     }
 }
