@@ -42,9 +42,7 @@ public class PropCoreImplTest extends StartedAppTestBase {
         openRoom(12345L);
         PropCoreImpl core = (PropCoreImpl) CoreManager.getCore(IPropCore.class);
         // The gift list the room loads on opening gets no answer here; a reload is refused until its 5 s timeout ends it.
-        for (int i = 0; i < 100 && core.loadingProps.get(); i++) {
-            Thread.sleep(100);
-        }
+        waitFor(() -> !core.loadingProps.get());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         PropsModel rose = model(5);
         rose.props.name = "rose";

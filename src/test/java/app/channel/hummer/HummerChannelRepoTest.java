@@ -56,9 +56,7 @@ public class HummerChannelRepoTest extends StartedAppTestBase {
             HummerNative.notificationCallback(305, roomText(42L, "hello"));
             // The room's chat takes in what came at its next tick (every 900 ms), 200 ms or more after its last.
             SystemClock.sleep(1000);
-            for (int i = 0; i < 30 && shown().isEmpty(); i++) {
-                Thread.sleep(100);
-            }
+            waitFor(() -> !shown().isEmpty());
             chat = shown();
         } finally {
             HmrManager.INSTANCE.removeMessageListener(room);

@@ -47,9 +47,7 @@ public class ImLoginCoreImplTest extends StartedAppTestBase {
             CoreManager.addClient(this);
             HummerCore.INSTANCE.loginAsync(4321L);
         });
-        for (int i = 0; i < 100 && !states.contains(IImLoginClient.ImState.Disconnect); i++) {
-            Thread.sleep(100);
-        }
+        waitFor(() -> states.contains(IImLoginClient.ImState.Disconnect));
         CoreManager.removeClient(this);
 
         String[] databases = RuntimeEnvironment.getApplication().getDatabasePath("x").getParentFile().list();

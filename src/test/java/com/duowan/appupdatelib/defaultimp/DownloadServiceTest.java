@@ -66,13 +66,9 @@ public class DownloadServiceTest extends StartedAppTestBase {
             helper.findNewVersion(update, helper);
         });
 
-        boolean bound = false;
-        for (int i = 0; i < 150 && !(bound && !DownloadService.Companion.isRunning()); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            bound = bound || !shadowOf(app).getBoundServiceConnections().isEmpty();
-        }
-        assertTrue("the download service was not bound", bound);
+        boolean[] bound = new boolean[1];
+        waitFor(() -> (bound[0] |= !shadowOf(app).getBoundServiceConnections().isEmpty()) && !DownloadService.Companion.isRunning());
+        assertTrue("the download service was not bound", bound[0]);
         assertFalse("the service still runs", DownloadService.Companion.isRunning());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(app.getString(R.string.bilin_update_fail), ShadowToast.getTextOfLatestToast());

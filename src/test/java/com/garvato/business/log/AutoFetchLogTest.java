@@ -17,8 +17,6 @@ import org.robolectric.annotation.LooperMode;
 import app.auth.HydraHelper;
 import app.ixroto.PbServiceCoreImpl;
 
-import static org.junit.Assert.assertTrue;
-
 /** Once logged in, the app asks the server whether it wants this device's log (the "auto_fetch_log" page). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -31,11 +29,6 @@ public class AutoFetchLogTest extends StartedAppTestBase {
         logIn(777);
         // the signal service's answer to the login
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> HydraHelper.getStateLive().setValue(IRPCService.State.LOGED_IN));
-        boolean asked = false;
-        for (int i = 0; i < 30 && !asked; i++) {
-            Thread.sleep(100);
-            asked = PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("PbYypGetMagicPageReq-"));
-        }
-        assertTrue(asked);
+        waitFor(() -> PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("PbYypGetMagicPageReq-")));
     }
 }

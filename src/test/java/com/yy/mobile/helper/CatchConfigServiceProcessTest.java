@@ -41,16 +41,16 @@ public class CatchConfigServiceProcessTest extends StartedAppTestBase {
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
         // the main screen's window gets the focus: the app's start is finished, its queued tasks run
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> main.onWindowFocusChanged(true));
-        Intent bound = null;
-        for (int i = 0; i < 100 && bound == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
             for (Intent intent : shadowOf(app).getAllStartedServices()) {
                 if (intent.getComponent() != null && intent.getComponent().getClassName().equals(CatchConfigService.class.getName())) {
-                    bound = intent;
+                    started[0] = intent;
                 }
             }
-        }
+            return started[0] != null;
+        });
+        Intent bound = started[0];
         assertEquals(new ComponentName(app, CatchConfigService.class), bound.getComponent());
         ServiceInfo info = app.getPackageManager().getServiceInfo(bound.getComponent(), 0);
         assertNotEquals(app.getPackageName(), info.processName);

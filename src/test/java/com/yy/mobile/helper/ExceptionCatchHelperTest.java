@@ -2,8 +2,6 @@ package com.yy.mobile.helper;
 
 import android.app.Dialog;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.crash.CatchPref;
@@ -44,18 +42,13 @@ public class ExceptionCatchHelperTest extends StartedAppTestBase {
         CatchPref.instance().saveCatchConfig("{\"isCatch\":true,\"filterErrClass\":[{\"classSimpleName\":\"ArithmeticException\","
                 + "\"isRestartApp\":true,\"showRestartDialog\":true,\"restartDialogMsg\":\"出了点问题，重启一下吧\"}]}");
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
-        for (int i = 0; i < 50 && !(Thread.getDefaultUncaughtExceptionHandler() instanceof UncaughtExceptionHandler); i++) {
-            Thread.sleep(100);
-        }
+        waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof UncaughtExceptionHandler);
         Thread.UncaughtExceptionHandler catcher = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(String.valueOf(catcher), catcher instanceof UncaughtExceptionHandler);
 
         Thread worker = new Thread(() -> { });
         catcher.uncaughtException(worker, new ArithmeticException("/ by zero"));
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog restart = ShadowDialog.getLatestDialog();
         assertNotNull(restart);
         assertTrue(restart.isShowing());

@@ -56,12 +56,8 @@ public class MockCmdReceiverTest extends StartedAppTestBase {
         watch.dispose();
 
         receive(new Intent().putExtra("module", "NoSuchMock").putExtra("action", "start"));
-        Dialog told = null;
-        for (int i = 0; i < 50 && told == null; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            told = ShadowDialog.getLatestDialog();
-            Thread.sleep(100);
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog told = ShadowDialog.getLatestDialog();
         assertNotNull(told);
         assertNotNull(RouteStart.find(told.getWindow().getDecorView(), "找不到Mock模块:com.yy.mobile.mock.module.NoSuchMock"));
     }

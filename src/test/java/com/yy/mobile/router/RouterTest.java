@@ -44,14 +44,9 @@ public class RouterTest extends StartedAppTestBase {
             });
         });
         // ARouter passes a screen's route through its interceptors on its own thread, then starts it on the main thread
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-            }
-        }
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent next = started[0];
         assertNotNull("the Kotlin screen's route started no screen", next);
         assertEquals(GiftRecordActivity.class.getName(), next.getComponent().getClassName());
 

@@ -47,10 +47,7 @@ public class PhotoDisplayActivityTest extends StartedAppTestBase {
         PhotoDisplayActivity viewer = (PhotoDisplayActivity) startAfterConsent(display);
         assertFalse(viewer.isFinishing());
         assertEquals(photo.getAbsolutePath(), viewer.mPhotoUrl);
-        for (int i = 0; i < 50 && viewer.mPhoto.getDrawable() == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> viewer.mPhoto.getDrawable() != null);
         assertNotNull(viewer.mPhoto.getDrawable());
         assertEquals(40, viewer.mPhoto.getDrawable().getIntrinsicWidth());
     }

@@ -20,7 +20,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 import app.core.CoreManager;
 import app.qrcode.decode.QrImageDecoder;
 
@@ -50,10 +49,7 @@ public class QrCodeActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(qr.findViewById(R.id.qr_layout), "Night Owls"));
         assertTrue(RouteStart.shows(qr.findViewById(R.id.qr_layout), "ID:88888"));
         ImageView code = qr.findViewById(R.id.channel_qr);
-        for (int i = 0; i < 50 && code.getDrawable() == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> code.getDrawable() != null);
         assertNotNull("no QR code shown", code.getDrawable());
         String link = QrImageDecoder.decodeBitmap(((BitmapDrawable) code.getDrawable()).getBitmap());
         assertTrue(link, link.contains("topSid=12345") && link.contains("chnId=88888") && link.contains("chnName=Night%20Owls"));
@@ -69,17 +65,10 @@ public class QrCodeActivityTest extends StartedAppTestBase {
         ReflectionHelpers.setField(CoreManager.getSydeDexCore(), "mobileChannelInfo", joined);
         Activity qr = startAfterConsent(QrCodeActivity.class);
         ImageView code = qr.findViewById(R.id.channel_qr);
-        for (int i = 0; i < 50 && code.getDrawable() == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> code.getDrawable() != null);
         RouteStart.click(qr.findViewById(R.id.share_qr));
-        Dialog share = null;
-        for (int i = 0; i < 50 && share == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            share = ShadowDialog.getLatestDialog();
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog share = ShadowDialog.getLatestDialog();
         assertNotNull("no share dialog", share);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         RouteStart.click(share.findViewById(R.id.share_yy));

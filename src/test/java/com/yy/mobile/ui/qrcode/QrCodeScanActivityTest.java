@@ -61,14 +61,9 @@ public class QrCodeScanActivityTest extends StartedAppTestBase {
         picked.add(new ImageMedia("1", picture.getPath()));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
                 shadowOf(scan).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, picked)));
-        Intent result = null;
-        for (int i = 0; i < 100 && result == null; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            result = shadowOf(scan).getNextStartedActivity();
-            if (result == null) {
-                Thread.sleep(100);
-            }
-        }
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(scan).getNextStartedActivity()) != null);
+        Intent result = started[0];
         assertNotNull("nothing was decoded", result);
         assertEquals(QrResultActivity.class.getName(), result.getComponent().getClassName());
 

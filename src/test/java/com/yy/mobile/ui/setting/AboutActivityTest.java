@@ -30,12 +30,8 @@ public class AboutActivityTest extends StartedAppTestBase {
         assertTrue(((TextView) about.findViewById(R.id.version)).getText().toString().contains(version));
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> about.findViewById(R.id.check_version).performClick());
-        Dialog answer = null;
-        for (int i = 0; i < 30 && answer == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            answer = ShadowDialog.getLatestDialog();
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog answer = ShadowDialog.getLatestDialog();
         assertNotNull(answer);
         assertTrue(answer.isShowing());
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
@@ -30,10 +29,7 @@ public class BlacklistActivityTest extends StartedAppTestBase {
     public void withNobodyBlockedTheListShowsItsEmptyState() throws Exception {
         Activity blacklist = startAfterConsent(BlacklistActivity.class);
         View status = blacklist.findViewById(R.id.statusLayout);
-        for (int i = 0; i < 20 && !shows(status, StatusLayout.TEXT_EMPTY); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> shows(status, StatusLayout.TEXT_EMPTY));
         assertEquals(View.VISIBLE, status.getVisibility());
         assertTrue(shows(status, StatusLayout.TEXT_EMPTY));
         assertEquals(0, ((RecyclerView) blacklist.findViewById(R.id.recycleView)).getAdapter().getItemCount());

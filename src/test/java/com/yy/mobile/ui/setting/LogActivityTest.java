@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.function.BooleanSupplier;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,16 +62,5 @@ public class LogActivityTest extends StartedAppTestBase {
     private static void tap(View view) throws InterruptedException {
         Thread.sleep(600);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(view::performClick);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        boolean[] met = new boolean[1];
-        for (int i = 0; i < 100 && !met[0]; i++) {
-            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> met[0] = condition.getAsBoolean());
-            if (!met[0]) {
-                Thread.sleep(100);
-            }
-        }
-        assertTrue(met[0]);
     }
 }

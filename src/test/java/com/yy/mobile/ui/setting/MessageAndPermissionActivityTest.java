@@ -33,14 +33,9 @@ public class MessageAndPermissionActivityTest extends StartedAppTestBase {
         assertEquals(PermissionListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.findViewById(R.id.message_layout).performClick());
-        Intent page = null;
-        for (int i = 0; i < 50 && page == null; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            page = shadowOf(screen).getNextStartedActivity();
-            if (page == null) {
-                Thread.sleep(100);
-            }
-        }
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        Intent page = started[0];
         assertNotNull(page);
         assertEquals(JsSupportWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ApiUrls.bricksUrl, page.getStringExtra("yyweburl"));

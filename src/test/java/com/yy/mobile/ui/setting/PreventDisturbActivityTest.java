@@ -42,10 +42,7 @@ public class PreventDisturbActivityTest extends StartedAppTestBase {
         assertEquals(!noticeBefore, CommonPref.instance().getBoolean("K_APP_SCOPE_NOTIFY_STATUS", noticeBefore));
         assertEquals(!disturbBefore, disturb.isChecked());
 
-        for (int i = 0; i < 20 && disturb.isChecked() != disturbBefore; i++) {
-            Thread.sleep(500);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> disturb.isChecked() == disturbBefore);
         assertEquals(disturbBefore, disturb.isChecked());
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.findViewById(R.id.tv_open_notify).performClick());

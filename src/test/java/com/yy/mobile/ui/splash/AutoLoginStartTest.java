@@ -44,13 +44,8 @@ public class AutoLoginStartTest extends StartedAppTestBase {
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // the login service's stand-in was asked for the credential login
-        boolean asked = false;
-        for (int i = 0; i < 50 && !asked; i++) {
-            asked = ShadowLog.getLogs().stream().anyMatch(item -> item.msg != null
-                    && item.msg.contains("Hydra rpc UdbApp.LoginServer.LoginObj/LoginByCredit"));
-            Thread.sleep(100);
-        }
-        assertTrue(asked);
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(item -> item.msg != null
+                && item.msg.contains("Hydra rpc UdbApp.LoginServer.LoginObj/LoginByCredit")));
         assertFalse(CoreManager.getAuthCore().isLogined());
         assertTrue(CoreManager.getAuthCore().isLoginOrAutoLogin());
     }

@@ -38,10 +38,7 @@ public class TeenagerLockActivityTest extends StartedAppTestBase {
 
         // quitting asks the server first: it cannot be reached, so the user is told to try later and stays locked
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> lock.findViewById(R.id.btn_action).performClick());
-        for (int i = 0; i < 150 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请稍后再试！", ShadowToast.getTextOfLatestToast());
         assertFalse(lock.isFinishing());
     }

@@ -33,10 +33,7 @@ public class AppUpdateDialogImplTest extends StartedAppTestBase {
         Activity about = startAfterConsent(AboutActivity.class);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> about.findViewById(com.duowan.sydedex.R.id.check_version).performClick());
         Dialog[] dialog = new Dialog[1];
-        for (int i = 0; i < 100 && dialog[0] == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> dialog[0] = ShadowDialog.getLatestDialog());
-        }
+        waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null);
         assertNotNull(dialog[0]);
         assertTrue(dialog[0].isShowing());
         List<String> texts = new ArrayList<>();

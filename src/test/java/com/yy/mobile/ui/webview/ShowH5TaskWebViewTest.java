@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.yy.lorranex.common.proto.YypView;
 import com.yy.mobile.StartedAppTestBase;
@@ -33,12 +31,8 @@ public class ShowH5TaskWebViewTest extends StartedAppTestBase {
         YypView.Web web = YypView.Web.newBuilder().setType("pkweb").setUrl("https://act.example/pk.html").build();
         CoreManager.getCore(IPbServiceCore.class).testPush(YypView.OpenViewBC.class, YypView.OpenViewBC.newBuilder()
                 .setViewType(3).setViewScene(0).setData(web.toByteString()).build());
-        ShowH5TaskWebView page = null;
-        for (int i = 0; i < 50 && page == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            page = find(room.getWindow().getDecorView());
-        }
+        waitFor(() -> find(room.getWindow().getDecorView()) != null);
+        ShowH5TaskWebView page = find(room.getWindow().getDecorView());
         assertNotNull("no web view in the room", page);
         String loaded = shadowOf(page).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://act.example/pk.html"));

@@ -52,13 +52,7 @@ public class UiModuleTest extends StartedAppTestBase {
         logIn();
         WebView page = openPage();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "getRealNameStatus", "{}", "onStatus"));
-        boolean asked = false;
-        for (int i = 0; i < 50 && !asked; i++) {
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            asked = PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("MobservGetCertMaskInfoReq-"));
-            Thread.sleep(100);
-        }
-        assertTrue(asked);
+        waitFor(() -> PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("MobservGetCertMaskInfoReq-")));
 
         CoreManager.getAuthCore().setRealNameVerifyStatus(IAuthCore.RealNameVerifyStatus.AUTH);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "getRealNameStatus", "{}", "onStatus"));
