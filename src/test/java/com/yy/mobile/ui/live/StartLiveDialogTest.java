@@ -82,6 +82,7 @@ public class StartLiveDialogTest extends StartedAppTestBase {
         tags.setData(Collections.singletonList(sing));
         answer("QueryBoardTagReq", tags);
         RecyclerView tagList = dialog.getView().findViewById(R.id.rcv_live_tags);
+        waitFor(() -> tagList.getChildAt(0) != null);
         assertEquals(1, tagList.getAdapter().getItemCount());
         RouteStart.click(tagList.getChildAt(0));
 
@@ -105,6 +106,7 @@ public class StartLiveDialogTest extends StartedAppTestBase {
         answer.setData(started);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         answer("ZbStartLivingReq", answer);
+        waitFor(() -> CoreManager.getCore(ILiveCore.class).getIsInLiving());
         clock.advanceTimeBy(25, TimeUnit.SECONDS);
         Intent room = RouteStart.nextStarted();
         assertEquals(SydeDexChannelActivity.class.getName(), room.getComponent().getClassName());
@@ -119,19 +121,12 @@ public class StartLiveDialogTest extends StartedAppTestBase {
 
     /** The live service's answer to the request the app sent it, whose context starts with the request's name. */
     private static void answer(String request, YypResponse<?> response) throws InterruptedException {
-        String asked = null;
-        for (int i = 0; i < 30 && asked == null; i++) {
-            Thread.sleep(100);
-            asked = YypRequestCenter.getInstance().pendingRequests.keySet().stream()
-                    .filter(ctx -> ctx.startsWith(request + "-")).findFirst().orElse(null);
-        }
-        assertNotNull("no request " + request, asked);
-        response.context = asked;
+        String[] asked = new String[1];
+        waitFor(() -> (asked[0] = YypRequestCenter.getInstance().pendingRequests.keySet().stream()
+                .filter(ctx -> ctx.startsWith(request + "-")).findFirst().orElse(null)) != null);
+        assertNotNull("no request " + request, asked[0]);
+        response.context = asked[0];
         YypRequestCenter.getInstance().handleResponse(response);
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
     }
 
     private static WebView find(View view) {
