@@ -29,7 +29,6 @@ import app.core.CoreManager;
 import app.galvilio.config.YypRequestCenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -52,13 +51,9 @@ public class CallRoomActivityTest extends StartedAppTestBase {
     private static ViewPager openEmojiPanel() throws InterruptedException {
         Activity room = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), CallRoomActivity.class).putExtra("toUid", 4242L));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> room.findViewById(R.id.btn_emoji).performClick());
-        String asked = null;
-        for (int i = 0; i < 30 && asked == null; i++) {
-            Thread.sleep(100);
-            asked = YypRequestCenter.getInstance().pendingRequests.keySet().stream()
-                    .filter(context -> context.startsWith("PlayHouseEmojisReq-")).findFirst().orElse(null);
-        }
-        assertNotNull("no emoji request", asked);
+        String[] asked = new String[1];
+        waitFor(() -> (asked[0] = YypRequestCenter.getInstance().pendingRequests.keySet().stream()
+                .filter(context -> context.startsWith("PlayHouseEmojisReq-")).findFirst().orElse(null)) != null);
         List<EmojiInfo> emojis = new ArrayList<>();
         for (int i = 0; i < 13; i++) {
             EmojiInfo emoji = new EmojiInfo();
@@ -66,18 +61,13 @@ public class CallRoomActivityTest extends StartedAppTestBase {
             emojis.add(emoji);
         }
         YypResponse<List<EmojiInfo>> answer = new YypResponse<List<EmojiInfo>>() { };
-        answer.context = asked;
+        answer.context = asked[0];
         answer.rescode = "0";
         answer.data = emojis;
         YypRequestCenter.getInstance().dispatchResponse(answer);
-        ViewPager pager = null;
-        for (int i = 0; i < 30 && pager == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            pager = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.emoji_pager);
-        }
-        assertNotNull("no emoji panel", pager);
-        return pager;
+        ViewPager[] pager = new ViewPager[1];
+        waitFor(() -> (pager[0] = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.emoji_pager)) != null);
+        return pager[0];
     }
 
     /** The JVM keeps the call core: the call ends, as the process's end would end it. */

@@ -64,11 +64,7 @@ public class MyMessageFragmentTest extends StartedAppTestBase {
         online.setData(new PageQueryCulUserListResp.Payload());
         online.getData().data = List.of(friend);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> OnChannelUsersModel.INSTANCE.getOnChannelUsers().setValue(online));
-        for (int i = 0; i < 30 && !RouteStart.shows(list, "Ann"); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
-        assertTrue(RouteStart.shows(list, "Ann"));
+        waitFor(() -> RouteStart.shows(list, "Ann"));
     }
 
     /** Logs in, stores a conversation with "peer five" and shows the Messages tab's list once it lists it. */
@@ -82,16 +78,13 @@ public class MyMessageFragmentTest extends StartedAppTestBase {
         conversation.sendTime = System.currentTimeMillis();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(
                 () -> CoreManager.getCore(IImMyMessageCore.class).requestInsertOrUpdateMineMessage(List.of(conversation)));
-        Thread.sleep(1000);
+        waitFor(() -> CoreManager.getCore(IImMyMessageCore.class).getMineMessageLinkedHashMap().values().stream().anyMatch(m -> m.senderUid == 5678L));
 
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
         SystemClock.sleep(1000);
         RouteStart.click((View) main.tabContainer.childTabs.get(2));
         View list = main.findViewById(R.id.rvMessage);
-        for (int i = 0; i < 50 && !RouteStart.shows(list, "see you at eight"); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> RouteStart.shows(list, "see you at eight"));
         return list;
     }
 }

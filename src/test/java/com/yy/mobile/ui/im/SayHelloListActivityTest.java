@@ -48,7 +48,7 @@ public class SayHelloListActivityTest extends StartedAppTestBase {
         stranger.sendTime = System.currentTimeMillis();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(
                 () -> CoreManager.getCore(IImMyMessageCore.class).requestInsertOrUpdateMineMessage(List.of(stranger)));
-        Thread.sleep(1000);
+        waitFor(() -> CoreManager.getCore(IImMyMessageCore.class).getMineMessageLinkedHashMap().values().stream().anyMatch(m -> m.senderUid == 5678L));
 
         // the logged-in app may start its main screen first: the route's screen is the next of the say-hello list
         startAfterConsent(LoginActivity.class);
@@ -59,12 +59,8 @@ public class SayHelloListActivityTest extends StartedAppTestBase {
         }
         Activity hello = startAfterConsent(next);
         View list = hello.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 50 && !RouteStart.shows(list, "hello there"); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> RouteStart.shows(list, "hello there"));
         assertTrue(RouteStart.shows(list, "stranger five"));
-        assertTrue(RouteStart.shows(list, "hello there"));
 
         RouteStart.click(list.findViewById(R.id.rlItemImMsg));
         Intent chat = RouteStart.nextStarted();

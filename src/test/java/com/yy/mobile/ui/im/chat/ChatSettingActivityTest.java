@@ -1,7 +1,6 @@
 package com.yy.mobile.ui.im.chat;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A chat's settings for the user of the route's uid: blocking asks first, reporting offers the reasons once the chat's
@@ -43,24 +42,12 @@ public class ChatSettingActivityTest extends StartedAppTestBase {
 
         // the report reads the chat's last messages (an event on the bus) before it offers the reasons
         click(settings.findViewById(R.id.report));
-        Dialog reasons = null;
-        for (int i = 0; i < 30 && (reasons == null || !reasons.isShowing()); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            reasons = ShadowDialog.getLatestDialog();
-        }
-        assertNotNull(reasons);
-        assertTrue(shows(reasons.getWindow().getDecorView(), "广告骚扰"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "广告骚扰"));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(ShadowDialog.getLatestDialog()::dismiss);
 
         click(settings.findViewById(R.id.ll_user_info));
-        // ARouter passes the route through its interceptors on its own thread, then starts the screen on the main thread
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = RouteStart.nextStarted();
         assertNotNull("the route started no screen", next);
         assertEquals(com.yy.mobile.ui.profile.user.UserInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("123", next.getStringExtra("uid"));

@@ -61,17 +61,21 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         stored.add(message("hello back", ME, 1));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreLocator.getCore(IIm1v1Core.class).save1v1InfoMsg(PEER, stored));
         IIm1v1MsgDb store = ((Im1v1CoreImpl) CoreLocator.getCore(IIm1v1Core.class)).msgDb;
-        for (int i = 0; i < 150 && store.query1v1MsgByIndex(PEER, -1L, "", 20L).blockingGet(new ArrayList<>()).size() < 2; i++) {
-            Thread.sleep(100);
-        }
+        // the store answers on the main thread: each poll asks it again and reads its last answer
+        int[] count = new int[1];
+        waitFor(() -> {
+            store.query1v1MsgByIndex(PEER, -1L, "", 20L).subscribe(found -> count[0] = found.size(), error -> { });
+            return count[0] >= 2;
+        });
 
         PersonalChatActivity[] chat = new PersonalChatActivity[1];
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> chat[0] = Robolectric.buildActivity(PersonalChatActivity.class, intent).setup().get());
-        for (int i = 0; i < 100 && texts(chat[0]).size() < 2; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> {
+            List<String> texts = new ArrayList<>();
+            collect(chat[0].findViewById(com.duowan.sydedex.R.id.chat_listview), texts);
+            return texts.containsAll(List.of("hi, it's me", "hello back"));
+        });
         assertFalse(chat[0].isFinishing());
         assertEquals(List.of("hi, it's me", "hello back"), texts(chat[0]));
 
@@ -112,12 +116,8 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
         Thread.sleep(1500);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_UP));
-        for (int i = 0; i < 50 && !"发送消息失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
+        waitFor(() -> "发送消息失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals("发送消息失败", ShadowToast.getTextOfLatestToast());
         Im1v1MsgInfo[] voice = new Im1v1MsgInfo[1];
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             assertEquals(1, chat[0].getChatAdapter().getCount());

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.yy.lorranex.common.proto.MobservDiversion;
@@ -39,11 +38,7 @@ public class DiversionActivityTest extends StartedAppTestBase {
         FragmentActivity screen = (FragmentActivity) startAfterConsent(DiversionActivity.class);
         Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(page instanceof DiversionFragment);
-        for (int i = 0; i < 200 && !(status(page) instanceof NetworkErrorFragment); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
-        assertTrue(status(page) instanceof NetworkErrorFragment);
+        waitFor(() -> status(page) instanceof NetworkErrorFragment);
     }
 
     /** The users the service recommends to the logged-in user are listed, each with its tag and its greeting button. */
@@ -56,11 +51,7 @@ public class DiversionActivityTest extends StartedAppTestBase {
                         .setRecommendUid(42L).setNick("singer one").setTag("likes to sing")).build(),
                 "YypNewDiversionRecommendUserReq-");
         View list = screen.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 30 && !RouteStart.shows(list, "singer one"); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
-        assertTrue(RouteStart.shows(list, "singer one"));
+        waitFor(() -> RouteStart.shows(list, "singer one"));
         assertTrue(RouteStart.shows(list, "likes to sing"));
         assertTrue(RouteStart.shows(list, "打招呼"));
 

@@ -40,11 +40,7 @@ public class GiftRecordActivityTest extends StartedAppTestBase {
         FragmentActivity screen = (FragmentActivity) startAfterConsent(GiftRecordActivity.class);
         Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.gift_record_container);
         assertTrue(page instanceof GiftRecordFragment);
-        for (int i = 0; i < 200 && !(status(page) instanceof NetworkErrorFragment); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
-        assertTrue(status(page) instanceof NetworkErrorFragment);
+        waitFor(() -> status(page) instanceof NetworkErrorFragment);
     }
 
     /** A gift sender's row shows the sender, when and how much they gave, and the thanks button, which opens the chat with them. */

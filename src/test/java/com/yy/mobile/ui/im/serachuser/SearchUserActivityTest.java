@@ -32,10 +32,6 @@ public class SearchUserActivityTest extends StartedAppTestBase {
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((EditText) search.findViewById(R.id.searchInput)).setText("123"));
         click(search.findViewById(R.id.btnSearch));
-        for (int i = 0; i < 100 && !shows(search.getWindow().getDecorView(), "没有搜到123"); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
-        assertTrue(shows(search.getWindow().getDecorView(), "没有搜到123"));
+        waitFor(() -> shows(search.getWindow().getDecorView(), "没有搜到123"));
     }
 }

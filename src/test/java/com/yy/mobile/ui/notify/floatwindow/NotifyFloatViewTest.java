@@ -38,20 +38,18 @@ public class NotifyFloatViewTest extends StartedAppTestBase {
                 .setNoticeType("common").setTitle("Ann").setContext("hi there").setDuration(60)
                 .setJumpUrl("yygamevoice://GVJump/Jump/im/personal_chat?uid=5").build());
         // the notice (shown for 60 s) reaches the bar through the pop-up queue's and the parent-mode check's threads
-        View item = null;
-        for (int i = 0; i < 50 && !RouteStart.shows(item, "Ann"); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        View[] item = new View[1];
+        waitFor(() -> {
             NotifyFloatView bar = NotifyFloatViewManager.getInstance().mFloatView;
-            item = bar == null ? null : bar.mPager.getChildAt(0);
-        }
-        assertTrue(RouteStart.shows(item, "Ann"));
-        assertTrue(RouteStart.shows(item, "hi there"));
+            item[0] = bar == null ? null : bar.mPager.getChildAt(0);
+            return RouteStart.shows(item[0], "Ann");
+        });
+        assertTrue(RouteStart.shows(item[0], "hi there"));
         // a tap on the notice opens its link
         while (RouteStart.nextStarted() != null) {
             // the screens the start opened
         }
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(item::performClick);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(item[0]::performClick);
         // the bar holds the application's context: the link goes through the app's navigation screen
         startAfterConsent(RouteStart.nextStarted());
         Intent chat = RouteStart.nextStarted();

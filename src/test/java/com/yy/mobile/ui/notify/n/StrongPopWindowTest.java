@@ -20,7 +20,6 @@ import org.robolectric.annotation.LooperMode;
 import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** A strong pop-up that the server pushes shows over the main screen with its text and button; its close button ends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +31,10 @@ public class StrongPopWindowTest extends StartedAppTestBase {
         FragmentActivity main = (FragmentActivity) startAfterConsent(MainActivity.class);
         CoreManager.getCore(IPbServiceCore.class).testPush(YypView.StrongPopUpWindow.class, YypView.StrongPopUpWindow.newBuilder()
                 .setExtensions("{\"otherUid\":5}").setContent("hello").setButton("reply").build());
-        Fragment pop = null;
-        for (int i = 0; i < 50 && (pop == null || pop.getView() == null || pop.getView().findViewById(R.id.tv_pickup) == null); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-            pop = main.getSupportFragmentManager().findFragmentByTag("StrongPopUpWindow");
-        }
-        assertNotNull(pop);
-        View view = pop.getView();
+        Fragment[] pop = new Fragment[1];
+        waitFor(() -> (pop[0] = main.getSupportFragmentManager().findFragmentByTag("StrongPopUpWindow")) != null
+                && pop[0].getView() != null && pop[0].getView().findViewById(R.id.tv_pickup) != null);
+        View view = pop[0].getView();
         assertEquals("hello", ((TextView) view.findViewById(com.yy.pushsvc.R.id.tv_title)).getText().toString());
         assertEquals("reply", ((TextView) view.findViewById(R.id.tv_pickup)).getText().toString());
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> view.findViewById(R.id.ivClose).performClick());

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garvato.business.im.IIm1v1Core;
+import com.garvato.business.im.IIm1v1MsgDb;
 import com.garvato.business.im.Im1v1MsgInfo;
 import com.garvato.business.im.gvpprotocol.method.InviteJoinChannelMethod;
 import com.yy.mobile.StartedAppTestBase;
@@ -23,11 +24,11 @@ import org.robolectric.annotation.LooperMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.im.chat2.Im1v1CoreImpl;
 import app.im.gvp.util.GvpMessageUtil;
 import app.core.CoreLocator;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** A friend's invitation to a channel, received in the 1-to-1 chat, shows as the invite card with the channel's name. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,21 +61,22 @@ public class ChatInviteChannelItemTest extends StartedAppTestBase {
         List<Im1v1MsgInfo> stored = new ArrayList<>();
         stored.add(msg);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreLocator.getCore(IIm1v1Core.class).save1v1InfoMsg(PEER, stored));
-        Thread.sleep(2000);
+        IIm1v1MsgDb store = ((Im1v1CoreImpl) CoreLocator.getCore(IIm1v1Core.class)).msgDb;
+        int[] count = new int[1];
+        waitFor(() -> {
+            store.query1v1MsgByIndex(PEER, -1L, "", 20L).subscribe(found -> count[0] = found.size(), error -> { });
+            return count[0] >= 1;
+        });
 
         PersonalChatActivity[] chat = new PersonalChatActivity[1];
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> chat[0] = Robolectric.buildActivity(PersonalChatActivity.class, intent).setup().get());
-        boolean shown = false;
-        for (int i = 0; i < 100 && !shown; i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        waitFor(() -> {
             List<String> texts = new ArrayList<>();
-            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> collect(chat[0].findViewById(com.duowan.sydedex.R.id.chat_listview), texts));
-            shown = texts.contains("一起开黑");
-        }
+            collect(chat[0].findViewById(com.duowan.sydedex.R.id.chat_listview), texts);
+            return texts.contains("一起开黑");
+        });
         assertFalse(chat[0].isFinishing());
-        assertTrue(shown);
     }
 
     private static void collect(View view, List<String> texts) {
