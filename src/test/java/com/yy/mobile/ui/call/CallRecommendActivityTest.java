@@ -21,7 +21,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -72,10 +71,6 @@ public class CallRecommendActivityTest extends StartedAppTestBase {
 
         RecyclerView cards = screen.findViewById(R.id.rv_call_cards);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> cards.smoothScrollBy(cards.getWidth() / 2, 0));
-        for (int i = 0; i < 30 && enter.isEnabled(); i++) {
-            Thread.sleep(100);
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        }
-        assertFalse(enter.isEnabled());
+        waitFor(() -> !enter.isEnabled());
     }
 }
