@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import app.auth.LoginManager;
+import app.ixroto.PbServiceCoreImpl;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,11 +50,11 @@ public class PayChatLockTest extends StartedAppTestBase {
             LoginManager.getInstanceLazy().loginSuc(account).subscribe();
         });
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        Thread.sleep(2000);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
         PersonalChatActivity chat = (PersonalChatActivity) startAfterConsent(intent);
 
         // the chat asks the pay-offer service about this stranger: the user's messages are locked until paid for
+        waitFor(() -> PbServiceCoreImpl.pending.keySet().stream().anyMatch(context -> context.startsWith("QueryPayOfferPopStatusReq-")));
         SubChannelSettingsFromRoomTest.answer(MobservDiversion.QueryPayOfferPopStatusResp.newBuilder()
                 .setFromUid(ME).setToUid(PEER).setIsFromUidLocked(true).build(), "QueryPayOfferPopStatusReq-");
         RouteStart.click(chat.btnGift);
