@@ -36,6 +36,8 @@ public class NavRestHandler extends RestHandler implements INavHandler {
 		addMatchList(new CommonApiList());
 		addMatchList(new SydeDexCenterAPIList());
 		addMatchList(new GvJumpApiList());
+		addMatchList(new ChatRestHandler());
+		addMatchList(new InviteCallApiList());
 	}
 
 	private String getPath(String url) {

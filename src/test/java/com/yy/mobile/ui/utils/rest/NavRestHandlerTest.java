@@ -51,6 +51,18 @@ public class NavRestHandlerTest {
         }
     }
 
+    @Test
+    public void chatRoomAndCallLinksAreHandled() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NavRestHandler handler = new NavRestHandler();
+        assertEquals(ApiMathCode.InviteCall.ordinal(), handler.matchCode("yygamevoice://call/invite/42"));
+        String link = "yygamevoice://chat/room/77";
+        handler.handleUriString(link, param(activity, link));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.yy.mobile.ui.chatroom.ChatRoomActivity", started.getComponent().getClassName());
+        assertEquals(77, started.getLongExtra("key_groupid", 0));
+    }
+
     private static INavParam param(Activity activity, String link) {
         INavParam param = new INavParam();
         param.context = activity;
