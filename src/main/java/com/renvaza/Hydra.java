@@ -1,3 +1,4 @@
+// Stand-in for the RPC channel to the app's servers (its native transport libhydra is not here): every login, request, subscription and token refresh fails through its callback.
 package com.renvaza;
 
 import android.content.Context;
