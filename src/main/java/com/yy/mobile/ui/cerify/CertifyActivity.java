@@ -1,3 +1,4 @@
+// Stand-in for the real-name check service's page: the check service cannot be reached, so the page answers cancelled.
 package com.yy.mobile.ui.cerify;
 
 import android.app.Activity;
