@@ -320,7 +320,7 @@ public class ChannelDiamondLotteryFragment extends BaseLotteryFragment {
                 spanStr.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        Router.go(String.format("/GVJump/Jump/user/account?tab=%s", "0"));
+                        Router.go(String.format("/GVJump/Jump/user/real_account?tab=%s", "0"));
                     }
                 }, 7, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 inputDiamondErrorTip.setText(spanStr);

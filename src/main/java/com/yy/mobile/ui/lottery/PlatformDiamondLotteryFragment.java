@@ -233,7 +233,7 @@ public class PlatformDiamondLotteryFragment extends BaseLotteryFragment {
                 span.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        Router.go(String.format("/GVJump/Jump/user/account?tab=%s", "0"));
+                        Router.go(String.format("/GVJump/Jump/user/real_account?tab=%s", "0"));
                     }
                 }, 7, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 inputDiamondErrorTip.setText(span);
