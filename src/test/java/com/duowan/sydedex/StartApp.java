@@ -2,6 +2,7 @@ package com.duowan.sydedex;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -91,6 +93,11 @@ public class StartApp {
     private static void show(Activity activity) {
         System.out.println("Showing: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  Dialog:");
+            print(dialog.getWindow().getDecorView(), "    ");
+        }
     }
 
     private static void print(View view, String indent) {
