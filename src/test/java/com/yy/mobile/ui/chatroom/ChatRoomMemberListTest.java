@@ -12,9 +12,7 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +21,6 @@ import org.robolectric.annotation.LooperMode;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,20 +36,11 @@ public class ChatRoomMemberListTest extends StartedAppTestBase {
     private static final long ME = 1234L;
     private static final long ROOM = 778899L;
 
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
-
     @Test
     public void membersShowByNameAndTheOwnerWithTheBadge() throws Exception {
         Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-            NavigationUtils.toChatRoomActivity(home, ROOM, ROOM, null);
-        });
+        logIn(ME);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> NavigationUtils.toChatRoomActivity(home, ROOM, ROOM, null));
         Activity room = startAfterConsent(RouteStart.nextStarted());
         // The IM SDK answers the room's roles (43047): the user owns it.
         ImGroupData.GroupRoleInfo roles = new ImGroupData.GroupRoleInfo();

@@ -21,7 +21,6 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 import com.garvato.business.channel.live.ILiveCore;
 import com.yy.mobile.ui.sydedex.BaseSydeDexChannelActivity;
@@ -59,11 +57,7 @@ public class StartLiveDialogTest extends StartedAppTestBase {
 
     @Test
     public void aPageStartsALiveRoomUnderAPickedTag() throws InterruptedException {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(777);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
         intent.putExtra("yyweburl", "https://example.invalid/live.html");
         intent.putExtra("webviewFeature", 17);

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.duowan.sydedex.databinding.ItemIndexTopBarBinding;
@@ -16,7 +15,6 @@ import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.ui.home.MainActivity;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.auth.LoginManager;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -70,11 +67,7 @@ public class TeenagerEntranceTest extends StartedAppTestBase {
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
         SystemClock.sleep(1000);
         RouteStart.click((View) main.tabContainer.childTabs.get(0));
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(777);
         Fragment party = main.getSupportFragmentManager().findFragmentByTag("mIndexFragment")
                 .getChildFragmentManager().findFragmentByTag("NewPartyFragment");
         ItemIndexTopBarBinding bar = DataBindingUtil.getBinding(party.getView().findViewById(R.id.app_tool_bar));

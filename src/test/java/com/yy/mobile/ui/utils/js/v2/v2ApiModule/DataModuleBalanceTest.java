@@ -13,7 +13,6 @@ import com.garvato.business.revenue.RevenueAccount;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.LooperMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.LoginManager;
 import app.charge.ChargeCoreImpl;
 import app.core.CoreManager;
 
@@ -38,11 +36,7 @@ public class DataModuleBalanceTest extends StartedAppTestBase {
 
     @Test
     public void aPageReadsTheDiamondBalance() {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(777);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
         intent.putExtra("yyweburl", "https://example.invalid/charge.html");
         intent.putExtra("webviewFeature", 17);

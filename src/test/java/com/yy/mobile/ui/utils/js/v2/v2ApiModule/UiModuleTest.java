@@ -18,9 +18,7 @@ import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.cerify.CertifyActivity;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
-import com.yy.platform.loginlite.YYInfo;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 import app.galvilio.config.PendingGmRequest;
 import app.galvilio.config.ProtocolCore;
@@ -49,7 +47,7 @@ public class UiModuleTest extends StartedAppTestBase {
      */
     @Test
     public void aPageReadsTheRealNameStatus() throws InterruptedException {
-        logIn();
+        logIn(777);
         WebView page = openPage();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "getRealNameStatus", "{}", "onStatus"));
         waitFor(() -> PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("MobservGetCertMaskInfoReq-")));
@@ -86,7 +84,7 @@ public class UiModuleTest extends StartedAppTestBase {
     /** A logged-in user's page starts a team: the team-up request goes out, named after the user, to the service channel. */
     @Test
     public void aPageStartsATeamInTheUsersName() {
-        logIn();
+        logIn(777);
         ProtocolCore.useHttp = false;
         WebView page = openPage();
         String[] answer = new String[1];
@@ -123,14 +121,6 @@ public class UiModuleTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "toRealNameCertify", "{}", null));
         Intent check = shadowOf((Activity) page.getContext()).getNextStartedActivityForResult().intent;
         assertEquals(CertifyActivity.class.getName(), check.getComponent().getClassName());
-    }
-
-    private static void logIn() {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
     }
 
     private static WebView openPage() {
