@@ -2,9 +2,7 @@ package com.yy.mobile.ui.component;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -19,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import static com.yy.mobile.RouteStart.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -42,12 +40,12 @@ public class EntrySelectorActivityTest extends StartedAppTestBase {
                 .setMemberMaxLimit(20)
                 .buildIntent());
         View decor = picker.getWindow().getDecorView();
-        assertNotNull(find(decor, "分享频道链接"));
+        assertTrue(shows(decor, "分享频道链接"));
         // the confirm button counts the picked recipients
-        assertNotNull(find(decor, "确定(0)"));
+        assertTrue(shows(decor, "确定(0)"));
 
         run(() -> ((EditText) picker.findViewById(R.id.search_keyword_text)).setText("nobody"));
-        assertNotNull(find(decor, String.format(EntrySelectorActivity.NOT_FOUND_STRING, "nobody")));
+        assertTrue(shows(decor, String.format(EntrySelectorActivity.NOT_FOUND_STRING, "nobody")));
 
         run(() -> picker.findViewById(R.id.group_name_textview).performClick());
         assertTrue(picker.isFinishing());
@@ -56,24 +54,5 @@ public class EntrySelectorActivityTest extends StartedAppTestBase {
     private static void run(Runnable action) {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(action);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-    }
-
-    /** The shown view or descendant that is a text view showing the text, or null. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

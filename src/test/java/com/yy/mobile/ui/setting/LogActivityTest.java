@@ -1,7 +1,6 @@
 package com.yy.mobile.ui.setting;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import static com.yy.mobile.RouteStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,11 +56,5 @@ public class LogActivityTest extends StartedAppTestBase {
             ((EditText) screen.findViewById(R.id.search_input)).setText(key);
         });
         tap(screen.findViewById(R.id.search_img));
-    }
-
-    /** A tap, as far after the last as a person's: the app drops a second tap on a view within half a second. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(view::performClick);
     }
 }

@@ -3,8 +3,6 @@ package com.yy.mobile.ui.setting;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -19,6 +17,7 @@ import org.robolectric.annotation.LooperMode;
 
 import app.config.ApiUrls;
 
+import static com.yy.mobile.RouteStart.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,20 +56,5 @@ public class SafeCenterActivityTest extends StartedAppTestBase {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JsSupportWebActivity.class.getName(), next.getComponent().getClassName());
         return next.getStringExtra("yyweburl");
-    }
-
-    /** Whether the view or one of its descendants is a text view showing the text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.auth.LoginManager;
 import app.core.CoreManager;
 
+import static com.yy.mobile.RouteStart.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -126,20 +127,5 @@ public class SettingActivityTest extends StartedAppTestBase {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Whether the view or one of its descendants is a text view showing the text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

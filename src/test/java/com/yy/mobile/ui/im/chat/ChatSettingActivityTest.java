@@ -2,9 +2,6 @@ package com.yy.mobile.ui.im.chat;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -19,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.yy.mobile.RouteStart.click;
+import static com.yy.mobile.RouteStart.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -51,25 +50,5 @@ public class ChatSettingActivityTest extends StartedAppTestBase {
         assertNotNull("the route started no screen", next);
         assertEquals(com.yy.mobile.ui.profile.user.UserInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("123", next.getStringExtra("uid"));
-    }
-
-    private static void click(View view) {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(view::performClick);
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-    }
-
-    /** Whether the view or one of its descendants is a text view showing the text. */
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

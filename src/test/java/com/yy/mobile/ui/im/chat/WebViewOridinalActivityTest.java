@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -30,13 +31,13 @@ public class WebViewOridinalActivityTest extends StartedAppTestBase {
                 .putExtra(WebViewOridinalActivity.ORDINAL_URL, "https://example.org/a"));
         WebView view = web.findViewById(R.id.webview);
         assertEquals("https://example.org/a", shadowOf(view).getLastLoadedUrl());
-        assertTrue(ChatSettingActivityTest.shows(web.findViewById(R.id.title_bar), web.getString(R.string.loading)));
+        assertTrue(RouteStart.shows(web.findViewById(R.id.title_bar), web.getString(R.string.loading)));
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             shadowOf(view).getWebChromeClient().onReceivedTitle(view, "Page A");
             assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://example.org/b"));
         });
-        assertTrue(ChatSettingActivityTest.shows(web.findViewById(R.id.title_bar), "Page A"));
+        assertTrue(RouteStart.shows(web.findViewById(R.id.title_bar), "Page A"));
         assertEquals("https://example.org/b", shadowOf(view).getLastLoadedUrl());
     }
 }
