@@ -170,7 +170,7 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
     }
 
     /** Opens a room whose channel, as the config service says, plays the 1+8 template (play type 1). */
-    private static Activity openOnePlusEightRoom() {
+    public static Activity openOnePlusEightRoom() {
         startAfterConsent(LoginActivity.class);
         ChannelConfig d = ChannelConfig.DEFAULT;
         ((ChannelConfigCoreImpl) CoreManager.getCore(IChannelConfigCore.class)).upgradeChannel(new ChannelConfig(0,

@@ -10,13 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.duowan.sydedex.R;
-import com.garvato.business.channel.config.IChannelConfigCore;
-import com.garvato.business.strategy.model.ChannelConfig;
 import com.yy.lorranex.common.proto.MobservBc;
 import com.yy.lorranex.common.proto.YypTemplateUser;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
 import com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest;
 
@@ -27,9 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.channel.config.ChannelConfigCoreImpl;
 import app.channel.mapper.BaseTemplateCoreImpl;
-import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,15 +42,7 @@ public class AmuseCarryMicTest extends StartedAppTestBase {
 
     @Test
     public void takingSomeoneUpListsTheUsersNotOnAMic() throws InterruptedException {
-        startAfterConsent(LoginActivity.class);
-        // The config service says the current channel plays the 1+8 template (play type 1).
-        ChannelConfig d = ChannelConfig.DEFAULT;
-        ((ChannelConfigCoreImpl) CoreManager.getCore(IChannelConfigCore.class)).upgradeChannel(new ChannelConfig(0,
-                CoreManager.getSydeDexCore().getCurrentTopSid(), CoreManager.getSydeDexCore().getCurrentSubSid(), 0, 0,
-                d.mediaQuality, "", "", "", d.dispSwitch, d.modifyIntroSwitch, d.channelTheme, d.batSongRole, d.isSendGift,
-                d.channelType, d.micQueueNum, 0, "", d.enterRoomChatMsgNoticeType, d.exitRoomChatMsgNoticeType,
-                d.heartbeatInterval, d.adminLimit, 1, d.micLimit, false));
-        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        Activity room = SydeDexChannelActivityTest.openOnePlusEightRoom();
         BaseTemplateCoreImpl.Companion.setCachedPrivileges(YypTemplateUser.ChannelUserPrivileges.newBuilder()
                 .setAbleOperate(true).setAbleHugMic(true).build());
         View seat = ((RecyclerView) room.findViewById(R.id.speaker_list)).getChildAt(1);

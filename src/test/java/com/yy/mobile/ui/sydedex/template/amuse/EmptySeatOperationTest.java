@@ -7,12 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.duowan.sydedex.R;
-import com.garvato.business.channel.config.IChannelConfigCore;
-import com.garvato.business.strategy.model.ChannelConfig;
 import com.yy.lorranex.common.proto.YypTemplateUser;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest;
 
 import org.junit.After;
@@ -22,9 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.channel.config.ChannelConfigCoreImpl;
 import app.channel.mapper.BaseTemplateCoreImpl;
-import app.core.CoreManager;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,15 +36,7 @@ public class EmptySeatOperationTest extends StartedAppTestBase {
 
     @Test
     public void anEmptySeatOpensItsOperationsForAUserWhoMayOperateSeats() {
-        startAfterConsent(LoginActivity.class);
-        // The config service says the current channel plays the 1+8 template (play type 1).
-        ChannelConfig d = ChannelConfig.DEFAULT;
-        ((ChannelConfigCoreImpl) CoreManager.getCore(IChannelConfigCore.class)).upgradeChannel(new ChannelConfig(0,
-                CoreManager.getSydeDexCore().getCurrentTopSid(), CoreManager.getSydeDexCore().getCurrentSubSid(), 0, 0,
-                d.mediaQuality, "", "", "", d.dispSwitch, d.modifyIntroSwitch, d.channelTheme, d.batSongRole, d.isSendGift,
-                d.channelType, d.micQueueNum, 0, "", d.enterRoomChatMsgNoticeType, d.exitRoomChatMsgNoticeType,
-                d.heartbeatInterval, d.adminLimit, 1, d.micLimit, false));
-        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        Activity room = SydeDexChannelActivityTest.openOnePlusEightRoom();
         // the privileges the channel service gives a user who may operate the seats
         BaseTemplateCoreImpl.Companion.setCachedPrivileges(YypTemplateUser.ChannelUserPrivileges.newBuilder()
                 .setAbleOperate(true).setAbleHugMic(true).build());
