@@ -39,15 +39,15 @@ public class CallEntranceActivityTest extends StartedAppTestBase {
         Activity entrance = startAfterConsent(CallEntranceActivity.class);
         assertNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
 
-        click(entrance, com.duowan.sydedex.R.id.match_call);
+        RouteStart.click(entrance.findViewById(com.duowan.sydedex.R.id.match_call));
         TextView countdown = entrance.findViewById(com.duowan.sydedex.R.id.tv_time);
         assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("匹配中，预计等待(60|59|58)s"));
 
-        click(entrance, com.duowan.sydedex.R.id.close_btn);
+        RouteStart.click(entrance.findViewById(com.duowan.sydedex.R.id.close_btn));
         assertNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
         assertNotNull(entrance.findViewById(com.duowan.sydedex.R.id.match_call));
 
-        click(entrance, com.duowan.sydedex.R.id.match_call);
+        RouteStart.click(entrance.findViewById(com.duowan.sydedex.R.id.match_call));
         assertNotNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(entrance::onBackPressed);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
@@ -69,10 +69,5 @@ public class CallEntranceActivityTest extends StartedAppTestBase {
         RouteStart.click(desc.findViewById(com.duowan.sydedex.R.id.btn_cancel));
         assertEquals("取消授权", ShadowToast.getTextOfLatestToast());
         assertTrue(permission.isFinishing());
-    }
-
-    private static void click(Activity activity, int id) {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> activity.findViewById(id).performClick());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
 }
