@@ -1,9 +1,7 @@
 package com.yy.mobile.ui.im.chat.channel;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -11,12 +9,12 @@ import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.IIm1v1MsgDb;
 import com.garvato.business.im.Im1v1MsgInfo;
 import com.garvato.business.im.gvpprotocol.method.InviteJoinChannelMethod;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.im.chat.PersonalChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -68,28 +66,9 @@ public class ChatInviteChannelItemTest extends StartedAppTestBase {
             return count[0] >= 1;
         });
 
-        PersonalChatActivity[] chat = new PersonalChatActivity[1];
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> chat[0] = Robolectric.buildActivity(PersonalChatActivity.class, intent).setup().get());
-        waitFor(() -> {
-            List<String> texts = new ArrayList<>();
-            collect(chat[0].findViewById(com.duowan.sydedex.R.id.chat_listview), texts);
-            return texts.contains("一起开黑");
-        });
-        assertFalse(chat[0].isFinishing());
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        Activity chat = startAfterConsent(intent);
+        waitFor(() -> RouteStart.shows(chat.findViewById(com.duowan.sydedex.R.id.chat_listview), "一起开黑"));
+        assertFalse(chat.isFinishing());
     }
 }
