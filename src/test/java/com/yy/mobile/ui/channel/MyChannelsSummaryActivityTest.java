@@ -1,7 +1,6 @@
 package com.yy.mobile.ui.channel;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,21 +11,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.duowan.sydedex.R;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.router.Router;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.common.ReloadFragment;
-import com.yy.mobile.ui.setting.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The my-channels route opens my channels: its title and the favourite, recent and member tabs, each tab showing its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +30,8 @@ public class MyChannelsSummaryActivityTest extends StartedAppTestBase {
 
     @Test
     public void routeOpensMyChannelsWithTheirTabs() throws InterruptedException {
-        startAfterConsent(SettingActivity.class);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go("/GVJump/Jump/user/my_channels"));
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        assertEquals(MyChannelsSummaryActivity.class.getName(), next[0].getComponent().getClassName());
-
-        Activity screen = startAfterConsent(next[0]);
+        Activity screen = RouteStart.startByRoute("/GVJump/Jump/user/my_channels");
+        assertEquals(MyChannelsSummaryActivity.class, screen.getClass());
         assertNotNull(RouteStart.find(screen.findViewById(R.id.title_bar), "我的频道"));
         View tabs = screen.findViewById(R.id.magic_indicator);
         assertNotNull(RouteStart.find(tabs, "我的收藏"));

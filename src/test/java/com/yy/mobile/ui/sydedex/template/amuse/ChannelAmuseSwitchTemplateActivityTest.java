@@ -1,30 +1,25 @@
 package com.yy.mobile.ui.sydedex.template.amuse;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.router.Router;
-import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.widget.ChannelTemplateSwitchItemView;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The template switch of an entertainment room, reached by its route: tapping a template selects it alone, and a user
@@ -36,14 +31,8 @@ public class ChannelAmuseSwitchTemplateActivityTest extends StartedAppTestBase {
 
     @Test
     public void tappingATemplateSelectsItAloneAndConfirmingWithoutTheRightIsRefused() throws InterruptedException {
-        startAfterConsent(LoginActivity.class);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go("/GVJump/Jump/amuse/manager_switch_template"));
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent next = started[0];
-        assertNotNull(next);
-        assertEquals(ChannelAmuseSwitchTemplateActivity.class.getName(), next.getComponent().getClassName());
-        Activity screen = startAfterConsent(next);
+        Activity screen = RouteStart.startByRoute("/GVJump/Jump/amuse/manager_switch_template");
+        assertEquals(ChannelAmuseSwitchTemplateActivity.class, screen.getClass());
 
         ChannelTemplateSwitchItemView basic = screen.findViewById(R.id.amuse_template);
         ChannelTemplateSwitchItemView team = screen.findViewById(R.id.one_plus_n_template);
