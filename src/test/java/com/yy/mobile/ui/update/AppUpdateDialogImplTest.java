@@ -2,12 +2,10 @@ package com.yy.mobile.ui.update;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.setting.AboutActivity;
 
@@ -16,9 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,20 +31,7 @@ public class AppUpdateDialogImplTest extends StartedAppTestBase {
         waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null);
         assertNotNull(dialog[0]);
         assertTrue(dialog[0].isShowing());
-        List<String> texts = new ArrayList<>();
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> collect(dialog[0].getWindow().getDecorView(), texts));
-        assertTrue(texts.toString(), texts.contains(about.getString(com.duowan.sydedex.R.string.url_look_no_update_title)));
-        assertTrue(texts.toString(), texts.contains(about.getString(com.duowan.sydedex.R.string.url_look_no_update_desc)));
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        assertTrue(RouteStart.shows(dialog[0].getWindow().getDecorView(), about.getString(com.duowan.sydedex.R.string.url_look_no_update_title)));
+        assertTrue(RouteStart.shows(dialog[0].getWindow().getDecorView(), about.getString(com.duowan.sydedex.R.string.url_look_no_update_desc)));
     }
 }
