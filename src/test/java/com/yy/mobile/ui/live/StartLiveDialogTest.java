@@ -2,8 +2,6 @@ package com.yy.mobile.ui.live;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -20,6 +18,7 @@ import com.garvato.business.strategy.service.resp.ZbStartLivingResp;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
+import com.yy.mobile.ui.webview.JsSupportWebActivityTest;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
 
 import org.junit.After;
@@ -62,7 +61,7 @@ public class StartLiveDialogTest extends StartedAppTestBase {
         intent.putExtra("yyweburl", "https://example.invalid/live.html");
         intent.putExtra("webviewFeature", 17);
         Activity web = startAfterConsent(intent);
-        WebView page = find(web.getWindow().getDecorView());
+        WebView page = JsSupportWebActivityTest.find(web.getWindow().getDecorView(), WebView.class);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((JavaScriptInterface) shadowOf(page)
                 .getJavascriptInterface("AndroidJSInterfaceV2")).invoke("ui", "showStartLiveDialog", "{\"finishActivity\":\"false\"}", null));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
@@ -121,20 +120,5 @@ public class StartLiveDialogTest extends StartedAppTestBase {
         assertNotNull("no request " + request, asked[0]);
         response.context = asked[0];
         YypRequestCenter.getInstance().handleResponse(response);
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

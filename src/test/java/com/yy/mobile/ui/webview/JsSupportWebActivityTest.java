@@ -259,7 +259,8 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         return view;
     }
 
-    private static <T> T find(View view, Class<T> type) {
+    /** The view, or the first of its descendants, of the type; null if none. */
+    public static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

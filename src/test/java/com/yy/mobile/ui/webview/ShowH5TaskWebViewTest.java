@@ -1,8 +1,6 @@
 package com.yy.mobile.ui.webview;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.yy.lorranex.common.proto.YypView;
@@ -31,25 +29,10 @@ public class ShowH5TaskWebViewTest extends StartedAppTestBase {
         YypView.Web web = YypView.Web.newBuilder().setType("pkweb").setUrl("https://act.example/pk.html").build();
         CoreManager.getCore(IPbServiceCore.class).testPush(YypView.OpenViewBC.class, YypView.OpenViewBC.newBuilder()
                 .setViewType(3).setViewScene(0).setData(web.toByteString()).build());
-        waitFor(() -> find(room.getWindow().getDecorView()) != null);
-        ShowH5TaskWebView page = find(room.getWindow().getDecorView());
+        waitFor(() -> JsSupportWebActivityTest.find(room.getWindow().getDecorView(), ShowH5TaskWebView.class) != null);
+        ShowH5TaskWebView page = JsSupportWebActivityTest.find(room.getWindow().getDecorView(), ShowH5TaskWebView.class);
         assertNotNull("no web view in the room", page);
         String loaded = shadowOf(page).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://act.example/pk.html"));
-    }
-
-    private static ShowH5TaskWebView find(View view) {
-        if (view instanceof ShowH5TaskWebView) {
-            return (ShowH5TaskWebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ShowH5TaskWebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,8 +2,6 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -12,6 +10,7 @@ import com.garvato.business.revenue.IChargeCore;
 import com.garvato.business.revenue.RevenueAccount;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
+import com.yy.mobile.ui.webview.JsSupportWebActivityTest;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
 
 import org.junit.Test;
@@ -41,7 +40,7 @@ public class DataModuleBalanceTest extends StartedAppTestBase {
         intent.putExtra("yyweburl", "https://example.invalid/charge.html");
         intent.putExtra("webviewFeature", 17);
         Activity web = startAfterConsent(intent);
-        WebView page = find(web.getWindow().getDecorView());
+        WebView page = JsSupportWebActivityTest.find(web.getWindow().getDecorView(), WebView.class);
 
         // the revenue server's account list, as the charge core keeps it: 100 diamonds of which 30 are frozen
         RevenueAccount diamonds = new RevenueAccount();
@@ -57,20 +56,5 @@ public class DataModuleBalanceTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         String told = shadowOf(page).getLastLoadedUrl();
         assertTrue(told, told.contains("invokeWebMethod('onBalance',70)"));
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

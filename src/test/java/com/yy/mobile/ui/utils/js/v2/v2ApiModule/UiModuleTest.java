@@ -5,8 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -17,6 +15,7 @@ import com.garvato.business.strategy.service.req.OneStartTeamReq;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.cerify.CertifyActivity;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
+import com.yy.mobile.ui.webview.JsSupportWebActivityTest;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
 
 import app.core.CoreManager;
@@ -105,7 +104,7 @@ public class UiModuleTest extends StartedAppTestBase {
     public void theCreditCertificationsAnswerClosesThePage() {
         Activity web = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class)
                 .putExtra("yyweburl", "https://example.invalid/page.html").putExtra("webviewFeature", 17));
-        WebView page = find(web.getWindow().getDecorView());
+        WebView page = JsSupportWebActivityTest.find(web.getWindow().getDecorView(), WebView.class);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "zmCerticate",
                 "{\"appOrderId\":\"order-1\",\"certifyUrl\":\"{\\\"zmxyBizNo\\\":\\\"biz-1\\\"}\"}", "onCert"));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
@@ -126,25 +125,10 @@ public class UiModuleTest extends StartedAppTestBase {
     private static WebView openPage() {
         Activity web = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class)
                 .putExtra("yyweburl", "https://example.invalid/page.html").putExtra("webviewFeature", 17));
-        return find(web.getWindow().getDecorView());
+        return JsSupportWebActivityTest.find(web.getWindow().getDecorView(), WebView.class);
     }
 
     private static JavaScriptInterface bridge(WebView page) {
         return (JavaScriptInterface) shadowOf(page).getJavascriptInterface("AndroidJSInterfaceV2");
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
