@@ -11,7 +11,6 @@ import com.duowan.sydedex.R;
 import com.yy.lorranex.common.proto.MobservDiversion;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.common.NetworkErrorFragment;
 
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class GiftRecordActivityTest extends StartedAppTestBase {
         FragmentActivity screen = (FragmentActivity) startAfterConsent(GiftRecordActivity.class);
         Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.gift_record_container);
         assertTrue(page instanceof GiftRecordFragment);
-        waitFor(() -> status(page) instanceof NetworkErrorFragment);
+        waitFor(() -> DiversionActivityTest.status(page) instanceof NetworkErrorFragment);
     }
 
     /** A gift sender's row shows the sender, when and how much they gave, and the thanks button, which opens the chat with them. */
@@ -64,10 +63,5 @@ public class GiftRecordActivityTest extends StartedAppTestBase {
         Intent chat = RouteStart.nextStarted();
         assertNotNull("the thanks button opened no chat", chat);
         assertEquals("42", chat.getStringExtra("uid"));
-    }
-
-    /** The status page the list's fragment shows over its list. */
-    static Fragment status(Fragment page) {
-        return page.getChildFragmentManager().findFragmentByTag(BaseFragment.STATUS_TAG);
     }
 }
