@@ -33,7 +33,8 @@ public class CommonApiListTest {
         assertEquals(0, open(activity, "yygamevoice://Common/MainTab/me").getIntExtra("TARGET_TAB_KEY", -1));
     }
 
-    private static Intent open(Activity activity, String link) throws Exception {
+    /** Opens the link as the app's in-app links are opened, from the screen; the screen it started, or null. */
+    static Intent open(Activity activity, String link) throws Exception {
         INavParam param = new INavParam();
         param.context = activity;
         param.uri = Uri.parse(link);

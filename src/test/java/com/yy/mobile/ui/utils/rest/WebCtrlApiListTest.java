@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.yy.mobile.ui.utils.rest.base.INavParam;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
 
 import org.junit.Test;
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A web link's feature code picks the page: 100 opens the system browser, others the app's JS web page, with the decoded URL. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,20 +25,12 @@ public class WebCtrlApiListTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         String url = "https://example.org/a?b=1&c=2";
 
-        Intent browser = open(activity, "yygamevoice://Web/Features/100/Url/" + Uri.encode(url));
+        Intent browser = CommonApiListTest.open(activity, "yygamevoice://Web/Features/100/Url/" + Uri.encode(url));
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(url, browser.getDataString());
 
-        Intent inApp = open(activity, "yygamevoice://Web/Features/7/Url/" + Uri.encode(url));
+        Intent inApp = CommonApiListTest.open(activity, "yygamevoice://Web/Features/7/Url/" + Uri.encode(url));
         assertEquals(JsSupportWebActivity.class.getName(), inApp.getComponent().getClassName());
         assertEquals(url, inApp.getStringExtra("yyweburl"));
-    }
-
-    private static Intent open(Activity activity, String link) throws Exception {
-        INavParam param = new INavParam();
-        param.context = activity;
-        param.uri = Uri.parse(link);
-        new NavRestHandler().handleUriString(link, param);
-        return shadowOf(activity).getNextStartedActivity();
     }
 }
