@@ -13,6 +13,7 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.mobile.ui.webview.JsSupportWebActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,7 +92,7 @@ public class SettingActivityTest extends StartedAppTestBase {
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(shows(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_relogin)));
         assertEquals(LoginActivity.class.getName(),
-                clickAndGetNext(clickable(RouteStart.find(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_logout)))));
+                clickAndGetNext(JsSupportWebActivityTest.clickable(RouteStart.find(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_logout)))));
         assertFalse(CoreManager.getAuthCore().isLogined());
 
         logIn(777);
@@ -119,13 +120,5 @@ public class SettingActivityTest extends StartedAppTestBase {
             }
         }
         throw new AssertionError("no row " + title);
-    }
-
-    /** The view, or its nearest ancestor, that reacts to a click (a dialog's row holds its label). */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

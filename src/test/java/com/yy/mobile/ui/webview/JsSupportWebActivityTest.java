@@ -252,7 +252,8 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         }
     }
 
-    private static View clickable(View view) {
+    /** The view, or its nearest ancestor, that reacts to a click (a dialog's row holds its label). */
+    public static View clickable(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
