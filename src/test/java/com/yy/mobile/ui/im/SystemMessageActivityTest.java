@@ -3,8 +3,6 @@ package com.yy.mobile.ui.im;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.duowan.sydedex.R;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
@@ -36,19 +34,14 @@ public class SystemMessageActivityTest extends StartedAppTestBase {
         View decor = messages.getWindow().getDecorView();
         assertNotNull(RouteStart.find(decor, "系统消息"));
 
-        run(() -> RouteStart.find(decor, "清空").performClick());
+        RouteStart.click(RouteStart.find(decor, "清空"));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(RouteStart.find(ask.getWindow().getDecorView(), "清空所有消息记录吗?"));
         // the popup's row, around its text, takes the tap
-        run(() -> ((View) RouteStart.find(ask.getWindow().getDecorView(), "清空记录").getParent()).performClick());
+        RouteStart.click((View) RouteStart.find(ask.getWindow().getDecorView(), "清空记录").getParent());
         assertFalse(ask.isShowing());
         assertEquals(0, messages.mAdapter.getCount());
         // the empty list shows the no-data page in the screen's status container
         assertTrue(messages.getSupportFragmentManager().findFragmentById(R.id.common_layout_status) instanceof NoDataFragment);
-    }
-
-    private static void run(Runnable action) {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(action);
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
 }
