@@ -24,7 +24,6 @@ import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog;
-import com.yy.mobile.ui.sydedex.template.amuse.presenter.ChannelAmuseOnlineUserActivity;
 import com.yy.mobile.ui.sydedex.widget.ChannelBottomBar;
 import com.yy.mobile.ui.utils.NavigationUtils;
 
@@ -59,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The voice room under the started app, as on a device without network: a join by channel id gets no answer from the
  * channel service and, after its timeout, opens the room of that id (so does a channel link); the room shows its seats,
  * online users and chat; its chat button opens the chat input, and a user without a bound phone is asked to bind one
- * before speaking, and so is one who taps an empty seat of a 1+8 room; its online count opens the room's online users; its more button opens the bottom menu with the functions the user's privileges allow; a failed reenter of the channel
+ * before speaking, and so is one who taps an empty seat of a 1+8 room; its online count opens the room's online users (OnSiteUsersTest); its more button opens the bottom menu with the functions the user's privileges allow; a failed reenter of the channel
  * asks the room to close.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -207,18 +206,6 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         android.view.WindowManager.LayoutParams window = messages.getDialog().getWindow().getAttributes();
         assertEquals(android.view.Gravity.BOTTOM, window.gravity);
         assertEquals((int) (ResolutionUtils.getScreenHeight(room) * 0.55f), window.height);
-    }
-
-    @Test
-    public void onlineCountOpensTheRoomsOnlineUsers() throws InterruptedException {
-        Activity room = openRoom(12345L);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-
-        RouteStart.click(room.findViewById(R.id.channel_top_online_user_v3).findViewById(R.id.fl_num_container));
-
-        Intent users = RouteStart.nextStarted();
-        assertEquals(ChannelAmuseOnlineUserActivity.class.getName(), users.getComponent().getClassName());
-        assertTrue(users.hasExtra(ChannelAmuseOnlineUserActivity.KEY_TOP_SID) && users.hasExtra(ChannelAmuseOnlineUserActivity.KEY_SUB_SID));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
 import com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest;
+import com.yy.mobile.ui.sydedex.template.amuse.presenter.ChannelAmuseOnlineUserActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,10 @@ public class OnSiteUsersTest extends StartedAppTestBase {
         Activity room = SydeDexChannelActivityTest.openRoom(12345L);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         RouteStart.click(room.findViewById(R.id.channel_top_online_user_v3).findViewById(R.id.fl_num_container));
-        Activity users = startAfterConsent(RouteStart.nextStarted());
+        Intent next = RouteStart.nextStarted();
+        assertEquals(ChannelAmuseOnlineUserActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra(ChannelAmuseOnlineUserActivity.KEY_TOP_SID) && next.hasExtra(ChannelAmuseOnlineUserActivity.KEY_SUB_SID));
+        Activity users = startAfterConsent(next);
         assertTrue(RouteStart.shows(users.getWindow().getDecorView(), "现场用户"));
 
         SubChannelSettingsFromRoomTest.answer(YypTemplateUser.YypGetChannelUserListResp.newBuilder()
