@@ -41,7 +41,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Draw and guess: when a round's scores come, the paint room opens the score panel, which lists each player's score. */
+/**
+ * Draw and guess: a room number typed on the game entry opens the paint room for it; when a round's scores come, the
+ * paint room opens the score panel, which lists each player's score.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class UserScoreActivityTest extends StartedAppTestBase {
@@ -52,7 +55,10 @@ public class UserScoreActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((EditText) entry.findViewById(R.id.enter_game_id)).setText("123"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         RouteStart.click(entry.findViewById(R.id.enter_game_btn));
-        startAfterConsent(RouteStart.nextStarted());
+        Intent room = RouteStart.nextStarted();
+        assertEquals(PaintActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("123", room.getStringExtra("sydedex_channel_sid"));
+        startAfterConsent(room);
         UserInOutArrayInfo players = new UserInOutArrayInfo();
         players.users = new ArrayList<>();
         players.users.add(player("5", 1));
