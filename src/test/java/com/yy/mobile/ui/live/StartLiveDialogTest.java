@@ -2,8 +2,6 @@ package com.yy.mobile.ui.live;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -20,8 +18,8 @@ import com.garvato.business.strategy.service.resp.ZbStartLivingResp;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
+import com.yy.mobile.ui.webview.JsSupportWebActivityTest;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +35,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 import com.garvato.business.channel.live.ILiveCore;
 import com.yy.mobile.ui.sydedex.BaseSydeDexChannelActivity;
@@ -59,16 +56,12 @@ public class StartLiveDialogTest extends StartedAppTestBase {
 
     @Test
     public void aPageStartsALiveRoomUnderAPickedTag() throws InterruptedException {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(777);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
         intent.putExtra("yyweburl", "https://example.invalid/live.html");
         intent.putExtra("webviewFeature", 17);
         Activity web = startAfterConsent(intent);
-        WebView page = find(web.getWindow().getDecorView());
+        WebView page = JsSupportWebActivityTest.find(web.getWindow().getDecorView(), WebView.class);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((JavaScriptInterface) shadowOf(page)
                 .getJavascriptInterface("AndroidJSInterfaceV2")).invoke("ui", "showStartLiveDialog", "{\"finishActivity\":\"false\"}", null));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
@@ -127,20 +120,5 @@ public class StartLiveDialogTest extends StartedAppTestBase {
         assertNotNull("no request " + request, asked[0]);
         response.context = asked[0];
         YypRequestCenter.getInstance().handleResponse(response);
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

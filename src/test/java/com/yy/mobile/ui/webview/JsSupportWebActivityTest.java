@@ -252,14 +252,16 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         }
     }
 
-    private static View clickable(View view) {
+    /** The view, or its nearest ancestor, that reacts to a click (a dialog's row holds its label). */
+    public static View clickable(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    private static <T> T find(View view, Class<T> type) {
+    /** The view, or the first of its descendants, of the type; null if none. */
+    public static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -5,8 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -17,10 +15,9 @@ import com.garvato.business.strategy.service.req.OneStartTeamReq;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.cerify.CertifyActivity;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
+import com.yy.mobile.ui.webview.JsSupportWebActivityTest;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
-import com.yy.platform.loginlite.YYInfo;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 import app.galvilio.config.PendingGmRequest;
 import app.galvilio.config.ProtocolCore;
@@ -49,7 +46,7 @@ public class UiModuleTest extends StartedAppTestBase {
      */
     @Test
     public void aPageReadsTheRealNameStatus() throws InterruptedException {
-        logIn();
+        logIn(777);
         WebView page = openPage();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "getRealNameStatus", "{}", "onStatus"));
         waitFor(() -> PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("MobservGetCertMaskInfoReq-")));
@@ -86,7 +83,7 @@ public class UiModuleTest extends StartedAppTestBase {
     /** A logged-in user's page starts a team: the team-up request goes out, named after the user, to the service channel. */
     @Test
     public void aPageStartsATeamInTheUsersName() {
-        logIn();
+        logIn(777);
         ProtocolCore.useHttp = false;
         WebView page = openPage();
         String[] answer = new String[1];
@@ -107,7 +104,7 @@ public class UiModuleTest extends StartedAppTestBase {
     public void theCreditCertificationsAnswerClosesThePage() {
         Activity web = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class)
                 .putExtra("yyweburl", "https://example.invalid/page.html").putExtra("webviewFeature", 17));
-        WebView page = find(web.getWindow().getDecorView());
+        WebView page = JsSupportWebActivityTest.find(web.getWindow().getDecorView(), WebView.class);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "zmCerticate",
                 "{\"appOrderId\":\"order-1\",\"certifyUrl\":\"{\\\"zmxyBizNo\\\":\\\"biz-1\\\"}\"}", "onCert"));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
@@ -125,36 +122,13 @@ public class UiModuleTest extends StartedAppTestBase {
         assertEquals(CertifyActivity.class.getName(), check.getComponent().getClassName());
     }
 
-    private static void logIn() {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
-    }
-
     private static WebView openPage() {
         Activity web = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class)
                 .putExtra("yyweburl", "https://example.invalid/page.html").putExtra("webviewFeature", 17));
-        return find(web.getWindow().getDecorView());
+        return JsSupportWebActivityTest.find(web.getWindow().getDecorView(), WebView.class);
     }
 
     private static JavaScriptInterface bridge(WebView page) {
         return (JavaScriptInterface) shadowOf(page).getJavascriptInterface("AndroidJSInterfaceV2");
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
