@@ -5,7 +5,7 @@ import android.util.Log;
 import app.common.MLogAdapter;
 import app.core.CoreLocator;
 import app.core.CoreManager;
-import app.logging.Logger2;
+import com.yy.mobile.util.log.Logger2;
 import app.protocol.PacketTypes;
 import app.protocol.SdkFacade;
 

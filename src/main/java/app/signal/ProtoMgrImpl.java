@@ -26,7 +26,7 @@ import app.media.MediaImpl;
 import app.channel.ChannelHandler;
 import app.svc.SvcImpl;
 import app.util.StoragePathUtil;
-import app.logging.Logger2;
+import com.yy.mobile.util.log.Logger2;
 import app.storage.StatsModule;
 
 import com.elretec.base.IYYAPICallback;

@@ -57,7 +57,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
                 logi("cache keyId:[$index] hitCache:${result != null}")
                 if (result != null) {
                     cont.resume(Ret.Success(result)) { throwable ->
-                        Logger2.a("AbsEngine", "#error0", throwable)
+                        Logger2.error("AbsEngine", "#error0", throwable)
                     }
                     return@suspendCancellableCoroutine
                 }
@@ -104,7 +104,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
                         // fails; a null result reaches them as Failure(-4, "none").
                         for (c in (onResults?.list ?: emptyList())) {
                             c.resume(r ?: Ret.Failure(-4, "none")) { throwable ->
-                                Logger2.a("AbsEngine", "#error1", throwable)
+                                Logger2.error("AbsEngine", "#error1", throwable)
                             }
                         }
                     }
@@ -146,7 +146,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
 
     private fun logd(content : String){
        if(logOpen) {
-           Logger2.a("AbsEngine", content)
+           Logger2.debug("AbsEngine", content)
        }
     }
 
@@ -174,7 +174,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
         // TimeoutException so the retry policy can judge it, and the disk copy is checked again
         // before each new attempt.
         while (r !is Ret.Success) {
-            Logger2.c("AbsEngine", "retry: $index")
+            Logger2.info("AbsEngine", "retry: $index")
             // a missing result means the request timed out
             val failure = r as? Ret.Failure<RESP> ?: Ret.Failure(-1, "timeout ${key.reqTimeout()}", TimeoutException(keyId))
             if (key.config.retry().retry(failure.throwable ?: Exception("${failure.errorCode} ${failure.errorMessage}"))) {
@@ -199,7 +199,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
 
     internal fun logi(content: String) {
        if(logOpen){
-           Logger2.c("AbsEngine", content)
+           Logger2.info("AbsEngine", content)
        }
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
+import com.elretec.report.ILog;
 import com.platform.riskcontrol.sdk.core.common.IRLogDelegate;
 
 import kotlin.jvm.functions.Function0;
@@ -122,28 +123,30 @@ public class Logger2 {
         return String.valueOf(list);
     }
 
+    /** The signal SDK's sink (SdkInitializer hands it MLogAdapter); log() lines go there once set, else to MLog. */
+    private static volatile ILog sdkLog;
+    /** The signal SDK's log flag from its start settings (ProtoMgrImpl.init); 0 turns log() off. */
+    private static volatile int logFlag = 1;
+
+    public static void setLogger(ILog log) {
+        sdkLog = log;
+    }
+
+    public static void configure(int flag) {
+        logFlag = flag;
+    }
+
     /** Logs at info level. */
     public static void log(Object tag, String format, Object... args) {
-        MLog.info(tag, format, args);
+        if (logFlag == 0) return;
+        ILog sink = sdkLog;
+        if (sink != null) sink.info(MLog.tag(tag), MLog.format(format, args));
+        else MLog.info(tag, format, args);
     }
 
     /** Logs at info level; the message is only built when it is logged. */
     public static void infoLazy(Object tag, Supplier<String> message) {
         MLog.info(tag, String.valueOf(message.get()));
-    }
-
-    /** Logs at error level (the short name some callers use). */
-    public static void a(Object tag, String format, Object... args) {
-        MLog.error(tag, format, args);
-    }
-
-    public static void a(Object tag, String format, Throwable t, Object... args) {
-        MLog.error(tag, format, t, args);
-    }
-
-    /** Logs at info level (the short name some callers use). */
-    public static void c(Object tag, String format, Object... args) {
-        MLog.info(tag, format, args);
     }
 
     /** The message is only built (by calling the function) when it is logged. */
