@@ -11,7 +11,7 @@ import androidx.databinding.ObservableLong
 import app.config.ApiUrls
 import app.core.CoreLocator
 import app.core.CoreManager
-import app.media.image.ImageLoader
+import com.bumptech.glide.Glide
 
 import com.yy.magerpage.util.ColorUtil
 import com.yy.magerpage.util.LengthUtil
@@ -301,7 +301,7 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
     }
 
     fun loadImage(view: ImageView, imageUrl: String?) {
-        ImageLoader.with(view.context).load(imageUrl).into(view)
+        Glide.with(view.context).load(imageUrl).into(view)
     }
 
     fun medalJump(medalId: Long, jumpUrl: String?) {
