@@ -28,7 +28,7 @@ import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.business.auth.AccountInfo;
 import com.garvato.business.channel.ChannelState;
-import com.garvato.core.sydedex.ISydeDexClient;
+import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.im.IImLoginClient;
 import com.garvato.business.im.IImMyMessageCore;
 import com.garvato.core.im.IMineMessageClient;

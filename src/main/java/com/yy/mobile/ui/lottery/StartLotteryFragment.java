@@ -362,7 +362,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
     }
 
     @CoreClient(coreClientClass = ILotteryClient.class)
-    public void startLotteryFailed(String error) {
+    public void startLotteryFailed(int code, String error) {
         getLoadingDialog().hideProcessProgress();
         if (StringUtils.isEmpty(error)) {
             error = "发起抽奖失败";

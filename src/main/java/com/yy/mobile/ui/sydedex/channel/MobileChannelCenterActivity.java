@@ -756,7 +756,7 @@ public class MobileChannelCenterActivity extends BaseInnerChannelActivity {
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
-    public void notifyMobileChannelInfoFail() {
+    public void notifyMobileChannelInfoFail(boolean noChannel) {
         hideStatus();
     }
 
