@@ -641,16 +641,14 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .execute(new JsonCallback<ApiResult<List<MobileChannelAdminInfo>>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
-                        notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_USER_SCORE_TOP50, e);
+                        notifyCoreClients(ISydeDexClient.class, "queryUserScoreTop50Failed", others);
                     }
 
                     @Override
                     public void onResponse(final ApiResult<List<MobileChannelAdminInfo>> response) {
-                        // `others` is echoed back wrapped in a one-element array on the response
-                        // event only. The error event carries just the exception.
-                        Object[] objects = new Object[1];
-                        objects[0] = others;
-                        notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_USER_SCORE_TOP50, response, objects);
+                        // `others` is echoed back, as the service path's answer echoes its context.
+                        notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_USER_SCORE_TOP50,
+                                response != null ? response.data : null, others);
                     }
                 });
     }
