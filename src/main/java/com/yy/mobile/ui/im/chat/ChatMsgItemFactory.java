@@ -6,6 +6,7 @@ import app.im.gvp.util.GvpMessageUtil;
 
 import com.yy.mobile.richtext.media.GvpProtocolFilter;
 import com.yy.mobile.richtext.media.ImageFilter;
+import com.yy.mobile.ui.chatroom.item.ChatRoomWelcomeItem;
 import com.yy.mobile.ui.im.chat.channel.ChatInviteChannelItem;
 import com.yy.mobile.ui.im.chat.gifemoji.ChatGifEmojiItem;
 import com.yy.mobile.ui.im.chat.gift.ChatFlowerGiftInviteItem;
@@ -66,6 +67,8 @@ public class ChatMsgItemFactory {
                     item = new ChatInviteChannelItem<T>(context, msg, (InviteJoinChannelMethod)method, callback, methodItemClickListener);
                 } else if ("atMembers".endsWith(method.getName())) {
                     item = new ChatAtMemberItem<T>(context, msg, (AtMemberMsgMethod) method, callback);
+                } else if ("welcomeNewMember".equals(method.getName())) {
+                    item = new ChatRoomWelcomeItem<T>(context, msg, callback);
                 }else if("gameLink".equals(method.getName())){
                     item = new ChatInviteGameItem<T>(context, msg, (InviteGameLinkMethod) method,methodItemClickListener,callback);
                 }else if("inviteAmuse".equals(method.getName())){
