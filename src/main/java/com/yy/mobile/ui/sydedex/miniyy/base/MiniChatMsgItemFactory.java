@@ -10,6 +10,7 @@ import com.yy.mobile.richtext.media.ImageFilter;
 import com.yy.mobile.ui.sydedex.miniyy.base.method.MiniInviteJoinChannelMethod;
 import com.yy.mobile.ui.im.chat.OnChatMsgClickListener;
 import com.yy.mobile.ui.im.chat.OnMethodItemClickListener;
+import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.ImMsgInfo;
 import com.garvato.business.im.gvpprotocol.base.AtMemberMsgMethod;
@@ -52,7 +53,9 @@ public class MiniChatMsgItemFactory {
                 } else if ("showSystemMsg".equals(method.getName())) {
                     item = new MiniChatSystemItem(context, msg, (ShowSystemMsgMethod) method, callback);
                 } else if ("inviteJoinChannel".equals(method.getName())) {
-                    item = new MiniChatInviteChannelItem(context, msg, (MiniInviteJoinChannelMethod) method, callback, listener);
+                    // The message's method is parsed as InviteJoinChannelMethod; the mini row reads the same fields as its own class.
+                    MiniInviteJoinChannelMethod invite = JsonParser.gson.fromJson(JsonParser.gson.toJson(method), MiniInviteJoinChannelMethod.class);
+                    item = new MiniChatInviteChannelItem(context, msg, invite, callback, listener);
                 } else if ("atMembers".endsWith(method.getName())) {
                     item = new MiniChatAtMemberItem<>(context, msg, (AtMemberMsgMethod) method, callback);
                 }
