@@ -207,6 +207,25 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         assertTrue(told, told.contains("invokeWebMethod('onLogin'"));
     }
 
+    /** A page's account.goLogin callback hears the logged-in user's id as a JSON object. */
+    @Test
+    public void aPagesGoLoginCallbackGetsTheUserIdAsJson() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((JavaScriptInterface) shadowOf(page)
+                .getJavascriptInterface("AndroidJSInterfaceV2")).invoke("account", "goLogin", "{}", "onGoLogin"));
+        logIn(5757);
+        String prefix = "invokeWebMethod('onGoLogin',";
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains(prefix));
+        String url = shadowOf(page).getLastLoadedUrl();
+        String told = url.substring(url.indexOf(prefix) + prefix.length(), url.indexOf(")}catch"));
+        // The adapter's own reader is strict JSON (no single quotes), as a page's JSON.parse.
+        assertEquals(5757, new com.google.gson.Gson().getAdapter(com.google.gson.JsonObject.class).fromJson(told).get("userId").getAsLong());
+    }
+
     /**
      * A page's image field opens the photo choice: its rows are the strings the chooser names (pinned at the numbers the
      * code reads), and its cancel answers the page with no file.

@@ -102,7 +102,7 @@ public class AccountModule implements IApiModule {
         // is cleared afterwards for the same reason.
         CoreManager.removeClient(this);
         if (null != mCallback) {
-            mCallback.invokeCallback("{'userId':}" + uid);
+            mCallback.invokeCallback("{\"userId\":" + uid + "}");
         }
         mCallback = null;
     }
