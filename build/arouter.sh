@@ -10,20 +10,26 @@ set -eu
 target=$1 cp=$2 pp=$3
 gen=$target/generated-sources/arouter
 rm -rf "$gen" && mkdir -p "$gen"
-# the Android build jetifies annotation processors: the compiler's support Fragment becomes androidx's, so that a route
-# on an androidx fragment (ChargeDialog) is a fragment route
+# the Android build jetifies annotation processors and libraries: the compiler's support Fragment becomes androidx's, so
+# that a route on an androidx fragment (ChargeDialog) is a fragment route, and so does the runtime's (arouter-api's
+# classes, in place), so that a routed androidx fragment gets the route's parameters
 jar=$(tr ':' '\n' <<<"$pp" | grep '/arouter-compiler-[^/]*\.jar$')
 jetified=$target/arouter/arouter-compiler-jetified.jar
 mkdir -p "$target/arouter"
-python3 - "$jar" "$jetified" <<'EOF'
+python3 - "$jar" "$jetified" $(grep -rlF android/support/v4/app/Fragment "$target/classes/com/alibaba/android/arouter") <<'EOF'
 import struct, sys, zipfile
-old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+def jetify(data):  # a CONSTANT_Utf8 entry: tag 1, u2 length, bytes; the name as a string (compiler) or a class (runtime)
+    for old, new in ((b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'),
+                     (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment')):
+        data = data.replace(b'\x01' + struct.pack('>H', len(old)) + old, b'\x01' + struct.pack('>H', len(new)) + new)
+    return data
 with zipfile.ZipFile(sys.argv[1]) as src, zipfile.ZipFile(sys.argv[2], 'w', zipfile.ZIP_DEFLATED) as dst:
     for e in src.infolist():
         data = src.read(e)
-        if e.filename.endswith('.class'):  # a CONSTANT_Utf8 entry: tag 1, u2 length, bytes
-            data = data.replace(b'\x01' + struct.pack('>H', len(old)) + old, b'\x01' + struct.pack('>H', len(new)) + new)
-        dst.writestr(e, data)
+        dst.writestr(e, jetify(data) if e.filename.endswith('.class') else data)
+for c in sys.argv[3:]:
+    data = jetify(open(c, 'rb').read())
+    open(c, 'wb').write(data)
 EOF
 pp=${pp//$jar/$jetified}
 java_srcs=$(grep -rlE --include=*.java '@(Route|Interceptor)\b' "$target/src-filtered" || true)
