@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.accounts.SupplyMoreUserInfoActivity;
 import com.yy.mobile.ui.home.MainActivity;
@@ -31,7 +32,7 @@ public class LoginSuccessTest extends StartedAppTestBase {
 
     /** Both cases in one method, the returning user first: a new user's login leaves the app asking for the profile. */
     @Test
-    public void loginSuccessOpensMainForAReturningUserAndTheProfileForANewOne() {
+    public void loginSuccessOpensMainForAReturningUserAndTheProfileForANewOne() throws InterruptedException {
         Activity login = startAfterConsent(accountPage());
         assertEquals(MainActivity.class.getName(), logInAndGetNext(777, false));
         assertTrue(CoreManager.getAuthCore().isLogined());
@@ -57,7 +58,7 @@ public class LoginSuccessTest extends StartedAppTestBase {
     }
 
     /** The app's own success path, as the password page runs it when the login SDK answers yes. */
-    private static String logInAndGetNext(long uid, boolean newUser) {
+    private static String logInAndGetNext(long uid, boolean newUser) throws InterruptedException {
         YYInfo info = new YYInfo();
         info.mUid = uid;
         info.mCredit = "credit";
@@ -65,8 +66,8 @@ public class LoginSuccessTest extends StartedAppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
                 LoginManager.getInstance().loginSuc(info, "secret1", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the login lands on the app's worker threads before the next screen starts
+        Intent next = RouteStart.nextStarted();
         return next == null ? null : next.getComponent().getClassName();
     }
 
