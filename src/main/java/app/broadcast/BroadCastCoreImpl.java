@@ -16,7 +16,7 @@ import java.util.Map;
  * 一键开播服务
  *
  */
-public class BroadCastCoreImpl extends AbstractBroadCastCore{
+public class BroadCastCoreImpl extends BroadCastCoreImpl2{
 
     /**
      * All four helpers forward to notifyCoreClients the same way. They differ only by which

@@ -11,11 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.garvato.business.security.ISecurityCore;
+import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.yy.lorranex.common.proto.YypTemplateUser;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.sydedex.channelview.ChannelBroadCastInputDialog;
 import com.yy.mobile.ui.sydedex.widget.ChannelBottomBar;
+import com.yy.mobile.util.pref.CommonPref;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.channel.mapper.BaseTemplateCoreImpl;
+import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The room's bottom menu for a room admin (the privileges the channel service gives one): its broadcast item opens the
- * broadcast input, whose send asks a user without a bound phone to bind one; its heart-guard item asks to confirm the game; its background item opens the room backgrounds.
+ * broadcast input, whose send asks a user without a bound phone to bind one and sends a bound user's text through the
+ * broadcast core; its heart-guard item asks to confirm the game; its background item opens the room backgrounds.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -45,6 +52,7 @@ public class ChannelBottomMenuTest extends StartedAppTestBase {
     @After
     public void resetPrivileges() {
         BaseTemplateCoreImpl.Companion.setCachedPrivileges(null);
+        CommonPref.instance().remove("k_need_bind_phone");
     }
 
     @Test
@@ -59,6 +67,28 @@ public class ChannelBottomMenuTest extends StartedAppTestBase {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertEquals("绑定手机号后才可以发频道广播哟～", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void anAdminsBroadcastReachesTheBroadcastCoresRequestAndAnEmptyOneIsRefused() {
+        Dialog input = tapAsAdmin("广播");
+        MobileChannelInfo joined = new MobileChannelInfo();
+        joined.topSid = "12345";
+        joined.subSid = "12345";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            // the bind-phone status a bound user gets, and the channel a join leaves current
+            CoreManager.getCore(ISecurityCore.class).saveNeedBindPhone(false);
+            ReflectionHelpers.setField(CoreManager.getSydeDexCore(), "mobileChannelInfo", joined);
+        });
+        EditText text = ReflectionHelpers.getField(input, "editText");
+        RouteStart.click(RouteStart.find(input.getWindow().getDecorView(), "发送"));
+        assertEquals("广播内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> text.setText("周六晚8点家族战 全员上麦"));
+        RouteStart.click(RouteStart.find(input.getWindow().getDecorView(), "发送"));
+
+        assertTrue(ShadowLog.getLogsForTag("BroadCastCoreImplKt").stream()
+                .anyMatch(l -> l.msg.startsWith("sendChannelBroadcast content:周六晚8点家族战 全员上麦 roleMask:1")));
     }
 
     @Test
