@@ -21,7 +21,7 @@ import com.yy.mobile.ui.utils.ext.toPx
  */
 class DynamicPhotoAdapter(val context: Context, val listener: OnHolderClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    internal val imageList = mutableListOf<PhotoInfo>()
+    private val imageList = mutableListOf<PhotoInfo>()
     val corners = R.dimen.dp_8.toPx()
 
     /**

@@ -169,7 +169,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
         } else if (v === btnFinish) {
             // Confirmation is asked only when text, a recording or images exist; otherwise the
             // screen closes directly.
-            if (editView.text.toString().isNotEmpty() || (mViewModel != null && mViewModel!!.hasRecordFile()) || (photoAdapter?.imageList != null && photoAdapter!!.imageList.isNotEmpty())) {
+            if (editView.text.toString().isNotEmpty() || (mViewModel != null && mViewModel!!.hasRecordFile()) || (photoAdapter?.getImageList() != null && photoAdapter!!.getImageList().isNotEmpty())) {
                 reportEvent0602_0034()
                 SwitchImageConfirmDialog(this@PostDynamicActivity, "", "退出后不会保存已编辑的内容，是否退出？", object : OnEnterListener {
                     override fun onEnter() {
@@ -221,7 +221,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             if (currVisibility != EXP) {
                 CoreManager.getWellatoStatisticCore().reportEvent0602_0030("2")
             }
-            if (photoAdapter?.imageList != null && photoAdapter!!.imageList.isNotEmpty()) {
+            if (photoAdapter?.getImageList() != null && photoAdapter!!.getImageList().isNotEmpty()) {
 
                 SwitchImageConfirmDialog(this@PostDynamicActivity, "切换音频模式", "你已上传了图片，切换成音频后将不保存图片，是否要切换成发送音频动态？", object : OnEnterListener {
                     override fun onEnter() {
@@ -365,7 +365,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             // With audio shown and images attached the button state is left unchanged; otherwise
             // it follows whether there is text.
             if (momentAudioView.visibility != View.GONE) {
-                if (photoAdapter?.imageList == null || photoAdapter!!.imageList.isEmpty()) {
+                if (photoAdapter?.getImageList() == null || photoAdapter!!.getImageList().isEmpty()) {
                     btnReleaseDynamicEnable(editable.isNotEmpty())
                 }
 
@@ -437,7 +437,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             controlLayoutParams.addRule(RelativeLayout.ABOVE, R.id.dynamicPhotoLayout)
             isClickItem = false
         }, 200)
-        if (photoAdapter?.imageList != null && photoAdapter!!.imageList.isNotEmpty()) {
+        if (photoAdapter?.getImageList() != null && photoAdapter!!.getImageList().isNotEmpty()) {
             showPhotoTip()
         }
 
@@ -459,7 +459,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             return
         }
 
-        if (photoAdapter?.imageList == null || photoAdapter!!.imageList.size < 2) {
+        if (photoAdapter?.getImageList() == null || photoAdapter!!.getImageList().size < 2) {
             return
         }
 
@@ -531,12 +531,12 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
 
             override fun onCloseImage(position: Int) {
                 photoAdapter?.removeImage(position)
-                btnReleaseDynamicEnable(editView.text.toString().isNotEmpty() || (photoAdapter?.imageList?.size ?: 0) > 0)
+                btnReleaseDynamicEnable(editView.text.toString().isNotEmpty() || (photoAdapter?.getImageList()?.size ?: 0) > 0)
             }
 
             override fun onImageClick(position: Int, url: String) {
                 photoAdapter?.apply {
-                    val list = imageList
+                    val list = getImageList()
                     if (list != null) {
                         var currentIndex = 0
                         val pathList = ArrayList<String>()
@@ -624,7 +624,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
                 }
                 val pathList = mutableListOf<String>()
 
-                photoAdapter?.imageList?.forEach {
+                photoAdapter?.getImageList()?.forEach {
                     pathList.add(it.path)
                 }
 
@@ -846,7 +846,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             // Here the button follows only the picked list, not any text.
             btnReleaseDynamicEnable(pathList.isNotEmpty())
             photoAdapter?.setImageList(pathList)
-            if (photoAdapter?.imageList != null && photoAdapter!!.imageList.isNotEmpty()) {
+            if (photoAdapter?.getImageList() != null && photoAdapter!!.getImageList().isNotEmpty()) {
                 showPhotoTip()
             }
         }
@@ -862,10 +862,10 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
                 photoAdapter?.addImage(path)
-                if (photoAdapter?.imageList != null && photoAdapter!!.imageList.isNotEmpty()) {
+                if (photoAdapter?.getImageList() != null && photoAdapter!!.getImageList().isNotEmpty()) {
                     showPhotoTip()
                 }
-                btnReleaseDynamicEnable(!photoAdapter?.imageList.isNullOrEmpty())
+                btnReleaseDynamicEnable(!photoAdapter?.getImageList().isNullOrEmpty())
             }
         }
 
@@ -888,7 +888,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
 
-        if (editView.text.toString().isNotEmpty() || (mViewModel != null && mViewModel!!.hasRecordFile()) || (photoAdapter?.imageList != null && photoAdapter!!.imageList.isNotEmpty())) {
+        if (editView.text.toString().isNotEmpty() || (mViewModel != null && mViewModel!!.hasRecordFile()) || (photoAdapter?.getImageList() != null && photoAdapter!!.getImageList().isNotEmpty())) {
             //dialog提示
             reportEvent0602_0034()
 
@@ -923,7 +923,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             } else {
                 "3"
             }
-        } else if (photoAdapter?.imageList != null && photoAdapter!!.imageList.isNotEmpty()) {
+        } else if (photoAdapter?.getImageList() != null && photoAdapter!!.getImageList().isNotEmpty()) {
             //图片参数填写
             key = if (editView.text.toString().isNotEmpty()) { //有填写
                 "2"

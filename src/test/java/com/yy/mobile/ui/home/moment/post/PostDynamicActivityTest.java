@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ixroto.PbServiceCoreImpl;
 
 import static com.yy.mobile.RouteStart.click;
 import static com.yy.mobile.RouteStart.nextStarted;
@@ -29,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Posting a moment opens by route, visible to everybody; the visibility picker opens on a tap and makes the post private.
+ * A text without photos is posted as it is; a blank one is refused.
  * A post the server challenges opens the verification page, whose passed check answers the post with its token.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,20 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         });
         click(row[0].itemView.findViewById(R.id.imageDelete));
         assertTrue(adapter.getImageList().isEmpty());
+    }
+
+    @Test
+    public void aTextWithoutPhotosIsPostedAndABlankOneRefused() throws InterruptedException {
+        Activity post = startByRoute("/GVJump/Jump/moment/post");
+        TextView text = post.findViewById(R.id.editView);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> text.setText(" "));
+        click(post.findViewById(R.id.btnReleaseDynamic));
+        assertEquals("发布内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> text.setText("今天天气不错"));
+        Thread.sleep(1600); // the publish button drops a second tap within a second and a half
+        click(post.findViewById(R.id.btnReleaseDynamic));
+        waitFor(() -> PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("PostDynamicReq-")));
     }
 
     @Test
