@@ -99,7 +99,9 @@ public class VerticalSeekBar extends SeekBar {
         float fraction = 1f - Math.max(0f, Math.min(1f, event.getY() / height));
         int progress = Math.round(fraction * getMax());
         if (progress != getProgress()) {
+            super.setOnSeekBarChangeListener(null);
             super.setProgress(progress);
+            super.setOnSeekBarChangeListener(mListener);
             updateThumb();
             if (mListener != null) {
                 mListener.onProgressChanged(this, progress, true);
