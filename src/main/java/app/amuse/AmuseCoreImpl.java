@@ -20,6 +20,7 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import io.reactivex.Maybe;
 
@@ -66,6 +67,8 @@ public class AmuseCoreImpl extends CoreBase implements IAmuseCore {
                                         maybeObserver.onSuccess(piazzaMoreFunnyChannel);
                                         maybeObserver.onComplete();
                                     }, maybeObserver::onError);
+                        } else {
+                            maybeObserver.onError(new TimeoutException());
                         }
                     })
                     .map(new FunnyChannelCacheUpdater(AmuseCoreImpl.this, size, lastScore));
