@@ -29,7 +29,7 @@ class FindTopTagsCallback(
                         // parseTopTags always attaches the caught exception to its Failure.
                         emitter.onError(parseResult.throwable!!)
                     }
-                }
+                } ?: emitter.onComplete()
             } else {
                 result as Ret.Failure
                 emitter.onError(
