@@ -17,6 +17,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public class SquareListModel implements SquareListContract.Model {
 
@@ -88,8 +89,8 @@ public class SquareListModel implements SquareListContract.Model {
 
         IPiazzaRemoteApi api = (IPiazzaRemoteApi) RequestCenter2.getInstance().getApi(PiazzaRepository.class);
         // YypPiazzaApi gets 3 SECONDS in this call and other APIs get 5. The callback, logged as a
-        // timeout, re-queries over HTTP only for YypPiazzaApi. For other APIs it does nothing with
-        // the observer.
+        // timeout, re-queries over HTTP only for YypPiazzaApi. For other APIs it signals a
+        // TimeoutException to the observer.
         return api.queryPiazzaList(pageNo, pageSize, uid,
                 sid, typ, job)
                 .timeout(
@@ -106,6 +107,8 @@ public class SquareListModel implements SquareListContract.Model {
                                         observer.onSuccess(r);
                                         observer.onComplete();
                                     }, observer::onError);
+                            } else {
+                                observer.onError(new TimeoutException());
                             }
                         }
                 )
