@@ -350,7 +350,8 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         // answers false until then.
         CoreManager.getCore(IUserCore.class).getUserIndentiys(getUserId())
                 .retryWhen(new RetryWithDelay(3, 500))
-                .subscribe(identities -> userIdentities = identities);
+                .subscribe(identities -> userIdentities = identities,
+                        throwable -> MLog.error("AuthCoreImpl", "getUserIndentiys() error", throwable));
     }
 
     public void checkRealNameStatus() {
