@@ -16,7 +16,7 @@ class HydraEventListener : IRPCService.EventListener {
 
     override fun onKickoff(reason: Int, text: String?, audit_id: Long) {
         MLog.info("HydraHelper", "onKickoff:$reason,$audit_id,$text")
-        AndroidSchedulers.mainThread().run {
+        AndroidSchedulers.mainThread().scheduleDirect {
             LoginManager.instance.onKickOff(reason,text?.toByteArray())
         }
     }
