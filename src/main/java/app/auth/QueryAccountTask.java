@@ -23,9 +23,13 @@ public class QueryAccountTask extends DbTask {
 
     @Override
     public void onSuccess(Object result) {
-        // queryForFirst gives null when no account has this userId, and that null reaches the
-        // emitter unchanged.
-        emitter.onSuccess((AccountInfo)result);
+        // queryForFirst gives null when no account has this userId, and the emitter then
+        // completes empty.
+        if (result == null) {
+            emitter.onComplete();
+        } else {
+            emitter.onSuccess((AccountInfo)result);
+        }
     }
 
     @Override
