@@ -70,6 +70,8 @@ class BombCore : CoreBase(), IBombCore {
         requestDisposables.clear()
         changeDisposables.clear()
         stopDisposables.clear()
+        countDownJob?.cancel()
+        countDownJob = null
         // Resetting this lets the same game's COUNTDOWN_STOP start the timer again after init.
         countDownGameId = -1
         // Set to null rather than false. isThunderFirst reads null as false.
