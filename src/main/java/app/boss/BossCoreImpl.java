@@ -57,7 +57,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
         // Only the current holder steps down. The request is fired and its result is discarded.
         if (getBossSeatUserId() == CoreManager.getAuthCore().getUserId()) {
             upOrDownBossSeat(CoreManager.getAuthCore().getUserId(), YypSyRoomplay.ChannelVIPSeatOptype.downByClose)
-                    .subscribe();
+                    .subscribe(seat -> { }, e -> MLog.info("Sven", "boss down failed->" + e));
         }
     }
 
