@@ -365,7 +365,7 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
                             }
                             consumer?.accept(userInfo, 0)
                             notifyCoreClients(IImFriendClient::class.java, "onRequestUnFriendListToUI", listOf(userInfo), null)
-                        }
+                        } ?: consumer?.accept(null, -1)
                     }
 
                     is Result.Failure -> {
@@ -522,7 +522,7 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
                         if (CoreManager.getCore(IFollowCore::class.java).isCacheFollow(uid).not()) {
                             CoreManager.getCore(IFollowCore::class.java).clear(uid)
                         }
-                        notifyCoreClients(IImFriendClient::class.java, "onAddFriendNotify", it.oppositeUid)
+                        notifyCoreClients(IImFriendClient::class.java, "onAddFriendNotify", uid)
                     }
                 }
                 // After any relationship event the full list is fetched again, so the map matches
