@@ -49,7 +49,7 @@ public abstract class AbstractBaseDb extends CoreBase {
      */
     public <D extends Dao<T, ?>, T> D unregisterDao(DatabaseTableConfig<T> tableConfig) {
         D dao = this.createDao(tableConfig);
-        if (dbContext != null && dbContext.getDbHelper() != null) {
+        if (dao != null && dbContext != null && dbContext.getDbHelper() != null) {
             DaoManager.unregisterDao(dbContext.getDbHelper().getConnectionSource(), dao);
         }
         return dao;
