@@ -39,6 +39,7 @@ public abstract class DbHelperBase extends OrmLiteSqliteOpenHelper {
             onDbCreate(database, connectionSource);
         } catch (SQLException e) {
             MLog.error("[DbManager]", "create " + dbName + " failed", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -48,6 +49,7 @@ public abstract class DbHelperBase extends OrmLiteSqliteOpenHelper {
             onDbUpgrade(database, connectionSource, oldVersion, newVersion);
         } catch (SQLException e) {
             MLog.error("[DbManager]", "upgrade " + dbName + " from " + oldVersion + " to " + newVersion + " failed", e);
+            throw new RuntimeException(e);
         }
     }
 
