@@ -85,10 +85,14 @@ public class ImDbHelper extends DbHelperBase {
 				// 获取所有表
 				Cursor c = database.rawQuery("select name from sqlite_master where type='table' order by name", null);
 				List<String> tables = new ArrayList<String>();
-				while (c.moveToNext()) {
-					String tableName = c.getString(0);
-					MLog.info("[DbManager]", tableName);
-					tables.add(tableName);
+				try {
+					while (c.moveToNext()) {
+						String tableName = c.getString(0);
+						MLog.info("[DbManager]", tableName);
+						tables.add(tableName);
+					}
+				} finally {
+					c.close();
 				}
 				DbUpgradeHelper.INSTANCE.upgradeImTables(database, connectionSource, tables);
 			} catch (Throwable e) {
