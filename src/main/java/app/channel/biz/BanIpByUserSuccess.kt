@@ -19,7 +19,7 @@ import app.util.isSuccess
 
 /**
  * Handles a BanIpByUser response: maps the base response to a result, reports and
- * logs it, then resumes the caller. Nothing happens when the response has no base response.
+ * logs it, then resumes the caller. With no base response the caller gets a Failure, reported too.
  */
 class BanIpByUserSuccess(
     val sendRequestStartTime: Long,
@@ -32,7 +32,6 @@ class BanIpByUserSuccess(
 ) :
     Function1<SuccessBody<BanIpByUserResp>, Unit> {
     override fun invoke(body: SuccessBody<BanIpByUserResp>) {
-        // With no base response the continuation is not resumed by this handler.
         body.rsp.baseResp?.let {
             // Only the base response code decides the result; an error code becomes a Failure
             // holding that response.
@@ -50,6 +49,9 @@ class BanIpByUserSuccess(
             // Resumed only after reporting and logging, so the caller continues with both already
             // done.
             continuation.resumeWith(kotlin.Result.success(res))
+        } ?: Result.Failure<Unit>(-1, "$apiName: response has no base response", null).let {
+            ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), it)
+            continuation.resumeWith(kotlin.Result.success(it))
         }
     }
 }
