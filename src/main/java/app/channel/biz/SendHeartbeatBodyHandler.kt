@@ -16,7 +16,7 @@ internal  class SendHeartbeatBodyHandler(
     private val extend: String
 ) : (SuccessBody<ChannelHeartbeatResp>) -> Unit {
     override fun invoke(successBody: SuccessBody<ChannelHeartbeatResp>) {
-        owner.logger.i("AthChannelBizImpl", "sendHeartbeat success, next heartbeat in ${successBody.rsp} seconds")
+        owner.logger.i("AthChannelBizImpl", "sendHeartbeat success, next heartbeat in ${successBody.rsp.interval} seconds")
         // The interval is in seconds. Multiplying by 1000L gives Long milliseconds, e.g. 30
         // becomes 30_000.
         continuation.resume(successBody.rsp.interval * 1000L)
