@@ -192,7 +192,7 @@ object ChannelInOutManager {
                 leaveChannelCore()
                 joinChannelReal(tp, sub, password, "mic_union", true)
             } else {
-                changeSubChannelCore(tp, sub, "mic_union")
+                changeSubChannelCore(tp, sub, password, "mic_union")
             }
         } else {
             notifyJoinRequest(error)
@@ -310,7 +310,7 @@ object ChannelInOutManager {
             // Unlike joinChannelInternal, errors are returned, not broadcast; the caller reports
             // them.
             if (CoreManager.getSydeDexCore().currentTopSid == tp && sidx != 0L) {
-                changeSubChannelCore(tp, sidx, ctx)
+                changeSubChannelCore(tp, sidx, pwd, ctx)
             } else {
                 leaveChannelCore()
                 joinChannelReal(tp, sidx, pwd, ctx)
@@ -321,7 +321,8 @@ object ChannelInOutManager {
 
     // 切换子频道
     fun changeSubChannelCore(tp: Long, sub: Long, pwd: String, ctx: String = "") {
-        return CoreManager.getSydeDexCore().changeSubChannel(tp, sub, pwd, false, ctx)
+        // SydeDexCoreImpl takes the context (forAction) third and the password last.
+        return CoreManager.getSydeDexCore().changeSubChannel(tp, sub, ctx, false, pwd)
     }
 
     // 离开频道
@@ -356,7 +357,7 @@ object ChannelInOutManager {
                 leaveChannelCore()
                 joinChannelReal(tp, subSid, text, context, forceKick)
             } else {
-                changeSubChannelCore(tp, subSid, context)
+                changeSubChannelCore(tp, subSid, text, context)
             }
         } else {
             notifyJoinRequest(error)
@@ -475,7 +476,12 @@ object ChannelInOutManager {
     private suspend fun awaitServiceBind(): Boolean {
         // Stores the continuation in joinWaiter; whoever resumes it decides true (bound) or false
         // (bind failed).
-        return suspendCancellableCoroutine<Boolean> { joinWaiter = it }
+        return suspendCancellableCoroutine<Boolean> {
+            synchronized(this) {
+                joinWaiter?.cancel()
+                joinWaiter = it
+            }
+        }
     }
 
     fun resolveSid(topSid: Long, subSid: Long): Long {
@@ -492,14 +498,18 @@ object ChannelInOutManager {
         // so at most one join is ever pending.
         return if (HydraHelper.isConnected()) {
             // remove last wait
-            joinWaiter?.cancel()
-            joinWaiter = null
+            synchronized(this) {
+                joinWaiter?.cancel()
+                joinWaiter = null
+            }
             MLog.info("ChannelInOutManager", "success to bind yy service")
             func1.invoke()
         } else {
             MLog.info("ChannelInOutManager", "wait to success to bind yy service")
-            joinWaiter?.cancel()
-            joinWaiter = null
+            synchronized(this) {
+                joinWaiter?.cancel()
+                joinWaiter = null
+            }
             // 等待服务绑定结果
             val bindServiceDone = awaitServiceBind()
             joinWaiter = null
