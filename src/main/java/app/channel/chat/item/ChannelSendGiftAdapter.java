@@ -114,7 +114,7 @@ public class ChannelSendGiftAdapter extends ChannelChatItem {
 
                     Context context = giftHolder.descView.getContext();
                     int itemTextColor = ContextCompat.getColor(context, R.color.channel_system_msg_color_yellow);
-                    int indexStart = 0;
+                    int indexStart = paidOfferFlag.length();
                     if (!FP.empty(sendUserNickName)) {
                         ForegroundColorSpan nickColorSpan = new ForegroundColorSpan(itemTextColor);
                         // Example: a 7-character prefix and sender "小明" give a sender span from 7
@@ -249,7 +249,7 @@ public class ChannelSendGiftAdapter extends ChannelChatItem {
 
         Context context = giftHolder.descView.getContext();
         int itemTextColor = ContextCompat.getColor(context, R.color.channel_system_msg_color_yellow);
-        int indexStart = 0;
+        int indexStart = paidOfferFlag.length();
         if (!FP.empty(sendUserNickName)) {
             ForegroundColorSpan nickColorSpan = new ForegroundColorSpan(itemTextColor);
             indexStart = Math.max(paidOfferFlag.length(), 0);
