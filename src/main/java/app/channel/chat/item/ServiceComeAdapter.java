@@ -83,7 +83,8 @@ public class ServiceComeAdapter extends ChannelChatItem {
             // 喊人付费出价的图片
             String typeIcon = serviceMessage.getReportTag();
             if (isPaidOrder && !FP.empty(typeIcon)) {
-                // The text is set by this callback once the icon loads, not here.
+                // The plain text is set here; the callback sets it again with the icon once it loads.
+                serviceHolder.descView.setText(spannable);
                 ImageManager.instance().loadImage(getContext(), typeIcon, new ServiceComeImageCallback(this, textContent, spannable, serviceHolder));
             } else {
                 serviceHolder.descView.setText(spannable);

@@ -20,8 +20,8 @@ import com.ixnofen.R;
 public class ServiceComeImageCallback implements ImageManager.IImageCallBack<Bitmap> {
 
     /**
-     * The text is shown from this callback when the paid icon is requested, because
-     * ServiceComeAdapter then skips setting it.
+     * When the paid icon is requested, ServiceComeAdapter shows the plain text first and this
+     * callback sets it again with the icon.
      */
     public final ServiceComeAdapter adapter;
     public final String textContent;
