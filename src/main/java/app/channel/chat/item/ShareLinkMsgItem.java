@@ -68,14 +68,18 @@ public class ShareLinkMsgItem extends ChannelMessageItem {
                     shareLinkHolder.layout.setElevation(ResolutionUtils.convertDpToPixel(0f, getContext()));
                 }
             }
-            // Title, logo and both click handlers need gameLinkInfo. Without it, only the theme
-            // styling is applied.
+            // Title, logo and both click handlers need gameLinkInfo. Without it, the title and
+            // click handlers are cleared.
             if (info.gameLinkInfo != null) {
                 shareLinkHolder.title.setText(info.gameLinkInfo.appName);
                 ImageManager.instance().loadImage(getContext(), info.gameLinkInfo.appLogo, shareLinkHolder.icon3, R.drawable.icon_loading_logo, R.drawable.icon_mobile_channel_logo_default);
                 // 设置点击事件
                 shareLinkHolder.layout.setOnClickListener(new GameLinkClickListener(this));
                 shareLinkHolder.sendAgain.setOnClickListener(new ResendLinkClickListener(this));
+            } else {
+                shareLinkHolder.title.setText(null);
+                shareLinkHolder.layout.setOnClickListener(null);
+                shareLinkHolder.sendAgain.setOnClickListener(null);
             }
         }
     }
