@@ -70,10 +70,10 @@ public class SimpleChatItem extends ChannelMessageItem {
         try {
             Matcher matcher = HEADER_TAG_PATTERN.matcher(messageText);
             if (matcher.find()) {
-                return messageText.replace("<h", "< h");
+                messageText = messageText.replace("<h", "< h");
             }
             if (messageText.contains("<font") && messageText.contains("color=")) {
-                return messageText.replace("<font", "< font");
+                messageText = messageText.replace("<font", "< font");
             }
         } catch (Exception e) {
             MLog.error("parseText", "err", e);
@@ -178,10 +178,10 @@ public class SimpleChatItem extends ChannelMessageItem {
             }
         }
 
-        final int mdeals = FP.size(message.userMedals);
-        boolean sourceName = null != message.vipCardExt && message.vipCardExt.getCardId() > 0L;
-        boolean userTag = inWhiteList && message.userTag != null;
-        boolean nameTag = !FP.empty(message.sourceName);
+        final int mdeals = null == message ? 0 : FP.size(message.userMedals);
+        boolean sourceName = null != message && null != message.vipCardExt && message.vipCardExt.getCardId() > 0L;
+        boolean userTag = inWhiteList && null != message && message.userTag != null;
+        boolean nameTag = null != message && !FP.empty(message.sourceName);
         float duration = mdeals == 0 ? 200f : mdeals == 1 ? 150f : mdeals == 2 ? 110f : 75f;
         if (mdeals >= 3 && (nameTag || userTag || sourceName && !hasSuperScript())) {
             duration = 70f;
