@@ -46,8 +46,10 @@ public class SystemTextItem extends ChannelChatItem {
     @Override
     public void updateHolder(ViewHolder mholder, int position, int dataPos) {
         SystemTextHolder holder = mholder instanceof SystemTextHolder ? (SystemTextHolder) mholder : new SystemTextHolder(mholder.itemView);
-        // Null or empty text leaves the view as it was and attaches no click listener.
+        // Null or empty text clears the view and attaches no click listener.
         if (message == null || StringUtils.isEmpty(message.text)) {
+            holder.text.setText("");
+            holder.text.setOnClickListener(null);
             return;
         }
 
@@ -62,11 +64,12 @@ public class SystemTextItem extends ChannelChatItem {
             String beginText = paidText + systemText;
             SpannableString spannable = new SpannableString(beginText);
             String url = message.terminalKey;
-            // Without the paid tag the text is shown at once. With it, ImageLoadCallback sets the
-            // text only after the icon has loaded.
+            // Without the paid tag the text is shown at once. With it, the text is shown at once and
+            // ImageLoadCallback sets it again after the icon has loaded.
             if (!isPaid || FP.empty(url)) {
                 holder.text.setText(spannable);
             } else {
+                holder.text.setText(spannable);
                 ImageManager.instance().loadImage(getContext(), url, new ImageLoadCallback(this, beginText, spannable, holder));
             }
         } else if (!(TextUtils.isEmpty(systemText) || (!systemText.startsWith("<font ") || !systemText.endsWith("</font>")))) {
