@@ -56,6 +56,9 @@ public class UserValuedTagItem extends ChannelChatItem {
         if (telriTor.userTag != null) {
             com.bumptech.glide.Glide.with(getContext()).load(telriTor.userTag.getTag()).into(userValuedTagHolder.valueTagIcon);
             userValuedTagHolder.valueTagIcon.setOnClickListener(new UserValuedTagClickListener(UserValuedTagItem.this));
+        } else {
+            userValuedTagHolder.valueTagIcon.setImageDrawable(null);
+            userValuedTagHolder.valueTagIcon.setOnClickListener(null);
         }
         // msg is parsed as HTML, so markup in it is rendered rather than shown literally.
         userValuedTagHolder.msgText.setText(Html.fromHtml(telriTor.msg));
