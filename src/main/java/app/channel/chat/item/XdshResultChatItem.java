@@ -73,8 +73,12 @@ public class XdshResultChatItem extends ChannelChatItem {
             ForegroundColorSpan originalSpan = new ForegroundColorSpan(txtColor);
             ForegroundColorSpan resultSpan = new ForegroundColorSpan(txtColor);
 
-            spannableString.setSpan(originalSpan, 0, startOriginalTxtIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(resultSpan, startResultTxtIndex, endResultTxtIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            if (startOriginalTxtIndex >= 0) {
+                spannableString.setSpan(originalSpan, 0, startOriginalTxtIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                if (endResultTxtIndex >= startResultTxtIndex) {
+                    spannableString.setSpan(resultSpan, startResultTxtIndex, endResultTxtIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }
+            }
 
             mHolder.resultText.setText(spannableString);
         }
