@@ -20,6 +20,7 @@ import app.report2.ExceptionReporter
 import app.util2.ToastUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -235,6 +236,7 @@ class HummerChannelRepo(private val mAthChatRoom: IAthChatRoom, val subSid: Long
 
     fun destroy(callback: () -> Unit) {
         MLog.info(TAG, "destroy: $subSid")
+        scope.coroutineContext.cancelChildren()
         // The callback runs only after leaving and the Idle state are done.
         scope.launch {
             leaveSuspend()
