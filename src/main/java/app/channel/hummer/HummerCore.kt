@@ -111,7 +111,7 @@ object HummerCore {
         } else {
             scope.launch {
                 MLog.info("AthHMRCore", "invoked init $uid")
-                initSdk()
+                if (!initialized.get()) initSdk()
                 loginAsync(uid)
             }
         }
