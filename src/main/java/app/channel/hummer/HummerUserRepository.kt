@@ -152,6 +152,9 @@ class HummerUserRepository(val uid: Long) {
     fun onChannelUpdate(chatRoom: IAthChatRoom, sid: Long) {
         // A sid of 0 leaves the current channel unchanged.
         if (sid != 0L) {
+            channel?.destroy {
+                MLog.info(HummerLoginTag, "onChannelUpdate destroy previous: $uid")
+            }
             HummerChannelRepo(chatRoom, sid).also {
                 MLog.info(HummerLoginTag, "onChannelUpdate HummerChannelRepository instance:$it")
                 this@HummerUserRepository.channel = it
