@@ -126,7 +126,7 @@ public class ChannelKeepAliveHelper {
             try {
                 Intent lIntent = new Intent(context, KeepAliveService.class);
                 lIntent.setAction("active");
-                SdkAdaptUtils.startServiceCompat(context, new Intent(context, KeepAliveService.class));
+                SdkAdaptUtils.startServiceCompat(context, lIntent);
             } catch (Exception e) {
                 // Failures are logged and not rethrown.
                 MLog.error("ChannelKeepAliveHelper", "start service throw exception %s..", e, new Object[0]);
@@ -202,7 +202,7 @@ public class ChannelKeepAliveHelper {
         long timeInterval = elapsedRealtime - channelRecord.joinTime;
         // Example: joinTime 1,000,000 checked at 1,300,000 gives exactly 300,000, which is still
         // fresh. At 1,300,001 the record is stale.
-        if (timeInterval > MAX_RESTORE_TIME_INTERVAL) {
+        if (timeInterval < 0 || timeInterval > MAX_RESTORE_TIME_INTERVAL) {
             MLog.info("ChannelKeepAliveHelper", "over the max restore time interval. %d", timeInterval);
             return false;
         } else {
