@@ -201,7 +201,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     }
 
     override fun isAdminOr(orValue: Boolean): Boolean {
-        return isAdmin()
+        return isAdmin() || orValue
     }
 
 
@@ -488,7 +488,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
-                    YypTemplateUser.YypGetUserDetailReq.newBuilder().setUid(CoreManager.getAuthCore().userId).build()
+                    YypTemplateUser.YypGetUserDetailReq.newBuilder().setUid(uid).build()
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -507,7 +507,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .setFromUid(currentUserId)
                         .setToUid(uid)
                         .setKickMinutes(time)
-                        .setMid(getMicPosition(uid))
+                        .setMid(getMicInfoByUid(uid)?.mid ?: -1)
                         .build()
                 )
             )
