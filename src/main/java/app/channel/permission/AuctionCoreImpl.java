@@ -180,6 +180,7 @@ public class AuctionCoreImpl extends CoreBase implements IAuctionCore {
         // Joining any channel discards the session and reports a successful end so listeners close
         // it.
         currentAuction = null;
+        currentData = null;
         notifyCoreClients(IChanActivityClient.class, "onEndAction", true, "");
     }
 
