@@ -225,7 +225,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
                         val uid = CoreManager.getAuthCore().userId
                         if (it.banned && uid == it.uid) {
                             bannedSubIds.add(it.sid)
-                        } else {
+                        } else if (uid == it.uid) {
                             bannedSubIds.remove(it.sid)
                         }
                     }
