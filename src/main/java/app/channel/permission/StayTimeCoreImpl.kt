@@ -74,7 +74,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
         mRestoreDataMap[location] = null
         // Only leaving home ends the push subscription.
         if (location == MobservBase.Location.home) {
-            mCompositeDisposable.safeDispose()
+            mCompositeDisposable.clear()
         }
     }
 
@@ -135,7 +135,9 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
         }
         // currentList can be the same list that mRestoreDataMap holds, so this also changes the
         // saved entry.
-        currentList.addAll(mNewDetailList)
+        synchronized(currentList) {
+            currentList.addAll(mNewDetailList)
+        }
         mNewDetailList.clear()
         mDisposeList = currentList
 
@@ -366,8 +368,10 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
                                // Reports run only when the nearest due time is reached. The
                                // minimum is recomputed afterwards because the counts changed.
                                if (currentTime >= minimumReportTime) {
-                                   triggerReportStayTime(disposeList)
-                                   minimumReportTime = computeMinimumReportTime(disposeList)
+                                   synchronized(disposeList) {
+                                       triggerReportStayTime(disposeList)
+                                       minimumReportTime = computeMinimumReportTime(disposeList)
+                                   }
                                    MLog.info(
                                        TAG,
                                        "currentTime :$currentTime  minimumReportTime :$minimumReportTime"
