@@ -87,9 +87,11 @@ public class SydeDexApiProvider extends FitApiBase<ISydeDexApi> {
             // "uid" carries the first argument.
             map.put("uid", sid + "");
             map.put("type", "1");
+            // A missing cached login user ends in an error before any request is sent.
+            if (CoreManager.getUserCore().getCacheLoginUserInfo() == null) {
+                return Maybe.error(new IllegalStateException("Login user info is not available"));
+            }
             map.put("fromUid", CoreManager.getAuthCore().getUserId() + "");
-            // The cached login user is dereferenced directly, so a null user throws
-            // NullPointerException before any request is sent.
             map.put("fromNick", CoreManager.getUserCore().getCacheLoginUserInfo().nickName + "");
             data.extend = map;
             req.setData(data);
