@@ -21,6 +21,7 @@ public class SydeDexUtils {
         if (apiLevel >= 14) {
             if (RomUtils.isMiUi()) {
                 MIUIUtils.toPermissionManager(context, packageName);
+                return;
             } else {
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", packageName, null));
