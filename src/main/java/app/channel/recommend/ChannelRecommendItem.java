@@ -92,7 +92,9 @@ public class ChannelRecommendItem extends ChannelChatItem {
         pager.setShowIndicator(true);
         pager.enableScroll(true);
 
-        pager.setIndicatorFillColor(recommendTheme.getIndicatorSelectedColor());
-        pager.setIndicatorPageColor(recommendTheme.getIndicatorUnselectedColor());
+        if (recommendTheme != null) {
+            pager.setIndicatorFillColor(recommendTheme.getIndicatorSelectedColor());
+            pager.setIndicatorPageColor(recommendTheme.getIndicatorUnselectedColor());
+        }
     }
 }
