@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,15 +47,18 @@ class SubChannelRepository(
      */
     val channelModeLiveData: LiveData<BizChannelInfo.ChannelMode> =
             MediatorLiveData<BizChannelInfo.ChannelMode>().let { result ->
+                var modeSource: LiveData<*>? = null
                 result.addSource(mSubChannelInfoLiveData) { info ->
+                    modeSource?.let { result.removeSource(it) }
+                    modeSource = null
                     if (info.isTrio()) {
                         // A null role falls back to NORMAL.
-                        result.addSource(sessionHelper.getRoleLiveData()) { data ->
+                        result.addSource(sessionHelper.getRoleLiveData().also { modeSource = it }) { data ->
                             result.value = data?.mic ?: BizChannelInfo.ChannelMode.NORMAL
                             log("channelModeLiveData(mic) = ${result.value}")
                         }
                     } else if (info.isMulti() && !info.isSingleChannel) {
-                        result.addSource(stateMachine.subChannelsModeLiveData) { auth ->
+                        result.addSource(stateMachine.subChannelsModeLiveData.also { modeSource = it }) { auth ->
                             result.value = run {
                                 // Takes the micRoleId of the last entry in the map's iteration
                                 // order; an empty or null map gives NORMAL.
@@ -144,6 +148,7 @@ class SubChannelRepository(
         // Reading sessionSwitcher here creates it if nothing used it before.
         sessionSwitcher.destroy()
         sessionHelper.destroy()
+        scope.cancel()
     }
 
     //<editor-fold desc="channel notifier">
@@ -232,10 +237,10 @@ class SubChannelRepository(
         private fun onUsersEnterChannel(broadcast: EnterChannelBroadcast) {
             // Broadcasts for other sids are ignored.
             if (broadcast.sid == sid) {
-                log("onUsersEnterChannel, size: ${broadcast.channelUser!!.size}")
+                log("onUsersEnterChannel, size: ${broadcast.channelUser?.size}")
                 broadcast.channelUser?.run {
                     // Users are converted off the main thread, and the callback runs on Main.
-                    GlobalScope.launch {
+                    scope.launch(Dispatchers.Default) {
                         map { ChannelUserInfo(it) }.run {
                             withContext(Dispatchers.Main) {
                                 callback.onOnlineUserEnter(this@run)
@@ -248,11 +253,11 @@ class SubChannelRepository(
 
         private fun onUsersExitChannel(broadcast: ExitChannelBroadcast) {
             if (broadcast.sid == sid) {
-                log("onUsersExitChannel, size: ${broadcast.channelUser!!.size}")
+                log("onUsersExitChannel, size: ${broadcast.channelUser?.size}")
                 // Keeps only entries with user info that belong to this sub channel.
                 broadcast.channelUser?.filter {
                     it.userInfo != null && it.sid == sid
-                }!!.map {
+                }?.map {
                     ChannelUserInfo().apply {
                         // With no nickname, the name is "用户" followed by yyno, or "用户" alone when
                         // yyno is missing.
@@ -262,10 +267,10 @@ class SubChannelRepository(
                         topSid = CoreManager.getSydeDexCore().getCurrentTopSid()
                         subSid = it.sid.safeToLong()
                     }
-                }.filterNot {
+                }?.filterNot {
                     // Drops the current user and entries whose uid defaulted to 0.
                     it.userId == userId || it.userId == 0L
-                }.toMutableList().run {
+                }?.toMutableList()?.run {
                     callback.onOnlineUserExit(this)
                 }
             }
