@@ -30,15 +30,15 @@ object OnlineUsersRepository {
             subSid: Long, pageNum: Int, pageSize: Int, channelUserType: YypTemplateUser.ChannelUserType
     ): Maybe<List<ChannelUser>> {
         return toMaybe({
-            // The channel ids come from the current channel at the time this block runs.
+            // The topSid comes from the current channel at the time this block runs.
             val currentChannelInfo = CoreManager.getSydeDexCore().currentChannelInfo
             MLog.info(
                     "OnlineUserRepo",
                     "going to get online user list: $pageNum, $pageSize, topSid: ${currentChannelInfo.topSid}, subSid: ${currentChannelInfo.subSid}"
             )
-            // 请求使用当前频道的 subSid 和 topSid
+            // 请求使用传入的 subSid 和当前频道的 topSid
             val result =
-                    getChannelBiz().getOnlineUserList(currentChannelInfo.subSid.toString(), pageNum, pageSize, currentChannelInfo.topSid.toString())
+                    getChannelBiz().getOnlineUserList(subSid.toString(), pageNum, pageSize, currentChannelInfo.topSid.toString())
             MLog.info("OnlineUserRepo", "online user list got: $result")
             result
         }, mScope)
