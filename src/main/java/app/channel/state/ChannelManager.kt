@@ -65,7 +65,7 @@ object ChannelManager  {
             channelCore.activatePending()
             val templateCore = CoreManager.getCore(ITemplateCore::class.java) as ITemplateCore
             val authCore = CoreManager.getAuthCore()
-            templateCore.getChannelMicList(authCore.getUserId()).subscribe()
+            templateCore.getChannelMicList(authCore.getUserId()).subscribe({ }, { MLog.info("ChannelManager", "get channel mic list failed: $it") })
         }
         return ret
     }
