@@ -310,7 +310,9 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 }
                 // Emitters stay registered until the action below prunes the cancelled ones.
                 // Notifying skips cancelled emitters but does not remove them.
-                mDiamondEmitters.add(emitter);
+                synchronized (mDiamondEmitters) {
+                    mDiamondEmitters.add(emitter);
+                }
 
             }, BackpressureStrategy.LATEST)
                     .onBackpressureLatest()
@@ -337,7 +339,9 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 if (balance != -1) {
                     emitter.onNext(balance);
                 }
-                mBalanceEmitters.add(emitter);
+                synchronized (mBalanceEmitters) {
+                    mBalanceEmitters.add(emitter);
+                }
             }, BackpressureStrategy.LATEST)
                     .onBackpressureLatest()
                     .doFinally(() -> {
@@ -359,7 +363,9 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 if (pinkCount != -1) {
                     emitter.onNext(pinkCount);
                 }
-                mPinkEmitters.add(emitter);
+                synchronized (mPinkEmitters) {
+                    mPinkEmitters.add(emitter);
+                }
             }, BackpressureStrategy.LATEST)
                     .onBackpressureLatest()
                     .doFinally(() -> {
@@ -506,7 +512,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         synchronized (mWealthList) {
             // -1 for both diamond counts means unknown, so the next getBalance triggers fresh
             // requests for the new user.
-            mWealthList = new ArrayList<>();
+            mWealthList.clear();
         }
         mBlackDiamond = -1;
         mActivityDiamond = -1;
@@ -527,7 +533,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     @CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         synchronized (mWealthList) {
-            mWealthList = new ArrayList<>();
+            mWealthList.clear();
         }
         mBlackDiamond = -1;
         mActivityDiamond = -1;
@@ -560,10 +566,10 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                         return;
                     }
                     synchronized (mWealthList) {
-                        // fixme not copy data set...
-                        mWealthList = toInfoResponse.accountList;
-                        if (FP.empty(mWealthList)) {
-                            mWealthList = new ArrayList<>();
+                        // copy data set into the current list
+                        mWealthList.clear();
+                        if (!FP.empty(toInfoResponse.accountList)) {
+                            mWealthList.addAll(toInfoResponse.accountList);
                         }
                     }
                     // init mPackageProps if needed
@@ -813,10 +819,8 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                     matched = e;
                     continue;
                 } else if (e.destAmount == dst){
-                    if(matched != null){
-                        break;
-                    }
-                    continue;
+                    matched = e;
+                    break;
                 }
             }
             // 实在不行,用小的充值
