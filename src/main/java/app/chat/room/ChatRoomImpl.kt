@@ -56,6 +56,7 @@ internal class ChatRoomImpl : IAthChatRoom {
         messageListeners.forEach {
             HmrManager.removeMessageListener(it)
         }
+        messageListeners.clear()
     }
 
     /**
