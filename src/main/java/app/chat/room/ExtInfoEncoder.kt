@@ -15,6 +15,7 @@ fun Map<Int, ByteArray?>.toJsonString(): String {
 private fun encodeToJson(moonExtInfo: Map<Int, ByteArray?>): String {
     val stringJson = JSONObject()
     moonExtInfo.forEach { (key, value) ->
+        if (value == null) return@forEach
         val base64String = Base64.encodeToString(value, Base64.NO_WRAP)
         stringJson.put(key.toString(), base64String)
     }
