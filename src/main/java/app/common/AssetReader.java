@@ -15,10 +15,11 @@ public class AssetReader {
         StringBuilder text = new StringBuilder();
         try {
             AssetManager assets = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(path)));
-            String str;
-            while ((str = reader.readLine()) != null) {
-                text.append(str);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(path)))) {
+                String str;
+                while ((str = reader.readLine()) != null) {
+                    text.append(str);
+                }
             }
         } catch (IOException e) {
             // On a read error, returns whatever was read so far, possibly "".
