@@ -107,7 +107,7 @@ public class NotifyUtils {
                         .build();
                 // Record the seqId only once a notice is actually built, so filtered messages can
                 // still show later.
-                if (im1v1MsgInfo != null) {
+                if (im1v1MsgInfo != null && im1v1MsgInfo.getSeqId() != null) {
                     seqIdByUid.put(messageInfo.senderUid, im1v1MsgInfo.getSeqId());
                 }
                 RxUtils.instance().push("K_APP_SCOPE_NOTIFY_EVENT", pb);
