@@ -106,7 +106,7 @@ public class ApiUrls {
     public static String richBankUrl = mobileHost + "page/richBankList/#/index";
     /**
      * These start with product values. useTestUrls moves fpwdUrl through acctOffUrl to test hosts,
-     * and useProductUrls does not move them back.
+     * and useProductUrls moves them back.
      */
     public static String fpwdUrl = "https://os-aq.voiceapp.example/fe/fpwdyy/index.html";
     public static String pwdChangeUrl = "https://os-aq.voiceapp.example/aq/pwd/change/index.do";
@@ -234,10 +234,7 @@ public class ApiUrls {
     }
 
     /**
-     * Resets only the fields it lists. Fields changed by useTestUrls but missing here keep their
-     * test values after a switch back, for example bsmyyUrl, youthModeUrl, esmatchUrl,
-     * withdrawIncomeUrl, channelShareHttpUrl, channelShareUrlAlt, panelInfoUrl, activityBannersUrl
-     * and apiGalvilioUrl.
+     * Resets only the fields it lists, which include every field that useTestUrls changes.
      */
     public static void useProductUrls() {
         channelShareUrl = mobileHost + "channel-share/sy";
@@ -287,4 +284,21 @@ public class ApiUrls {
         hasInterestUrl = apiHost+"player/interest/hasUserInterest";
 
         confessionWallUrl = activityHost + "act-confession-wall/imSwitch";
+
+        esmatchUrl = mobileHost + "mgvoice/activity/esmatchac/";
+        diamondActivityUrl = apiHost + "revenue/diamond_activity_detail.html";
+        fpwdUrl = "https://os-aq.voiceapp.example/fe/fpwdyy/index.html";
+        pwdChangeUrl = "https://os-aq.voiceapp.example/aq/pwd/change/index.do";
+        bsmyyUrl = "https://os-aq.voiceapp.example/fe/bsmyy/index.html";
+        unbindUrl = "https://os-lgn.voiceapp.example/thirdlgn/unbind/index.do";
+        otpUrl = "https://os-lgn.voiceapp.example/lgn/open/otp.do";
+        acctOffUrl = "https://os-aq.voiceapp.example/fe/acctoff/index.html#/notice";
+        channelShareUrlAlt = mobileHost + "channel-share/sy";
+        channelShareHttpUrl = mobileHttpHost + "channel-share/sy";
+        youthModeUrl = mobileHost + "empMobile/youthMode";
+        withdrawIncomeUrl = mobileHost + "empMobile/withdraw/income";
+        reportLogUrl = apiHost + "/biznotice/bc/reportLog";
+        panelInfoUrl = apiHost + "pk/service/mall/anniversary2018/queryPanelInfo";
+        activityBannersUrl = apiHost + "biznotice/activityBanner/queryActivityBanners";
+        apiGalvilioUrl = "https://apipubless.voiceapp.example/configs/mob";
     }}
