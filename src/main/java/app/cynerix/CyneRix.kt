@@ -96,7 +96,9 @@ object CyneRix {
                             return@forEach
                         }
                     }
-                    webView.loadUrl(js)
+                    withContext(Dispatchers.Main) {
+                        webView.loadUrl(js)
+                    }
                 } catch (e: Exception) {
                     MLog.error(TAG, "transfer:", e)
                 }
@@ -134,7 +136,9 @@ object CyneRix {
                             "javascript:try{if(window.onChannelGiveGift)window.onChannelGiveGift(%s)}catch(e){if(console)console.log(e)}",
                             jsonObj,
                         )
-                    webView.loadUrl(js)
+                    withContext(Dispatchers.Main) {
+                        webView.loadUrl(js)
+                    }
                 } catch (e: Exception) {
                     MLog.error(TAG, "transferSendGift:", e)
                 }
