@@ -183,7 +183,12 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
      * */
     @SuppressLint("CheckResult")
     private void loadHeartBoardData() {
-        queryHeartBoardData().subscribe(new HeartBoardQueryConsumer(this));
+        queryHeartBoardData().subscribe(new HeartBoardQueryConsumer(this), new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) throws Exception {
+                MLog.error(TAG, "queryHeartBoardData err:", error);
+            }
+        });
     }
 
     @Override
@@ -774,7 +779,12 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         // and subSid.
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req), channelInfo.topSid, channelInfo.subSid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new StopGuardSuccessConsumer(this));
+                .subscribe(new StopGuardSuccessConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) throws Exception {
+                        MLog.error(TAG, "endHeartGame request err:", error);
+                    }
+                });
 
     }
 
