@@ -11,7 +11,7 @@ public class DatabaseManager {
 	public static DatabaseManager instance;
     public List<IDatabase> databases = new ArrayList<IDatabase>();
 
-	public static DatabaseManager getInstance() {
+	public static synchronized DatabaseManager getInstance() {
 		if (instance == null) {
 			instance = new DatabaseManager();
 		}
