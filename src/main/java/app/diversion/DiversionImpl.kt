@@ -32,6 +32,8 @@ import app.service.ServiceLocator
 import java.util.concurrent.TimeUnit
 
 internal class DiversionImpl : CoreBase(), IDiversion {
+    private var loginTimerDisposable: io.reactivex.disposables.Disposable? = null
+
     /**
      * Registering first lets the login events sent after this point reach onLoginSucceed.
      */
@@ -141,7 +143,8 @@ internal class DiversionImpl : CoreBase(), IDiversion {
     @SuppressLint("CheckResult")
     fun onLoginSucceed(userId: Long) {
         MLog.debug("DiversionImpl", "onLoginSucceed[]")
-        io.reactivex.Flowable.interval(1, TimeUnit.SECONDS)
+        loginTimerDisposable?.dispose()
+        loginTimerDisposable = io.reactivex.Flowable.interval(1, TimeUnit.SECONDS)
                 .subscribe(LoginSucceedHandler(this), TimerErrorHandler)
 
     }
@@ -149,7 +152,8 @@ internal class DiversionImpl : CoreBase(), IDiversion {
 
     @CoreClient(coreClientClass = IAuthClient::class)
     fun onLogout() {
-
+        loginTimerDisposable?.dispose()
+        loginTimerDisposable = null
     }
 
 
