@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 
 internal object RefuseRecommendMapper : Function<ResponseAndRequest, Boolean> {
     override fun apply(it: ResponseAndRequest): Boolean? {
-        // Gives null rather than false when the response itself is missing.
-        return it.response?.isSuccessful
+        // Gives false when the response itself is missing.
+        return it.response?.isSuccessful ?: false
     }
 }
