@@ -45,7 +45,7 @@ public class GslbDnsConfigManager {
                     "      } else if (body instanceof FormData) {\n" +
                     "        var res = {}\n" +
                     "        var ps = []\n" +
-                    "        for (var pair of body.entries()) {\n" +
+                    "        for (let pair of body.entries()) {\n" +
                     "          ps.push(new Promise(function (resolve) {\n" +
                     "            getBodyString(pair[1], function (type, bodyRes) {\n" +
                     "              res[pair[0]] = bodyRes\n" +
@@ -63,7 +63,7 @@ public class GslbDnsConfigManager {
                     "        //   })\n" +
                     "      } else if (body instanceof URLSearchParams) {\n" +
                     "        var resultArr = []\n" +
-                    "        for (pair of body.entries()) {\n" +
+                    "        for (var pair of body.entries()) {\n" +
                     "          resultArr.push(pair[0] + '=' + pair[1])\n" +
                     "        }\n" +
                     "        callback('URLSearchParams', resultArr.join('&'))\n" +
