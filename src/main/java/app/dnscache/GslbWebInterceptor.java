@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -120,14 +121,21 @@ public class GslbWebInterceptor {
      * 注入失败时返回null
      */
     public final InputStream injectJsIntoHtml(InputStream inputStream) {
-        // Decoding and re-encoding both use the platform default charset. A page without a <body>
+        return injectJsIntoHtml(inputStream, Charset.defaultCharset().name());
+    }
+
+    /**
+     * 按给定编码读取html并注入js，注入失败时返回null
+     */
+    private InputStream injectJsIntoHtml(InputStream inputStream, String charset) {
+        // Decoding and re-encoding both use the given charset. A page without a <body>
         // still comes back, unchanged and re-serialized; only an exception yields null.
         try {
             //读取Response为String
             byte[] bytes = readBytes(inputStream);
 
             //修改String后重新放回Response
-            String htmlTxt = new String(bytes);
+            String htmlTxt = new String(bytes, charset);
 
             Document document = Jsoup.parse(htmlTxt);
             document.outputSettings().prettyPrint(true);
@@ -141,7 +149,7 @@ public class GslbWebInterceptor {
                 Logger2.error(TAG, "找不到<body>结点，注入js失败");
             }
             String newHtmlTxt = document.toString();
-            return new ByteArrayInputStream(newHtmlTxt.getBytes());
+            return new ByteArrayInputStream(newHtmlTxt.getBytes(charset));
         } catch (Exception e) {
             Logger2.error(TAG, "injectJsToPage error e=" + e);
             return null;
@@ -263,7 +271,7 @@ public class GslbWebInterceptor {
                     Logger2.info(TAG, "注入js到html url=" + request.getUrl().getHost());
                     // injectJsIntoHtml reads the whole body into memory first, so closing the
                     // response afterwards does not cut off the returned stream.
-                    InputStream inputStream = injectJsIntoHtml(response.body().byteStream());
+                    InputStream inputStream = injectJsIntoHtml(response.body().byteStream(), charset);
                     if (response != null) {
                         response.close();
                     }
@@ -458,7 +466,8 @@ public class GslbWebInterceptor {
         }
 
         if (response != null) {
-            // Any 3xx with a non-empty Location is followed by recursing with the same method.
+            // Any 3xx with a non-empty Location is followed by recursing; a POST answered with
+            // 302 or 303 continues as GET, other cases keep the method.
             // Headers are rebuilt when the host changes.
             if (isRedirectCode(response.code())) {
                 String redirectLocation = getRedirectLocation(response);
@@ -467,7 +476,11 @@ public class GslbWebInterceptor {
                     // 相对url需要拼接成完整的url
                     redirectLocation = resolveUrl(url, redirectLocation);
                     Logger2.info(TAG, "ensuredRedirectLocation = " + redirectLocation);
-                    return sendRequest(redirectLocation, method, headersForRedirect(url, redirectLocation, headers));
+                    String redirectMethod = method;
+                    if (isPostMethod(method) && (response.code() == 302 || response.code() == 303)) {
+                        redirectMethod = "GET";
+                    }
+                    return sendRequest(redirectLocation, redirectMethod, headersForRedirect(url, redirectLocation, headers));
                 }
             }
         }
@@ -650,7 +663,7 @@ public class GslbWebInterceptor {
         if (relativePath != null) {
             if (!(relativePath.startsWith("http://") || relativePath.startsWith("https://"))) {
                 URL url = new URL(mUrl);
-                resultUrl = url.getProtocol() + "://" + url.getHost() + relativePath;
+                resultUrl = new URL(url, relativePath).toString();
             } else { // 为绝对路径
                 resultUrl = relativePath;
             }
