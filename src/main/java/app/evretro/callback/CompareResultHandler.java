@@ -46,7 +46,7 @@ public class CompareResultHandler
           // and records error code "11002".
           responseData = CryptoHelper.getInstance().decrypt(encStr, CompareResult.class, this.uploadCallback.decryptKey);
           if (responseData == null)
-            return;
+            throw new IllegalStateException("decrypted result is null");
         }
         catch (Exception e)
         {
