@@ -30,7 +30,7 @@ public class TuringResultCallback implements TuringCallback {
             // Splits a failing code into stage and error. For example, -300012 gives stage 3, and
             // -300012 % 300000 gives errCode -12, since Java's % keeps the dividend's sign.
             int stage = (int) (retCode / -100000L);
-            int errCode = (int) (retCode % (stage * 100000));
+            int errCode = stage == 0 ? (int) retCode : (int) (retCode % (stage * 100000));
             WLogger.e(FaceVerifyFragment.TAG, "retCode=" + retCode + ",Stage=" + stage + ",errCode=" + errCode);
             WBAnalytics.init(fragment.getActivity(), "turing_sdk_failed", "retCode=" + retCode + ",Stage=" + stage + ",errCode=" + errCode, null);
         } else {
