@@ -39,9 +39,11 @@ import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -144,7 +146,7 @@ public class FeedbackSuggester extends SuggestImpl {
      */
     @Override
     public Maybe<FeedBackResult> loadLocalFeedBackInfo() {
-        return Maybe.just(loadLocalFeedBackResult())
+        return Maybe.fromCallable(this::loadLocalFeedBackResult)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }
@@ -401,7 +403,7 @@ public class FeedbackSuggester extends SuggestImpl {
             for (File file : logFiles) {
                 for (String channel : channelKey.keySet()) {
                     int limit = getCountOrZero(channelKey, channel);
-                    if (file.getName().contains(channel) && getCountOrZero(getChannelPriorities(), channel) >= limit) {
+                    if (file.getName().contains(channel) && getCountOrZero(getChannelPriorities(), channel) > limit) {
                         files.add(file);
                         channelKey.put(channel, limit + 1);
                     }
@@ -463,6 +465,8 @@ public class FeedbackSuggester extends SuggestImpl {
             return null;
         }
         byte[] buffer = new byte[4096];
+        FileOutputStream fos = null;
+        ZipOutputStream zos = null;
 
         try {
             MLog.info(TAG, "zipPath = " + logsZipPath);
@@ -471,8 +475,8 @@ public class FeedbackSuggester extends SuggestImpl {
                 zipFile.delete();
             }
             zipFile.createNewFile();
-            FileOutputStream fos = new FileOutputStream(logsZipPath);
-            ZipOutputStream zos = new ZipOutputStream(fos);
+            fos = new FileOutputStream(logsZipPath);
+            zos = new ZipOutputStream(fos);
             Map<String, String> addedFiles = new HashMap<>();
             for (int i = 0; i < files.size(); i++) {
                 if (files.get(i) != null && files.get(i).exists()) {
@@ -487,11 +491,14 @@ public class FeedbackSuggester extends SuggestImpl {
                             continue;
                         }
                         FileInputStream in = new FileInputStream(files.get(i));
-                        int len;
-                        while ((len = in.read(buffer)) > 0) {
-                            zos.write(buffer, 0, len);
+                        try {
+                            int len;
+                            while ((len = in.read(buffer)) > 0) {
+                                zos.write(buffer, 0, len);
+                            }
+                        } finally {
+                            in.close();
                         }
-                        in.close();
                         addedFiles.put(name, name);
                     } else {
                         MLog.info(TAG, "ignore duplicate file:" + name);
@@ -503,8 +510,21 @@ public class FeedbackSuggester extends SuggestImpl {
             return zipFile.getAbsolutePath();
         } catch (Exception e) {
             MLog.error(TAG, "compress logs file error = " + e.getMessage());
+        } finally {
+            closeQuietly(zos);
+            closeQuietly(fos);
         }
         return null;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
