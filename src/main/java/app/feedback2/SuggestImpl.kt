@@ -60,7 +60,7 @@ abstract class SuggestImpl : ISuggestCore {
         val last = CommonPref.instance().getLong("FEED_BACK_AUTO_TIME", 0L)
         // With no stored FEED_BACK_AUTO_TIME the time defaults to 0, so only the failed-feedback
         // check matters.
-        if (!TextUtils.isEmpty(lastFailedFeedback) && System.currentTimeMillis() - last >= 86400) {
+        if (!TextUtils.isEmpty(lastFailedFeedback) && System.currentTimeMillis() / 1000L - last >= 86400) {
             // Retry is posted 30,000 ms later, not run immediately.
             NormalHandler.postDelay(retryTask, 30 * 1000)
         }
