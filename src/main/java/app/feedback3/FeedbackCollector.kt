@@ -5,14 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FeedbackCollector(val owner: FeedbackService) : FlowCollector<FeedbackInfo> {
     override suspend fun emit(value: FeedbackInfo) {
-        // A failure skips any remaining attempt but stays inside emit, so later reports are still
-        // collected.
+        // A failure stays inside emit, so later reports are still collected.
         try {
-            // every queued report is submitted twice
-            repeat(2) {
-                val result = owner.sendFeedback(value)
-                Logger2.info(owner.tag, "sendFeedback_new result:$result")
-            }
+            val result = owner.sendFeedback(value)
+            Logger2.info(owner.tag, "sendFeedback_new result:$result")
 
         } catch (e: Exception) {
             Logger2.error(owner.tag, "something err")
