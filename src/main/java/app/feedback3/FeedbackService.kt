@@ -75,7 +75,7 @@ class FeedbackService : IFeedback {
 
     override fun feedback(feedback: String, fileList: List<File>) {
         scope.launch {
-            channel.send(FeedbackInfo(feedback, LogsFilter.MainProcess, null))
+            channel.send(FeedbackInfo(feedback, LogsFilter.MainProcess, fileList))
         }
     }
 
