@@ -83,11 +83,14 @@ object LogArchiver {
                     continue
                 }
                 val `in` = FileInputStream(file)
-                var count: Int
-                while (`in`.read(data).also { count = it } > 0) {
-                    out.write(data, 0, count)
+                try {
+                    var count: Int
+                    while (`in`.read(data).also { count = it } > 0) {
+                        out.write(data, 0, count)
+                    }
+                } finally {
+                    `in`.close()
                 }
-                `in`.close()
             }
             zipFile
         } catch (e: Exception) {
