@@ -5,7 +5,7 @@ import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain
 import io.reactivex.functions.Function
 
 /**
- * Response handler for batchOpeFollowRelationship. Each uid in oppositeUids is cached as followed
+ * Response handler for batchOpeFollowRelationship. On a successful follow response, each uid in oppositeUids is cached as followed
  * for SET_OPE and as not followed for any other opeType. An empty list leaves followCache
  * unchanged, and the response is returned as is.
  */
@@ -23,7 +23,7 @@ internal class BatchOpeFollowHandler(
         val resp: SpfRelationshipchain.BatchOpeFollowRelationshipResp = message as SpfRelationshipchain.BatchOpeFollowRelationshipResp
         var followSuccess = resp.getCode() == 0
         followSuccess = followSuccess and (SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP == relationshipType)
-        for (oppositeUid in oppositeUids) {
+        if (followSuccess) for (oppositeUid in oppositeUids) {
             owner.followCache.put(
                 oppositeUid,
                 SpfRelationshipchain.OpeType.SET_OPE == opeType

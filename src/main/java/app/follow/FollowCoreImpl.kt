@@ -39,8 +39,8 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
         this.followCache.clear()
     }
     /**
-     * On the response, BatchOpeFollowHandler writes every listed uid into followCache: true for
-     * SET_OPE, false for any other opeType.
+     * On a successful follow response, BatchOpeFollowHandler writes every listed uid into
+     * followCache: true for SET_OPE, false for any other opeType.
      */
     override fun batchOpeFollowRelationship(
       operatorUid: Long,
