@@ -100,10 +100,10 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
                             return;
                         }
                     }
-                    // A cause whose string form ends in the digit 2 also goes to the blacklist
+                    // A NetThrowable cause carrying code 2 also goes to the blacklist
                     // flow and skips the failure event. This catches code 2 when it arrives
                     // wrapped in another exception rather than as a NetThrowable.
-                    if (ex != null && ex.getCause() != null && ex.getCause().toString().endsWith(String.valueOf(2))) {
+                    if (ex != null && ex.getCause() instanceof NetThrowable && ((NetThrowable) ex.getCause()).getCode() == 2) {
                         CoreManager.getCore(IFansAndAttentionCore.class).sendAddAttentionWithCancelBlackList(uid);
                         return;
                     }
