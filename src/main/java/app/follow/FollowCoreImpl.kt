@@ -243,11 +243,11 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
     ): io.reactivex.Maybe<SpfRelationshipchain.RelationshipStatisticsInfo> {
         // The logged-in user's own statistics use the login query, anyone else the one without login.
         if (CoreManager.getAuthCore().getUserId() == operatorUid) {
-            return queryRelationshipStatisticsInfo(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).filter(
+            return queryRelationshipStatisticsInfo(operatorUid, relationshipType).filter(
                 StatisticsSuccessFilter
             ).map(StatisticsInfoExtractor)
         }
-        return queryRelationshipStatisticsInfoWithoutLogin(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).filter(WithoutLoginSuccessFilter).map(WithoutLoginInfoExtractor)
+        return queryRelationshipStatisticsInfoWithoutLogin(operatorUid, relationshipType).filter(WithoutLoginSuccessFilter).map(WithoutLoginInfoExtractor)
     }
     override fun queryRelationshipStatisticsInfoWithoutLogin(
       operatorUid: Long,
