@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 import tv.athena.live.base.Result
 import tv.athena.live.base.log.IAthLog
@@ -159,7 +160,8 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             } while (i * pageSize <= userList.size)
 
         } catch (e: Exception) {
-            // An exception stops paging, but uids gathered from earlier pages are still returned.
+            if (e is CancellationException) throw e
+            // Any other exception stops paging, but uids gathered from earlier pages are still returned.
             e.printStackTrace()
             logger.e(tag, e.localizedMessage)
         }
