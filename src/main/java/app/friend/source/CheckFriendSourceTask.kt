@@ -106,6 +106,7 @@ object CheckFriendSourceTask {
                         log.i(TAG, "async batchGetUserInfo end ${Thread.currentThread().name}")
                     }
 
+                    isPending = false
                     val time = System.currentTimeMillis() - st
                     log.i(TAG, "async batchGetUserInfo update finish ${time}")
                 }
