@@ -12,13 +12,14 @@ object ConfigLoader {
      */
     fun load(key: String, block: (String) -> Unit) {
         SYExecutors.enqueueIO {
-            try {
+            val value = try {
                 val scopeService = ServiceLocator.get(IGalvilioScope::class.java)
                 val repoCore = scopeService?.getScopeService(IGalvilioRepo::class.java)
-                block(repoCore?.fetch(key)?:"")
+                repoCore?.fetch(key)?:""
             } catch (e: Exception) {
-                block("")
+                ""
             }
+            block(value)
         }
     }
 }
