@@ -52,7 +52,7 @@ public class FindTopTagsCallback extends StringCallback {
         final String data = json.getString("data");
         // The tag list is parsed on the JSON parsing executor, not on the callback thread
         SYExecutors.INSTANCE.getParseJsonScheduledThread().execute(() -> {
-          // An empty data string sends nothing, so this path neither succeeds nor errors.
+          // An empty data string completes the Maybe without a value.
           if (!FP.empty(data)) {
             List tags = null;
 
@@ -60,6 +60,10 @@ public class FindTopTagsCallback extends StringCallback {
               tags = JsonParser.parseJsonList(data, TopTagInfo.class);
             } catch (Exception parseError) {
               parseError.printStackTrace();
+              if (!this.emitter.isDisposed()) {
+                this.emitter.onError(parseError);
+              }
+              return;
             }
 
             MLog.info("HttpStrategy", "parseJsonList:" + tags);
@@ -69,6 +73,8 @@ public class FindTopTagsCallback extends StringCallback {
             }
 
             this.emitter.onSuccess(tags);
+          } else if (!this.emitter.isDisposed()) {
+            this.emitter.onComplete();
           }
 
         });
