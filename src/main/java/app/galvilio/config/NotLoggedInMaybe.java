@@ -5,6 +5,7 @@ import app.core.CoreManager;
 import io.reactivex.Maybe;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Emits true at once when no user is logged in.
@@ -24,6 +25,7 @@ public class NotLoggedInMaybe extends Maybe<Boolean> {
      */
     @Override
     public void subscribeActual(MaybeObserver<? super Boolean> observer) {
+        observer.onSubscribe(Disposables.empty());
         if (CoreManager.getAuthCore().getUserId() == 0L) {
             observer.onSuccess(true);
         }
