@@ -470,7 +470,6 @@ public class ProtocolCore extends ProtocolCore2 implements IProtocol {
 
     @Override
     public void querySignedMember(long groupId, long source, int entity, int page, String scheduleType) {
-        CoreManager.getCore(IChannelApiCore.class).querySignedList(source, groupId, entity, page, scheduleType);
         if (useHttp) {
             CoreManager.getCore(IChannelApiCore.class).querySignedList(source, groupId, entity, page, scheduleType);
         } else {
