@@ -27,7 +27,7 @@ import java.util.List;
 public class RequestCenter2
         implements IGameApi, ISystemConfigApi, IPiazzaApi, IQueryFindTopTagApi, IModifyIntroSwitchApi {
 
-    public static RequestCenter2 instance;
+    public static volatile RequestCenter2 instance;
 
     /**
      * Lazily creates the shared instance. The second null check inside the lock stops two threads
@@ -52,13 +52,13 @@ public class RequestCenter2
     /**
      * Created on first use and then kept, so every HTTP-routed call shares one strategy object.
      */
-    public IStrategy getHttpStrategy() {
+    public synchronized IStrategy getHttpStrategy() {
         if (httpStrategy == null)
             httpStrategy = new StrategyApiImpl();
         return httpStrategy;
     }
 
-    public IStrategy getYypStrategy() {
+    public synchronized IStrategy getYypStrategy() {
         if (yypStrategy == null)
             yypStrategy = new YypStrategy();
         return yypStrategy;
@@ -150,10 +150,10 @@ public class RequestCenter2
             MLog.error("RequestCenter", "class is null");
             throw new RuntimeException("no target class hit");
         }
-        IRemoteStrategyApi<?> api = map.get(c);
+        IRemoteStrategyApi<?> api = null;
         if (api == null)
             synchronized (lock) {
-                // Re-read under the lock so that two threads missing the map at once create and
+                // Read under the lock so that two threads missing the map at once create and
                 // store only one instance.
                 if ((api = map.get(c)) == null) {
                     try {
