@@ -1115,8 +1115,8 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                             userInfo.gender = UserInfo.Gender.Unknown;
                         }
                         list.add(userInfo);
-                        notifyCoreClients(ISydeDexClient.class, callbackName, list);
                     }
+                    notifyCoreClients(ISydeDexClient.class, callbackName, list);
                 }
             }
         } else {
@@ -1467,8 +1467,8 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
     }
 
     /**
-     * Handles JoinChannelResp. A reply without data returns before the rescode check, so it
-     * reports nothing even when notifyOnFail is set. On success the steps run in this order: add
+     * Handles JoinChannelResp. A bad rescode is checked first and reports the failure when
+     * notifyOnFail is set. A successful reply without data reports nothing. On success the steps run in this order: add
      * to recent visits, cache, set as the current channel in ISydeDexCore, notify clients, then
      * push on the "KEY_UPDATE_MOBILE_CHANNEL_INFO" bus.
      */
@@ -1476,17 +1476,17 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
         MLog.debug("ServiceApiCore", "handler QChannelInfo", "");
         JoinChannelResp resp = (JoinChannelResp) res;
 
-        NewMobileChannelInfo info = (NewMobileChannelInfo) resp.getData();
-        if (info == null) {
-            MLog.error(this, "handlerQChannelInfo NULL~!!!");
-            return;
-        }
-
         if (!"0".equals(resp.getRescode())) {
             MLog.error("ServiceApiCore", "handler QChannelInfo rescode:%s,msg:%s", resp.getRescode(), resp.getMsg());
             if (notifyOnFail) {
                 notifyCoreClients(ISydeDexClient.class, "updateMobileChannelInfoFail");
             }
+            return;
+        }
+
+        NewMobileChannelInfo info = (NewMobileChannelInfo) resp.getData();
+        if (info == null) {
+            MLog.error(this, "handlerQChannelInfo NULL~!!!");
             return;
         }
 
@@ -2353,7 +2353,6 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
         data.uid = uid;
         quitGuildReq.setData(data);
         quitGuildReq.setContext(newContext(quitGuildReq.getUri()));
-        this.sendRequest(quitGuildReq, 10000);
         return sendAsFlowable(QuitGuildApplyResp.class, quitGuildReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -2532,10 +2531,10 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
      * the emitter and skips the handle* switch for this reply.
      */
     public final void sendRequestAsync(final GmJSONRequest<?> req, final MaybeEmitter<IGmProtocol<?>> emitter, long timeout) {
-        CoreManager.getCore(IGmSvcCore.class).send(req);
         PendingGmRequest pendingRequest = new PendingGmRequest(req, timeout);
         pendingRequest.setEmitter(emitter);
         this.pendingRequests.put(req.getContext(), pendingRequest);
+        CoreManager.getCore(IGmSvcCore.class).send(req);
         Message message = Message.obtain();
         message.obj = pendingRequest;
         this.timeoutHandler.sendMessageDelayed(message, timeout);
@@ -2751,7 +2750,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                 break;
             case "GetLotteryReq":
                 MLog.info("ServiceApiCore", "LotteryReq timeOut");
-                notifyCoreClients(ILotteryClient.class, "onGetLotteryInfo", false, null);
+                notifyCoreClients(ILotteryClient.class, "getLotteryDetailsFailed");
                 break;
             case "EndLotteryReq":
                 notifyCoreClients(ILotteryClient.class, "onGetLotteryEnd", false, null);
