@@ -41,14 +41,16 @@ public class StrategyApiBase extends ConfigRepository {
         // The same timestamp tags the callback and the filter, which pairs each response with its
         // request.
         long requestTime = System.currentTimeMillis();
+        // Takes the first matching message. If no match arrives within 15 seconds, the timeout
+        // operator ends the wait.
+        Maybe<T> result = observeResults(tClass, requestTime).timeout(15L, TimeUnit.SECONDS).cache();
+        result.subscribe(t -> { }, e -> { });
         HttpManager.getInstance().get()
                 .url(SydeDexUrls.appBaseUrl().concat(endPoint))
                 .param(params)
                 .build()
                 .execute(new ApiCallback(this, tClass, tClass, requestTime));
-        // Takes the first matching message. If no match arrives within 15 seconds, the timeout
-        // operator ends the wait.
-        return observeResults(tClass, requestTime).timeout(15L, TimeUnit.SECONDS);
+        return result;
     }
 
     public <Result, T extends ApiResult<Result>> Maybe<Result> requestData(String endPoint, Map<String, String> params, Class<T> tClass) {
