@@ -8,6 +8,7 @@ import com.garvato.business.piazza.bean.TeamGameInfo;
 
 import io.reactivex.MaybeEmitter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -34,14 +35,14 @@ public class TeamGameListCallback
     
     @Override
     public void onResponse(String response) {
-        // Result "0" emits the parsed list, while an empty data string emits null instead of a
+        // Result "0" emits the parsed list, while an empty data string emits an empty
         // list. Other codes and parse errors fail the emitter.
         try {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");
             if ("0".equals(result)) {
                 String data = jsonObject.getString("data");
-                List<TeamGameInfo> resList = null;
+                List<TeamGameInfo> resList = new ArrayList<>();
                 if(!FP.empty(data)) {
                     resList = JsonParser.parseJsonList(data, TeamGameInfo.class);
                 }
