@@ -44,7 +44,7 @@ public class TimeoutHandler
             int retry = request.getRetryCount();
             MLog.debug("ServiceApiCore", "timeout retry:%d, context:%s", retry, context);
             if (retry == 1) {
-                ServiceApiCore.getPendingRequests(core).remove(requestReal.getContext());
+                ServiceApiCore.getPendingRequests(core).remove(context);
                 ServiceApiCore.getTimeoutHandler(core).removeCallbacksAndMessages(request);
                 ServiceApiCore.notifyRequestTimeout(core, request);
             } else {
