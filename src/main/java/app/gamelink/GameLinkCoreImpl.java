@@ -171,6 +171,10 @@ public class GameLinkCoreImpl extends CoreBase implements IGameLinkCore {
             pendingMessages.remove(secretCode);
             message.linkInfo = info;
             message.status = 1;
+
+            ticker.gameLinkType = 1;
+            ticker.gameLinkInfo = info;
+
             CoreManager.getCore(IChannelChatCore.class).addChannelMessage(ticker);
             MLog.info("GameLinkCoreImpl", "getGameResource secretCode:%s gameLinkInfo:%s", secretCode, info);
 
