@@ -159,7 +159,7 @@ class HttpServiceImpl : AxisLifecycle, IHttpService {
     class HttpConfigImpl(val service: HttpServiceImpl) : IHttpService.IHttpConfig {
 
         override fun setConnectTimeout(timeout: Long, unit: TimeUnit): IHttpService.IHttpConfig {
-            service.connectTimeout = timeout
+            service.connectTimeout = unit.toSeconds(timeout)
             return this
         }
 
