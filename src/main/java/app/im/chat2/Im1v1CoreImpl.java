@@ -1095,7 +1095,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
                             // through the iterator, which is the only removal that is allowed
                             // while iterating. Acks that match nothing stay in pendingAcks for
                             // later batches.
-                            if (info != null && info.getSeqId() == each.localSeqId) {
+                            if (info != null && TextUtils.equals(info.getSeqId(), each.localSeqId)) {
                                 info.reverse3 = each.filePath;
                                 iterator.remove();
                                 break;
