@@ -51,7 +51,7 @@ import java.util.Map;
 
 public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
 
-    public Map<Long, String> tableNameCache = new HashMap<>();
+    public Map<Long, String> tableNameCache = Collections.synchronizedMap(new HashMap<>());
     public Map<Long, String> secondaryCache = new HashMap<>();
     public SafeDispatchHandler mainHandler = new SafeDispatchHandler(Looper.getMainLooper());
     /**
@@ -359,8 +359,7 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
                 // clauses are chained in the order written.
                 updateBuilder.where()
                         .eq("read_state", 16).and()
-                        .eq("reverse2", "" + buddyUid).or()
-                        .eq("msg_type", (byte) 17);
+                        .eq("reverse2", "" + buddyUid);
             }
             updateBuilder.updateColumnValue("read_state", 17);
             updateBuilder.update();
@@ -391,8 +390,7 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
             } else {
                 updateBuilder.where()
                         .eq("read_state", 16).and()
-                        .eq("reverse2", "" + buddyUid).or()
-                        .eq("msg_type", (byte) 17).and()
+                        .eq("reverse2", "" + buddyUid).and()
                         .le("msg_send_timestamp", timestamp);
             }
             updateBuilder.updateColumnValue("read_state", 17);
@@ -508,15 +506,15 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
             UpdateBuilder<Im1v1MsgInfo, String> updateBuilder = dao.updateBuilder();
             int retResult = 0;
             // In the per-buddy table, only the row with this local sequence id is updated. In the
-            // shared table, the clause also admits msg_type 17 rows.
+            // shared table, the row must also belong to this buddy by reverse2.
             if (tableName.equals(config.getTableName())) {
                 updateBuilder.where().eq("local_seq_id", localSeqId);
                 updateBuilder.updateColumnValue("reverse3", antiDisturbStr);
                 retResult = updateBuilder.update();
             } else {
                 updateBuilder.where()
-                        .eq("local_seq_id", localSeqId).or()
-                        .eq("msg_type", (byte) 17);
+                        .eq("local_seq_id", localSeqId).and()
+                        .eq("reverse2", "" + buddyUid);
                 updateBuilder.updateColumnValue("reverse3", antiDisturbStr);
                 retResult = updateBuilder.update();
             }
