@@ -62,6 +62,14 @@ public class ImageUploadCallback extends StringCallback {
             if (!FP.empty(cachedMsgs)
                     && cachedMsgs.contains(msgInfo)) {
                 cachedMsgs.remove(msgInfo);
+                List<Im1v1MsgInfo> syncedMsgs = uploader.pendingMsgsByUid.get(buddyId);
+                while (!FP.empty(syncedMsgs) && !cachedMsgs.isEmpty()
+                        && syncedMsgs.contains(cachedMsgs.peek())) {
+                    Im1v1MsgInfo cachedMsg = cachedMsgs.poll();
+                    cachedMsg.msgText = syncedMsgs.get(syncedMsgs.indexOf(cachedMsg)).msgText;
+                    syncedMsgs.remove(cachedMsg);
+                    uploader.send1v1ImageMsg(buddyId, cachedMsg);
+                }
             }
         }
     }
@@ -107,7 +115,7 @@ public class ImageUploadCallback extends StringCallback {
                         if (syncedMsgs.contains(cachedMsg)) {
                             cachedMsg = cachedMsgs.poll();
                             // 替换msgText
-                            cachedMsg.msgText = msgInfo.msgText;
+                            cachedMsg.msgText = syncedMsgs.get(syncedMsgs.indexOf(cachedMsg)).msgText;
                             syncedMsgs.remove(cachedMsg);
                             uploader.send1v1ImageMsg(buddyId, cachedMsg);
                         } else {
