@@ -25,7 +25,7 @@ public class MineMessageBatchInsertCallable implements Callable<Integer> {
     @Override
     public Integer call() throws Exception {
         MLog.info("ImDb", "execute batchInsertOrUpdateMineMessage,list size=%d",batch.list.size());
-        // Counts only the items handled before the loop stops on an unhandled type.
+        // Counts the rows changed for handled items; unhandled types are skipped.
         int result = 0;
         for (MyMessageInfo item: (List<MyMessageInfo>) batch.list){
             int numLinesChanged;
@@ -34,9 +34,9 @@ public class MineMessageBatchInsertCallable implements Callable<Integer> {
             if (msgType == MessageType.FriendMsg || msgType == MessageType.SayHello
                     || msgType == MessageType.Stranger || msgType == MessageType.SYSTEM_MSG) {
 
-                // The existing row is the newest one matching both the sender uid and the id.
+                // The existing row is the newest one matching the sender uid.
                 queryInfo = (MyMessageInfo) dao.queryForFirst(dao.queryBuilder().orderBy("sendTime", false).where().
-                        eq("senderUid", item.senderUid).and().eq("id", item.id).prepare());
+                        eq("senderUid", item.senderUid).prepare());
                 if (item.msgType == MessageType.Stranger || item.msgType == MessageType.SayHello||item.msgType==MessageType.FriendMsg){
                     // Extra counts are looked up only for a positive sender uid. They are set
                     // before the save, so they are stored with the row.
@@ -50,8 +50,8 @@ public class MineMessageBatchInsertCallable implements Callable<Integer> {
                 queryInfo  = (MyMessageInfo) dao.queryForFirst(dao.queryBuilder().where().
                         eq("senderUid", 1L).prepare());
             } else {
-                // 其他类型结束整批处理
-                break;
+                // 其他类型跳过
+                continue;
             }
 
             if (queryInfo!=null){
