@@ -76,15 +76,16 @@ public class MsgIndexQuery implements Consumer<DbResult<List<Im1v1MsgInfo>>> {
             }
         } else {
             // On later pages, le also returns rows at exactly timestamp, so the row whose
-            // local_seq_id is localSeqId is left out. Here only reverse2 selects the buddy.
+            // local_seq_id is localSeqId is left out. Here reverse2 or send_uid selects the buddy.
             if (!isFriendTableExist) {
-                msgList.addAll(dao.queryBuilder()
+                Where<Im1v1MsgInfo, Integer> where = dao.queryBuilder()
                         .limit(limit)
-                        .orderBy("msg_send_timestamp", false).where()
-                        .ne("local_seq_id", localSeqId).and()
-                        .le("msg_send_timestamp", timestamp).and()
-                        .eq("msg_status", 0x30).and()
-                        .eq("reverse2", buddyId + "").query());
+                        .orderBy("msg_send_timestamp", false).where();
+                msgList.addAll(where.and(where.ne("local_seq_id", localSeqId),
+                        where.le("msg_send_timestamp", timestamp),
+                        where.eq("msg_status", 0x30),
+                        where.or(where.eq("reverse2", buddyId + ""),
+                                where.eq("send_uid", buddyId + ""))).query());
             } else {
                 msgList.addAll(dao.queryBuilder()
                         .limit(limit)
