@@ -1,5 +1,7 @@
 package app.im.emoticon
 
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.core.CoreBase
@@ -124,9 +126,10 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
         subscribed.set(true)
 
         // Keeps the last push of each 120 ms window.
+        val frameConsumer = ChannelMicFrameConsumer(this)
         observePush(ChannelUserToUserMicFrameBC::class.java)
             .throttleLast(MERGE_PUSH_INTERVAL, TimeUnit.MILLISECONDS)
-            .subscribe(ChannelMicFrameConsumer(this), ChannelMicFrameErrorConsumer)
+            .subscribe({ push -> Handler(Looper.getMainLooper()).post { frameConsumer.accept(push) } }, ChannelMicFrameErrorConsumer)
     }
 
     override fun queryChatEmoticonsData() {
