@@ -62,9 +62,9 @@ public class MethodGvpHandler extends GvpTypedHandler<MethodProtocolV1> implemen
                 Type paramsType = ((ParameterizedType) genericSuperclass).getActualTypeArguments()[0];
                 MLog.debug("MethodGvpHandler", paramsType.toString());
                 Params param = (Params) com.yy.mobile.util.json.JsonParser.gson.fromJson(params, paramsType);
-                // The whole root object is mapped onto the method class, then params is replaced
+                // The payload object is mapped onto the method class, then params is replaced
                 // by the typed object built above.
-                Method method = (Method) com.yy.mobile.util.json.JsonParser.gson.fromJson(root, methodClass);
+                Method method = (Method) com.yy.mobile.util.json.JsonParser.gson.fromJson(payload, methodClass);
                 method.setParams(param);
                 MLog.debug("MethodGvpHandler", "parseMethod new instance with method:%s", methodName);
                 return method;
