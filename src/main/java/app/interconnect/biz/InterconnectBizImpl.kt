@@ -36,6 +36,7 @@ import com.yy.lpfm2.common.InviteType
 import com.yy.lpfm2.common.LiveInterconnectEndType
 import com.yy.lpfm2.common.MediaType
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -73,7 +74,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
      * This maps sid to link state. An absent sid means no session is tracked, and heartbeats for
      * it stop.
      */
-    internal val stateMap = mutableMapOf<String, StateType>()
+    internal val stateMap: MutableMap<String, StateType> = ConcurrentHashMap()
 
     private var initialized = AtomicBoolean(false)
 
@@ -358,11 +359,10 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                 }
             })
         }
-        // State changes here whether the reply succeeded or not. The state is keyed by inviteeSid,
-        // but the heartbeat below checks stateMap[inviterSid], so it sends only if that sid is
-        // itself INVITE_SENT or LINK_MIC.
+        // State changes here whether the reply succeeded or not. On accept the state is keyed by
+        // inviterSid, the sid that the heartbeat below checks and that close clears.
         if (isAccept) {
-            stateMap[inviteeSid] = StateType.STATE_LINK_MIC
+            stateMap[inviterSid] = StateType.STATE_LINK_MIC
             handler?.removeCallbacksAndMessages(null)
             liveInterconnectHeartbeatBiz(inviterSid, interconnectBzType, connectId)
         } else {
