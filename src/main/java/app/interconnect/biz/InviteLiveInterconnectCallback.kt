@@ -62,7 +62,7 @@ internal class InviteLiveInterconnectCallback<out T : Message<*, *>>(
                         }
 
                         c.resume(result)
-                    }
+                    } ?: c.cancel()
                 })
             }
 
