@@ -6,6 +6,8 @@ import io.reactivex.Maybe;
 
 import io.reactivex.MaybeObserver;
 
+import io.reactivex.disposables.Disposables;
+
 public class LoginStateMaybe extends Maybe<Boolean> {
 
     public final PbServiceCoreImpl service;
@@ -16,7 +18,8 @@ public class LoginStateMaybe extends Maybe<Boolean> {
 
     @Override
     public void subscribeActual(MaybeObserver<? super Boolean> observer) {
-        // Emits true only while the user id is 0; otherwise the observer gets no signal.
+        // Emits true only while the user id is 0; otherwise the observer gets no further signal.
+        observer.onSubscribe(Disposables.disposed());
         if (CoreManager.getAuthCore().getUserId() == 0) {
             observer.onSuccess(true);
         }
