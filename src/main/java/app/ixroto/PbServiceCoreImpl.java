@@ -174,6 +174,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
             // disposed.
             if (checkNetwork && !NetworkUtils.isNetworkAvailable(getContext()) && !emitter.isDisposed()) {
                 emitter.onError(new NetworkErrorException("网络不给力", new Throwable("-1")));
+                return;
             }
             doRequest(request, emitter);
         }).compose(RxUtils.applyMaybeSchedulers());
@@ -206,6 +207,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
                     // 判断网络
                     if (!NetworkUtils.isNetworkAvailable(getContext()) && !emitter.isDisposed()) {
                         emitter.onError(new NetworkErrorException("网络不给力", new Throwable("-1")));
+                        return;
                     }
                     // Registered before sending so the reply path can find this emitter by
                     // context.
