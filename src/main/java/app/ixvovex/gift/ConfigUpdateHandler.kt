@@ -12,9 +12,9 @@ class ConfigUpdateHandler : ConfigUpdateListener {
         var b = false
         try {
             val systemConfig = CoreManager.getCore(ISystemConfigCore::class.java).getConfig("android_common_config")
-            // Only a substring check on the raw text. The key's value is never read, so any
-            // mention of the name enables the watchdog.
-            b = systemConfig != null && systemConfig.configValue != null && systemConfig.configValue.contains("enableMp4WatchDog")
+            // Reads the key's boolean value from the JSON text; a missing key leaves the
+            // watchdog off.
+            b = systemConfig != null && systemConfig.configValue != null && JSONObject(systemConfig.configValue).optBoolean("enableMp4WatchDog", false)
             if (systemConfig != null && systemConfig.configValue != null) {
                 // Bad JSON throws into the catch here. The timeout and playMp4AfterDownload then
                 // keep their previous values, but the watchdog is still disabled.
