@@ -38,9 +38,8 @@ class IxvoVexLoadingQueue(
         LinkedBlockingQueue<LoadingIxvoVexData>()
     }
 
-    private val loader by lazy {
-        IxvoVexLoaderThread()
-    }
+    @Volatile
+    private var loader = IxvoVexLoaderThread()
 
     private val startedFlag by lazy {
         AtomicBoolean(false)
@@ -93,14 +92,14 @@ class IxvoVexLoadingQueue(
                             }
                         } else {
                             MLog.debug(TAG, "addIxvoVex wait:" + playQueue.queueSize + "，preLoadingQueue size:" + preLoadingQueue.size + ",loading size:" + loadingCount)
-                            // If the lock is busy, the loop re-checks canLoad at once instead of
-                            // waiting.
-                            if (lock.tryLock()) {
-                                try {
+                            // canLoad is checked again under the lock before waiting.
+                            lock.lock()
+                            try {
+                                if (!canLoad()) {
                                     condition.await()
-                                } finally {
-                                    lock.unlock()
                                 }
+                            } finally {
+                                lock.unlock()
                             }
                         }
                     }
@@ -139,16 +138,14 @@ class IxvoVexLoadingQueue(
 
         if (canLoad()) {
             try {
-                // The signal is skipped if the lock is already held.
-                loader.lock.tryLock().apply {
-                    if(this) {
-                        try {
-                            loader.condition.signal()
-                            MLog.debug(TAG, "notifyWait")
-                        } finally {
-                            loader.lock.unlock()
-                        }
-                    }
+                // Waits for the lock so the signal reaches the loader.
+                val current = loader
+                current.lock.lock()
+                try {
+                    current.condition.signal()
+                    MLog.debug(TAG, "notifyWait")
+                } finally {
+                    current.lock.unlock()
                 }
             } catch (e: Exception) {
                 MLog.error(TAG, "notify err:", e)
@@ -169,11 +166,14 @@ class IxvoVexLoadingQueue(
     }
 
     fun start2() {
-        // Starts the loader once. If start throws, the error is logged and startedFlag stays
-        // false.
+        // Starts the loader if it is not running; a loader that has already run is replaced by a
+        // new thread. If start throws, the error is logged and startedFlag stays false.
         if (!startedFlag.get()) {
             try {
                 MLog.debug(TAG, "start")
+                if (loader.state != Thread.State.NEW) {
+                    loader = IxvoVexLoaderThread()
+                }
                 loader.start()
                 startedFlag.set(true)
             } catch (e: Exception) {
