@@ -57,8 +57,8 @@ object IxvoVexProxy {
         }
 
     /**
-     * If the stored text does not parse, updateConfig never runs, so config stays null and all
-     * three flags stay false, even in debug builds.
+     * If the stored text does not parse, updateConfig runs with null, so config stays null and
+     * the three flags are on only in debug builds.
      */
     init {
         val str = CommonPref.instance().getString("android_glide_config", "")
@@ -67,6 +67,7 @@ object IxvoVexProxy {
             updateConfig(JSONObject(str))
         } catch (e: Exception) {
             MLog.error("IxvoVexProxy", "parse err")
+            updateConfig(null)
         }
     }
 
