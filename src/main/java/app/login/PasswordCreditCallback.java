@@ -24,12 +24,12 @@ public class PasswordCreditCallback implements ICreditLoginCallback {
     @Override
     public void onFail(int requestId, int resultCode, int errCode, String desc) {
         // The credit-login error is dropped in favour of the original error code and description.
-        outer.callback.onFail(requestId, 4, outer.res.getErrcodeValue(), outer.res.getDescription());
+        outer.callback.onFail(outer.requestId, 4, outer.res.getErrcodeValue(), outer.res.getDescription());
     }
 
     @Override
     public void onNext(int requestId, NextVerify data) {
         // A further verification step is treated as failure.
-        outer.callback.onFail(requestId, 4, outer.res.getErrcodeValue(), outer.res.getDescription());
+        outer.callback.onFail(outer.requestId, 4, outer.res.getErrcodeValue(), outer.res.getDescription());
     }
 }
