@@ -124,6 +124,10 @@ public class QuickBindLoginRpcCallback implements RpcCallback {
                 // resmsg is passed both as the description and as the last argument.
                 this.callback.onFail(reqId, 4, resCodeInt, res.getResmsg(), res.getResmsg());
             }
+            report.mNetOptimize = RpcClient.INSTANCE.getNetOptimizeSwitch();
+            report.mTraceId = traceId;
+            WellatoReport.getInstance().report2Hido(report);
+            WellatoReport.getInstance().report2Metric(report);
         } catch (Exception e) {
             LoginLog.fail(this.tag, "QuickBindLgn",
                     "QuickBindLgn exception,chanel=" + channelType + ",reqId=" + reqId + ",exceptionDesc:" + e.getMessage());
