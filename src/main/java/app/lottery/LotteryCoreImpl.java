@@ -456,6 +456,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
     )
     public void onLeaveChannel() {
         this.lottery = null;
+        this.getMainHandler().removeCallbacksAndMessages((Object)null);
         // Pending requests are disposed before the list is cleared, so their consumers are not
         // called after leaving.
         if (!FP.empty(this.disposables)) {
