@@ -27,14 +27,16 @@ public final class BitmapDownloadTask implements Callable {
      * @return Bitmap
      */
     public Bitmap downloadBitmap() throws Exception {
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             URL myFileURL = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myFileURL.openConnection();
+            conn = (HttpURLConnection) myFileURL.openConnection();
             conn.setRequestMethod("GET");
             // Connect and read each time out after 6 seconds.
             conn.setConnectTimeout(6 * 1000);
             conn.setReadTimeout(6 * 1000);
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             // decodeStream returns null when the bytes are not an image.
             return BitmapFactory.decodeStream(is);
         } catch (Exception e) {
@@ -43,6 +45,16 @@ public final class BitmapDownloadTask implements Callable {
         } catch (Error error) {
             error.printStackTrace();
             WLogger.i("bitmap error");
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
