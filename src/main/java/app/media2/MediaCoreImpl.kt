@@ -348,6 +348,8 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         try {
             MLog.info("MediaCore", "deInit: ")
             stopRingCall()
+            ringPlayer?.release()
+            ringPlayer = null
             MediaStateManager.getInstance().idle()
         } catch (e: Exception) {
             MLog.error("MediaCoreImpl", "deinit error:" + Log.getStackTraceString(e))
@@ -356,6 +358,8 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
 
     override fun destroy() {
         MLog.info("MediaCore", "destroy release true")
+        ringPlayer?.release()
+        ringPlayer = null
         MediaStateManager.getInstance().idle()
     }
 
@@ -550,10 +554,9 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         MLog.info("MediaCore", "closeMic action must to join in room:${getRoomScope()?.isActive},not join room if room:null")
         getRoomScope()?.launch(Dispatchers.Main) {
             if (isMicOpened()) {
-                // Preview is switched off while the mic is still open, because setAudioPreview
-                // only reaches the engine when isOpenMic() is true. This also stores false in
-                // audioPreviewEnabled, so a later openMic applies preview off.
-                setAudioPreview(false)
+                // Preview is switched off in the engine while the mic is still open.
+                // audioPreviewEnabled keeps the user's setting, so a later openMic applies it again.
+                getThunderEngine().setEnableInEarMonitor(false)
                 val rect = LiveManager.instance.closeMic()
 
                 MLog.info("MediaCore", "closeMic rect = $rect")
