@@ -14,10 +14,14 @@ class HprofDumper : IHprofDumper {
 
     private val reported = AtomicBoolean()
 
+    private val receiverRegistered = AtomicBoolean()
+
     override fun dump(context: Context) {
         // the first call only sets the flag; later calls trigger the dump
         if (dumped.getAndSet(true)) {
-            context.registerReceiver(TailorCropReceiver(), IntentFilter())
+            if (!receiverRegistered.getAndSet(true)) {
+                context.registerReceiver(TailorCropReceiver(), IntentFilter())
+            }
             context.sendBroadcast(
                 Intent(
                     context,
