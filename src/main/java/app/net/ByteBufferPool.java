@@ -26,7 +26,12 @@ public class ByteBufferPool implements IByteBufferPool {
         if (best == null) {
             return ByteBuffer.allocate(cap);
         }
-        freeBuffers.remove(best);
+        for (int i = 0; i < freeBuffers.size(); i++) {
+            if (freeBuffers.get(i) == best) {
+                freeBuffers.remove(i);
+                break;
+            }
+        }
         freeBytes -= best.capacity();
         best.clear();
         return best;
