@@ -42,7 +42,7 @@ class OssTokenSource<T> constructor(private val type: Int) : MaybeOnSubscribe<Al
             }
             if (token == null) {
                 MLog.error("OssUpload", "get token rx on token timeout or failed")
-                e.onError(RuntimeException("get token failed"))
+                if (!e.isDisposed) e.onError(RuntimeException("get token failed"))
             } else {
                 MLog.info("OssUpload", "get token rx on success")
                 e.onSuccess(token)
