@@ -265,6 +265,7 @@ open class GalvilioRepository : IGalvilioRepo {
                 return@runBlock "success"
             } catch (e: Exception) {
                 context.log().e("Galvilio", "parse failed", e)
+                resetSync()
                 return@runBlock "err$e"
             }
         }
@@ -402,8 +403,8 @@ open class GalvilioRepository : IGalvilioRepo {
             // The disk cache is emptied before the new values are written, so it ends up holding
             // only this response. Keys already in memoryCache that the server no longer sends are
             // not removed.
-            context.diskCache().clear()
             if (configs != null) {
+                context.diskCache().clear()
                 val keys = configs.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
