@@ -155,13 +155,13 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
 
 
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(oldReq), timeout)
-                .map((Function<PbResponse, QuickMatchResult>) r -> {
+                .flatMap((Function<PbResponse, Maybe<QuickMatchResult>>) r -> {
                     final MobservChannelRecommend.QuickMatchResp proto = (MobservChannelRecommend.QuickMatchResp) r.getMessage();
                     if (proto != null) {
-                        return new QuickMatchResult(proto.getIsMatch(), proto.getUid(), proto.getSid(), proto.getSsid(), dataId);
+                        return Maybe.just(new QuickMatchResult(proto.getIsMatch(), proto.getUid(), proto.getSid(), proto.getSsid(), dataId));
                     }
-                    // A response without a proto body maps to null.
-                    return null;
+                    // A response without a proto body completes without a result.
+                    return Maybe.empty();
                 });
     }
 
