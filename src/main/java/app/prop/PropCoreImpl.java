@@ -93,6 +93,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public AtomicBoolean loadingProps = new AtomicBoolean(false);
     public PublishRelay<Object> emitterRelay;
     public Disposable propLoadDisposable;
+    public Disposable mergedPropsDisposable;
     public GiftSystemMsgManager giftSystemMsgManager = new GiftSystemMsgManager();
 
     public PropCoreImpl() {
@@ -195,10 +196,13 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
      * Null lists are filtered out.
      */
     public final void loadProps() {
+        if (mergedPropsDisposable != null && !mergedPropsDisposable.isDisposed()) {
+            mergedPropsDisposable.dispose();
+        }
         loadingProps.set(true);
         MLog.info(TAG, "loadingProps");
         // Subscribing here also pushes any valid cached response through observeProps.
-        observeMergedProps().subscribe();
+        mergedPropsDisposable = observeMergedProps().subscribe();
         if (propLoadDisposable != null && !propLoadDisposable.isDisposed()) {
             propLoadDisposable.dispose();
         }
