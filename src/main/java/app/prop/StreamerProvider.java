@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class StreamerProvider implements IStreamLifecycle {
 
-    public static StreamerProvider sInstance;
+    public static volatile StreamerProvider sInstance;
 
     public List<StreamerInfo> streamerQueue = new ArrayList<>();
 
@@ -55,8 +55,10 @@ public class StreamerProvider implements IStreamLifecycle {
         if (listener == null) {
             return;
         }
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
+        synchronized (lock) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
         }
     }
 
@@ -64,7 +66,9 @@ public class StreamerProvider implements IStreamLifecycle {
         if (listener == null) {
             return;
         }
-        listeners.remove(listener);
+        synchronized (lock) {
+            listeners.remove(listener);
+        }
     }
 
     @Override
