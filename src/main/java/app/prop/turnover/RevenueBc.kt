@@ -16,6 +16,7 @@ import app.proto.event.GiftBagAddEvent
 import app.proto.event.PropUsedMultipleEvent
 import app.proto.event.PropUsedEvent
 import app.proto.event.PropUsedEvent as PropUsedUnicastEvent
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +37,11 @@ abstract class RevenueBc {
      * SupervisorJob keeps one failed launch, such as a decode that throws, from cancelling the
      * scope or the launches after it.
      */
-    private val scope by lazy { CoroutineScope(Dispatchers.IO + SupervisorJob()) }
+    private val scope by lazy {
+        CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, throwable ->
+            MLog.info(logTag, "coroutine failed: $throwable")
+        })
+    }
 
     val coroutineScope get() = scope
 
