@@ -48,7 +48,7 @@ abstract class RevenueSdkBase : RevenueBc(), IRevenuerProxy {
                 put("X-OsType", "android")
                 put("X-AppAlias", "yym51and")
                 put("X-Pcid", LoginManager.getInstanceLazy().pcid)
-                put("X-OsVersion", VersionUtils.getCoreVersion())
+                put("X-OsVersion", Build.VERSION.RELEASE)
                 put("X-Sid", CoreManager.getSydeDexCore().currentTopSid.toString() + "")
                 put("X-Ssid", CoreManager.getSydeDexCore().currentSubSid.toString() + "")
                 // Must match appId 27 passed to the turnover config below.
