@@ -48,7 +48,7 @@ class RpcSuccessCallback<T : MessageNano>(
                 message.headers,
                 8888,
                 "parse fail",
-                message.headers["x-ResCode"]?.toInt() ?: 0,
+                message.headers["x-ResCode"]?.toIntOrNull() ?: 0,
                 message.headers["x-ResMsg"] ?: "",
                 message.headers["x-ResTips"] ?: ""
             )
