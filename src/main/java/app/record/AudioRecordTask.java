@@ -31,6 +31,7 @@ public class AudioRecordTask implements Runnable{
 
         // Reads 2048 bytes per pass.
         final byte[] tempBytes = new byte[2048];
+        try {
         VideoEncoder.getAudioRecord(encoder).startRecording();
 
         while (!VideoEncoder.isStopped(encoder)) {
@@ -41,11 +42,17 @@ public class AudioRecordTask implements Runnable{
             }
         }
 
+        } finally {
         WLogger.d(VideoEncoder.getTag(), "Audio push last buffer");
-        // Stop, then release, then clear the reference, in that order, once the loop has ended.
-        VideoEncoder.getAudioRecord(encoder).stop();
+        // Stop, then release, then clear the reference, in that order, once the loop has ended or recording has failed.
+        try {
+            VideoEncoder.getAudioRecord(encoder).stop();
+        } catch (IllegalStateException e) {
+            WLogger.d(VideoEncoder.getTag(), "Audio recorder stop failed :" + e);
+        }
         VideoEncoder.getAudioRecord(encoder).release();
         VideoEncoder.setAudioRecord(encoder, null);
+        }
 
     }
 }
