@@ -113,8 +113,9 @@ object ExceptionReporter {
         if (reportedModules[module] != true &&
             matchesReportFilter(module, desc)
         ) {
-            reportedModules.put(module, true)
-            NormalHandler.postDelay(DelayedReport(module, desc), 6_000)
+            if (reportedModules.put(module, true) != true) {
+                NormalHandler.postDelay(DelayedReport(module, desc), 6_000)
+            }
         }
         if (commonLog) {
             sendCommonLog(module, desc, t)
