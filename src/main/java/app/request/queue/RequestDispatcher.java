@@ -49,12 +49,11 @@ public class RequestDispatcher extends Thread {
         }
         try {
             MLog.debug(TAG, "signal %s", isOn);
-            if (lock.tryLock()) {
-                try {
-                    condition.signal();
-                } finally {
-                    lock.unlock();
-                }
+            lock.lock();
+            try {
+                condition.signal();
+            } finally {
+                lock.unlock();
             }
         } catch (Exception e) {
             MLog.error(TAG, "setChannelState signal err :", e);
@@ -73,13 +72,16 @@ public class RequestDispatcher extends Thread {
         if (!isChannelReady()) {
             try {
                 MLog.debug(TAG, "await");
-                if (lock.tryLock()) {
-                    try {
+                lock.lock();
+                try {
+                    if (!isChannelReady()) {
                         condition.await();
-                    } finally {
-                        lock.unlock();
                     }
+                } finally {
+                    lock.unlock();
                 }
+            } catch (InterruptedException e) {
+                throw e;
             } catch (Exception e) {
                 MLog.error(TAG, "condition.await err :", e);
             }
@@ -87,6 +89,7 @@ public class RequestDispatcher extends Thread {
             RequestItem take = queue.take();
             if (!take.isFresh()) {
                 MLog.error(TAG, "ignore timeout req ");
+                return;
             }
 
             // Routing order: a WrapRpc task first, then svc, then biz, and finally the SDK svc
