@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AntiUtils {
 
-    public static Executor executor;
+    public static volatile Executor executor;
 
     public static String TAG = "RiskImpl";
 
@@ -41,7 +41,7 @@ public class AntiUtils {
         StringBuffer sb = new StringBuffer(str.length * 2);
 
         for (int i = 0; i < str.length; i++) {
-            sb.append((char) str[i]);
+            sb.append((char) (str[i] & 0xFF));
         }
 
         return sb.toString();
