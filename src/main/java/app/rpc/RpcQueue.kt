@@ -77,7 +77,7 @@ object RpcQueue {
             "PbYypChatBubbleReq",
             "ZbIsLivingReq",
             "GetStartAppReq",
-            "PbYypGameStatusRe",
+            "PbYypGameStatusReq",
             "ZbStopLivingReq",
             "GetAnchorRecvPropsRequest",
             "AvatarOrnamentReq",
