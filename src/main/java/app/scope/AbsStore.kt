@@ -20,10 +20,9 @@ open class AbsStore<S : State>(
         ConcurrentHashMap<Class<out S>, CopyOnWriteArrayList<Pair<suspend (S) -> Unit, CoroutineScope>>>()
 
     /**
-     * Never reassigned, so every reducer call receives the initial state and current() always
-     * returns it.
+     * Replaced with the reducer's result on every dispatch; current() returns the latest state.
      */
-    private val state = initialState
+    private var state = initialState
 
 
     // Subscribers run one after another in the calling coroutine; their stored scope is not used here.
@@ -39,7 +38,7 @@ open class AbsStore<S : State>(
     override fun dispatchAsync(action: Action) {
         // The reducer runs on the caller's thread; only notifying subscribers is moved onto
         // AppScope.
-        reducer(state, action).let {
+        reducer(state, action).also { state = it.first }.let {
             AppScope.scope.launch {
                 dispatchIn(it)
             }
@@ -48,7 +47,7 @@ open class AbsStore<S : State>(
 
 
     override suspend fun dispatch(action: Action) {
-        dispatchIn(reducer(state, action))
+        dispatchIn(reducer(state, action).also { state = it.first })
     }
 
 
@@ -82,11 +81,12 @@ open class AbsStore<S : State>(
         clazz: Class<Sub>,
         subscriber: suspend (Sub) -> Unit,
     ): Boolean {
-        val list = subscribers[clazz] ?: CopyOnWriteArrayList<Pair<suspend (S) -> Unit, CoroutineScope>>()
-        list.add(Pair(subscriber as suspend (S) -> Unit, AppScope.scope))
-        // True only when a list already existed for this class, because put returns the previous
-        // value.
-        return subscribers.put(clazz, list) != null
+        val created = CopyOnWriteArrayList<Pair<suspend (S) -> Unit, CoroutineScope>>()
+        val existing = subscribers.putIfAbsent(clazz, created)
+        (existing ?: created).add(Pair(subscriber as suspend (S) -> Unit, AppScope.scope))
+        // True only when a list already existed for this class, because putIfAbsent returns the
+        // existing value.
+        return existing != null
     }
 
 
@@ -96,9 +96,10 @@ open class AbsStore<S : State>(
         subscriber: suspend (Sub) -> Unit,
         scope: CoroutineScope,
     ): Boolean {
-        val list = subscribers[clazz] ?: CopyOnWriteArrayList<Pair<suspend (S) -> Unit, CoroutineScope>>()
-        list.add(Pair(subscriber as suspend (S) -> Unit, scope))
-        return subscribers.put(clazz, list) != null
+        val created = CopyOnWriteArrayList<Pair<suspend (S) -> Unit, CoroutineScope>>()
+        val existing = subscribers.putIfAbsent(clazz, created)
+        (existing ?: created).add(Pair(subscriber as suspend (S) -> Unit, scope))
+        return existing != null
     }
 
 
