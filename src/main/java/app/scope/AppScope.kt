@@ -2,12 +2,12 @@ package app.scope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 object AppScope {
     val scope: CoroutineScope by lazy {
         // With a plain Job, one child failing with an uncaught exception cancels this scope and
         // all its other coroutines.
-        CoroutineScope(Dispatchers.Default + Job())
+        CoroutineScope(Dispatchers.Default + SupervisorJob())
     }
 }
