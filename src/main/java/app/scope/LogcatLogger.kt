@@ -84,10 +84,10 @@ internal class LogcatLogger : ILog {
     override fun e(tag: String, format: String, e: Throwable?, vararg args: Any?) {
         if (enabled) {
             val message = if (e != null) {
-                // The stack trace is appended before formatting, so formatting runs over it too.
-                // Any failure logs the whole text unformatted.
-                val exTip = "$format \nException occurs at ${Log.getStackTraceString(e)}"
-                exTip.format(*args)
+                // The stack trace is appended after formatting, so formatting does not run over it.
+                // Any failure logs the format text unformatted.
+                val exTip = "${format.format(*args)} \nException occurs at ${Log.getStackTraceString(e)}"
+                exTip
             } else {
                 format.format(*args)
             }
