@@ -141,7 +141,9 @@ abstract class AbsScope : IScope {
         profile: IProfile,
         initChild: Boolean
     ) {
-        updateState(ScopeState.SCOPE_ENQUEUE)
+        if (state.compareAndSet(ScopeState.SCOPE_IDLE, ScopeState.SCOPE_ENQUEUE)) {
+            progressListener?.progress(name(), ScopeState.SCOPE_ENQUEUE)
+        }
         blocker.runBlock {
             // 先解析配置,重新确定依赖
             updateState(ScopeState.SCOPE_RESOLVE_CONFIG)
