@@ -35,9 +35,9 @@ public class SearchHistoryPref extends YSharedPref {
      * 保存历史搜索列表
      */
     public void saveKeys(List<String> HisSearchKeys) {
-        // Null or empty input returns without writing, so the stored size and entries stay as they
+        // Null input returns without writing, so the stored size and entries stay as they
         // were.
-        if (HisSearchKeys == null || HisSearchKeys.isEmpty()) {
+        if (HisSearchKeys == null) {
             return;
         }
         // Entries past the new size stay stored, but loadKeys stops at Status_size and never reads
