@@ -1,6 +1,8 @@
 package app.security
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -71,13 +73,19 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
      * flag.
      */
     fun resetBindPhoneState() {
-        securityData.postValue(null)
+        clearPending.set(true)
+        Handler(Looper.getMainLooper()).post {
+            securityData.value = null
+            clearPending.set(false)
+        }
         cancelled.set(false)
         checkJob?.cancel();
         authLevelSuc.postValue(null)
     }
 
     internal val cancelled = AtomicBoolean(false)
+
+    private val clearPending = AtomicBoolean(false)
 
     fun initialize() {
         HydraHelper.stateLive.observeForever(SceneAuthObserver<Any>(this@SecurityCoreImpl))
@@ -92,7 +100,7 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
             // Polls every 100 ms until a response is stored or the flag is set. After reset()
             // clears the data, collection waits again. Cancelling the collector ends the wait at
             // ensureActive or delay.
-            while (!cancelled.get() && securityData.value == null) {
+            while (!cancelled.get() && (clearPending.get() || securityData.value == null)) {
                 ensureActive()
                 delay(100)
             }
