@@ -101,7 +101,7 @@ internal object ShareCommonUtil {
         if (uri.scheme == "https" || uri.scheme == "http") {
             `is` = openUrlStream(URL(uri.toString()))
             if (`is` != null) {
-                bitmap = BitmapFactory.decodeStream(`is`)
+                bitmap = `is`.use { BitmapFactory.decodeStream(it) }
                 return bitmap
             }
             return null
@@ -173,6 +173,8 @@ internal object ShareCommonUtil {
         // Opening inputStream throws for error statuses; other codes besides 200 return null.
         val `is` = conn.inputStream
         return if (conn.responseCode != 200) {
+            `is`.close()
+            conn.disconnect()
             null
         } else {
             `is`
@@ -239,15 +241,16 @@ internal object ShareCommonUtil {
             var displayName = ""
             val cursor = contentResolver.query(contentUri, filePathColumn, null, null, null)
             if (cursor != null) {
-                cursor.moveToFirst()
-                var columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                if (columnIndex > -1) {
-                    filePath = cursor.getString(columnIndex)
-                }
+                if (cursor.moveToFirst()) {
+                    var columnIndex = cursor.getColumnIndex(filePathColumn[0])
+                    if (columnIndex > -1) {
+                        filePath = cursor.getString(columnIndex)
+                    }
 
-                columnIndex = cursor.getColumnIndex(filePathColumn[1])
-                if (columnIndex > -1) {
-                    displayName = cursor.getString(columnIndex)
+                    columnIndex = cursor.getColumnIndex(filePathColumn[1])
+                    if (columnIndex > -1) {
+                        displayName = cursor.getString(columnIndex)
+                    }
                 }
 
                 cursor.close()
@@ -322,20 +325,23 @@ internal object ShareCommonUtil {
 
             val out = FileOutputStream(targetFile)
 
-            while (true) {
-                bytesRead = `in`.read(buffer)
-                if (bytesRead == -1) {
-                    break
+            try {
+                while (true) {
+                    bytesRead = `in`.read(buffer)
+                    if (bytesRead == -1) {
+                        break
+                    }
+
+                    out.write(buffer, 0, bytesRead)
                 }
 
-                out.write(buffer, 0, bytesRead)
-            }
-
-            out.flush()
-            try {
-                out.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                out.flush()
+            } finally {
+                try {
+                    out.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
 
 
