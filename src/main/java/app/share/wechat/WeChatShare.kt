@@ -267,7 +267,7 @@ open class WeChatShare internal constructor(override val product: ShareProduct) 
                     // The whole file is read into memory, and an OutOfMemoryError is reported as a
                     // failure. A null stream throws NullPointerException, which neither catch
                     // handles, so it propagates to the caller.
-                    activity.contentResolver.openInputStream(content.uri!!)?.let {
+                    activity.contentResolver.openInputStream(content.uri!!)?.use {
                         val out = ByteArrayOutputStream()
                         val buffer = ByteArray(1024)
                         var len = it.read(buffer)
