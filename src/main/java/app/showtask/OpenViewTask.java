@@ -49,8 +49,8 @@ public class OpenViewTask extends BaseShowTask {
     @Override
     public void show() throws Exception {
         MLog.info(tag, "Task %s show : " + openViewBc.toString(), getKey());
-        // View type 2 parses an Alert, 3 a Web and 4 a Navigate. Any other type neither shows nor
-        // unlocks.
+        // View type 2 parses an Alert, 3 a Web and 4 a Navigate. Any other type shows nothing and
+        // unlocks at once.
         switch (openViewBc.getViewType()) {
             case 2:
                 // The payload is saved in the core before routing, because the route carries only
@@ -64,15 +64,17 @@ public class OpenViewTask extends BaseShowTask {
                 YypView.Web web = YypView.Web.parseFrom(openViewBc.getData());
                 FirstDayReport.INSTANCE.startupCnt();
                 // Global web popups are skipped until the start counter is at least 1. Early
-                // returns here do not call unlock().
+                // returns here call unlock() first.
                 int count = CommonPref.instance().getInt("k_app_start_count", 0);
                 MLog.info(tag, "show web wetType:"+web.getType()+",count: "+count);
                 if ("globalWeb".equals(web.getType())) {
                     if(count<1){
+                        unlock();
                         return;
                     }
                 }
                 if (!isPopupAllowed(web.getType())) {
+                    unlock();
                     return;
                 }
                 // The alert and web cases do not unlock here. The manager stays blocked in lock()
@@ -88,6 +90,9 @@ public class OpenViewTask extends BaseShowTask {
                 if(!FP.empty(navigate.getUrl())){
                     NavigationUtils.navTo(BasicConfig.getInstance().getAppContext(),navigate.getUrl());
                 }
+                unlock();
+                break;
+            default:
                 unlock();
                 break;
         }
