@@ -629,10 +629,15 @@ public class ProtoMgrImpl implements IYYAPICallback, SignalClientListener {
             request = null;
             Logger2.log("YYSDK", "systemInit failed!!! :" + e.getLocalizedMessage());
         } finally {
-            Logger2.log("YYSDK", "systemInit  appId= " + request.timestamp + " appName= " + new String(request.payloadA) + " appVer=" + new String(request.payloadB)
-                    + " sdkVer=" + getSdkVersion() + " logFilePath= " + new String(request.payloadC)
-                    + " netStatus=" + request.typeB + " testip= " + request.sessionKey
-                    + " testport=" + request.deviceId);
+            if (request != null) {
+                Logger2.log("YYSDK", "systemInit  appId= " + request.timestamp
+                        + " appName= " + (request.payloadA == null ? "null" : new String(request.payloadA))
+                        + " appVer=" + (request.payloadB == null ? "null" : new String(request.payloadB))
+                        + " sdkVer=" + getSdkVersion()
+                        + " logFilePath= " + (request.payloadC == null ? "null" : new String(request.payloadC))
+                        + " netStatus=" + request.typeB + " testip= " + request.sessionKey
+                        + " testport=" + request.deviceId);
+            }
         }
 
         return request;
