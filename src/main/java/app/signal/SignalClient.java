@@ -200,10 +200,9 @@ public class SignalClient {
 
         for (int i = 0; i < digitList.length; i++) {
             groupAppId = digitList[i];
-            // Stops at the first entry with no group ids, so later entries are dropped even if
-            // they have ids.
+            // Skips an entry with no group ids and goes on with the later entries.
             if (groupAppId.groupIds == null || groupAppId.groupIds.length == 0) {
-                break;
+                continue;
             }
 
             long appId = groupAppId.appId;
