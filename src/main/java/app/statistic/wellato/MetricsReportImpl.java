@@ -73,7 +73,7 @@ public class MetricsReportImpl extends CoreBase implements IMetricsReportCore {
 
     @Override
     public void reportCommonLog(int sid, String errorModule, String otherFieldValue, String url, String msg, Throwable e) {
-        reportCommonLog(sid, errorModule, otherFieldValue, url, msg, 0, null);
+        reportCommonLog(sid, errorModule, otherFieldValue, url, msg, 0, e);
     }
 
     @Override
