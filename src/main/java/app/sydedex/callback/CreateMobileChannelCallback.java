@@ -51,7 +51,7 @@ public class CreateMobileChannelCallback extends StringCallback {
 				result.channelId = jsonObject2.getString("channelId");
 				result.channelName = jsonObject2.getString("channelName");
 				result.topSid = jsonObject2.getString("topSid");
-				result.subSid = jsonObject2.getString("topSid");
+				result.subSid = jsonObject2.getString("subSid");
 
 				owner.notifyCoreClients(ISydeDexClient.class,
 						"notifyCreateMobileChannel", new Object[] { result,
