@@ -44,11 +44,11 @@ public class SongExistCallback extends JsonCallback<GetSongExistResult> {
 					owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
 							new Object[] { true, info.msg, songId, channelId, null });
 				}
-				else if(info.msg==null&&info.song==null){
+				else if(info.msg==null){
 					owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
-							new Object[] { false, null, songId, channelId, null });
+							new Object[] { false, null, songId, channelId, info.song });
 				}
-				// msg == null with song != null is not relayed
+				// msg == null reports false, with song forwarded when set
 			}else{
 				owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
 						new Object[] { false, null, songId, channelId, null });
