@@ -46,6 +46,10 @@ internal class InOutChannelRunnable(var sid: Long) : Runnable {
                         MainThreadPoster.postDelayed(this@InOutChannelRunnable, 4000)
                     }
                 }
+                this is SydeDexChannelActivity && !inChannel -> {
+                    // On the channel page before onJoinChannel has arrived: check again in 4 seconds.
+                    MainThreadPoster.postDelayed(this@InOutChannelRunnable, 4000)
+                }
                 else -> {
                     // Every other page or flag state lands here, and nothing is reposted, so the
                     // cycle ends.
