@@ -16,13 +16,28 @@ import io.reactivex.Maybe;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Both getHttpHandler and getYypHandler hand out the same lazily created IActivityApi instance.
  */
 public class HotActivityProvider extends FitApiBase<IActivityApi> {
 
+    private static final AtomicLong LAST_REQUEST_KEY = new AtomicLong();
+
     public IActivityApi httpHandler;
+
+    private static long nextRequestKey() {
+        while (true) {
+            long last = LAST_REQUEST_KEY.get();
+            long next = Math.max(System.currentTimeMillis(), last + 1);
+            if (LAST_REQUEST_KEY.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
 
     @Override
     public IActivityApi getHttpHandler() {
@@ -48,7 +63,7 @@ public class HotActivityProvider extends FitApiBase<IActivityApi> {
 
             // This time is the key that pairs a bus post with its request. The callback tags its
             // post with it, and ResultFilter passes only posts carrying the same value.
-            long requestTime = System.currentTimeMillis();
+            long requestTime = nextRequestKey();
 
             Map<String, String> params = new HashMap<>();
             // placeId is sent twice, as both bannerType and place.
@@ -59,6 +74,25 @@ public class HotActivityProvider extends FitApiBase<IActivityApi> {
             params.put("version", "7.17.7");
             params.put("topSid", String.valueOf(CoreManager.getSydeDexCore().getCurrentTopSid()));
 
+            // results arrive on the bus; pick the one tagged with this request's time
+            Maybe<List<TopTagInfo>> result = RxBus.getDefault()
+                    .register(RequestResult.class)
+                    .filter(new ResultFilter(this, requestTime))
+                    .map(new ResultUnwrapper(this))
+                    .map(new TagListMapper(this))
+                    .firstElement()
+                    .cache();
+            // listen before the request is sent so an early post is kept for the caller
+            result.subscribe(new Consumer<List<TopTagInfo>>() {
+                @Override
+                public void accept(List<TopTagInfo> value) {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable error) {
+                }
+            });
+
             ((HttpGetRequestBuilder) HttpManager.getInstance()
                     .get()
                     .url(SydeDexUrls.queryValidTagsByPlaceUrl()))
@@ -66,13 +100,7 @@ public class HotActivityProvider extends FitApiBase<IActivityApi> {
                     .build()
                     .execute(new HotActivityCallback(this, requestTime));
 
-            // results arrive on the bus; pick the one tagged with this request's time
-            return RxBus.getDefault()
-                    .register(RequestResult.class)
-                    .filter(new ResultFilter(this, requestTime))
-                    .map(new ResultUnwrapper(this))
-                    .map(new TagListMapper(this))
-                    .firstElement();
+            return result;
         }
 
         public HotActivityApiImpl(CtorMarker marker) {
