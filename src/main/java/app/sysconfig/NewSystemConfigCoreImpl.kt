@@ -17,12 +17,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 class NewSystemConfigCoreImpl : INewSystemConfigCore {
 
   /**
-   * Set only after registration, so later calls skip registering the push observer.
+   * Claimed atomically before registration, so later calls skip registering the push observer.
    */
   private val initialized = AtomicBoolean(false)
 
   private fun initIfNeeded() {
-    if (initialized.get()) return
+    if (!initialized.compareAndSet(false, true)) return
     MLog.info("NewSystemConfigCoreImpl", "init")
     this.registerPushObserver()
     initialized.set(true)
