@@ -70,6 +70,8 @@ public class SystemConfigCore2 extends SystemConfigCoreKt implements ISystemConf
 
     public Disposable flowerGiftDisposable;
 
+    private Disposable flowerGiftPushDisposable;
+
 
     @Override
     public void addConfigUpdateListener(ConfigUpdateListener listener) {
@@ -171,7 +173,8 @@ public class SystemConfigCore2 extends SystemConfigCoreKt implements ISystemConf
                 configJson = CommonPref.instance().getString("k_system_config", "");
             }
             json = configJson;
-            return json.contains(value);
+            ConfigInfo configInfo = getConfig(configKey);
+            return null != configInfo && null != configInfo.getConfigValue() && configInfo.getConfigValue().contains(value);
         } catch (Exception e) {
         }
         return false;
@@ -189,7 +192,10 @@ public class SystemConfigCore2 extends SystemConfigCoreKt implements ISystemConf
     public final void getFlowerGiftConfig() {
         MLog.info("SystemConfigCore", "getFlowerGiftConfig ");
 
-        CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class).observeOn(Schedulers.io())
+        if (flowerGiftPushDisposable != null && !flowerGiftPushDisposable.isDisposed()) {
+            flowerGiftPushDisposable.dispose();
+        }
+        flowerGiftPushDisposable = CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class).observeOn(Schedulers.io())
                 .map((Function<PbEvent, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) pbEvent -> (MobVoiceActivityOrderFlower.OrderFlowerConfigBC) pbEvent.getMessage())
                 .subscribe((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) orderFlowerConfigBC -> saveFlowerGiftList(orderFlowerConfigBC.getConfigsList()), e -> {
                     MLog.info("SystemConfigCore", "on Received getFlowerGiftConfig push error\n" + String.valueOf(e));
