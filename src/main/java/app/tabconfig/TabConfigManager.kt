@@ -171,7 +171,7 @@ object TabConfigManager {
         // A negative bottomTab discards the whole entry in favor of the default.
         if (value.bottomTab < 0) return defaultMainConfig
         if (value.topTab < 0) value.topTab = 0
-        else if (value.subTopTab < 0) value.subTopTab = 0
+        if (value.subTopTab < 0) value.subTopTab = 0
         return value
     }
 
