@@ -52,7 +52,7 @@ public class CallQueueEmitter implements FlowableOnSubscribe<CallMemberRef> {
                 emitter.onNext(new AddedCallMemberRef(callInfo));
             } else {
                 // 非空闲下，清空 pendingCalls，然后添加共麦进行连接
-                for (int i = CallContext.getPendingCalls(owner).size() - 1; i > 0; i--) {
+                for (int i = CallContext.getPendingCalls(owner).size() - 1; i >= 0; i--) {
                     CallMemberInfo memberInfo = (CallMemberInfo) CallContext.getPendingCalls(owner).get(i);
                     CallContext.getPendingCalls(owner).remove(i);
                     if (memberInfo != null) {
