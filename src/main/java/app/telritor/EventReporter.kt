@@ -15,7 +15,7 @@ class EventReporter(private val event: YypRecommend.ValuableUserEvent) : Consume
             MLog.info("TelriTorCoreImp", "reportTelriTorChannelEvent event: $event")
             CoreManager.getCore(IPbServiceCore::class.java)
                     .request(PbRequest(YypRecommend.PbValuableEventReportReq.newBuilder().setEvent(event).build()))
-                    .subscribe()
+                    .subscribe({ }, { e -> MLog.info("TelriTorCoreImp", "reportTelriTorChannelEvent error: $e") })
         }
     }
 }
