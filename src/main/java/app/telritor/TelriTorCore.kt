@@ -24,6 +24,7 @@ import com.garvato.business.auth.IAuthCore
 import com.garvato.business.ent.pb.IPbServiceCore
 import com.garvato.business.user.valueuser.ITelriTorCore
 import com.garvato.business.user.valueuser.UserTagExt
+import android.os.Looper
 import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -198,12 +199,17 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
     }
 
     override fun setLastRecommendUsers(users: List<RecommendValuableUser>) {
-        // Refills the existing list so that references returned by getLastRecommendUsers stay
-        // current.
-        lastRecommendUsers.clear()
-        users.forEach {
-            lastRecommendUsers.add(it)
+        // Refills the existing list on the main thread so that references returned by
+        // getLastRecommendUsers stay current.
+        val snapshot = users.toList()
+        val refill = Runnable {
+            lastRecommendUsers.clear()
+            snapshot.forEach {
+                lastRecommendUsers.add(it)
+            }
         }
+        if (Looper.myLooper() == Looper.getMainLooper()) refill.run()
+        else AndroidSchedulers.mainThread().scheduleDirect(refill)
     }
 
     /**
