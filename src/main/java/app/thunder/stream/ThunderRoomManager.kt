@@ -204,7 +204,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     }
 
     override fun onRemoteAudioArrived(roomId: String, uid: String, arrive: Boolean) {
-        super.onRemoteVideoArrived(roomId, uid, arrive)
+        super.onRemoteAudioArrived(roomId, uid, arrive)
         MLog.info("ThunderLog", "onRemoteAudioArrived roomId:$roomId,uid:$uid,arrive=$arrive")
         // Same single-emitter rule as volume: events go only to the latest subscriber of
         // remoteAudioStream.
@@ -222,6 +222,9 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
 
     private var streamRepository: ThunderStreamRepository? = null
     private var continuation: CancellableContinuation<Boolean>? = null
+    /** Set by a join success that finds no continuation stored yet. */
+    @Volatile
+    private var joinedEarly = false
     private var leaveContinuation: CancellableContinuation<Boolean>? = null
     internal var remoteAudioEmitter: FlowableEmitter<AudioSpeakerInfo>? = null
     internal var volumeEmitter: FlowableEmitter<List<AudioRenderVolumeInfo>>? = null
@@ -427,6 +430,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
         // Audio config and room mode for the channel's quality are applied before joining.
         switchAudioQuality(quality)
         return try {
+            joinedEarly = false
             val result = streamManager.joinRoom(
                 topSid.toString(),
                 subSid.toString(),
@@ -437,11 +441,15 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
             // Suspends until onJoinRoomSuccess resumes true. A failure result resumes false at
             // once, after posting the error code (or -1).
             suspendCancellableCoroutine {
-                continuation?.cancel()
-                this.continuation = it
+                synchronized(this) {
+                    continuation?.cancel()
+                    this.continuation = it
+                }
                 MLog.info("ThunderLog", "thunderStreamManagerSupport joinRoom result=$result")
                 if (result is JoinRoomResult.Success) {
                     RxBus.getDefault().post(JoinChannelResult(0, ChannelInfo2(topSid, subSid)))
+                    // A success callback that came while joinRoom was still running resumes now.
+                    if (joinedEarly) resumeJoinRoom(true)
                 } else {
                     RxBus.getDefault().post(JoinChannelResult((result as? JoinRoomResult.Failure)?.errorCode ?: -1, null))
                     resumeJoinRoom(false)
@@ -569,6 +577,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
         thunderEngine.setLoudSpeakerVolume(if (isMute) 0 else volume)
     }
 
+    @Synchronized
     private fun resumeJoinRoom(isSuccess: Boolean) {
         MLog.info("ThunderLog", "try to resume join room result, isSuccess: $isSuccess")
         if (continuation != null) {
@@ -584,6 +593,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
             }
         } else {
             MLog.info("ThunderLog", "continuation is null, resume nothing")
+            joinedEarly = isSuccess
         }
         // Cleared in every case, so a late or repeated callback finds nothing to resume.
         continuation = null
