@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import app.update.core2.UpdatePref
 import app.update.log.ProxyLogger
 import app.update.stats.HiStatReporter
@@ -81,7 +82,11 @@ class PatchMergeTask(
         val intentFilter = IntentFilter()
         intentFilter.addAction(YYPatchService.actionPatchBroadcast)
         // Registered before the call below so that a result sent right away is not lost.
-        task.updateHelper.appContext.registerReceiver(broadcastReceiver, intentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            task.updateHelper.appContext.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            task.updateHelper.appContext.registerReceiver(broadcastReceiver, intentFilter)
+        }
         YYPatchService.startPatch(task.updateHelper.appContext, task.sourceFile!!, task.apkFile!!.path, patchFile!!.path)
     }
 }
