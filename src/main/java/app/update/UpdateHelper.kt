@@ -131,7 +131,7 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
         UpdatePref.instance().setPackageName(packageName)
         if (checker != null)
             checker!!.checkVersion(url, entity, this)
-        // Cleared in findNewVersion; while set, isBusy rejects new checks.
+        // Cleared in findNewVersion and noNewVersion; while set, isBusy rejects new checks.
         this.checking = true
     }
 
@@ -151,6 +151,7 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
      * @param updateHelper updateHelper
      */
     override fun noNewVersion(updateHelper: IUpdateHelper) {
+        checking = false
         // Automatic checks stay silent when up to date.
         if (checkType != 1) {
             return
