@@ -30,6 +30,7 @@ class ConfigCallback(
             val s = response.body?.string()
             checker.parseXml(s, entity, listener)
         } else {
+            response.close()
             checker.retry(entity, listener)
         }
     }
