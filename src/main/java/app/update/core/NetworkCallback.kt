@@ -81,6 +81,8 @@ internal class NetworkCallback(
         }
         if (!TextUtils.isEmpty(body)) {
             TaskRunner.post(CallbackSuccessRunnable(this, body!!), 0L)
+        } else {
+            callback.onError(IOException("empty response body"))
         }
     }
 }
