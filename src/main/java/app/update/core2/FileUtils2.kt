@@ -109,6 +109,7 @@ object FileUtils2 {
         ensureUpdateDir(UpdateManager.getAppContext(), dir)
         val path = dir + File.separator + fileName
         val apk = File(path)
+        apk.parentFile?.mkdirs()
         var result: File? = apk
         // An existing file is returned as is. Null is returned only when createNewFile returns
         // false; an IOException from it propagates to the caller.
