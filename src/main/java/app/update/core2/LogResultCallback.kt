@@ -16,6 +16,7 @@ class LogResultCallback : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         ProxyLogger.i("ResultReport", "response = $response")
+        response.close()
     }
 
 }
