@@ -16,6 +16,7 @@ class RetryCallback(val retryCount: Int, val retryTask: RetryTask) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         val isSuccess = response.isSuccessful
+        response.close()
         ProxyLogger.i(
             "ResultReport",
             "response = $response, retry = $retryCount, isSuccess = $isSuccess"
