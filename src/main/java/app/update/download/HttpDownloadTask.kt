@@ -178,6 +178,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                     }
                     TaskRunner.flush()
                     TaskRunner.post(FinalProgressRunnable(this, progress, length))
+                    bos.close()
                     response.body!!.close()
                     if (file.renameTo(File(filePath))) {
                         TaskRunner.postDelayed(SuccessRunnable(this), 10)
