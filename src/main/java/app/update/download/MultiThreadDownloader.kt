@@ -131,7 +131,9 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
      * Resets per-run state and removes a leftover temp file. The config file is left alone.
      */
     override fun start() {
-        this.callMap.clear()
+        synchronized(callMap) {
+            this.callMap.clear()
+        }
         val temp = File(tempPath)
         if (temp.exists()) {
             temp.delete()
@@ -175,9 +177,11 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
         // The flag is set before calls are cancelled, so enqueueRequest, the read loops and the
         // handler all stop on it.
         isCancelled = true
-        callMap.keys.forEach { t->
-            val call = callMap.get(t)
-            call?.cancel()
+        synchronized(callMap) {
+            callMap.keys.forEach { t->
+                val call = callMap.get(t)
+                call?.cancel()
+            }
         }
     }
 
@@ -199,15 +203,17 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
 
         // At most one live call per request key; an earlier one is cancelled before being
         // replaced.
-        val oldCall = callMap.get(request)
-        if (oldCall != null) {
-            oldCall.cancel()
+        synchronized(callMap) {
+            val oldCall = callMap.get(request)
+            if (oldCall != null) {
+                oldCall.cancel()
+            }
+
+            val call = HttpClientHolder.getClient().newCall(request)
+            callMap.put(request, call)
+
+            call!!.enqueue(ChunkCallback(this, request, retryCount, chunk))
         }
-
-        val call = HttpClientHolder.getClient().newCall(request)
-        callMap.put(request, call)
-
-        call!!.enqueue(ChunkCallback(this, request, retryCount, chunk))
     }
 
     /**
@@ -273,6 +279,12 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
             ProxyLogger.i("MultiDownload", "${chunk.index} e.message = ${e.message}")
             result.isSuccess = false
             result?.exception = e
+            if (progress > 0 && retryCount < multiDownPerRetry) {
+                val msg = Message.obtain()
+                msg.what = msgProgress
+                msg.obj = (-progress).toInt()
+                handler.sendMessage(msg)
+            }
         } finally {
             if (stream != null) {
                 try {
@@ -383,7 +395,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
         }
 
         override fun onResponse(call: Call, response: Response) {
-            if (!response.isSuccessful) {
+            if (!response.isSuccessful || (response.code != 206 && owner.threadNum > 1)) {
                 response.close()
                 fail(ServerError("download fail,code = " + response.code))
                 return
@@ -408,7 +420,9 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
                 }
                 owner.isRetrying = true
             }
-            owner.callMap.values.forEach { it.cancel() }
+            synchronized(owner.callMap) {
+                owner.callMap.values.forEach { it.cancel() }
+            }
             owner.reportFailure(e.message ?: "")
             owner.handleFailure(owner.updateEntity!!, e)
         }
@@ -469,13 +483,13 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
         if (retryCount < this.cdnCount) {
             // start() resets the retry counter, so carry it over the restart
             val retried = retryCount
-            start()
             // Wraps to 0 once it passes the end of cdnList.
             cdnIndex++
-            retryCount = retried + 1
             if (cdnIndex >= (updateEntity.getCdnList()?.size ?: 0)) {
                 cdnIndex = 0
             }
+            start()
+            retryCount = retried + 1
         } else {
             reportErrorCode(e)
             val msg = Message.obtain()
