@@ -68,7 +68,7 @@ public class ServiceComeAdapter extends ChannelChatItem {
             final SpannableString spannable = new SpannableString(textContent);
             Context context = serviceHolder.descView.getContext();
             int itemTextColor = ContextCompat.getColor(context, R.color.channel_system_msg_color_yellow);
-            int indexStart = 0;
+            int indexStart = paidOfferFlag.length();
             if (!FP.empty(sendUserNickName)) {
                 ForegroundColorSpan nickColorSpan = new ForegroundColorSpan(itemTextColor);
                 indexStart = paidOfferFlag.length() + sendUserNickName.length();
