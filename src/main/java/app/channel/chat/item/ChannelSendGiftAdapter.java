@@ -175,9 +175,10 @@ public class ChannelSendGiftAdapter extends ChannelChatItem {
                     }
 
                     String typeIcon = giftMessage.usedMessage.mExpand != null ? giftMessage.usedMessage.mExpand.userTypeIcon : null;
-                    // When the paid icon is requested, this method leaves setting the text to the
-                    // image callback.
+                    // When the paid icon is requested, the plain text is set here and the image
+                    // callback sets it again with the icon.
                     if (isPaidOrder && !FP.empty(typeIcon)) {//付费出价的图片
+                        giftHolder.descView.setText(spannable);
                         ImageManager.instance().loadImage(getContext(), typeIcon, new PaidPriceImageCallback(this, text, spannable, giftHolder));
                     } else {
                         giftHolder.descView.setText(spannable);
@@ -279,9 +280,10 @@ public class ChannelSendGiftAdapter extends ChannelChatItem {
 
         String typeIcon = giftMessage.usedMessage.mExpand != null ? giftMessage.usedMessage.mExpand.userTypeIcon : null;
         MLog.info("ChannelSendGiftItem", "updateServicePaidGift: " + typeIcon);
-        // With the paid icon requested, the text is left for the image callbacks to set once their
-        // images load.
+        // With the paid icon requested, the plain text is set here and the image callbacks set it
+        // again once their images load.
         if (isPaidOrder && !FP.empty(typeIcon)) {
+            giftHolder.descView.setText(spannable);
             ImageManager.instance().loadImage(getContext(),
                     typeIcon,
                     new PaidOfferImageCallback(this, textContent, spannable, giftHolder));

@@ -46,8 +46,7 @@ public class PaidOfferImageCallback implements ImageManager.IImageCallBack<Bitma
                 drawable.setBounds(0, 0, dp14, dp14);
                 CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
                 spannable.setSpan(imageSpan, flagIndex, flagIndex + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//付费出价
-                // When this icon is requested, bindServicePaidGift does not set the text itself,
-                // so it is shown here on success.
+                // bindServicePaidGift set the plain text; it is set again here with the icon.
                 holder.descView.setText(spannable);
             }
         } else {
