@@ -116,6 +116,7 @@ public class ImDbHelper extends DbHelperBase {
 			TableUtils.createTableIfNotExists(connectionSource, FriendOtherInfo.class);
 		} catch (Exception e) {
 			MLog.error("[DbManager]", "onDbCreate error!" + e.toString());
+			throw new SQLException(e);
 		}
 	}
 }
