@@ -5,8 +5,8 @@ package app.audio.live
  */
 class MicStateTask(val consumer: MicStateConsumer, val micOn: Boolean) : Runnable {
     override fun run() {
-        // Expects the live state to still be held. Both !! throw if it was cleared after posting.
-        consumer.liveManager.liveStateRef!!.get()!!.onMicStateChange(micOn)
+        // Uses the live state if it is still held. Does nothing if it was cleared after posting.
+        consumer.liveManager.liveStateRef?.get()?.onMicStateChange(micOn)
     }
 
 }
