@@ -2,7 +2,15 @@ package app.channel.broadcast;
 
 import android.app.Application;
 
+import app.core.CoreManager;
+
 import com.garvato.business.channel.ChannelInfo;
+import com.garvato.business.sydedex.ISydeDexCore;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +42,29 @@ public class ChannelInOutManagerTest {
         assertEquals(100, manager.resolveSid(100, 0));
         assertEquals(5, manager.resolveSid(100, 5));
         assertEquals(0, manager.resolveSid(0, 0));
+    }
+
+    @Test
+    public void subChannelChangeSendsTheContextAndThePassword() {
+        ChannelInfo current = new ChannelInfo();
+        current.topSid = 100;
+        current.subSid = 150;
+        List<Object> sent = new ArrayList<>();
+        CoreManager.sydeDexCore = (ISydeDexCore) Proxy.newProxyInstance(ISydeDexCore.class.getClassLoader(),
+                new Class<?>[]{ISydeDexCore.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getCurrentChannelInfo": return current;
+                        case "getCurrentTopSid": return 100L;
+                        case "changeSubChannel": sent.addAll(Arrays.asList(args)); return null;
+                        default: return null;
+                    }
+                });
+        try {
+            ChannelInOutManager.INSTANCE.joinMicChannel(100, 200, "secret");
+        } finally {
+            CoreManager.sydeDexCore = null;
+        }
+        // SydeDexCoreImpl.changeSubChannel takes (topSid, subSid, forAction, clear, password).
+        assertEquals(Arrays.asList(100L, 200L, "mic_union", false, "secret"), sent);
     }
 }
