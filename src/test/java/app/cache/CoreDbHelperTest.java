@@ -3,15 +3,19 @@ package app.cache;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.garvato.business.user.UserInfo;
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.support.ConnectionSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.sql.SQLException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,5 +41,24 @@ public class CoreDbHelperTest {
             assertTrue(c.getColumnIndex("birthdayAbandon") >= 0);
         }
         assertEquals(19900101, dao.queryForId(7L).birthday);
+    }
+
+    @Test
+    public void aFailedCreateIsRetriedOnTheNextOpen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CoreDbHelper failing = new CoreDbHelper(null, context, "core.db", 6) {
+            @Override
+            public void onDbCreate(SQLiteDatabase database, ConnectionSource connectionSource) throws SQLException {
+                throw new SQLException("disk I/O error");
+            }
+        };
+        try {
+            failing.getWritableDatabase();
+        } catch (RuntimeException expected) {
+        }
+        failing.close();
+
+        CoreDbHelper helper = new CoreDbHelper(null, context, "core.db", 6);
+        assertEquals(0, helper.<Dao<UserInfo, Long>, UserInfo>getDao(UserInfo.class).countOf());
     }
 }
