@@ -31,7 +31,7 @@ public class RecommendBannerHolder implements IPagerHolder<ChannelRecommendInfo>
 
     /**
      * Inflated with no parent, so the root element's layout params are not applied. Theme colours
-     * are resolved once per created view, and recommendTheme must not be null here.
+     * are resolved once per created view, and only when recommendTheme is not null.
      */
     @Override
     public View createView(Context context) {
@@ -41,11 +41,13 @@ public class RecommendBannerHolder implements IPagerHolder<ChannelRecommendInfo>
         partitionView = view.findViewById(R.id.tv_game_partition);
         onlineView = view.findViewById(R.id.tv_online_account);
         joinButton = view.findViewById(R.id.tv_to_to);
-        titleView.setTextColor(context.getResources().getColor(recommendTheme.getBroadcastTextColor()));
-        partitionView.setTextColor(context.getResources().getColor(recommendTheme.getPartitionTextColor()));
-        onlineView.setTextColor(context.getResources().getColor(recommendTheme.getPartitionTextColor()));
-        joinButton.setTextColor(context.getResources().getColor(recommendTheme.getButtonTextColor()));
-        joinButton.setBackgroundResource(recommendTheme.getButtonBg());
+        if (recommendTheme != null) {
+            titleView.setTextColor(context.getResources().getColor(recommendTheme.getBroadcastTextColor()));
+            partitionView.setTextColor(context.getResources().getColor(recommendTheme.getPartitionTextColor()));
+            onlineView.setTextColor(context.getResources().getColor(recommendTheme.getPartitionTextColor()));
+            joinButton.setTextColor(context.getResources().getColor(recommendTheme.getButtonTextColor()));
+            joinButton.setBackgroundResource(recommendTheme.getButtonBg());
+        }
         return view;
     }
 
