@@ -55,6 +55,16 @@ public class ChargeCoreImplTest {
         assertEquals(1000, ChargeCoreImpl.selectConfig(core, offers, 5000, true).destAmount);
     }
 
+    @Test
+    public void chargeByAmountPicksTheOfferOfExactlyThatAmount() {
+        ChargeCoreImpl core = new ChargeCoreImpl();
+        List<RevenueConfig> offers = List.of(new RevenueConfig(2, 100, 1000), new RevenueConfig(3, 50, 500),
+                new RevenueConfig(1, 10, 100));
+
+        assertEquals(500, ChargeCoreImpl.selectConfig(core, offers, 500, false).destAmount);
+        assertEquals(100, ChargeCoreImpl.selectConfig(core, offers, 100, false).destAmount);
+    }
+
     private static RevenueAccount account(int type, int amount, int frozen) {
         RevenueAccount account = new RevenueAccount();
         account.currencyType = type;
