@@ -5,8 +5,8 @@ import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain
 import io.reactivex.functions.Function
 
 /**
- * Response handler for opeFollowRelationship. It caches oppositeUid as followed for SET_OPE and as
- * not followed for any other opeType, then returns the response unchanged.
+ * Response handler for opeFollowRelationship. On a successful response it caches oppositeUid as
+ * followed for SET_OPE and as not followed for any other opeType, then returns the response unchanged.
  */
 @Suppress("DEPRECATION", "RedundantInnerClassModifier", "SENSELESS_COMPARISON", "RemoveRedundantQualifierName", "unused", "RemoveExplicitTypeArguments")
 internal class OpeFollowHandler(
@@ -20,7 +20,7 @@ internal class OpeFollowHandler(
     ): SpfRelationshipchain.OpeFollowRelationshipResp {
         val resp: SpfRelationshipchain.OpeFollowRelationshipResp = message as SpfRelationshipchain.OpeFollowRelationshipResp
         val followSuccess = resp.getCode() == 0
-        owner.followCache.put(oppositeUid, SpfRelationshipchain.OpeType.SET_OPE == opeType)
+        if (followSuccess) owner.followCache.put(oppositeUid, SpfRelationshipchain.OpeType.SET_OPE == opeType)
         return resp
     }
 }
