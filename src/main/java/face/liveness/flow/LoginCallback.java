@@ -60,6 +60,9 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
                     // A decrypt failure sends two events: one that names the key by enKeyName, and
                     // the usual login failure. It then reports 11002 and stops.
                     result = CryptoHelper.getInstance().decrypt(enMsg, LoginResult.class, encKey);
+                    if (result == null) {
+                        throw new IllegalStateException("decrypted result is null");
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     WLogger.e("WbFaceVerifyControl", "decry LoginResult failed!" + e.getMessage());
@@ -72,10 +75,6 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
                     WBAnalytics.init(context,
                             "faceservice_login_fail", "decry LoginResult failed!" + e.getLocalizedMessage(), props1);
                     WbCloudFaceVerifySdk.reportError(controller, "11002", resultMsg);
-                    return;
-                }
-
-                if (result == null) {
                     return;
                 }
                 if (!TextUtils.isEmpty(result.code)) {
