@@ -2,17 +2,21 @@ package app.follow;
 
 import android.app.Application;
 
+import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.BatchOpeFollowRelationshipResp;
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.BatchQueryRelationshipFlagResp;
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.OpeFollowRelationshipResp;
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.OpeType;
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.QueryRelationshipFlagResp;
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.RelationshipStatus;
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.RelationshipStatusInfo;
+import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.RelationshipType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +48,16 @@ public class FollowCoreImplTest {
         assertFalse(core.isCacheFollow(1));
         core.clear(4);
         assertFalse(core.isCacheFollow(4));
+    }
+
+    @Test
+    public void aRefusedFollowLeavesTheCacheAlone() throws Exception {
+        FollowCoreImpl core = new FollowCoreImpl();
+        new BatchOpeFollowHandler(core, RelationshipType.FOLLOW_RELATIONSHIP, Collections.singletonList(5L), OpeType.SET_OPE)
+                .apply(BatchOpeFollowRelationshipResp.newBuilder().setCode(1).build());
+        new OpeFollowHandler(core, 6, OpeType.SET_OPE).apply(OpeFollowRelationshipResp.newBuilder().setCode(1).build());
+        assertFalse(core.isCacheFollow(5));
+        assertFalse(core.isCacheFollow(6));
     }
 
     private static RelationshipStatusInfo status(long uid, RelationshipStatus status) {
