@@ -88,6 +88,26 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         assertEquals(List.of("hi, it's me", "hello back"), texts(chat[0]));
     }
 
+    /** A peer's type-17 message, which keeps its own reverse2 and is matched by its sender, is also on an older page. */
+    @Test
+    public void anOlderPageHoldsThePeersMessageMatchedBySender() throws Exception {
+        logIn(ME);
+        Im1v1MsgInfo tip = message("a tip from the peer", PEER, 0);
+        tip.msgType = 17;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreLocator.getCore(IIm1v1Core.class).save1v1InfoMsg(PEER, List.of(tip)));
+        IIm1v1MsgDb store = ((Im1v1CoreImpl) CoreLocator.getCore(IIm1v1Core.class)).msgDb;
+        int[] count = new int[1];
+        waitFor(() -> {
+            store.query1v1MsgByIndex(PEER, -1L, "", 20L).subscribe(found -> count[0] = found.size(), error -> { });
+            return count[0] >= 1;
+        });
+        int[] older = new int[1];
+        waitFor(() -> {
+            store.query1v1MsgByIndex(PEER, System.currentTimeMillis(), "newer", 20L).subscribe(found -> older[0] = found.size(), error -> { });
+            return older[0] >= 1;
+        });
+    }
+
     /**
      * A voice held on the record button for 1.5 s and let go on it goes to be sent: it shows as a 1 s voice message, and
      * as its upload (the storage server can't be reached here) fails, it stays marked unsent with the send-failure toast.
