@@ -2,6 +2,7 @@ package com.yy.mobile.ui.lottery;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -9,6 +10,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.duowan.sydedex.R;
 import com.garvato.business.lottery.ILotteryClient;
 import com.garvato.business.lottery.LotteryInfo;
+import com.garvato.business.strategy.IServiceApiCore;
 import com.garvato.business.strategy.service.lottery.LotteryGift;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.RouteStart;
@@ -17,11 +19,14 @@ import com.yy.mobile.StartedAppTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.Collections;
 
 import app.core.CoreManager;
+import app.galvilio.config.PendingGmRequest;
+import app.galvilio.config.ServiceApiCore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +70,26 @@ public class LotteryRecordActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(rows, "alice"));
         assertTrue(RouteStart.shows(rows, "10002"));
         assertTrue(RouteStart.shows(rows, "flower"));
+    }
+
+    /** Winners the service leaves unanswered: the screen is told the details failed and hides the time and channel rows. */
+    @Test
+    public void winnersLeftUnansweredAreReportedAsFailed() {
+        LotteryRecordActivity winners = (LotteryRecordActivity) startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), LotteryRecordActivity.class)
+                .putExtra(LotteryRecordActivity.ID_MAIN_KEY, 42L));
+        ServiceApiCore service = (ServiceApiCore) CoreManager.getCore(IServiceApiCore.class);
+        PendingGmRequest details = null;
+        for (PendingGmRequest pending : service.pendingRequests.values()) {
+            if (pending.getRequest().getUri().equals("GetLotteryReq")) {
+                details = pending;
+            }
+        }
+        PendingGmRequest timedOut = details;
+        // the timeout handler's last step once the service has not answered the request
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ServiceApiCore.notifyRequestTimeout(service, timedOut));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        assertEquals(View.INVISIBLE, winners.timeLayout.getVisibility());
     }
 
     /** The lottery server's answer, as its core tells the screens. */
