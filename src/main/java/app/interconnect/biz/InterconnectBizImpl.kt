@@ -217,7 +217,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                             ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, response)
                             reqParam?.log(apiName, body.rsp, response is Result.Success<*>)
                             c.resume(response)
-                        }
+                        } else c.cancel()
                     })
                 }
                 val response = result.orNull
@@ -290,7 +290,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                     ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
                     reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
-                }
+                } else c.cancel()
             })
         }
         // State changes only on success, and the key is the inviterSid echoed back in the response
@@ -356,7 +356,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                     ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
                     reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
-                }
+                } else c.cancel()
             })
         }
         // State changes here whether the reply succeeded or not. On accept the state is keyed by
@@ -426,7 +426,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                     ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
                     reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
-                }
+                } else c.cancel()
             })
         }
     }
@@ -458,7 +458,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                     ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
                     reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
-                }
+                } else c.cancel()
             })
         }
     }
@@ -487,7 +487,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                     ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
                     reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
-                }
+                } else c.cancel()
             })
         }
     }
@@ -513,7 +513,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                     ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
                     reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
-                }
+                } else c.cancel()
             })
         }
     }
@@ -542,7 +542,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                     ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
                     reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
-                }
+                } else c.cancel()
             })
         }
     }
