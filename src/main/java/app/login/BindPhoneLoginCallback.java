@@ -26,12 +26,12 @@ public class BindPhoneLoginCallback implements ICreditLoginCallback {
     public void onNext(int reqId, NextVerify nextVerify) {
         // Any next-verify request is treated as the same failure, type 4 and code -16, using the
         // stored response's message and token.
-        listener.callback.onFail(reqId, 4, -16, listener.res.getMessage(), listener.res.getStoken());
+        listener.callback.onFail(listener.requestId, 4, -16, listener.res.getMessage(), listener.res.getStoken());
     }
 
     @Override
     public void onFail(int reqId, int errType, int errCode, String desc) {
-        listener.callback.onFail(reqId, 4, -16, listener.res.getMessage(), listener.res.getStoken());
+        listener.callback.onFail(listener.requestId, 4, -16, listener.res.getMessage(), listener.res.getStoken());
     }
 
     @Override
