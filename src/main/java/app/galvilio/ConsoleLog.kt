@@ -44,7 +44,7 @@ class ConsoleLog :ILog{
         if (enabled)
             Log.e(tag,
                 e?.run {
-                    "$format \nException occurs at ${Log.getStackTraceString(e)}".format(*args) }
+                    "${format.format(*args)} \nException occurs at ${Log.getStackTraceString(e)}" }
                     ?: format.format(*args)
             )
     }
