@@ -26,7 +26,7 @@ class RpcFailedCallback<T : MessageNano>(
                 message.headers,
                 code!!.value,
                 code.desc,
-                message.headers["x-ResCode"]?.toInt() ?: 0,
+                message.headers["x-ResCode"]?.toIntOrNull() ?: 0,
                 message.headers["x-ResMsg"] ?: "",
                 message.headers["x-ResTips"] ?: ""
             )
