@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.garvato.business.search.ISearchCore;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -17,7 +18,11 @@ import org.robolectric.annotation.LooperMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.CoreManager;
+import app.search.SearchHistoryPref;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * The search screen opens under the started app; a word searched from the keyboard joins its search history, newest first.
@@ -44,6 +49,14 @@ public class NewSearchActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> shown.findViewById(com.duowan.sydedex.R.id.lit_7f0905cd).performClick());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(List.of(), texts(shown));
+    }
+
+    @Test
+    public void deletingTheOnlySearchedWordAlsoDropsItFromTheStoredHistory() {
+        NewSearchActivity search = (NewSearchActivity) startAfterConsent(NewSearchActivity.class);
+        search("hello", search);
+        CoreManager.getCore(ISearchCore.class).deleteSearchKey("hello");
+        assertFalse(SearchHistoryPref.instance().loadKeys().contains("hello"));
     }
 
     private static void search(String word, NewSearchActivity search) {
