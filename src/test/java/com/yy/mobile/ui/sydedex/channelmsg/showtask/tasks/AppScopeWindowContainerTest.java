@@ -63,4 +63,13 @@ public class AppScopeWindowContainerTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> controller.pause().stop().destroy());
         assertFalse(AppScopeShowTaskManager.getInstance().getTaskMap().containsKey(task.getKey()));
     }
+
+    @Test
+    public void aPushOfAnUnknownViewTypeShowsNothingAndFreesTheQueue() throws Exception {
+        OpenViewTask task = new OpenViewTask(YypView.OpenViewBC.newBuilder().setViewScene(1).setViewType(5).build());
+        AppScopeShowTaskManager.getInstance().getTaskMap().put(task.getKey(), task);
+        task.show();
+        assertFalse(AppScopeShowTaskManager.getInstance().getTaskMap().containsKey(task.getKey()));
+        assertEquals(1, task.queue.size());
+    }
 }
