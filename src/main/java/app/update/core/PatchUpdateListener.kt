@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import app.update.core2.FileUtils2
 import app.update.core2.UpdatePref
 import app.update.log.ProxyLogger
@@ -104,7 +105,11 @@ class PatchUpdateListener(context: Context, updateEntity: UpdateEntity, listener
             if (context != null) {
                 val filter = IntentFilter()
                 filter.addAction(YYPatchService.actionPatchBroadcast)
-                context.registerReceiver(receiver, filter)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+                } else {
+                    context.registerReceiver(receiver, filter)
+                }
             }
         }
     }
