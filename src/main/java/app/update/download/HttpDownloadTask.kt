@@ -220,6 +220,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
 
         }
         ProxyLogger.i("ContinueDownload", "status code = " + response.code)
+        response.close()
         handleFailure(cdnIndex, this.updateEntity, ServerError("stauscode = " + response.code))
     }
 
