@@ -954,7 +954,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
     /**
      * The context extra must split into exactly two comma parts. Any other count leaves both names
      * empty. Success needs a msg in the data, and song is passed along when present. Data with a
-     * song but no msg matches no branch and reports nothing.
+     * song but no msg reports false, with the song.
      */
     public final void handlerSaveSongExit(IGmProtocol res) {
         SaveSongExitResp resp = (SaveSongExitResp) res;
@@ -987,9 +987,9 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                         && ((GetSongExistInfo) resp.getData()).song == null) {
                     notifyCoreClients(IDownloadClient.class, "onGetSongExist", true,
                             ((GetSongExistInfo) resp.getData()).msg, albumName, songName, null);
-                } else if (((GetSongExistInfo) resp.getData()).msg == null
-                        && ((GetSongExistInfo) resp.getData()).song == null) {
-                    notifyCoreClients(IDownloadClient.class, "onGetSongExist", false, null, albumName, songName, null);
+                } else if (((GetSongExistInfo) resp.getData()).msg == null) {
+                    notifyCoreClients(IDownloadClient.class, "onGetSongExist", false, null, albumName, songName,
+                            ((GetSongExistInfo) resp.getData()).song);
                 }
             } else {
                 notifyCoreClients(IDownloadClient.class, "onGetSongExist", false, null, albumName, songName, null);
