@@ -25,7 +25,6 @@ class NewSystemConfigCoreImpl : INewSystemConfigCore {
     if (!initialized.compareAndSet(false, true)) return
     MLog.info("NewSystemConfigCoreImpl", "init")
     this.registerPushObserver()
-    initialized.set(true)
   }
 
   private fun registerPushObserver() {

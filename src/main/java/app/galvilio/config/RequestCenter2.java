@@ -150,21 +150,20 @@ public class RequestCenter2
             MLog.error("RequestCenter", "class is null");
             throw new RuntimeException("no target class hit");
         }
-        IRemoteStrategyApi<?> api = null;
-        if (api == null)
-            synchronized (lock) {
-                // Read under the lock so that two threads missing the map at once create and
-                // store only one instance.
-                if ((api = map.get(c)) == null) {
-                    try {
-                        api = c.newInstance();
-                        map.put(c, api);
-                    } catch (Exception e) {
-                        MLog.error("RequestCenter", "getApi", e);
-                        throw new RuntimeException("getApi failed..");
-                    }
+        IRemoteStrategyApi<?> api;
+        synchronized (lock) {
+            // Read under the lock so that two threads missing the map at once create and
+            // store only one instance.
+            if ((api = map.get(c)) == null) {
+                try {
+                    api = c.newInstance();
+                    map.put(c, api);
+                } catch (Exception e) {
+                    MLog.error("RequestCenter", "getApi", e);
+                    throw new RuntimeException("getApi failed..");
                 }
             }
+        }
         @SuppressWarnings("unchecked")
         T rt = (T) api;
         return rt;
