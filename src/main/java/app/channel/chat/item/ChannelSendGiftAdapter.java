@@ -175,13 +175,11 @@ public class ChannelSendGiftAdapter extends ChannelChatItem {
                     }
 
                     String typeIcon = giftMessage.usedMessage.mExpand != null ? giftMessage.usedMessage.mExpand.userTypeIcon : null;
-                    // When the paid icon is requested, the plain text is set here and the image
-                    // callback sets it again with the icon.
+                    // When the paid icon is requested, the image callback sets the text again with
+                    // the icon.
+                    giftHolder.descView.setText(spannable);
                     if (isPaidOrder && !FP.empty(typeIcon)) {//付费出价的图片
-                        giftHolder.descView.setText(spannable);
                         ImageManager.instance().loadImage(getContext(), typeIcon, new PaidPriceImageCallback(this, text, spannable, giftHolder));
-                    } else {
-                        giftHolder.descView.setText(spannable);
                     }
                 }
 
@@ -280,15 +278,13 @@ public class ChannelSendGiftAdapter extends ChannelChatItem {
 
         String typeIcon = giftMessage.usedMessage.mExpand != null ? giftMessage.usedMessage.mExpand.userTypeIcon : null;
         MLog.info("ChannelSendGiftItem", "updateServicePaidGift: " + typeIcon);
-        // With the paid icon requested, the plain text is set here and the image callbacks set it
-        // again once their images load.
+        // With the paid icon requested, the image callbacks set the text again once their images
+        // load.
+        giftHolder.descView.setText(spannable);
         if (isPaidOrder && !FP.empty(typeIcon)) {
-            giftHolder.descView.setText(spannable);
             ImageManager.instance().loadImage(getContext(),
                     typeIcon,
                     new PaidOfferImageCallback(this, textContent, spannable, giftHolder));
-        } else {
-            giftHolder.descView.setText(spannable);
         }
     }
 

@@ -82,12 +82,10 @@ public class ServiceComeAdapter extends ChannelChatItem {
             }
             // 喊人付费出价的图片
             String typeIcon = serviceMessage.getReportTag();
+            serviceHolder.descView.setText(spannable);
             if (isPaidOrder && !FP.empty(typeIcon)) {
-                // The plain text is set here; the callback sets it again with the icon once it loads.
-                serviceHolder.descView.setText(spannable);
+                // The callback sets the text again with the icon once it loads.
                 ImageManager.instance().loadImage(getContext(), typeIcon, new ServiceComeImageCallback(this, textContent, spannable, serviceHolder));
-            } else {
-                serviceHolder.descView.setText(spannable);
             }
 
             long uid = serviceMessage.getSenderUid();

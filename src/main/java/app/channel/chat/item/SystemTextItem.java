@@ -64,12 +64,10 @@ public class SystemTextItem extends ChannelChatItem {
             String beginText = paidText + systemText;
             SpannableString spannable = new SpannableString(beginText);
             String url = message.terminalKey;
-            // Without the paid tag the text is shown at once. With it, the text is shown at once and
-            // ImageLoadCallback sets it again after the icon has loaded.
-            if (!isPaid || FP.empty(url)) {
-                holder.text.setText(spannable);
-            } else {
-                holder.text.setText(spannable);
+            // The text is shown at once. With the paid tag, ImageLoadCallback sets it again after
+            // the icon has loaded.
+            holder.text.setText(spannable);
+            if (isPaid && !FP.empty(url)) {
                 ImageManager.instance().loadImage(getContext(), url, new ImageLoadCallback(this, beginText, spannable, holder));
             }
         } else if (!(TextUtils.isEmpty(systemText) || (!systemText.startsWith("<font ") || !systemText.endsWith("</font>")))) {
