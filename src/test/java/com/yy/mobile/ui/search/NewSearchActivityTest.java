@@ -39,13 +39,13 @@ public class NewSearchActivityTest extends StartedAppTestBase {
         assertEquals(List.of(), texts(list));
 
         search("hello", search);
-        assertEquals(List.of("搜索记录", "hello"), texts(list));
+        assertEquals(List.of("搜索记录", "清空", "hello"), texts(list));
         search("room", search);
-        assertEquals(List.of("搜索记录", "room", "hello"), texts(list));
+        assertEquals(List.of("搜索记录", "清空", "room", "hello"), texts(list));
 
         NewSearchActivity again = (NewSearchActivity) startAfterConsent(NewSearchActivity.class);
         View shown = again.findViewById(com.duowan.sydedex.R.id.search_recycler_view);
-        assertEquals(List.of("搜索记录", "room", "hello"), texts(shown));
+        assertEquals(List.of("搜索记录", "清空", "room", "hello"), texts(shown));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> shown.findViewById(com.duowan.sydedex.R.id.lit_7f0905cd).performClick());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(List.of(), texts(shown));
