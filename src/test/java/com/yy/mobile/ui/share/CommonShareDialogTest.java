@@ -46,9 +46,9 @@ public class CommonShareDialogTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> collect(sheet.getWindow().getDecorView(), shown));
         List<String> texts = new ArrayList<>();
         shown.forEach(v -> texts.add(((TextView) v).getText().toString()));
-        assertEquals(List.of("分享App给朋友", "微信", "朋友圈", "QQ", "QQ空间"), texts);
+        assertEquals(List.of("分享App给朋友", "关闭", "微信", "朋友圈", "QQ", "QQ空间"), texts);
 
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((View) shown.get(1).getParent()).performClick());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((View) shown.get(2).getParent()).performClick());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertFalse(sheet.isShowing());
         assertEquals(host.getString(com.duowan.sydedex.R.string.share_wechat_uninstall), ShadowToast.getTextOfLatestToast());
