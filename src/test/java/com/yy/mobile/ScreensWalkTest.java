@@ -1,12 +1,12 @@
 package com.yy.mobile;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
@@ -49,14 +49,13 @@ public class ScreensWalkTest extends StartedAppTestBase {
     @Test
     public void eachControlFromTheStartShowsOnTheScreenAndTakesATouch() throws Exception {
         List<String> faults = new ArrayList<>();
-        Activity[] splash = new Activity[1];
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> splash[0] = Robolectric.buildActivity(SplashActivity.class).setup().get());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Robolectric.buildActivity(SplashActivity.class).setup());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         View consent = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         check("consent", consent, faults);
         assertTrue("the consent's agree button takes no touch: " + faults, touch(consent.findViewById(com.yy.mobile.framework.R.id.btn_ok), true));
 
-        Activity login = StartedAppTestBase.startAfterConsent(RouteStart.nextStarted());
+        Activity login = startAfterConsent(RouteStart.nextStarted());
         check("login", login.getWindow().getDecorView(), faults);
 
         logIn(12345L);
@@ -74,18 +73,15 @@ public class ScreensWalkTest extends StartedAppTestBase {
     /** Adds a fault for each shown control in the window that is 0 px, off the screen or covered where it is touched. */
     private static void check(String screen, View root, List<String> faults) throws InterruptedException {
         List<View> controls = new ArrayList<>();
-        List<Boolean> scrolled = new ArrayList<>();
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> controls(root, false, controls, scrolled));
-        for (int i = 0; i < controls.size(); i++) {
-            View control = controls.get(i);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> controls(root, controls));
+        for (View control : controls) {
             String name = screen + ": " + control.getClass().getSimpleName() + " "
                     + (control.getId() == View.NO_ID ? "" : control.getResources().getResourceEntryName(control.getId()));
             Rect shown = new Rect();
-            boolean onScreen = control.getGlobalVisibleRect(shown) && shown.contains(shown.centerX(), shown.centerY());
             if (control.getWidth() == 0 || control.getHeight() == 0) {
                 faults.add(name + " is 0 px");
-            } else if (!onScreen || shown.width() < control.getWidth() / 2 && shown.height() < control.getHeight() / 2) {
-                if (!scrolled.get(i)) {
+            } else if (!control.getGlobalVisibleRect(shown) || shown.width() < control.getWidth() / 2 && shown.height() < control.getHeight() / 2) {
+                if (!inScroller(control)) {
                     faults.add(name + " is off the screen");
                 }
             } else if (!touch(control, false)) {
@@ -94,25 +90,33 @@ public class ScreensWalkTest extends StartedAppTestBase {
         }
     }
 
-    /** The shown views with a click listener; inside a pager only its current page, and whether a scrolling parent holds each. */
-    private static void controls(View view, boolean inScroller, List<View> controls, List<Boolean> scrolled) {
+    /** The shown views with a click listener; inside a pager only its current page. */
+    private static void controls(View view, List<View> controls) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view.hasOnClickListeners()) {
             controls.add(view);
-            scrolled.add(inScroller);
         }
         if (view instanceof ViewGroup) {
-            boolean scroller = inScroller || view instanceof ScrollView || view instanceof HorizontalScrollView
-                    || view instanceof NestedScrollView || view instanceof AbsListView || view instanceof RecyclerView;
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View child = ((ViewGroup) view).getChildAt(i);
                 if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) {
-                    controls(child, scroller, controls, scrolled);
+                    controls(child, controls);
                 }
             }
         }
+    }
+
+    /** Whether a scrolling parent holds the view, which may then lie outside the screen till it is scrolled in. */
+    private static boolean inScroller(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof NestedScrollView
+                    || parent instanceof AbsListView || parent instanceof RecyclerView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
