@@ -17,7 +17,7 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
         // 上报统计请求结果失败
         try {
             val content = StatisContent()
-            content.put(HiStatReporter.downloadConsumeKey, System.currentTimeMillis() - startTime)
+            content.put(HiStatReporter.reqConsumeKey, System.currentTimeMillis() - startTime)
             content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.url.host).mIps.joinToString(","))
             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
             content.put(HiStatReporter.targetVerKey, updateEntity.getVer())
