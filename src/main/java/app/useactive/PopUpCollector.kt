@@ -46,8 +46,8 @@ internal class PopUpCollector(
                             )
                             .build()
                     )
-                    .setOk(YypView.ViewButton.newBuilder().setText(value.okUrlAction?.let { StringDefaults.defaultIfEmpty(it, "开启") }).setAction(if (value.needReply) value.okUrlAction else "").build())
-                    .setCancel(YypView.ViewButton.newBuilder().setAction(if (value.needReply) value.cancelUrlAction else "").setText(value.cancelUrlAction?.let { StringDefaults.defaultIfEmpty(it, "不需要") }).build())
+                    .setOk(YypView.ViewButton.newBuilder().setText("开启").setAction(if (value.needReply) value.okUrlAction else "").build())
+                    .setCancel(YypView.ViewButton.newBuilder().setAction(if (value.needReply) value.cancelUrlAction else "").setText("不需要").build())
                     .build()
                     .also {
                         // If no show-task core is registered, the alert is built but never queued.
