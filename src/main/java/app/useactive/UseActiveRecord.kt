@@ -151,9 +151,8 @@ class UseActiveRecord : IUserActive {
         fun takeCount(): Long {
             MLog.info(TAG, "activeCount:$this")
             // Returns the count as it was before clearing.
-            return activeCount.get().also {
+            return activeCount.getAndSet(0).also {
                 lastActiveTime = 0L
-                activeCount.set(0)
             }
         }
 
