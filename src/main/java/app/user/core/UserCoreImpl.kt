@@ -597,6 +597,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         payOfferUserType = null
         userAnchorInfo = null
         contractAnchorLiveData.postValue(false)
+        PeriodicTask.stop()
     }
 
     @CoreClient(coreClientClass = IUserDbClient::class)
