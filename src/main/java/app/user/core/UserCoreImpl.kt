@@ -173,8 +173,8 @@ class UserCoreImpl : CoreBase(), IUserCore {
     internal val userInfoCache: MutableMap<Long, UserInfo> = Collections.synchronizedMap(HashMap<Long, UserInfo>())
     internal val pendingFlowableEmitters: HashMap<String, FlowableEmitter<List<UserInfo>>> = HashMap<String, FlowableEmitter<List<UserInfo>>>()
     internal val pendingMaybeEmitters: HashMap<String, MaybeEmitter<List<UserInfo>>> = HashMap<String, MaybeEmitter<List<UserInfo>>>()
-    internal val requestFlags = HashMap<String, Boolean>()
-    internal val partialResults = HashMap<String, MutableList<UserInfo>>()
+    internal val requestFlags: MutableMap<String, Boolean> = Collections.synchronizedMap(HashMap<String, Boolean>())
+    internal val partialResults: MutableMap<String, MutableList<UserInfo>> = Collections.synchronizedMap(HashMap<String, MutableList<UserInfo>>())
 
     override fun getCurrentUserChatBubble(): YypCard.ChatBubble? {
         // The request starts only once: while it runs, and whenever it yields nothing, this
@@ -762,8 +762,8 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * A flag is the key in all four maps, so every trace of the request is dropped at once.
      */
     internal fun removeRequest(requestFlag: String) {
-        pendingFlowableEmitters.remove(requestFlag)
-        pendingMaybeEmitters.remove(requestFlag)
+        synchronized(pendingFlowableEmitters) { pendingFlowableEmitters.remove(requestFlag) }
+        synchronized(pendingMaybeEmitters) { pendingMaybeEmitters.remove(requestFlag) }
         partialResults.remove(requestFlag)
         requestFlags.remove(requestFlag)
     }
@@ -791,7 +791,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         MLog.info("UserCoreImpl", "processMaybeEmitter sizeinfo: %s", usePb.toString())
         MLog.info("UserCoreImpl", "processMaybeEmitter1, key: %s", uid)
 
-        val emitter = pendingMaybeEmitters[uid]
+        val emitter = synchronized(pendingMaybeEmitters) { pendingMaybeEmitters[uid] }
         if (emitter != null) {
             MLog.info("UserCoreImpl", "processMaybeEmitter2, key: %s", uid)
 
@@ -814,7 +814,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
                 emitter.onSuccess(listRes)
             }
         }
-        val flussEmitter = pendingFlowableEmitters[uid]
+        val flussEmitter = synchronized(pendingFlowableEmitters) { pendingFlowableEmitters[uid] }
         if (flussEmitter != null) {
             MLog.info("UserCoreImpl", "processFlowableEmitter, key: %s", uid)
             val cachedRes = partialResults.get(uid)
@@ -881,7 +881,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
             // The Maybe registered under this flag receives the raw batch result here, without the
             // partial-result merge done in processEmitters. A Maybe accepts only its first
             // terminal event, so whichever path fires first decides what it sees.
-            val emitter = pendingMaybeEmitters.get(requestFlag)
+            val emitter = synchronized(pendingMaybeEmitters) { pendingMaybeEmitters.get(requestFlag) }
             emitter?.onSuccess(res)
             MLog.info("UserCoreImpl", "requestBasicUserInfo rect=" + res.size + " ")
         }
