@@ -34,10 +34,10 @@ public class AvatarOrnamentApiProvider extends FitApiBase<IAvatarOrnamentApi> {
             for (int i = 0; i < length; i++) {
                 long uid = uids.get(i);
                 if (uid > 0) {
-                    sb.append(uid);
-                    if (i != length - 1) {
+                    if (sb.length() > 0) {
                         sb.append(",");
                     }
+                    sb.append(uid);
                 }
 
             }
