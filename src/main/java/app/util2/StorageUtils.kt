@@ -10,8 +10,8 @@ import java.io.File
 object StorageUtils {
     fun getCacheDirectory(context: Context): File {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            // Above Android 9 the external cache dir is always used.
-            return context.externalCacheDir
+            // Above Android 9 the external cache dir is used when available, else the internal one.
+            return context.externalCacheDir ?: context.cacheDir
         }
         // Up to API 28 the internal cache dir is the default. It is replaced only when storage is
         // mounted, write permission is granted and a writable external dir exists.
