@@ -228,7 +228,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
 
     @Override
     public void removeChannelUserVipCard(@NonNull long sid, @NonNull long uid) {
-        if (sid <= 0 && uid <= 0) {
+        if (sid <= 0 || uid <= 0) {
             return;
         }
         LruCache<Long, UserVipCard> userVipCardMap = getChannelUserVipCardMap(sid);
