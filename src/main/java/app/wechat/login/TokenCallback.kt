@@ -24,7 +24,7 @@ class TokenCallback(private val owner: WeChatLogin, private val state: String) :
                 val openId = json.optString("openid", "") ?: ""
                 val accessToken = json.optString("access_token", "") ?: ""
                 val unionId = json.optString("unionid", "") ?: ""
-                if (accessToken.isBlank() || unionId.isBlank()) {
+                if (accessToken.isBlank() || openId.isBlank()) {
                     val userInfo = ThirdPartyUserInfo("", state, "", -1, Uri.EMPTY, "")
                     userInfo.code = state
                     owner.listener?.onTPLSuccess(owner.product, userInfo)
