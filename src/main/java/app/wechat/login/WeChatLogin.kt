@@ -98,6 +98,7 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
                     intent.putExtra("lang", resp.lang)
                     intent.putExtra("state", resp.state)
                     intent.putExtra("url", resp.url)
+                    intent.putExtra("type", resp.getType())
                     Logger2.info(tag, "ERR_BAN $intent")
                     banned = resp.code.isNullOrBlank()
                 }
