@@ -87,7 +87,7 @@ public class WellatoHeartBeatReporter extends CoreBase implements IWellatoHeartC
         ChannelEventDispatcher.INSTANCE.register(event -> {
             if (event instanceof EnterChannelEvent) {
                 EnterChannelEvent enterEvent = (EnterChannelEvent) event;
-                onJoinChannel(enterEvent.getSubSid(), enterEvent.getTopSid());
+                onJoinChannel(enterEvent.getTopSid(), enterEvent.getSubSid());
             }
             if (event instanceof ChannelLeaveEvent) {
                 onLeaveChannel();
