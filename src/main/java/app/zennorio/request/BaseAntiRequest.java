@@ -59,7 +59,11 @@ public abstract class BaseAntiRequest<T, P> implements IDataParse<T, P>, IAntiRe
                 handleError(e, 20900, 0, callback);
                 return;
             }
-            dispatchRequest(t, uid, callback);
+            try {
+                dispatchRequest(t, uid, callback);
+            } catch (Exception e) {
+                handleError(e, 20900, 0, callback);
+            }
         });
     }
 
