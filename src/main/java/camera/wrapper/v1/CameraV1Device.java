@@ -34,6 +34,7 @@ public class CameraV1Device implements CameraDevice {
     public CameraV open(CameraFacing facing) {
         int wanted = facing == CameraFacing.FRONT
                 ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera camera = null;
         try {
             for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
                 Camera.CameraInfo info = new Camera.CameraInfo();
@@ -41,7 +42,7 @@ public class CameraV1Device implements CameraDevice {
                 if (info.facing != wanted) {
                     continue;
                 }
-                Camera camera = Camera.open(i);
+                camera = Camera.open(i);
                 if (camera == null) {
                     break;
                 }
@@ -61,6 +62,9 @@ public class CameraV1Device implements CameraDevice {
             }
             CameraErrors.report(new CameraException(CameraException.OPEN_FAILED, "no camera facing " + facing, null));
         } catch (RuntimeException e) {
+            if (camera != null) {
+                camera.release();
+            }
             CameraErrors.report(new CameraException(CameraException.OPEN_FAILED, "open camera failed", e));
         }
         return null;
