@@ -66,6 +66,7 @@ public class ChatMessageItem extends BaseListItem implements View.OnClickListene
         chatHolder.itemView.setOnClickListener(this);
 
         if (message != null) {
+            chatHolder.itemView.setVisibility(View.VISIBLE);
             bindMessage(chatHolder, message);
         } else {
             chatHolder.itemView.setVisibility(View.GONE);
