@@ -87,7 +87,7 @@ public class JoinChannelCoreImpl extends CoreBase implements IJoinChannelCore {
                                 // logged and forwarded.
                                 JoinChannelCoreImpl.this.onJoin(topSid, finalSubSid, key);
                             } else {
-                                emitError(topSid, finalSubSid, new JoinChannelException(error), password);
+                                emitError(topSid, finalSubSid, new JoinChannelException(error), key);
                             }
                         }
                     });
