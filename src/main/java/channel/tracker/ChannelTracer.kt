@@ -64,14 +64,14 @@ class ChannelTracer(var builder: ChannelConfigBuilder){
         val widthHeight = getScreenSize(application)
         // Width takes the shorter side and height the longer, so the values are portrait-oriented
         // whatever the rotation.
-        dm.widthPixels = widthHeight.second
-        dm.heightPixels = widthHeight.first
+        val widthPixels = widthHeight.second
+        val heightPixels = widthHeight.first
 
         return HashMap<String, String>().apply {
             put("devicePixelRatio", formatDensity(dm.density))
             // Sent in dp, rounded up. 1080 px at density 3.0 gives 360, and 1081 px gives 361.
-            put("width", ceil(dm.widthPixels / dm.density).toInt().toString())
-            put("height", ceil(dm.heightPixels / dm.density).toInt().toString())
+            put("width", ceil(widthPixels / dm.density).toInt().toString())
+            put("height", ceil(heightPixels / dm.density).toInt().toString())
             put("os", "android")
             put("osVersion", Build.VERSION.RELEASE)
         }
