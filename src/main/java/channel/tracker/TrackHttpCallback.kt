@@ -29,7 +29,7 @@ class TrackHttpCallback(
             val payload = rspData.data ?: return
             payload.getValue()
         } catch (e: Throwable) {
-            emitter.onError(e)
+            emitter.tryOnError(e)
             return
         }
         throw NullPointerException()
