@@ -96,12 +96,21 @@ public class SkinRecognizeTextView extends SurfaceView implements SurfaceHolder.
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        if (thread != null) {
+            thread.interrupt();
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            thread = null;
+        }
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        // Each surface creation starts a new render thread, which ends only when stopped is set.
+        // Each surface creation starts a new render thread, which ends when stopped is set or the
+        // surface is destroyed.
         thread = new Thread(this);
         thread.start();
     }
@@ -196,7 +205,7 @@ public class SkinRecognizeTextView extends SurfaceView implements SurfaceHolder.
     @Override
     public void run() {
         // Shows each scene screenshot for five seconds, then moves on to the next one.
-        while (!stopped) {
+        while (!stopped && !Thread.currentThread().isInterrupted()) {
             Bitmap bitmap = loadSceneBitmap(currentIndex);
             // lockCanvas returns null while the surface is not ready. That frame is then skipped,
             // but the index still advances.
@@ -216,7 +225,11 @@ public class SkinRecognizeTextView extends SurfaceView implements SurfaceHolder.
                 }
             }
 
-            SystemClock.sleep(5000);
+            try {
+                Thread.sleep(5000);
+            } catch (InterruptedException e) {
+                return;
+            }
 
             // Wraps around, so with 3 scenes the order is 0, 1, 2, 0.
             currentIndex = (currentIndex + 1) % scenePaths.size();
