@@ -16,6 +16,7 @@ import com.duowan.gamevoice.gameskin.controller.SkinShop;
 import com.duowan.gamevoice.gameskin.controller.impl.SkinShopController;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a fixed screenshot with the shop skin drawn over it. Each button swaps in its screenshot
@@ -54,11 +55,21 @@ public class SkinShowTestActivity extends AppCompatActivity {
     }
 
     private void showImage(String path) {
+        InputStream in = null;
         try {
-            Bitmap bmp = BitmapFactory.decodeStream(getAssets().open(path));
+            in = getAssets().open(path);
+            Bitmap bmp = BitmapFactory.decodeStream(in);
             imageView.setImageBitmap(bmp);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
