@@ -16,6 +16,7 @@ import com.duowan.gamevoice.gameskin.controller.SkinController;
 import com.duowan.gamevoice.gameskin.controller.impl.HyxdSkinController;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a game screenshot with a skin overlay. Each tap on the image moves to the next skin.
@@ -76,8 +77,13 @@ public class SkinHyxdShowTestActivity extends AppCompatActivity {
 
     private void showImage(String path) {
         try {
-            Bitmap bmp = BitmapFactory.decodeStream(getAssets().open(path));
-            imageView.setImageBitmap(bmp);
+            InputStream in = getAssets().open(path);
+            try {
+                Bitmap bmp = BitmapFactory.decodeStream(in);
+                imageView.setImageBitmap(bmp);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -87,7 +93,10 @@ public class SkinHyxdShowTestActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Every resume creates and shows a new controller.
+        // Every resume replaces the previous controller with a new one and shows it.
+        if (this.skinController != null) {
+            this.skinController.dismiss();
+        }
         SkinController skinController = new HyxdSkinController(this);
         this.skinController = skinController;
         skinController.setSkin(SkinManager.HYXD_SKIN_DEFAULT);
