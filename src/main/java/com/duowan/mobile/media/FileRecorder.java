@@ -123,7 +123,8 @@ public class FileRecorder {
 		// A result of -960 is reported as ERROR_INIT_RECORD_DEVICE through mCb on the current
 		// thread; success is posted to cb on the main thread.
 		if (MediaJobAudioRecorderStart(mCtx) == -960) {
-			mCb.onError(ERROR_INIT_RECORD_DEVICE);
+			if (mCb != null)
+				mCb.onError(ERROR_INIT_RECORD_DEVICE);
 		} else if (cb != null) {
 			sMainHandler.post(new FileRecorder$3(this, cb, uid));
 		}
