@@ -318,7 +318,7 @@ public class MediaInterface
   {
     if (this.mTaskQueue != null)
     {
-      this.mTaskQueue.putToQueue(handle, type, arg1, arg3, arg2);
+      this.mTaskQueue.putToQueue(handle, type, arg1, arg2, arg3);
       return;
     }
     LogUtil.debug(this, "[call] failed to call MediaInterface.putToQueue");
