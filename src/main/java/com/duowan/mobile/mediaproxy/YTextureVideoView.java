@@ -127,9 +127,11 @@ public class YTextureVideoView extends TextureView implements TextureView.Surfac
 
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width,
             int height) {
-        // width and height are not stored here, and the decoder is not told. It gets the surface
-        // on the next size change, link or setter call.
+        // width and height are stored here, and the decoder is handed the new surface at once.
+        mWidth = width;
+        mHeight = height;
         mSurface = new Surface(surface);
+        notifySurfaceToDecoderStaff(false);
         p.b(this, "fastVideo surfaceCreated streamId = " + mStreamId +
                 ", userGroupId = " + mUserGroupId);
     }
