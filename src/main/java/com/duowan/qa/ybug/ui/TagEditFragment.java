@@ -69,6 +69,7 @@ public class TagEditFragment extends BaseFragment implements TagStateView.StateL
         assigneeSize = getResources().getDimensionPixelSize(R.dimen.btg_report_tag_assignee_size);
         this.descriptionEdit = (EditText) rootView.findViewById(R.id.desText);
         this.typeView = (TagTypeView) rootView.findViewById(R.id.typeView);
+        this.typeView.setStateListener(this);
         this.priorityPickView = (TagPriorityPickView) rootView.findViewById(R.id.priorityPickView);
         this.priorityPickView.setPriorityListener(this);
         this.priorityView = (TagPriorityView) rootView.findViewById(R.id.priorityView);
