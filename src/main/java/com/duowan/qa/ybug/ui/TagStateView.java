@@ -72,6 +72,7 @@ public class TagStateView extends RelativeLayout implements View.OnClickListener
     public void select() {
         if (null != this.slaveView) {
             if (Build.VERSION.SDK_INT > 11) {
+                this.hideAnimator.cancel();
                 this.showAnimator.start();
             } else {
                 this.slaveView.setVisibility(View.VISIBLE);
