@@ -105,7 +105,7 @@ public class TagView extends ViewGroup {
     }
 
     /**
-     * Same steps as measureRightTagWidth. Both subtract from the left edge.
+     * Same steps as measureRightTagWidth, but the space is what lies left of the ripple.
      */
     public int measureLeftTagWidth(String text, int maxAvailableWidth){
 
@@ -116,7 +116,7 @@ public class TagView extends ViewGroup {
         textView.setText(text);
 
 
-        int maxW=maxAvailableWidth-(getLeft()+rippleView.getWidth());
+        int maxW=getLeft()+getWidth()-rippleView.getWidth();
         Log.d(TAG,"measureLeftTagWidth : getWidth(): "+ getWidth() +" getLeft(): "+getLeft()+" mRippleView.getWidth():"+rippleView.getWidth());
         Log.d(TAG,"maxW: "+maxW);
         measureChild(textView, MeasureSpec.makeMeasureSpec(maxW, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
