@@ -108,10 +108,12 @@ public class BaseActivity extends AppCompatActivity implements PageActions {
     }
 
     /**
-     * An empty grantResults array counts as all granted, because no entry equals
-     * PERMISSION_DENIED.
+     * An empty grantResults array, as when the request is interrupted, counts as not granted.
      */
     private static boolean allGranted(int... grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (final int result : grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
