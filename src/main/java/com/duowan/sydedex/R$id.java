@@ -51,10 +51,10 @@ public final class R$id {
     public static final int SYM = 0x7f090017;
     public static final int Scale = 0x7f090018;
     /**
-     * This field has no initializer in the declaration. Its entry number therefore can't be read
-     * here, even though the gap between 0x7f090018 and 0x7f09001a lies at its sorted position.
+     * This field takes entry 0x7f090019, the gap between 0x7f090018 and 0x7f09001a that lies at
+     * its sorted position.
      */
-    public static final int StarShineNum;
+    public static final int StarShineNum = 0x7f090019;
     public static final int TOP_END = 0x7f09001a;
     public static final int TOP_START = 0x7f09001b;
     public static final int Translate = 0x7f09001c;
@@ -127,7 +127,7 @@ public final class R$id {
     public static final int acg_nick_logo = 0x7f09005a;
     public static final int acg_nick_logo_empty = 0x7f09005b;
     public static final int acg_rl = 0x7f09005c;
-    public static final int acg_search_customer_feedback;
+    public static final int acg_search_customer_feedback = 0x7f09005d;
     public static final int action0 = 0x7f09005e;
     public static final int action_bar = 0x7f09005f;
     public static final int action_bar_activity_content = 0x7f090060;
@@ -166,7 +166,7 @@ public final class R$id {
     public static final int alertTitle = 0x7f090081;
     public static final int ali_pay_btn = 0x7f090082;
     public static final int all = 0x7f090083;
-    public static final int allChannelShoutBtn;
+    public static final int allChannelShoutBtn = 0x7f090084;
     public static final int all_enable = 0x7f090085;
     public static final int all_member_close_mic = 0x7f090086;
     public static final int all_not_show_check = 0x7f090087;
@@ -181,7 +181,7 @@ public final class R$id {
     public static final int ampm_hitspace = 0x7f090090;
     public static final int ampm_label = 0x7f090091;
     public static final int amuseSearchItemView = 0x7f090092;
-    public static final int amuse_banner_container;
+    public static final int amuse_banner_container = 0x7f090093;
     public static final int amuse_flag = 0x7f090094;
     public static final int amuse_item_left = 0x7f090095;
     public static final int amuse_item_right = 0x7f090096;
@@ -208,7 +208,7 @@ public final class R$id {
      * single-argument tag slot, or with each other, because every ID in this class is distinct.
      */
     public static final int aop_view_clicked_time_id = 0x7f0900a7;
-    public static final int appBar;
+    public static final int appBar = 0x7f0900a8;
     public static final int appBarLayout = 0x7f0900a9;
     public static final int appbarlayout_my_channel = 0x7f0900aa;
     public static final int area_name = 0x7f0900ab;
@@ -233,7 +233,7 @@ public final class R$id {
     public static final int atten_switch = 0x7f0900be;
     public static final int auction_bar = 0x7f0900bf;
     public static final int auction_tv = 0x7f0900c0;
-    public static final int audioDelete;
+    public static final int audioDelete = 0x7f0900c1;
     public static final int audioView = 0x7f0900c2;
     public static final int audio_quality_layout = 0x7f0900c3;
     public static final int audio_quality_title = 0x7f0900c4;
@@ -304,8 +304,8 @@ public final class R$id {
     public static final int boss_bg = 0x7f0900fb;
     public static final int both = 0x7f0900fc;
     public static final int bottom = 0x7f0900fd;
-    public static final int bottomLl;
-    public static final int bottomText;
+    public static final int bottomLl = 0x7f0900fe;
+    public static final int bottomText = 0x7f0900ff;
     public static final int bottom_container = 0x7f090100;
     public static final int bottom_menu_grid = 0x7f090101;
     public static final int bottom_menu_view_stub = 0x7f090102;
@@ -315,18 +315,18 @@ public final class R$id {
     public static final int bottom_view = 0x7f090106;
     public static final int bounce = 0x7f090107;
     public static final int broadcast_layout = 0x7f090108;
-    public static final int btnAt;
-    public static final int btnCancel;
-    public static final int btnCityClose;
-    public static final int btnEnter;
-    public static final int btnExp;
-    public static final int btnFinish;
-    public static final int btnPic;
-    public static final int btnRecord;
-    public static final int btnReleaseDynamic;
-    public static final int btnSearch;
-    public static final int btnSelectCity;
-    public static final int btnSelectTopic;
+    public static final int btnAt = 0x7f090109;
+    public static final int btnCancel = 0x7f09010a;
+    public static final int btnCityClose = 0x7f09010b;
+    public static final int btnEnter = 0x7f09010c;
+    public static final int btnExp = 0x7f09010d;
+    public static final int btnFinish = 0x7f09010e;
+    public static final int btnPic = 0x7f09010f;
+    public static final int btnRecord = 0x7f090110;
+    public static final int btnReleaseDynamic = 0x7f090111;
+    public static final int btnSearch = 0x7f090112;
+    public static final int btnSelectCity = 0x7f090113;
+    public static final int btnSelectTopic = 0x7f090114;
     /**
      * Uppercase letters again sort before the underscore here. btnAt through btnSubmit
      * (0x7f090115) come before btn_action, and btn_add follows at 0x7f090117, one past the slot
@@ -334,24 +334,24 @@ public final class R$id {
      */
     public static final int btnSubmit = 0x7f090115;
     /**
-     * No value is given in this declaration. The surrounding entries 0x7f090115 and 0x7f090117
-     * leave 0x7f090116 at its sorted position, but that number is not stated for it.
+     * The surrounding entries 0x7f090115 and 0x7f090117 leave 0x7f090116 at its sorted position,
+     * and that is the number this field takes.
      */
-    public static final int btn_action;
+    public static final int btn_action = 0x7f090116;
     public static final int btn_add = 0x7f090117;
     public static final int btn_add_friend = 0x7f090118;
     public static final int btn_answer = 0x7f090119;
     public static final int btn_attension = 0x7f09011a;
     public static final int btn_bottom = 0x7f09011b;
     public static final int btn_call = 0x7f09011c;
-    public static final int btn_cancel;
+    public static final int btn_cancel = 0x7f09011d;
     public static final int btn_cancel_close_mic = 0x7f09011e;
     public static final int btn_check_new_version = 0x7f09011f;
     public static final int btn_clear_channel = 0x7f090120;
     public static final int btn_close = 0x7f090121;
     public static final int btn_close_all_mic = 0x7f090122;
     public static final int btn_close_mic = 0x7f090123;
-    public static final int btn_commit;
+    public static final int btn_commit = 0x7f090124;
     public static final int btn_confession_wall = 0x7f090125;
     public static final int btn_copy = 0x7f090126;
     public static final int btn_copy_imei = 0x7f090127;
@@ -385,8 +385,8 @@ public final class R$id {
     public static final int btn_know = 0x7f09013f;
     public static final int btn_linearlayout = 0x7f090140;
     public static final int btn_login = 0x7f090141;
-    public static final int btn_match_team;
-    public static final int btn_match_team_fail_close;
+    public static final int btn_match_team = 0x7f090142;
+    public static final int btn_match_team_fail_close = 0x7f090143;
     public static final int btn_more = 0x7f090144;
     public static final int btn_msg_news = 0x7f090145;
     public static final int btn_my_music_to_guild = 0x7f090146;
@@ -414,7 +414,7 @@ public final class R$id {
     public static final int btn_shared_channel = 0x7f09015c;
     public static final int btn_shot_screen_invalid_time = 0x7f09015d;
     public static final int btn_skill_submit = 0x7f09015e;
-    public static final int btn_start_team;
+    public static final int btn_start_team = 0x7f09015f;
     public static final int btn_start_teenager_lock = 0x7f090160;
     public static final int btn_stop = 0x7f090161;
     public static final int btn_stop_enter_show = 0x7f090162;
@@ -497,7 +497,7 @@ public final class R$id {
     public static final int center_view = 0x7f0901a5;
     public static final int chains = 0x7f0901a6;
     public static final int chair_container = 0x7f0901a7;
-    public static final int channelShoutBtn;
+    public static final int channelShoutBtn = 0x7f0901a8;
     public static final int channel_all_first_sign_num = 0x7f0901a9;
     public static final int channel_all_sign_num = 0x7f0901aa;
     public static final int channel_bc_container = 0x7f0901ab;
