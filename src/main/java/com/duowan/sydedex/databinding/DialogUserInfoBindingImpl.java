@@ -1207,7 +1207,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
         if (atUserDirty != 0) {
             // The at-user entry is visible only for another user, and only while showAtUser holds
             // true.
-            boolean showAtUser = ViewDataBinding.safeUnbox(Boolean.valueOf(notMySelf ? showAtUserValue.booleanValue() : false));
+            boolean showAtUser = notMySelf ? ViewDataBinding.safeUnbox(showAtUserValue) : false;
             if (atUserDirty != 0) {
                 dirtyFlags |= showAtUser ? 274877906944L : 137438953472L;
             }
