@@ -131,6 +131,8 @@ public class ItemRecommendCallCardBindingImpl extends ItemRecommendCallCardBindi
             if (user != null) {
                 FaceHelper.loadFace(user.getMediumUrl(), user.iconIndex, FaceHelper.FaceType.FriendFace, ivPortrait,
                         com.ixnofen.R.drawable.icon_default_portrait_online);
+            } else {
+                ivPortrait.setImageResource(com.ixnofen.R.drawable.icon_default_portrait_online);
             }
         }
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
