@@ -517,12 +517,14 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore ,IAuthDbClient {
         requestLoginConfig();
 
         //登陆成功后，请求用户开通的贵族信息
-        CoreManager.getCore(UserInfoClient.class).queryUserIdentities(getUserId())
+        userIdentities = null;
+        Disposable identityDisposable = CoreManager.getCore(UserInfoClient.class).queryUserIdentities(getUserId())
                 .retryWhen(new RetryWithDelay(3, 500))
                 .subscribe((Consumer<List<YypNoble.UserIdentity>>) b -> {
             // Stays null until this query succeeds, so hadIdentiy returns false in the meantime.
             userIdentities = b;
-        });
+        }, (Consumer<Throwable>) throwable -> MLog.info(TAG, "queryUserIdentities error: %s", throwable));
+        disposables.add(identityDisposable);
 
         CoreManager.getCore(ImCore.class).getImService().onLogin();
         //通知已经登陆啦
@@ -1016,6 +1018,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore ,IAuthDbClient {
         LoginRequest.LoginReqLogout logoutReq = new LoginRequest.LoginReqLogout();
         sdkLogin.sendRequest(logoutReq);
         disposeRequests();
+        userIdentities = null;
         //清除WebCookie
         clearWebCookie(getContext());
 
