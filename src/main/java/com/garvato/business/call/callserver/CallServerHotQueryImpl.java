@@ -30,6 +30,7 @@ import com.garvato.business.user.UserInfo;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -179,7 +180,12 @@ public class CallServerHotQueryImpl extends CoreBase implements CallServerHotQue
         PrivateCallInfosReq req = new PrivateCallInfosReq();
         req.setData(new PrivateCallInfosReq.Data(HISTORY_COUNT));
         return YypRequestCenter.getInstance().<PrivateCallInfosReq, List<CallInviteInfo>>sendYypRequest(req)
-                .map(resp -> resp.getData());
+                .map(resp -> {
+                    if (!resp.isSuccess()) {
+                        throw new IllegalStateException(resp.getMsg());
+                    }
+                    return resp.getData() == null ? new ArrayList<CallInviteInfo>() : resp.getData();
+                });
     }
 
     @Override
