@@ -238,7 +238,7 @@ public class ChannelTeamCoreImpl extends CoreBase implements ChannelTeamCore {
         if (pendingInvite != null) {
             pendingInvite.iconUrl = teamMemberIconInfo;
             pendingInvite.dispatchInviteMsg();
-            pendingInvites.remove(counterSign);
+            ((ConcurrentHashMap<Long, PendingInvite>) pendingInvites).remove(counterSign, pendingInvite);
         }
     }
 
