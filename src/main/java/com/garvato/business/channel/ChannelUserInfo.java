@@ -150,7 +150,7 @@ public class ChannelUserInfo implements Serializable, Comparable<ChannelUserInfo
         this.subSid = (subSid == 0) ? topSid : subSid;
         this.topSid = topSid;
         this.roles = new LongSparseArray<>();
-        roles.put(subSid, inRole);
+        roles.put(this.subSid, inRole);
     }
 
     /**
@@ -164,7 +164,7 @@ public class ChannelUserInfo implements Serializable, Comparable<ChannelUserInfo
         this.subSid = (subSid == 0) ? topSid : subSid;
         this.topSid = topSid;
         this.roles = new LongSparseArray<>();
-        roles.put(subSid, inRole);
+        roles.put(this.subSid, inRole);
     }
 
     public ChannelUserInfo(ChannelUser channelUser, long topSid, long subSid) {
@@ -178,7 +178,7 @@ public class ChannelUserInfo implements Serializable, Comparable<ChannelUserInfo
         // Only the first role id is kept. With no role ids, roles stays null.
         if (channelUser.getRoleId().size() > 0) {
             this.roles = new LongSparseArray<>();
-            roles.put(subSid, channelUser.getRoleId().get(0));
+            roles.put(this.subSid, channelUser.getRoleId().get(0));
         }
     }
 
@@ -468,8 +468,6 @@ public class ChannelUserInfo implements Serializable, Comparable<ChannelUserInfo
         result = 31 * result + gender;
         result = 31 * result + (logo != null ? logo.hashCode() : 0);
         result = 31 * result + logoIndex;
-        result = 31 * result + (int) (lastSpeakingTime ^ (lastSpeakingTime >>> 32));
-        result = 31 * result + (stopSpeak ? 1 : 0);
         result = 31 * result + (int) (subSid ^ (subSid >>> 32));
         result = 31 * result + (roles != null ? roles.hashCode() : 0);
         return result;
