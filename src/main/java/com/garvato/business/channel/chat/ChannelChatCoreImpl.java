@@ -256,19 +256,21 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         // Flushes at most once per MSG_INTERVAL milliseconds of uptime. An empty buffer returns
         // early without moving lastFlushTime, so the next non-empty call flushes at once.
         if (now - lastFlushTime >= MSG_INTERVAL) {
-            try {
-                if (FP.empty(pendingMessages)) {
-                    return;
+            synchronized (msgListLock) {
+                try {
+                    if (FP.empty(pendingMessages)) {
+                        return;
+                    }
+                    // Sorting relies on the messages' own ordering. A NullPointerException while
+                    // sorting is logged, and the batch is still merged unsorted.
+                    Collections.sort(pendingMessages);
+                } catch (NullPointerException e) {
+                    MLog.warn(TAG, "chatAdapter notifyDataSetChange", e);
                 }
-                // Sorting relies on the messages' own ordering. A NullPointerException while
-                // sorting is logged, and the batch is still merged unsorted.
-                Collections.sort(pendingMessages);
-            } catch (NullPointerException e) {
-                MLog.warn(TAG, "chatAdapter notifyDataSetChange", e);
-            }
 
-            currentChatCache.addAll(pendingMessages);
-            pendingMessages.clear();
+                currentChatCache.addAll(pendingMessages);
+                pendingMessages.clear();
+            }
             // Trims only once the cache passes 500 entries, and then drops the oldest 150. For
             // example, 520 entries become 370. Each trim leaves room for about 130 more messages
             // before the next one.
@@ -341,6 +343,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         // immediately.
         sendQuickReplyInterval = time;
         cancelOverTime();
+        overTimeCanceled.set(false);
         // The frozen flag is pushed as true here. Both the error and the completion paths below
         // push it back to false.
         RxUtils.instance().push("k_frozen_event", true);
