@@ -288,9 +288,11 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
                 )
                 return
             }
-            // This is set for any uid, so another user's entry also marks the channel and then
-            // suppresses the current user's next entry there.
-            channelId = id
+            // This is set only for the current user's own entry, so other users' entries do not
+            // mark the channel.
+            if (uid == CoreManager.getAuthCore().getUserId()) {
+                channelId = id
+            }
             // The logo is used only when payOffer is exactly "1"; otherwise url stays empty and
             // empty tags are sent.
             val hasPayOffer = "1" == content.getPayOffer()
