@@ -31,7 +31,7 @@ import tv.athena.util.common.SizeUtils
 class ChannelActivityItem(val message: ChannelActivityMessage, context: Context?, viewType: Int, theme: IChatTheme?, back: IChannelChatCallBack?) : ChannelChatItem(context, viewType, theme, back) {
     companion object {
         @JvmField
-        val goldColor = Color.parseColor("#E6D49AFF")
+        val goldColor = Color.parseColor("#FFE6D49A")
         @JvmField
         val defaultTextColor = Color.parseColor("#CCFFFFFF")
         @JvmField
