@@ -36,9 +36,9 @@ import java.util.concurrent.TimeUnit;
 public class ChatRoomBaseInfoHandler extends YYHandler {
 
     private IImGroupDb dbCore;
-    private Collection<Long> batchIds;
+    private volatile Collection<Long> batchIds;
     private LongSparseArray<MaybeEmitter<ImGroupInfo>> pendingGroupRequests = new LongSparseArray<>(2);
-    private MaybeEmitter<List<ImGroupInfo>> pendingBatchObserver;
+    private volatile MaybeEmitter<List<ImGroupInfo>> pendingBatchObserver;
 
     public ChatRoomBaseInfoHandler(Looper looper) {
         super(looper);
@@ -62,7 +62,10 @@ public class ChatRoomBaseInfoHandler extends YYHandler {
             for (Integer originGroupId : params.keySet()) {
                 if (originGroupId != null) {
                     long groupId = (long) originGroupId;
-                    MaybeEmitter<ImGroupInfo> pendingGroup = pendingGroupRequests.get(groupId);
+                    MaybeEmitter<ImGroupInfo> pendingGroup;
+                    synchronized (pendingGroupRequests) {
+                        pendingGroup = pendingGroupRequests.get(groupId);
+                    }
                     if (pendingGroup != null && !pendingGroup.isDisposed()) {
                         // The emitter receives the store's entry after the update, not the raw
                         // response.
@@ -85,10 +88,11 @@ public class ChatRoomBaseInfoHandler extends YYHandler {
             });
             // The batch completes only when every requested id is in this response; a partial
             // response leaves it waiting.
-            if (pendingBatchObserver != null
-                    && !pendingBatchObserver.isDisposed()
+            MaybeEmitter<List<ImGroupInfo>> batchObserver = pendingBatchObserver;
+            if (batchObserver != null
+                    && !batchObserver.isDisposed()
                     && areAllBatchIdsPresent(params.keySet())) {
-                pendingBatchObserver.onSuccess(groupInfoList);
+                batchObserver.onSuccess(groupInfoList);
             }
             MLog.debug("ChatRoomBaseInfoHandler", "onGetGroupSimplePropertyRes");
         }
@@ -117,17 +121,19 @@ public class ChatRoomBaseInfoHandler extends YYHandler {
             }
 
             public Long checkPendingGroup() throws Exception {
-                MaybeEmitter pendingGroup = pendingGroupRequests.get(groupId);
-                if (pendingGroup == null) {
+                synchronized (pendingGroupRequests) {
+                    MaybeEmitter pendingGroup = pendingGroupRequests.get(groupId);
+                    if (pendingGroup == null) {
+                        return groupId;
+                    }
+                    // A second live request for the same group fails with ApprovalGroupException(-1);
+                    // a disposed leftover is cleared first.
+                    if (!pendingGroup.isDisposed()) {
+                        throw new ApprovalGroupException(-1);
+                    }
+                    pendingGroupRequests.remove(groupId);
                     return groupId;
                 }
-                // A second live request for the same group fails with ApprovalGroupException(-1);
-                // a disposed leftover is cleared first.
-                if (!pendingGroup.isDisposed()) {
-                    throw new ApprovalGroupException(-1);
-                }
-                pendingGroupRequests.remove(groupId);
-                return groupId;
             }
         });
     }
@@ -187,6 +193,7 @@ public class ChatRoomBaseInfoHandler extends YYHandler {
             public void subscribe(MaybeEmitter<List<ImGroupInfo>> emitter) throws Exception {
                 // This single slot is filled before the request is sent, so a fast response can
                 // complete it.
+                batchIds = ids;
                 pendingBatchObserver = emitter;
                 ImGroupOutlet.getGroupSimpleProperty(FP.toIntegerList2(ids));
                 MLog.debug("ChatRoomBaseInfoHandler", "getBaseInfos");
@@ -207,7 +214,9 @@ public class ChatRoomBaseInfoHandler extends YYHandler {
             public void subscribe(MaybeEmitter<ImGroupInfo> emitter) throws Exception {
                 // Registered before the cache check; on a cache hit the emitter is settled right
                 // away.
-                pendingGroupRequests.put(groupId, emitter);
+                synchronized (pendingGroupRequests) {
+                    pendingGroupRequests.put(groupId, emitter);
+                }
                 // try memory cache first
                 ImGroupInfo groupInfo = ChatRoomStore.INSTANCE.getGroupInfo(groupId);
                 // A cached entry without a groupName counts as a miss and triggers a server query.
@@ -226,7 +235,9 @@ public class ChatRoomBaseInfoHandler extends YYHandler {
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        pendingGroupRequests.remove(groupId);
+                        synchronized (pendingGroupRequests) {
+                            pendingGroupRequests.remove(groupId);
+                        }
                     }
                 });
     }
