@@ -125,9 +125,11 @@ public enum ChatRoomStore {
             if (groupId == null) {
                 continue;
             }
-            // The result comes from the first non-null id; the Integer unboxes and widens to long
+            // True if any non-null id is a chat room; the Integer unboxes and widens to long
             // so it matches the Long keys.
-            return isChatRoom(groupId);
+            if (isChatRoom(groupId)) {
+                return true;
+            }
         }
         return false;
     }
@@ -420,7 +422,9 @@ public enum ChatRoomStore {
         }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                emitterGroupInfo = null;
+                if (emitterGroupInfo != null && emitterGroupInfo.isDisposed()) {
+                    emitterGroupInfo = null;
+                }
             }
         });
     }
