@@ -7,6 +7,7 @@ import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.yy.mobile.util.log.MLog;
 
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Function;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;
@@ -64,7 +65,7 @@ public class DismissGroupHandler extends YYHandler {
     }
 
     public Maybe<Long> dismissGroup(final long groupId) {
-        return checkNotDismissing(groupId).map(new Function() {
+        return checkNotDismissing(groupId).flatMap(new Function() {
             @Override
             public Object apply(Object o) throws Exception {
                 return onNotDismissing((Boolean) o);
@@ -83,10 +84,18 @@ public class DismissGroupHandler extends YYHandler {
     private Maybe<Long> requestDismissGroup(final long groupId) {
         return Maybe.create(new MaybeOnSubscribe<Long>() {
             @Override
-            public void subscribe(MaybeEmitter<Long> e) throws Exception {
+            public void subscribe(final MaybeEmitter<Long> e) throws Exception {
                 // Put before the request so the reply can find it; the long is boxed to Long,
                 // matching the lookup in onImDismissAppFld.
                 pendingDismissEmitters.put(groupId, e);
+                e.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() throws Exception {
+                        if (pendingDismissEmitters.get(groupId) == e) {
+                            pendingDismissEmitters.remove(groupId);
+                        }
+                    }
+                });
                 // The id is narrowed to int; ids outside int range wrap, e.g. 4294967297L becomes
                 // 1.
                 ImGroupOutlet.dismissGroup(Integer.valueOf((int) groupId), "");
