@@ -59,6 +59,8 @@ public class FetchGroupListHandler extends YYHandler {
      */
     private MaybeEmitter<Integer> updateEmitter;
 
+    private SingleEmitter<List<ImGroupInfo>> groupListEmitter;
+
     /**
      * The result is only logged. Callers do not wait for it.
      */
@@ -91,6 +93,9 @@ public class FetchGroupListHandler extends YYHandler {
         }
 
         final List<ImGroupInfo> infoList = ChatRoomStore.INSTANCE.setMyChatRoomList(groups);
+        if (groupListEmitter != null && !groupListEmitter.isDisposed()) {
+            groupListEmitter.onSuccess(infoList);
+        }
         requestChatRoomInfo(ChatRoomStore.INSTANCE.getMyRoomIds());
 
         // A failed database write is only logged and does not stop the steps below.
@@ -208,6 +213,7 @@ public class FetchGroupListHandler extends YYHandler {
             @Override
             public void subscribe(SingleEmitter<List<ImGroupInfo>> e) throws Exception {
                 MLog.debug("FetchGroupListHandler", "ImAppGroup getGroupList");
+                groupListEmitter = e;
                 ImGroupOutlet.getGroupList(2);
             }
         }).timeout(15, TimeUnit.SECONDS);
