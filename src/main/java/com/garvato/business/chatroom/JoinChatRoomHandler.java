@@ -31,18 +31,20 @@ public class JoinChatRoomHandler extends YYHandler {
 
     @MessageHandler(message = 43060)
     public void onJoinGroupOrFolderRes(int resCode, long uid, int groupId, int folderID, long ret_uid, byte pgcType) {
-        final MaybeEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
+        synchronized (pendingJoinEmitters) {
+            final MaybeEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
 
-        // A response counts only if a join is pending and the uid is the current user. Join events
-        // for other users in the same group are ignored. 200 succeeds, and any other code fails
-        // with that code.
-        if (emitter != null && !emitter.isDisposed() && CoreManager.getAuthCore().isMe(uid)) {
-            if (resCode == 200) {
-                emitter.onSuccess((long) groupId);
-            } else {
-                emitter.onError(new JoinGroupException(resCode));
+            // A response counts only if a join is pending and the uid is the current user. Join events
+            // for other users in the same group are ignored. 200 succeeds, and any other code fails
+            // with that code.
+            if (emitter != null && !emitter.isDisposed() && CoreManager.getAuthCore().isMe(uid)) {
+                if (resCode == 200) {
+                    emitter.onSuccess((long) groupId);
+                } else {
+                    emitter.onError(new JoinGroupException(resCode));
+                }
+                pendingJoinEmitters.remove(groupId);
             }
-            pendingJoinEmitters.remove(groupId);
         }
 
         MLog.debug("JoinChatRoomHandler", "onJoinGroupOrFolderRes %d %d %d %d %d",
@@ -58,18 +60,19 @@ public class JoinChatRoomHandler extends YYHandler {
         return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
+                synchronized (pendingJoinEmitters) {
+                    final MaybeEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
+                    if (emitter == null) {
+                        return groupId;
+                    }
 
-                final MaybeEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
-                if (emitter == null) {
+                    if (!emitter.isDisposed()) {
+                        throw new JoinGroupException(-3);
+                    }
+
+                    pendingJoinEmitters.remove(groupId);
                     return groupId;
                 }
-
-                if (!emitter.isDisposed()) {
-                    throw new JoinGroupException(-3);
-                }
-
-                pendingJoinEmitters.remove(groupId);
-                return groupId;
             }
         });
     }
@@ -89,8 +92,14 @@ public class JoinChatRoomHandler extends YYHandler {
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        // Both this Action and the one in requestJoinGroup remove the entry.
-                        pendingJoinEmitters.remove(groupId);
+                        // Both this Action and the one in requestJoinGroup remove the entry; this one
+                        // only once it is disposed, so a join that is still live stays registered.
+                        synchronized (pendingJoinEmitters) {
+                            final MaybeEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
+                            if (emitter != null && emitter.isDisposed()) {
+                                pendingJoinEmitters.remove(groupId);
+                            }
+                        }
                     }
                 });
     }
@@ -102,7 +111,9 @@ public class JoinChatRoomHandler extends YYHandler {
                 MLog.debug("JoinChatRoomHandler", "ImAppGroup joinGroup..");
                 // The emitter is registered before the request is sent, so the response can find
                 // it. The group id is narrowed to int for the outlet.
-                pendingJoinEmitters.put(groupId, e);
+                synchronized (pendingJoinEmitters) {
+                    pendingJoinEmitters.put(groupId, e);
+                }
                 ImGroupOutlet.joinGroup((int) groupId,  source);
             }
         })
@@ -110,7 +121,9 @@ public class JoinChatRoomHandler extends YYHandler {
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        pendingJoinEmitters.remove(groupId);
+                        synchronized (pendingJoinEmitters) {
+                            pendingJoinEmitters.remove(groupId);
+                        }
                     }
                 });
     }

@@ -56,4 +56,21 @@ public class ChatRoomValidActivityTest extends StartedAppTestBase {
         assertEquals(ROOM, room.getLongExtra("key_groupid", 0));
         assertTrue(apply.isFinishing());
     }
+
+    @Test
+    public void aSecondSubmitWhileTheFirstWaitsStillOpensTheJoinedRoom() throws Exception {
+        Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
+        logIn(ME);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ChatRoomValidActivity.launch(home, ROOM));
+        Activity apply = startAfterConsent(RouteStart.nextStarted());
+
+        // The user submits, and submits again while the first join still waits for the IM server.
+        RouteStart.tap(apply.findViewById(R.id.submit_btn));
+        RouteStart.tap(apply.findViewById(R.id.submit_btn));
+        YYHandlerMgr.instance().notify(43060, new Object[]{200, ME, (int) ROOM, (int) ROOM, ME, (byte) 0});
+
+        Intent room = RouteStart.nextStarted();
+        assertNotNull("the joined room did not open", room);
+        assertEquals("com.yy.mobile.ui.chatroom.ChatRoomActivity", room.getComponent().getClassName());
+    }
 }
