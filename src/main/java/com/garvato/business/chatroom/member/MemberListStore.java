@@ -180,6 +180,7 @@ public enum MemberListStore {
                     }
                 }
             }
+            Collections.sort(memberInfoList);
             emitterEvent();
         }
         // Repeats the role-0, 1-to-2-page check from setTotalPage, so the tip is sent whether the
