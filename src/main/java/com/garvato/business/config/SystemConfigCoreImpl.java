@@ -72,6 +72,10 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
             // parsing below throws. Any exception in this block is swallowed and only skips the
             // remaining steps inside it.
             CommonPref.instance().put("k_system_config", value);
+            synchronized (SystemConfigCoreImpl.class) {
+                cachedConfigJson = value;
+                cachedSysConfig = null;
+            }
             // This is a substring test over the text of the whole data map, not a key lookup. On
             // x86 CPUs the marker is "mmkvForPref_x86", elsewhere "mmkvForPref".
             boolean isMmkv = resp.getData().toString().contains("mmkvForPref" + cpuX86);
@@ -86,7 +90,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
         } catch (Exception e) {
         }
 
-        // Fills the cache from the JSON just stored if it is still empty, before the listeners
+        // Reloads the cache from the JSON just stored, before the listeners
         // run.
         getConfig("");
         // Listeners run on the thread the response arrives on, while the list lock is held. Each
@@ -103,6 +107,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
     }
 
     private Disposable requestDisposable;
+    private Disposable pushDisposable;
 
     /**
      * Subscribes to flower gift config pushes and also asks for the current list once. A non-empty
@@ -111,7 +116,10 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
     private void requestFlowerGiftConfig() {
         MLog.info("SystemConfigCore", "getFlowerGiftConfig ");
         //监听服务器返回的礼物配置推送
-        CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class)
+        if (pushDisposable != null && !pushDisposable.isDisposed()) {
+            pushDisposable.dispose();
+        }
+        pushDisposable = CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class)
                 .observeOn(Schedulers.io())
                 .map((Function<PbEvent, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) event -> (MobVoiceActivityOrderFlower.OrderFlowerConfigBC) event.getMessage())
                 .subscribe((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) bc -> {
@@ -546,7 +554,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
     @Override
     public Maybe<Boolean> isNeedAfterRecordResetAudioType() {
         return Maybe.create(new ResetAudioTypeSource(this))
-                .c(2L, TimeUnit.SECONDS)
+                .timeout(2L, TimeUnit.SECONDS)
                 .compose(RxUtils.applyMaybeSchedulers());
     }
 
