@@ -325,13 +325,14 @@ public class DalveMexDataPool {
     }
 
     /**
-     * Acts only for an anchor that has guard info. It clears that anchor's tuhao item and chart,
-     * then rebuilds the mic users.
+     * Acts only for an anchor that has guard info. It clears that anchor's tuhao item, chart and
+     * guard info, then rebuilds the mic users.
      */
     public void removeAnchor(long anchorId) {
         if (guardInfos.get(anchorId) != null) {
             tuhaoItems.remove(anchorId);
             tuhaoCharts.remove(anchorId);
+            guardInfos.remove(anchorId);
             refreshMicUsers();
         }
     }
