@@ -184,6 +184,7 @@ public class ImGroupMsgInfo extends ImMsgInfo<ImGroupMsgInfo> implements Seriali
     @Override
     public ImGroupMsgInfo clone() {
         ImGroupMsgInfo info = new ImGroupMsgInfo();
+        info.update(this);
         info.senderIcon = this.senderIcon;
         info.sendUid = this.sendUid;
         info.seqId = this.seqId;
