@@ -56,7 +56,7 @@ class GuideStrangerModel {
         fun toGuideStrangerChatModel (text: String?): GuideStrangerModel? {
             return text?.let {
                 val matcher = pattern.matcher(it)
-                matcher.find()
+                if (!matcher.find()) return@let null
                 // For "[guideStrangerChat]{}[/guideStrangerChat]", start 0 and end 41 give
                 // substring(19, 21) = "{}". Only the first pair is read.
                 val json = text.substring(matcher.start() + BEGIN.length, matcher.end() - END.length)
