@@ -33,7 +33,7 @@ class GuideStrangerTipModel(var hasTagsOrHobby:Boolean = false) {  //有标签�
         fun toGuideStrangerChatTipModel (text: String?): GuideStrangerTipModel? {
             return text?.let {
                 val matcher = pattern.matcher(it)
-                matcher.find()
+                if (!matcher.find()) return@let null
                 // BEGIN is 22 chars and END is 23, so
                 // "[guideStrangerChatTip]{}[/guideStrangerChatTip]" yields "{}".
                 val json = text.substring(matcher.start() + BEGIN.length, matcher.end() - END.length)
