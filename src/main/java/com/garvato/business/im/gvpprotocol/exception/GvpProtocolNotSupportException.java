@@ -7,6 +7,7 @@ public class GvpProtocolNotSupportException extends Exception {
     private String protoString;
 
     public GvpProtocolNotSupportException(String cmdStr) {
+        super(genDetailMessage(cmdStr));
         // When cmdStr is empty, protoString stays null and getProtoString returns null.
         if (!StringUtils.isEmpty(cmdStr)) {
             protoString = cmdStr;
