@@ -91,12 +91,13 @@ public class InviteJoinChannelMethod extends Method<InviteJoinChannelMethod.Invi
                     ", sid=" + sid +
                     ", ssid=" + ssid +
                     ", msid='" + msid + '\'' +
-                    ", channelName=" + channelName + '\'' +
+                    ", channelName='" + channelName + '\'' +
+                    ", channelLogo='" + channelLogo + '\'' +
                     ", memberNames='" + memberNames + '\'' +
                     ", memberCount=" + memberCount +
                     ", memberLogo='" + memberLogo + '\'' +
-                    ", channelNoticeTitle" + channelNoticeTitle + '\'' +
-                    ", inviteType" + inviteType + '\'' +
+                    ", channelNoticeTitle='" + channelNoticeTitle + '\'' +
+                    ", inviteType='" + inviteType + '\'' +
                     '}';
         }
     }
