@@ -139,7 +139,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
             // Receivers are joined by 、 with the current user first as 我. Example: receivers
             // [A(5), B(9)], cUid 9, sender C(7) gives C邀请了我、A加入了群.
             if (this.params.msgType == MSG_TYPE_SOCIATY_INVITE_MEMBERS) { // 添加成员消息
-                if (this.params.sender == null || this.params.sender.nick == null) {
+                if (this.params.sender == null || this.params.sender.nick == null || this.params.receivers == null) {
                     return "";
                 }
 
@@ -156,7 +156,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
             // Only the sender or a listed receiver gets text; anyone else falls through the later
             // checks and ends with "".
             if (this.params.msgType == MSG_TYPE_SOCIATY_APPOINT_ADMIN) { // 群任命管理员消息
-                if (this.params.sender != null) {
+                if (this.params.sender != null && this.params.receivers != null) {
                     boolean currentSender = (this.params.sender.uid == CoreManager.getAuthCore().getUserId());
                     memberNames = StringUtils.join(new Member.MemberNameIterator(this.params.receivers, cUid), "、");
                     if (currentSender) {
@@ -172,7 +172,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
                 }
             }
 
-            // Same rule as appointing, but a null receivers list also ends with "".
+            // Same rule as appointing; a null receivers list also ends with "".
             if (this.params.msgType == MSG_TYPE_SOCIATY_REVOKE_ADMIN) { // 群撤销管理员消息
                 if (this.params.sender != null && this.params.receivers != null) {
                     boolean currentSender = (this.params.sender.uid == CoreManager.getAuthCore().getUserId());
@@ -207,7 +207,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
 
             // Only the sender sees this notice; receivers and others get "".
             if (this.params.msgType == MSG_TYPE_SOCIATY_KICK_MEMBERS) { // 踢出群消息
-                if (this.params.sender != null) {
+                if (this.params.sender != null && this.params.receivers != null) {
                     boolean currentSender = (this.params.sender.uid == CoreManager.getAuthCore().getUserId());
                     memberNames = StringUtils.join(new Member.MemberNameIterator(this.params.receivers, cUid), "、");
                     if (currentSender && memberNames != null) {
