@@ -31,7 +31,7 @@ enum ProtocolProcessor implements ImProtocol {
   private static final int DEFAULT_PROTOCOL_TIMEOUT_SECONDS = 5;
   private final RxBus mBus = RxBus.create(128, TAG);
   private final AtomicBoolean mInitialized = new AtomicBoolean(false);
-  private final HandlerThread mThread = new HandlerThread(TAG);
+  private HandlerThread mThread;
   private com.im.handler.ImEventHandler mHandler;
 
   @Override
@@ -41,6 +41,7 @@ enum ProtocolProcessor implements ImProtocol {
     if (mInitialized.compareAndSet(false, true)) {
       // The thread must be started before getLooper(), which returns null for a thread that is not
       // alive and otherwise waits for its looper.
+      mThread = new HandlerThread(TAG);
       mThread.start();
       mHandler = new ImHandler2(mThread.getLooper(), mBus);
       com.im.outlet.ImHandlerRegistry.addHandler(mHandler);
@@ -131,7 +132,7 @@ enum ProtocolProcessor implements ImProtocol {
           }
         })
         .observeOn(io.reactivex.schedulers.Schedulers.c())
-        .subscribe();
+        .toObservable();
   }
 
   @Override
