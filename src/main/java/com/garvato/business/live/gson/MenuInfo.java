@@ -36,9 +36,14 @@ public class MenuInfo implements Parcelable {
         // Equality uses only tabName and id. dataCode, liveCount, subTabs and the other fields are
         // ignored.
         if(o instanceof MenuInfo){
-            return tabName.equals(((MenuInfo)o).tabName) && id==((MenuInfo)o).id;
+            return (tabName == null ? ((MenuInfo)o).tabName == null : tabName.equals(((MenuInfo)o).tabName)) && id==((MenuInfo)o).id;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (tabName == null ? 0 : tabName.hashCode()) + id;
     }
 
     @Override
