@@ -66,7 +66,7 @@ object AutoFetchLog {
                     val desc = descList.list?.find { hdid == it.hdid }
                     if (desc == null || TextUtils.isEmpty(desc.hdid)) {
                         MLog.info(TAG, "hdid not match,try uid")
-                        val uid = CoreManager.getAuthCore().userId.toString()
+                        val uid = CoreManager.getAuthCore().userId.toString().takeIf { it != "0" } ?: ""
                         if (!TextUtils.isEmpty(uid)) {
                             uploadForUid(descList, uid)
                         } else {
@@ -74,7 +74,7 @@ object AutoFetchLog {
                             // empty list can never match.
                             if (FP.size(descList.list) != 0) {
                                 RxBus.getDefault().register(LoginStateEvent::class.java).subscribeOn(Schedulers.io()).subscribe(
-                                    Consumer<LoginStateEvent> { uploadForUid(descList, uid) }, ErrorLogConsumer
+                                    Consumer<LoginStateEvent> { uploadForUid(descList, CoreManager.getAuthCore().userId.toString()) }, ErrorLogConsumer
                                 )
                             }
                         }
