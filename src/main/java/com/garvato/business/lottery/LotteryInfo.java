@@ -12,6 +12,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.strategy.service.lottery.LotteryGift;
 import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -189,9 +190,8 @@ public class LotteryInfo extends BaseLotteryResp {
     public void updateJoinNick(List<String> nicks) {
         if (!FP.empty(nicks)) {
             List<String> joinMembers = getJoinMembers();
-            if (joinMembers != null) {
-                joinMembers.addAll(nicks);
-            }
+            joinMembers = joinMembers != null ? new ArrayList<>(joinMembers) : new ArrayList<String>();
+            joinMembers.addAll(nicks);
             joinNick = JsonParser.toJson(joinMembers);
         }
     }

@@ -10,7 +10,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.garvato.business.lottery.ILotteryClient;
+import com.garvato.business.lottery.ILotteryCore;
 import com.garvato.business.lottery.LotteryInfo;
+import com.garvato.business.strategy.service.lottery.LotteryJoinInfo;
 import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.ISydeDexClient;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import app.core.CoreManager;
 
@@ -101,6 +104,18 @@ public class LotteryDialogFragmentTest extends StartedAppTestBase {
 
         RouteStart.click(dialog.mStartBtn);
         assertEquals("抽奖失败，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A guest joins the starter's lottery, which no one had joined yet: the core's joined names, which the draw rolls through, hold the guest. */
+    @Test
+    public void aGuestJoiningALotteryNoOneHadJoinedIsAmongItsMembers() {
+        openAsStarter();
+        LotteryJoinInfo join = new LotteryJoinInfo(LOTTERY);
+        join.joinNumber = 1;
+        join.updateJoinNick = "[\"Ann\"]";
+        notifyClients(ILotteryClient.class, "onJoinLotteryPush", true, join);
+
+        assertEquals(Collections.singletonList("Ann"), CoreManager.getCore(ILotteryCore.class).getJoinMembers());
     }
 
     /** The JVM keeps the app's one reused toast, and the text it last showed, from the last test's app: a new process has none. */
