@@ -19,7 +19,7 @@ public enum MedalStore {
     //<key, value>=<uid, UserMedal列表>
     public LongSparseArray<List<YypNoble.UserMedal>> userMedals = new LongSparseArray<>();
     /**
-     * Only setMedals takes this lock; getMedals reads without it.
+     * Both setMedals and getMedals take this lock.
      */
     public Object mWriteMedalsLock = new Object();
 
@@ -27,8 +27,10 @@ public enum MedalStore {
      * <p> uid记录用户的id, List<YypNoble.UserMedal>记录其勋章信息 </p>
      */
     public List<YypNoble.UserMedal> getMedals(long uid) {
-        // 仅供读,无需加锁
-        return userMedals.get(uid);
+        // 读取时同样加锁
+        synchronized (mWriteMedalsLock) {
+            return userMedals.get(uid);
+        }
     }
 
     /**
