@@ -517,7 +517,7 @@ public class PrivateMsgCoreImpl extends CoreBase implements IPrivateMsgCore {
             notifyClients(IPrivateMsgClient.class, "onQueryPrivateMsgSwitch", true, rsp.queryUid.longValue(), rsp.isOpen);
         } else {
             sendAlert(AlertEvent.AlertEventType.PROTOCOL,
-                    AlertEvent.AlertEventErrorType.PM_QUERY_BLOCK_FAIL, null, rsp.getMaxType().intValue(), rsp.getMinType().intValue(), "rsp.result = " + rsp.result.intValue() + ", rsp.queryUid = " + rsp.queryUid.longValue(), null, true);
+                    AlertEvent.AlertEventErrorType.PM_QUERY_MASTER_BLOCK_FAIL, null, rsp.getMaxType().intValue(), rsp.getMinType().intValue(), "rsp.result = " + rsp.result.intValue() + ", rsp.queryUid = " + rsp.queryUid.longValue(), null, true);
             notifyClients(IPrivateMsgClient.class, "onQueryPrivateMsgSwitch", false, rsp.queryUid.longValue(), rsp.isOpen);
         }
     }
