@@ -221,12 +221,11 @@ public class PrivateMsgInfo<T extends PrivateMsgInfo> implements Serializable {
     }
 
     /**
-     * Uses seqId only, folding its high and low halves. seqId 0x100000002 hashes to 1 ^ 2 = 3, and
-     * every message without a seqId hashes to 0.
+     * Every message hashes to the same value, because equals may match on either the local id or
+     * the seqId, so no single field agrees with it.
      */
     public int hashCode() {
-        long j = this.seqId;
-        return (int) (j ^ (j >>> 32));
+        return 0;
     }
 
     /**
