@@ -14,7 +14,7 @@ import java.util.List;
  * Pairs one gift's configuration (props) with the user's package entry (packageInfo). Most string
  * getters fall back to "" and count getters fall back to 0 when data is absent.
  */
-public class PropsModel {
+public class PropsModel implements Cloneable {
     /**
      * 礼物信息，配置
      */
