@@ -13,7 +13,11 @@ class RevenueBC {
     inline fun <reified T : MessageNano> parseBcData(byteArray: ByteArray, noinline invoke: ((T?) -> Unit)?) {
         GlobalScope.launch(Dispatchers.IO) {
             var data: T? = null
-            data = MessageNano.mergeFrom(T::class.java.newInstance(), byteArray)
+            try {
+                data = MessageNano.mergeFrom(T::class.java.newInstance(), byteArray)
+            } catch (e: Exception) {
+                data = null
+            }
             // The callback always runs on the main thread.
             withContext(Dispatchers.Main) {
                 invoke?.invoke(data)
