@@ -43,8 +43,8 @@ public class RevenueProtocol extends Marshallable {
         mBuffer = ByteBuffer.wrap(protocolBuffer);
         mBuffer.order(ByteOrder.LITTLE_ENDIAN);
 
-        mLen = popInt64();
-        mUri = popInt64();
-        mCode = popInt();
+        mLen = mBuffer.getInt() & 0xFFFFFFFFL;
+        mUri = mBuffer.getInt() & 0xFFFFFFFFL;
+        mCode = mBuffer.getShort();
     }
 }
