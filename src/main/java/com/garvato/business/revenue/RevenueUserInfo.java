@@ -33,6 +33,13 @@ public class RevenueUserInfo {
                 && (nickName == null ? userInfo.nickName == null : nickName.equals(userInfo.nickName));
     }
 
+    @Override
+    public int hashCode() {
+        int result = (int) (uid ^ (uid >>> 32));
+        result = 31 * result + (nickName != null ? nickName.hashCode() : 0);
+        return result;
+    }
+
     public String getNickName() {
         return nickName;
     }
