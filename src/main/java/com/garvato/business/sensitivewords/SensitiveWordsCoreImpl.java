@@ -47,7 +47,7 @@ public class SensitiveWordsCoreImpl extends CoreBase implements SensitiveWordsLi
     public SensitiveWordsCoreImpl() {
 
         numberPattern = Pattern.compile("[0-9]+");
-        emailPattern = Pattern.compile("[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+.[a-zA-Z0-9_-]");
+        emailPattern = Pattern.compile("[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+\\.[a-zA-Z0-9_-]");
         mobilePattern = Pattern.compile("[1][3-8]+\\d{9}");
 
         ScheduledTask.getInstance().scheduledDelayed(new Runnable() {
@@ -138,7 +138,7 @@ public class SensitiveWordsCoreImpl extends CoreBase implements SensitiveWordsLi
     }
 
     @Override
-    public boolean containHighSensitiveWord(String content) {
+    public synchronized boolean containHighSensitiveWord(String content) {
         if (FP.empty(content)) {
             return false;
         }
@@ -230,10 +230,12 @@ public class SensitiveWordsCoreImpl extends CoreBase implements SensitiveWordsLi
                                             YYFileUtils.saveToFile(rtn, file);
                                             MLog.debug("SensitiveWordsCoreImpl", "queryHighSensitiveWords, save file:" + file);
                                         }
-                                        AhoCorasick.destroyDict();
                                         String[] words = rtn.split("\r\n");
-                                        for (int i = 0; i < words.length; i++) {
-                                            AhoCorasick.addWord(words[i], i == words.length - 1);
+                                        synchronized (SensitiveWordsCoreImpl.this) {
+                                            AhoCorasick.destroyDict();
+                                            for (int i = 0; i < words.length; i++) {
+                                                AhoCorasick.addWord(words[i], i == words.length - 1);
+                                            }
                                         }
                                         MLog.debug("SensitiveWordsCoreImpl", "queryHighSensitiveWords, words.length:" + words.length);
                                     } catch (Throwable e) {
@@ -280,7 +282,7 @@ public class SensitiveWordsCoreImpl extends CoreBase implements SensitiveWordsLi
                                         Element root = document.getDocumentElement();
                                         NodeList papers = root.getElementsByTagName("keyword");
                                         if (papers != null) {
-                                            financeWordList.clear();
+                                            List<FinanceSensitiveWord> parsed = new ArrayList<FinanceSensitiveWord>();
                                             for (int i = 0; i < papers.getLength(); i++) {
                                                 NodeList nodeList = papers.item(i).getChildNodes();
                                                 FinanceSensitiveWord word = new FinanceSensitiveWord();
@@ -303,7 +305,11 @@ public class SensitiveWordsCoreImpl extends CoreBase implements SensitiveWordsLi
                                                         word.containsPhoneNumber = true;
                                                     }
                                                 }
-                                                financeWordList.add(word);
+                                                parsed.add(word);
+                                            }
+                                            synchronized (SensitiveWordsCoreImpl.this) {
+                                                financeWordList.clear();
+                                                financeWordList.addAll(parsed);
                                             }
                                             MLog.debug("SensitiveWordsCoreImpl", "queryFinanceSensitiveWords, words.length:" + financeWordList.size());
                                         }
