@@ -45,13 +45,13 @@ public class QueryFunnyTypeResp extends YypResponse<List<QueryFunnyTypeResp.Quer
             if (o == null || QueryFunnyTypeItem.class != o.getClass()) return false;
             QueryFunnyTypeItem that = (QueryFunnyTypeItem) o;
             if (this.id != that.id) return false;
-            if (!this.name.equals(that.name)) return false;
-            return this.type.equals(that.type);
+            if (!Objects.equals(this.name, that.name)) return false;
+            return Objects.equals(this.type, that.type);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(id, type, name, items, isFocus);
+            return Objects.hash(id, type, name);
         }
 
         @Override
