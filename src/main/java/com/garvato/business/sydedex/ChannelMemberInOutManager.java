@@ -249,6 +249,8 @@ public class ChannelMemberInOutManager {
             noticeDisposable = null;
         }
         RxExtKt.safeDispose(userValueDisposable);
+        RxExtKt.safeDispose(vipCardDisposable);
+        RxExtKt.safeDispose(userInfoDisposable);
     }
 
     public void cacheNotice(String sid, YypSyRoomplay.PbYypGetChannelNoticeResp resp) {
@@ -273,6 +275,8 @@ public class ChannelMemberInOutManager {
                         if (listener != null) {
                             listener.onGetUserInfoSuccess(userInfo.nickName);
                         }
+                    }, throwable -> {
+                        MLog.error(TAG, "Query user nick fail: " + throwable.getMessage());
                     });
         } else {
             listener.onGetUserInfoSuccess(nick);
