@@ -466,6 +466,7 @@ public class ChannelPermissionCoreImpl extends CoreBase implements ChannelMicCli
 		chatStatus = 1;
 		disabledVoiceSids.clear();
 		disabledTextSids.clear();
+		adminByDisabledSid.clear();
 		speakableListed = false;
 
 		disposables.clear();
@@ -532,6 +533,7 @@ public class ChannelPermissionCoreImpl extends CoreBase implements ChannelMicCli
 		subSid = 0;
 		disabledVoiceSids.clear();
 		disabledTextSids.clear();
+		adminByDisabledSid.clear();
 		speakableListed = false;
 		// Cancels subscriptions so late ban broadcasts cannot change state after leaving.
 		disposables.clear();
