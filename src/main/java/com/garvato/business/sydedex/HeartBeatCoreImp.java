@@ -45,6 +45,8 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
 
 
     public Disposable heartBeatTimer;
+    // Bumped by stopHeartBeat so a queued login task started earlier does not start the timer.
+    private final AtomicInteger heartBeatSession = new AtomicInteger(0);
 
     public Disposable stayHomeDisposable;
     public Disposable countTimer;
@@ -88,7 +90,7 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
 
 
     @Override
-    public void startHeartBeat(int interval) {
+    public synchronized void startHeartBeat(int interval) {
         // Dispose the old timer first so a restart never leaves two schedules sending beats.
         if (heartBeatTimer != null && !heartBeatTimer.isDisposed()) {
             heartBeatTimer.dispose();
@@ -119,7 +121,8 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
     }
 
     @Override
-    public void stopHeartBeat() {
+    public synchronized void stopHeartBeat() {
+        heartBeatSession.incrementAndGet();
         if (heartBeatTimer != null && !heartBeatTimer.isDisposed()) {
             heartBeatTimer.dispose();
             heartBeatTimer = null;
@@ -244,6 +247,7 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
      */
     @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long uid) {
+        final int session = heartBeatSession.get();
         SYExecutors.enqueueIO(()-> {
             String oaid = OaidController.INSTANCE.oaid();
             MLog.info("HeartBeatCoreImp", "heart beating, report login success event....");
@@ -262,7 +266,11 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
             if(TextUtils.isEmpty(oaid)) {
                 pendingLoginReport = new Pair<>(uid, false);
             }
-            startHeartBeat(60);
+            synchronized (this) {
+                if (session == heartBeatSession.get()) {
+                    startHeartBeat(60);
+                }
+            }
         });
 
     }
