@@ -93,6 +93,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
                 speakerIds.clear();
                 speakerIds.addAll(changedUserIds);
             }
+            changedUserIds.clear();
             if (!noRoleUserIds.isEmpty()) {
                 requestUserRoles(noRoleUserIds);
                 noRoleUserIds.clear();
@@ -635,7 +636,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
 
         for (ChannelUserInfo user : channelUserList) {
             if (user == null) {
-                return;
+                continue;
             }
 
             ChannelUserInfo target = getCachedUsers().get(user.userId);
