@@ -13,19 +13,26 @@ import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.util.log.MLog;
 
 /**
- * Singleton receiver for PHONE_STATE broadcasts; every broadcast it gets attaches a
- * PhoneCallStateListener for call-state changes.
+ * Singleton receiver for PHONE_STATE broadcasts; the first broadcast it gets attaches a
+ * PhoneCallStateListener for call-state changes, which unregister removes.
  */
 public class PhoneStateReceiver extends BroadcastReceiver {
     public static PhoneStateReceiver receiver;
 
+    private PhoneStateListener callStateListener;
+
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (callStateListener != null) {
+            return;
+        }
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // listen can throw, for example without phone-state permission; the exception is swallowed
         // so the broadcast callback does not crash.
         try {
-            telephonyManager.listen(new PhoneCallStateListener(this), PhoneStateListener.LISTEN_CALL_STATE);
+            PhoneStateListener listener = new PhoneCallStateListener(this);
+            telephonyManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
+            callStateListener = listener;
         } catch (Exception ignored) {
         }
     }
@@ -53,6 +60,14 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
     public static void unregister() {
         if (receiver != null) {
+            if (receiver.callStateListener != null) {
+                try {
+                    TelephonyManager telephonyManager = (TelephonyManager) BasicConfig.getInstance().getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
+                    telephonyManager.listen(receiver.callStateListener, PhoneStateListener.LISTEN_NONE);
+                } catch (Exception ignored) {
+                }
+                receiver.callStateListener = null;
+            }
             for (int i = 0; i < 3; i++) {
                 try {
                     BasicConfig.getInstance().getAppContext().unregisterReceiver(receiver);
