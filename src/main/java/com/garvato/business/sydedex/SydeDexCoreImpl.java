@@ -301,14 +301,16 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             onChannelJoined(true, "");
             SydeDexCoreImpl.this.notifyCoreClients(ISydeDexClient.class, "onChannelTuoRenChanged", SydeDexCoreImpl.this.channelInfo);
             ChannelSystemTextMessage message = new ChannelSystemTextMessage();
-            ChannelUserInfo admin = CoreManager.getCore(IOnlineUserCore.class).getOnlineUser(CoreManager.getAuthCore().getUserId());
+            ChannelUserInfo admin = CoreManager.getCore(IOnlineUserCore.class).getOnlineUser(dragUserToChannel.getOperatorUid());
             message.viewType = 6;
             message.text = "您已被管理员调度到当前子频道，点击查看管理员详情";
             message.messageUid = dragUserToChannel.getOperatorUid();
             message.timeStamp = System.currentTimeMillis();
             message.topSid = SydeDexCoreImpl.this.channelInfo.topSid;
             message.sid = SydeDexCoreImpl.this.parseSid(dragUserToChannel.getToSid());
-            message.terminal = admin.terminal;
+            if (admin != null) {
+                message.terminal = admin.terminal;
+            }
             CoreManager.getCore(IChannelChatCore.class).addChannelMessage(message);
             ToastUtil.showToast("您已被管理员调度到当前子频道，点击查看管理员详情");
             SydeDexCoreImpl.this.notifyCoreClients(ILotteryClient.class, "onScheduleResultFinish", new Object[0]);
