@@ -106,6 +106,6 @@ public class LocalMusicInfo implements IMusic, Parcelable {
     }
 
     public String toString() {
-        return this.music.songName;
+        return this.music != null ? this.music.songName : "";
     }
 }
