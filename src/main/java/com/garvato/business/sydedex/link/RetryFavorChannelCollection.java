@@ -23,11 +23,13 @@ public class RetryFavorChannelCollection {
 	private boolean checkUserData(long uid){
 		if(uid == 0){
 			channels = new ArrayList<>(0);
+			this.uid = 0;
 			return false;
 		}
 
 		if(this.uid != uid){
 			this.uid = uid;
+			channels = null;
 			reloadData();
 		}
 
@@ -35,8 +37,8 @@ public class RetryFavorChannelCollection {
 	}
 
 	private void reloadData(){
-		// Stored per account under STORE_KEY as this class's JSON. If parsing fails, the current
-		// list stays.
+		// Stored per account under STORE_KEY as this class's JSON. If nothing is stored or parsing
+		// fails, the list is empty.
 		String json = AccountPref.instance(uid).get(STORE_KEY);
 		RetryFavorChannelCollection instance = JsonParser.parseJsonObject(json, RetryFavorChannelCollection.class);
 		if(instance != null){
