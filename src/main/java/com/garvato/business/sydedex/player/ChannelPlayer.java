@@ -205,7 +205,7 @@ public class ChannelPlayer {
             localMusic.downloadState = 2;
             localMusic.filePath = downloadInfo.filePath;
             play(localMusic);
-            if (playListener != null) playListener.onPlayAfterDownload(localMusic);
+            if (playListener != null) playListener.onPlayAfterDownload(currentMusic);
         }
     }
 
@@ -265,6 +265,7 @@ public class ChannelPlayer {
             sdkPlayer.enablePublish2();
             sdkPlayer.openFile(musicInfo.getFilePath());
             sdkPlayer.setPlayVolume(volume);
+            sdkPlayer.setPitchSemitone(tone);
             sdkPlayer.setPlayerNotify(playerNotify);
         } else {
             if (playState == PLAY_STATE_PLAYING) {
