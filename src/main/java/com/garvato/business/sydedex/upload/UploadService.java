@@ -214,10 +214,12 @@ public class UploadService extends Service {
      */
     public void removeUploadByPath(String path, int type) {
         if (!FP.empty(this.uploadQueue)) {
-            for (int i = 0; i < this.uploadQueue.size(); i++) {
+            // The head in flight stays queued; it leaves through uploadNext when its result arrives.
+            int first = (this.currentUpload != null && this.uploadQueue.get(0) == this.currentUpload) ? 1 : 0;
+            for (int i = this.uploadQueue.size() - 1; i >= first; i--) {
                 UploadData data = this.uploadQueue.get(i);
                 if (data.filePath.equals(path) && data.uploadType == type) {
-                    this.uploadQueue.remove(this.uploadQueue.get(i));
+                    this.uploadQueue.remove(i);
                 }
             }
         }
