@@ -56,7 +56,7 @@ public class RequestRoleManager {
     private Map<UserRoleListener, Long> userListeners;
 
     /**
-     * Ids requested but not yet answered; while it is non-empty the dispatch loop keeps running.
+     * Ids requested but not yet answered; the dispatch loop stops once no id is left waiting.
      */
     private Set<Long> userIds;
 
@@ -163,6 +163,7 @@ public class RequestRoleManager {
 
                 int total = waitingUserIds.size();
                 if (waitingUserIds.isEmpty()) {
+                    stopSchedule();
                     return;
                 }
 
@@ -206,8 +207,8 @@ public class RequestRoleManager {
 
     private void stopScheduleIfIdle() {
         synchronized (lock) {
-            // userIds empties only when responses arrive, so the loop keeps ticking, often with
-            // nothing to send, until every pending id has been answered.
+            // userIds empties only when responses arrive; a tick with nothing left to send also
+            // stops the loop.
             if (userIds.isEmpty()) {
                 stopSchedule();
             }
