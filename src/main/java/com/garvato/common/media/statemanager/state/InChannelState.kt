@@ -29,7 +29,7 @@ open class InChannelState : MediaState() {
 
     override fun enter() {
         super.enter()
-        // A new scope is created on every entry. exit cancels it only after leaveChannel succeeds.
+        // A new scope is created on every entry. exit cancels it once leaveChannel returns.
         mScope = MainScope()
     }
 
@@ -41,13 +41,12 @@ open class InChannelState : MediaState() {
         ThunderRoomManager.instance.setAudioSourceType2(10)
         LiveManager.instance.stopPublishing()
         // If the scope is null, the room is not left here.
-        mScope?.launch(Dispatchers.IO) {
+        val scope = mScope
+        scope?.launch(Dispatchers.IO) {
             MLog.info(TAG, "leave channel")
             val leave = LiveManager.instance.leaveChannel()
             MLog.info(TAG, "exit action and leaving room ret=$leave")
-            if (leave) {
-                mScope?.cancel()
-            }
+            scope.cancel()
         }
     }
 
