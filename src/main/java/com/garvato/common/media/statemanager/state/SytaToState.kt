@@ -15,6 +15,7 @@ import com.garvato.common.yylive.LiveManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -70,6 +71,7 @@ class SytaToState : MediaState() {
 
     override fun enter() {
         // A new MainScope is created on every enter.
+        mScope?.cancel()
         mScope = MainScope()
         super.enter()
     }
@@ -77,6 +79,7 @@ class SytaToState : MediaState() {
     override fun exit() {
         super.exit()
         MLog.info(TAG, "InChannelState exit,mScope is active:${mScope?.isActive}")
+        mScope?.cancel()
     }
 
     override fun processMessage(msg: Message): Boolean {
