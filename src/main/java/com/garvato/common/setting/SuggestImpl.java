@@ -260,6 +260,8 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
 
         int byteread = 0;
         byte[] buffer = new byte[1024];
+        FileOutputStream fos = null;
+        ZipOutputStream zos = null;
 
         try {
             String zipPath = getLogZipPath();
@@ -271,8 +273,8 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
             }
             zipFile.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(zipPath);
-            ZipOutputStream zos = new ZipOutputStream(fos);
+            fos = new FileOutputStream(zipPath);
+            zos = new ZipOutputStream(fos);
 
             for (File f : listfs) {
                 if (f == null || !f.exists()) continue;
@@ -283,10 +285,13 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
                 ZipEntry ze = new ZipEntry(f.getName());
                 zos.putNextEntry(ze);
                 FileInputStream fis = new FileInputStream(f);
-                while ((byteread = fis.read(buffer)) > 0) {
-                    zos.write(buffer, 0, byteread);
+                try {
+                    while ((byteread = fis.read(buffer)) > 0) {
+                        zos.write(buffer, 0, byteread);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
             }
 
             zos.closeEntry();
@@ -295,6 +300,19 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
             return zipFile.getAbsolutePath();
         } catch (Exception e) {
             Logger2.error(this, "compress logs file error = " + e.getMessage());
+        } finally {
+            try {
+                if (zos != null) {
+                    zos.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (Exception ignored) {
+            }
         }
 
         return null;
