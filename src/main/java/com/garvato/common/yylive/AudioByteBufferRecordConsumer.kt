@@ -49,6 +49,7 @@ class AudioByteBufferRecordConsumer {
             if (recordTimeDuration > 3600000) {//录音异常时长
                 MLog.info("AudioByteBufferRecorderConsumer", "record error recordTimeDuration: ${recordTimeDuration}")
                 recordCallback?.onFinish(true, 0L, maxDuration, saveFileName, null)
+                return true
             }
             if (!File(saveFileName).exists()) {
                 File(saveFileName).createNewFile()
