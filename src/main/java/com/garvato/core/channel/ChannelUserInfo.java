@@ -70,13 +70,13 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
         this.logo = info.iconUrl;
         this.logoIndex = ParseUtils.toInt(info.iconIndex);
         this.gender = info.isMale() ? 1 : 0;
-        // A zero sid stands for the top channel: subSid falls back to topSid, but the role is
-        // still stored under key 0.
+        // A zero sid stands for the top channel: subSid falls back to topSid, and the role is
+        // stored under subSid.
         this.subSid = sid == 0 ? topSid : sid;
         this.topSid = topSid;
         //总频道赋值时子频道为0
         this.roles = new LongSparseArray<Integer>();
-        this.roles.put(sid, role);
+        this.roles.put(this.subSid, role);
     }
 
     public ChannelUserInfo(SignRankInfo info, int role, long topSid, long sid) {
@@ -504,7 +504,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
         return userId == that.userId &&
                 gender == that.gender &&
                 logoIndex == that.logoIndex &&
-                isSpeaking() == that.isSpeaking() &&
+                speakingNow() == that.speakingNow() &&
                 subSid == that.subSid &&
                 (name != null ? name.equals(that.name) : that.name == null) &&
                 (logo != null ? logo.equals(that.logo) : that.logo == null) &&
@@ -519,11 +519,13 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
         result = 31 * result + gender;
         result = 31 * result + (logo != null ? logo.hashCode() : 0);
         result = 31 * result + logoIndex;
-        result = 31 * result + (int) (lastSpeakingTime ^ (lastSpeakingTime >>> 32));
-        result = 31 * result + (stopSpeak ? 1 : 0);
         result = 31 * result + (int) (subSid ^ (subSid >>> 32));
         result = 31 * result + (roles != null ? roles.hashCode() : 0);
         return result;
+    }
+
+    private boolean speakingNow() {
+        return !stopSpeak && (System.currentTimeMillis() - lastSpeakingTime) < 2 * 1000;
     }
 
     /**
