@@ -42,10 +42,10 @@ class UserAvatarEventHandler extends BaseEventHandler {
         // A set merges callbacks that wait on several uids in this reply, so each one runs once.
         Set callbacks = new HashSet<>();
         for (LoginEvent.IMUInfo uinfo : uinfos) {
-            // A null entry ends the whole handler. Later entries, the requesting reset, the retry
-            // move and all callbacks are skipped.
+            // A null entry is skipped. Later entries, the requesting reset, the retry
+            // move and all callbacks still run.
             if (uinfo == null)
-                return;
+                continue;
             long uid = ParseUtil.parseLong(new String(uinfo.getStrVal("id")));
             int logoIndex = ParseUtil.parseInt(new String(uinfo.getStrVal("logo_index")));
             String logo = new String(uinfo.getStrVal("hd_logo_100"));
