@@ -42,7 +42,8 @@ public class ApprovalGroupHandler extends ImHandler {
             // Only 200 and 10102 count as success; every other code reaches the caller inside an
             // ApprovalGroupException.
             if (errCode == 200 || errCode == 10102) {
-                pending.onSuccess(errCode);
+                pending.onNext(errCode);
+                pending.onComplete();
             } else {
                 pending.onError(new ApprovalGroupException(errCode));
             }
