@@ -86,8 +86,8 @@ public enum ChannelInfoStore {
                         return ((ChatRoomIdInfo) bb).topSid == roomId;
                     }
                 })
-                .c()
-                .a(new io.reactivex.functions.Action() {
+                .onBackpressureDrop()
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         Logger2.debug(TAG, "rxjava doFinally");
