@@ -66,9 +66,13 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             // long map key. Entries are removed by the callback in requestBaseInfo, not here.
             for (Integer gId : result.keySet()) {
                 if (gId == null) continue;
-                ObservableEmitter<ImGroupInfo> pending = pendingEmitters.get(gId);
+                ObservableEmitter<ImGroupInfo> pending;
+                synchronized (pendingEmitters) {
+                    pending = pendingEmitters.get(gId);
+                }
                 if (pending != null) {
-                    pending.onSuccess(ChatRoomStore.INSTANCE.getGroupInfo(gId));
+                    pending.onNext(ChatRoomStore.INSTANCE.getGroupInfo(gId));
+                    pending.onComplete();
                 }
             }
 
@@ -81,8 +85,10 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                         }
                     });
             //indicate has pending batch get.
-            if (pendingBatchEmitter != null && containsAllPendingRoomIds(result.keySet())) {
-                pendingBatchEmitter.onSuccess(groupInfoList);
+            ObservableEmitter<List<ImGroupInfo>> batch = pendingBatchEmitter;
+            if (batch != null && containsAllPendingRoomIds(result.keySet())) {
+                batch.onNext(groupInfoList);
+                batch.onComplete();
             }
             Logger2.debug("ChatRoomBaseInfoHandler", "onGetGroupSimplePropertyRes");
         }
@@ -125,6 +131,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
      */
     private Long checkPending(final long roomId) {
         // if already pending, throw exception
+        synchronized (pendingEmitters) {
         ObservableEmitter pending = pendingEmitters.get(roomId);
         if (pending != null) {
             if (pending.isDisposed()) {
@@ -134,6 +141,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                 // already pending, throw a exception
                 throw new ApprovalGroupException(ApprovalGroupException.CODE_ON_PROCESSING);
             }
+        }
         }
         return roomId;
     }
@@ -168,13 +176,14 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             public void subscribe(ObservableEmitter<List<ImGroupInfo>> e) {
                 // Stored before the request goes out so the reply handler can find it.
                 pendingBatchEmitter = e;
+                pendingRoomIds = roomIds;
                 // Room ids are converted to ints for the protocol call.
                 GroupOutlet.getGroupSimpleProperty(StringUtils.toIntegerList(roomIds));
                 Logger2.debug("ChatRoomBaseInfoHandler", "getBaseInfos");
             }
         })
-                .a(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.functions.Action() {
+                .timeout(15L, TimeUnit.SECONDS)
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         // Clearing it lets the next getBaseInfos call pass checkBatch.
@@ -194,7 +203,9 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             public void subscribe(ObservableEmitter<ImGroupInfo> e) {
                 // Registered first so the reply handler can find it. This also happens in the
                 // cached case, where the callback below removes it.
-                pendingEmitters.put(roomId, e);
+                synchronized (pendingEmitters) {
+                    pendingEmitters.put(roomId, e);
+                }
                 ImGroupInfo imGroupInfo = ChatRoomStore.INSTANCE.getGroupInfo(roomId);
                 // 简单属性查询
                 if (imGroupInfo == null || imGroupInfo.groupName == null) {
@@ -204,7 +215,8 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                     GroupOutlet.getGroupSimpleProperty(ids);
                     ChatRoomStore.INSTANCE.addChatRoomId(roomId);
                 } else {
-                    e.onSuccess(imGroupInfo);
+                    e.onNext(imGroupInfo);
+                    e.onComplete();
                 }
             }
         })
@@ -212,7 +224,9 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                 .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
-                        pendingEmitters.remove(roomId);
+                        synchronized (pendingEmitters) {
+                            pendingEmitters.remove(roomId);
+                        }
                     }
                 });
     }
