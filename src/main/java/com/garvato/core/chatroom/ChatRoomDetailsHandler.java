@@ -12,9 +12,9 @@ import com.garvato.business.im.ImGroupInfo;
 
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.Single;
-import io.reactivex.SingleEmitter;
-import io.reactivex.SingleOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public class ChatRoomDetailsHandler extends ImHandler {
 
     //pending RxJava Observers
-    private List<SingleEmitter<ImGroupInfo>> pendingObservers = new ArrayList<>(2);
+    private List<ObservableEmitter<ImGroupInfo>> pendingObservers = new ArrayList<>(2);
     /**
      * Guards pendingObservers; every add, read and removal takes this lock.
      */
@@ -42,7 +42,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
 
     @ImHandler.MessageHandler(message = 43001)
     public void onGetGroupPropertyRes(Map<Integer, GroupProperty> result) {
-        if (ChatRoomStore.INSTANCE.isChatRoom(result.keySet())) {
+        if (result == null || ChatRoomStore.INSTANCE.isChatRoom(result.keySet())) {
             Logger2.debug("ChatRoomDetailsHandler", "onGetGroupPropertyRes params:%s", result);
             if (result == null) {
                 Logger2.error("ChatRoomDetailsHandler", "onGetGroupPropertyRes params null");
@@ -57,7 +57,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                     synchronized (observersLock) {
                         int size = pendingObservers.size();
                         for (int i = 0; i < size; i++) {
-                            SingleEmitter<ImGroupInfo> emitter = pendingObservers.get(i);
+                            ObservableEmitter<ImGroupInfo> emitter = pendingObservers.get(i);
                             // Observers stay registered after receiving a value; only
                             // removeDisposedObservers takes them out.
                             if (emitter != null) {
@@ -84,10 +84,10 @@ public class ChatRoomDetailsHandler extends ImHandler {
      * Emits the cached info at once if its authMode is set, then fresh info from each server reply
      * for this group. The observer is registered before the request so the reply can reach it.
      */
-    public Single<ImGroupInfo> observeGroup(final long groupId) {
-        return Single.create(new SingleOnSubscribe<ImGroupInfo>() {
+    public Observable<ImGroupInfo> observeGroup(final long groupId) {
+        return Observable.create(new ObservableOnSubscribe<ImGroupInfo>() {
             @Override
-            public void subscribe(SingleEmitter<ImGroupInfo> e) {
+            public void subscribe(ObservableEmitter<ImGroupInfo> e) {
                 synchronized (observersLock) {
                     pendingObservers.add(e);
                 }
@@ -128,7 +128,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
         synchronized (observersLock) {
             //avoid concurrent modify exception.
             for (int i = pendingObservers.size() - 1; i >= 0; i--) {
-                SingleEmitter<ImGroupInfo> emitter = pendingObservers.get(i);
+                ObservableEmitter<ImGroupInfo> emitter = pendingObservers.get(i);
                 if (emitter == null || emitter.isDisposed()) {
                     pendingObservers.remove(i);
                 }
