@@ -85,11 +85,12 @@ public enum ChatRoomStore {
         return Observable.create((ObservableOnSubscribe<ImGroupInfo>) emitter -> {
             ImGroupInfo grpInfo = getGroupInfo(groupId);
             if (grpInfo != null) {
-                emitter.onSuccess(grpInfo);
+                emitter.onNext(grpInfo);
+                emitter.onComplete();
             } else {
                 groupEmitters.put(groupId, emitter); // 记住这个请求，等群信息更新后再通知它。
             }
-        }).a((io.reactivex.functions.Action) () -> { //dispose
+        }).doFinally((io.reactivex.functions.Action) () -> { //dispose
             // Sweeps every disposed or null entry, not just this request's. It walks backward so
             // removeAt does not shift entries not yet visited.
             for (int i = groupEmitters.size() - 1; i >= 0; i--) {
@@ -325,7 +326,7 @@ public enum ChatRoomStore {
     }
 
     /**
-     * One-shot: the emitter is removed after a single onSuccess. A disposed emitter is dropped
+     * One-shot: the emitter is removed after a single onNext. A disposed emitter is dropped
      * without delivery.
      */
     private void notifyGroupInfo(ImGroupInfo imGroupInfo) {
@@ -335,7 +336,8 @@ public enum ChatRoomStore {
             if (emitter.isDisposed()) {
                 groupEmitters.remove(groupId);
             } else {
-                emitter.onSuccess(imGroupInfo);
+                emitter.onNext(imGroupInfo);
+                emitter.onComplete();
                 groupEmitters.remove(groupId);
             }
         }
@@ -414,7 +416,9 @@ public enum ChatRoomStore {
         }).doFinally(new io.reactivex.functions.Action() {   // for removing listener resource
             @Override
             public void run() {
-                emitterGroupInfo = null;
+                if (emitterGroupInfo != null && emitterGroupInfo.isDisposed()) {
+                    emitterGroupInfo = null;
+                }
             }
         });
     }
@@ -431,7 +435,7 @@ public enum ChatRoomStore {
         }
 
         if (emitterGroupInfo != null) {
-            emitterGroupInfo.onNext(imGroupInfo);
+            emitterGroupInfo.onSuccess(imGroupInfo);
         }
     }
 
