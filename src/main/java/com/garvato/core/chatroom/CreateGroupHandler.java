@@ -35,7 +35,9 @@ public class CreateGroupHandler extends ImHandler {
     public void onNewGroupNotify(int code, int gid, int version, long folderId) {
         if (pendingEmitter != null) {
             if (code == 200) {
-                pendingEmitter.onSuccess(new CreateGroupResult(folderId, gid, pendingFolderId));
+                ObservableEmitter emitter = pendingEmitter;
+                emitter.onNext(new CreateGroupResult(folderId, gid, pendingFolderId));
+                emitter.onComplete();
                 // The new group is recorded as mine only on success.
                 ChatRoomStore.INSTANCE.addMyRoom(gid);
             } else {
