@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Cancellable;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +37,8 @@ public class DismissGroupHandler extends ImHandler {
             ObservableEmitter emitter = pendingDismissals.remove(Long.valueOf(groupId));
             if (emitter != null) {
                 if (code == 0) {
-                    emitter.onSuccess(Long.valueOf(groupId));
+                    emitter.onNext(Long.valueOf(groupId));
+                    emitter.onComplete();
                 } else {
                     emitter.onError(new RuntimeException("解散聊天室失败"));
                 }
@@ -80,8 +82,16 @@ public class DismissGroupHandler extends ImHandler {
     private Observable<Long> requestDismiss(final long groupId) {
         return Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
-            public void subscribe(ObservableEmitter<Long> emitter) {
+            public void subscribe(final ObservableEmitter<Long> emitter) {
                 pendingDismissals.put(groupId, emitter);
+                emitter.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        if (pendingDismissals.get(groupId) == emitter) {
+                            pendingDismissals.remove(groupId);
+                        }
+                    }
+                });
                 // The cast keeps the low 32 bits, matching the int group ids in the notify.
                 com.im.outlet.group.GroupOutlet.dismissGroup(Integer.valueOf((int) groupId), "");
             }
