@@ -53,6 +53,10 @@ public class FetchGroupListHandler extends ImHandler {
      * gid equals MemberListStore's current gid.
      */
     private MaybeEmitter<Integer> updateEmitter;
+    /**
+     * Set on each getGroupList subscription. It is fed from onGetGroupListRes.
+     */
+    private SingleEmitter<List<ImGroupInfo>> groupListEmitter;
 
     public FetchGroupListHandler(Looper messageLooper) {
         super(messageLooper);
@@ -103,6 +107,9 @@ public class FetchGroupListHandler extends ImHandler {
         // both read getMyRoomIds.
         final List<ImGroupInfo> infos = ChatRoomStore.INSTANCE.setMyChatRoomList(result);
         loadChatRoomInfo(ChatRoomStore.INSTANCE.getMyRoomIds());
+        if (groupListEmitter != null) {
+            groupListEmitter.onSuccess(infos);
+        }
         // A database write failure is only logged. The store already holds the new list either
         // way.
         groupDbCore.updateGroupInfoList(infos).subscribe(Functions.emptyConsumer(),new Consumer<Throwable>() {
@@ -227,10 +234,11 @@ public class FetchGroupListHandler extends ImHandler {
             @Override
             public void subscribe(SingleEmitter<List<ImGroupInfo>> emitter) {
                 Logger2.debug("FetchGroupListHandler", "ImAppGroup getGroupList");
+                groupListEmitter = emitter;
                 // The reply to this request is handled by onGetGroupListRes.
                 com.im.outlet.group.GroupOutlet.getGroupList(2);
             }
-        }).b(15L, TimeUnit.SECONDS);
+        }).timeout(15L, TimeUnit.SECONDS);
     }
 
     /**
@@ -307,7 +315,9 @@ public class FetchGroupListHandler extends ImHandler {
         }).doFinally(new Action() {
             @Override
             public void run() {
-                rcvModeEmitter = null;
+                if (rcvModeEmitter != null && rcvModeEmitter.isDisposed()) {
+                    rcvModeEmitter = null;
+                }
             }
         });
     }
