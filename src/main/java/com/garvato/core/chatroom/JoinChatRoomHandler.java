@@ -36,6 +36,7 @@ public class JoinChatRoomHandler extends ImHandler {
 
     @MessageHandler(message = 43060)
     public void onJoinGroupOrFolderRes(int resCode, long userId, int groupId, int folderId, long groupProperty, byte authMode) {
+        synchronized (pendingJoins) {
         MaybeEmitter<Long> requester = pendingJoins.get(groupId);
         // Only the current user's response completes the waiting caller. Joins by others are only
         // logged.
@@ -48,6 +49,7 @@ public class JoinChatRoomHandler extends ImHandler {
             }
             pendingJoins.remove(groupId);
         }
+        }
         Logger2.debug("JoinChatRoomHandler", "onJoinGroupOrFolderRes %d %d %d %d %d", resCode, groupId, userId, groupProperty, authMode);
     }
 
@@ -55,6 +57,7 @@ public class JoinChatRoomHandler extends ImHandler {
         return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
+                synchronized (pendingJoins) {
                 MaybeEmitter<Long> requester = pendingJoins.get(groupId);
                 if (requester != null) {
                     // A live pending join rejects a second call. A disposed leftover entry is
@@ -69,6 +72,7 @@ public class JoinChatRoomHandler extends ImHandler {
 
                 } else {
                     return groupId;
+                }
                 }
             }
         });
@@ -88,8 +92,13 @@ public class JoinChatRoomHandler extends ImHandler {
                     @Override
                     public void run() throws Exception {
                         // The response handler may already have removed this entry.
-                        // LongSparseArray.remove on a missing key does nothing.
-                        pendingJoins.remove(groupId);
+                        // Only a finished entry is removed; a live join owned by another call stays.
+                        synchronized (pendingJoins) {
+                            MaybeEmitter<Long> requester = pendingJoins.get(groupId);
+                            if (requester != null && requester.isDisposed()) {
+                                pendingJoins.remove(groupId);
+                            }
+                        }
                     }
                 });
     }
@@ -101,7 +110,9 @@ public class JoinChatRoomHandler extends ImHandler {
             public void subscribe(MaybeEmitter<Long> emitter) {
                 Logger2.debug("JoinChatRoomHandler", "ImAppGroup joinGroup..");
                 // put replaces any existing entry for the same group id.
-                pendingJoins.put(groupId, emitter);
+                synchronized (pendingJoins) {
+                    pendingJoins.put(groupId, emitter);
+                }
                 // The group id is narrowed to int for the outlet call.
                 com.im.outlet.group.GroupOutlet.joinGroup((int) groupId, joinKey);
             }
@@ -110,7 +121,9 @@ public class JoinChatRoomHandler extends ImHandler {
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        pendingJoins.remove(groupId);
+                        synchronized (pendingJoins) {
+                            pendingJoins.remove(groupId);
+                        }
                     }
                 });
     }
