@@ -28,6 +28,11 @@ public class MemberListHandler extends ImHandler {
         super(looper);
     }
 
+    private static <T> void emitOnce(ObservableEmitter<T> emitter, T value) {
+        emitter.onNext(value);
+        emitter.onComplete();
+    }
+
     public io.reactivex.Observable<Integer> requestMemberSum(Integer gid) {
         return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
@@ -148,7 +153,7 @@ public class MemberListHandler extends ImHandler {
             // Only resCode 0 yields the uids; any other code becomes an error carrying the default
             // message.
             if (resCode == 0) {
-                membersEmitter.onSuccess(uids);
+                emitOnce(membersEmitter, uids);
             } else {
                 membersEmitter.onError(new MemberException());
             }
@@ -166,7 +171,7 @@ public class MemberListHandler extends ImHandler {
         // Only a response to the current user's own request completes the emitter. resCode is
         // emitted as the result even when it is not a success code, so subscribers must check it.
         if (setAdminEmitter != null && reqUid == CoreManager.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
-            setAdminEmitter.onSuccess(resCode);
+            emitOnce(setAdminEmitter, resCode);
         }
     }
 
@@ -192,7 +197,7 @@ public class MemberListHandler extends ImHandler {
         // Same rule as setting an admin: own request only, with resCode passed through as the
         // value.
         if (revokeAdminEmitter != null && reqUid == CoreManager.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
-            revokeAdminEmitter.onSuccess(resCode);
+            emitOnce(revokeAdminEmitter, resCode);
         }
     }
 
@@ -213,7 +218,7 @@ public class MemberListHandler extends ImHandler {
         Logger2.info("MemberListHandler", "onImGetGroupMemberSumRes resCode:%s gid:%s sum:%s", resCode, gid, sum);
         // Only 200 completes the emitter; other codes emit neither a value nor an error.
         if (resCode == 200 && MemberListStore.INSTANCE.getGid() == gid && memberSumEmitter != null) {
-            memberSumEmitter.onSuccess(sum);
+            emitOnce(memberSumEmitter, sum);
         }
     }
 
@@ -223,7 +228,7 @@ public class MemberListHandler extends ImHandler {
         // The emitter receives resCode whatever its value, and the store update below runs
         // independently of it.
         if (kickMemberEmitter != null && reqId == CoreManager.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
-            kickMemberEmitter.onSuccess(resCode);
+            emitOnce(kickMemberEmitter, resCode);
         }
         // The list shrinks by kickedUids from the response, not by the uids that were requested.
         if (resCode == 200 && MemberListStore.INSTANCE.getGid() == gid) {
