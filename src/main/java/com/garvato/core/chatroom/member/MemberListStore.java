@@ -463,7 +463,7 @@ public enum MemberListStore {
                 // updates arrive.
                 emitterList.add(emitter);
             }
-        }).doOnDispose(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeEmitters();
