@@ -146,7 +146,9 @@ public enum AudioEngine {
                                 // The field is cleared through AudioEngine.this because the local
                                 // variable above hides it. The cancel and failure paths leave the
                                 // field set.
-                                AudioEngine.this.mLastAudioInfo = null;
+                                if (AudioEngine.this.mLastAudioInfo == mLastAudioInfo) {
+                                    AudioEngine.this.mLastAudioInfo = null;
+                                }
                             }
                         }
                     }
@@ -279,6 +281,7 @@ public enum AudioEngine {
             // A short recording is marked deleted whatever needSend says. Only recordings that are
             // long enough and are being sent are saved here.
             if (!isTimeEnough(mLastAudioInfo)) {
+                mLastAudioInfo.needSend = false;
                 setDeleteState(mLastAudioInfo);
                 CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onRecordTimeShort", mLastAudioInfo);
             } else if (needSend) {
@@ -303,6 +306,7 @@ public enum AudioEngine {
         if (mPlayingVoiceInfo != null) {
             Logger.debug(TAG, "completePlayVoice current voice");
             CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onPlayVoiceStop", mPlayingVoiceInfo);
+            mPlayingVoiceInfo = null;
         }
         if (null != mChannelManager) {
             mChannelManager.release();
@@ -378,10 +382,11 @@ public enum AudioEngine {
             if (file.exists()) {
                 playVoiceSafely(file.getAbsolutePath());
             } else {
+                final PlayingVoiceInfo playingInfo = mPlayingVoiceInfo;
                 downloadVoiceMsg(msg, new ResponseListener<String>() {
                     @Override
                     public void onResponse(String string) {
-                        if (file.getAbsolutePath().equals(path)) {
+                        if (playingInfo == mPlayingVoiceInfo) {
                             playVoiceSafely(file.getAbsolutePath());
                         } else {
                             Logger.warn(TAG, "download complete but another voice is playing now");
