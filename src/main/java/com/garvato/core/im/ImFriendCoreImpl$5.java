@@ -236,9 +236,12 @@ class ImFriendCoreImpl$5 extends BaseEventHandler {
             }
             friendInfo.id = userId;
             friendInfo.folderId = fid;
-            // The folder name is read from the current friend state by fid.
+            // The folder name is read from the current friend state by fid, when that folder is
+            // loaded.
             FriendFolder folder = (FriendFolder) ImStore.dispatcher.getState().getFriendState().getFolders().get(fid);
-            friendInfo.folderName = folder.getName();
+            if (folder != null) {
+                friendInfo.folderName = folder.getName();
+            }
             friendInfo.jiFen = rank;
             friendInfo.imId = userInfo.imId;
             friendInfo.nickName = userInfo.nickName;
