@@ -57,7 +57,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
                     GroupFolderEntry tmpFolder = ImGroupCoreImpl.getGroupDao().queryFolder(groupMode.getKey().intValue());
                     if (tmpFolder != null) {
                         info = GroupInfoConverter.fromFolderEntry(tmpFolder);
-                        groups.put((long) glrEntry.getKey().intValue(), info);
+                        groups.put((long) groupMode.getKey().intValue(), info);
                     } else {
                         info = new ImGroupInfo();
                         info.folderId = groupMode.getKey().intValue();
