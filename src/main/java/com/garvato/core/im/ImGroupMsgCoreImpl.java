@@ -224,6 +224,7 @@ public class ImGroupMsgCoreImpl extends CoreBase implements ImGroupMsgCore {
 
     @Override
     public void updateImagePath(ImGroupMsgInfo msgInfo, String path) {
+        msgInfo.path = path;
         uploadImageMsg(msgInfo, path);
     }
 
