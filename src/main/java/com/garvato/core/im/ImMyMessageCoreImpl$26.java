@@ -312,7 +312,7 @@ class ImMyMessageCoreImpl$26 extends BaseEventHandler {
                             sysMsgs.add(sysMsg);
                         }
                     } else {
-                        return;
+                        continue;
                     }
                 }
             }
@@ -334,7 +334,7 @@ class ImMyMessageCoreImpl$26 extends BaseEventHandler {
             List<MyMessageInfo> myMsgs = new ArrayList();
             for (Entry<Long, String> entry : buddyRemarkList.entrySet()) {
                 MyMessageInfo mineFriendSysMsg = (MyMessageInfo) this.messageManager.myMessages.get(SysMessageStore.access$2500(this.messageManager, (Long) entry.getKey(), null, null, MessageType.FriendMsg));
-                if (!CollectionUtils.isNullOrEmpty((String) entry.getValue())) {
+                if (mineFriendSysMsg != null && !CollectionUtils.isNullOrEmpty((String) entry.getValue())) {
                     mineFriendSysMsg.reserve1 = (String) entry.getValue();
                     myMsgs.add(mineFriendSysMsg);
                 }
@@ -476,14 +476,18 @@ class ImMyMessageCoreImpl$26 extends BaseEventHandler {
     @ImEventListener(value = 43048)
     public void onKickUserOutOfGrpOrFldRes(int resCode, int gid, int fid, long reqUid, String reserve, boolean canResetTicket, ArrayList<Long> kickSuccUids, ArrayList<Long> kickFailUids, Map<Long, Integer> failReasons) {
         Logger.info("ImMyMessageCoreImpl", "onKickGrpOrFldMemberNotify resCode=%d, gid=%d, fid=%d, reqUid=%d", Integer.valueOf(resCode), Integer.valueOf(gid), Integer.valueOf(fid), Long.valueOf(reqUid));
-        // There is no user check here; deleteGroupMessage itself requires resCode 200.
-        deleteGroupMessage(resCode, (long) gid, (long) fid);
+        // Only the current user's own removal deletes the conversation; deleteGroupMessage itself requires resCode 200.
+        if (kickSuccUids != null && kickSuccUids.contains(Long.valueOf(CoreManager.getUserInfo().getUserId()))) {
+            deleteGroupMessage(resCode, (long) gid, (long) fid);
+        }
     }
 
     @ImEventListener(43009)
     public void onKickGrpOrFldMemberNotify(int resCode, int gid, int fid, long reqUid, String reserve, boolean canResetTicket, ArrayList<Long> kickSuccUids, ArrayList<Long> kickFailUids, Map<Long, Integer> failReasons) {
         Logger.info("ImMyMessageCoreImpl", "onKickGrpOrFldMemberNotify resCode=%d, gid=%d, fid=%d, reqUid=%d", Integer.valueOf(resCode), Integer.valueOf(gid), Integer.valueOf(fid), Long.valueOf(reqUid));
-        deleteGroupMessage(resCode, (long) gid, (long) fid);
+        if (kickSuccUids != null && kickSuccUids.contains(Long.valueOf(CoreManager.getUserInfo().getUserId()))) {
+            deleteGroupMessage(resCode, (long) gid, (long) fid);
+        }
     }
 
     @ImEventListener(value = 43010)
