@@ -181,6 +181,8 @@ public class MineMessageInfo extends CommonMineMessageInfo implements Parcelable
             msgType = MessageType.YYNotice;
         }else if(intValue == MessageType.PrivateMsg.ordinal()){
             msgType = MessageType.PrivateMsg;
+        }else if(intValue >= 0 && intValue < MessageType.values().length){
+            msgType = MessageType.values()[intValue];
         }else{
             msgType = MessageType.None;
         }
