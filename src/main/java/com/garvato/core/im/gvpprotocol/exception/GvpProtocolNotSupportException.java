@@ -6,6 +6,7 @@ public class GvpProtocolNotSupportException extends Exception {
     private String protoString;
 
     public GvpProtocolNotSupportException(String protoString) {
+        super(genDetailMessage(protoString));
         // A null or empty string leaves protoString null, so getProtoString returns null in both
         // cases.
         if ( !ParseUtils.isNullOrEmpty(protoString) ) this.protoString = protoString;
