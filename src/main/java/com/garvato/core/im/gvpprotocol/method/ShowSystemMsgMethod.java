@@ -157,7 +157,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
                         long selfUid = CoreManager.getAuthCore().getUserId();
                         // When someone else appoints admins, text is shown only if the signed-in
                         // user is one of the receivers.
-                        for (Member member : params.receivers) {
+                        for (Member member : params.receivers != null ? params.receivers : new ArrayList<Member>()) {
                             if (member != null) {
                                 if (member.uid == selfUid) {
                                     return String.format("%s将你设置为管理", params.sender.nick);
@@ -287,9 +287,9 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
             private List<Member> members;
 
             public MemberNameIterator(List<Member> members, long selfUid) {
-                this.members = new ArrayList<Member>(members.size());
+                this.members = new ArrayList<Member>(members != null ? members.size() : 0);
                 // 把自己放头上
-                for (Member member : members) {
+                for (Member member : members != null ? members : new ArrayList<Member>()) {
                     if (member != null) {
                         if (member.uid != selfUid) {
                             this.members.add(member);
@@ -300,7 +300,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
                 }
                 this.selfUid = selfUid;
                 // remaining drives both hasNext and the index used in nextName.
-                this.remaining = members != null ? members.size() : 0;
+                this.remaining = this.members.size();
             }
 
             @Override
