@@ -106,7 +106,7 @@ final class ImHandler extends BaseEventHandler {
 
     @ImEventListener(eventId = 42044)
     public void onGetMyAddBuddyTacticResponse(int resCode, int tactics, String question, String answer, int score, boolean isNeedReVerify) {
-        Logger.info("ImHandler", "kx-- onSetAddBuddyTacticResponse  tactics " + tactics + " question " + question + " answer " + answer + " score " + score + " isNeedReVerify " + isNeedReVerify);
+        Logger.info("ImHandler", "kx-- onSetAddBuddyTacticResponse  tactics " + tactics + " question " + question + " score " + score + " isNeedReVerify " + isNeedReVerify);
         if (resCode == 200) {
             // false marks this as the get-tactic response; the set response passes true.
             this.eventBus.post(new AddBuddyTacticEvent(false, new TacticBuilder().setTactics(tactics).setQuestion(new TacticQuestion(question, answer, isNeedReVerify)).setScore(score).build()));
