@@ -45,7 +45,7 @@ enum ProtocolProcessor implements ImProtocolService {
     private static final String TAG = "ProtocolProcessor";
     private final ImEventBus mBus = ImEventBus.create(128, "ProtocolProcessor");
     private final AtomicBoolean mInitialized = new AtomicBoolean(false);
-    private final HandlerThread mThread = new HandlerThread("ProtocolProcessor");
+    private HandlerThread mThread = new HandlerThread("ProtocolProcessor");
     private ImSdkHandler mHandler;
     private static final int DEFAULT_PROTOCOL_TIMEOUT_SECONDS = 5;
 
@@ -54,6 +54,10 @@ enum ProtocolProcessor implements ImProtocolService {
         // compareAndSet lets only one caller start the thread and add the handler. Repeat or
         // concurrent calls do nothing until terminate resets the flag.
         if(mInitialized.compareAndSet(false, true)) {
+            // A quit HandlerThread cannot be started again, so a new one is made after terminate.
+            if (mThread.getState() != Thread.State.NEW) {
+                mThread = new HandlerThread("ProtocolProcessor");
+            }
             mThread.start();
             // HandlerThread.getLooper() returns null before start(), so the thread must be started
             // first.
@@ -272,7 +276,7 @@ enum ProtocolProcessor implements ImProtocolService {
                     }
                 })
                 .observeOn(Schedulers.c())
-                .subscribe();
+                .firstElement();
 
     }
     
