@@ -139,7 +139,9 @@ public enum MedalStore {
                 if (gmMedals != null) {
                     emitter.onNext(new Pair<Long, Set<GmMedal>>(uid, gmMedals));
                 }
-                mPartEmitters.add(emitter);
+                synchronized (mWriteMedalsLock) {
+                    mPartEmitters.add(emitter);
+                }
             }
         }, BackpressureStrategy.DROP).filter(new Predicate<Pair<Long, Set<GmMedal>>>() {
             @Override
@@ -221,17 +223,17 @@ public enum MedalStore {
             // 999 sorts this medal ahead of server medals, whose order is their list index, for
             // lists shorter than 999.
             gmMedal.order = 999;
-            Set<GmMedal> gmMedals = getMedals(uid);
-            if (gmMedals == null) {
-                gmMedals = new HashSet<>(1);
-                gmMedals.add(gmMedal);
-                synchronized (mWriteMedalsLock) {
+            synchronized (mWriteMedalsLock) {
+                Set<GmMedal> gmMedals = getMedals(uid);
+                if (gmMedals == null) {
+                    gmMedals = new HashSet<>(1);
+                    gmMedals.add(gmMedal);
                     userMedals.put(uid, gmMedals);
+                    notifyByUid(uid);
+                } else if (!gmMedals.contains(gmMedal)) {
+                    gmMedals.add(gmMedal);
+                    notifyByUid(uid);
                 }
-                notifyByUid(uid);
-            } else if (!gmMedals.contains(gmMedal)) {
-                gmMedals.add(gmMedal);
-                notifyByUid(uid);
             }
         }
     }
