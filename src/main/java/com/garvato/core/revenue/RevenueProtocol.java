@@ -39,9 +39,9 @@ public class RevenueProtocol extends Marshallable {
         if (packet.length >= 10) {
             mBuffer = ByteBuffer.wrap(packet);
             mBuffer.order(ByteOrder.LITTLE_ENDIAN);
-            mLen = popInt64(); // len
-            mUri = popInt64(); // uri
-            mCode = popInt(); // code
+            mLen = popInt() & 0xFFFFFFFFL; // len
+            mUri = popInt() & 0xFFFFFFFFL; // uri
+            mCode = mBuffer.getShort() & 0xFFFF; // code
         }
     }
 }
