@@ -1039,8 +1039,8 @@ public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
         @MessageBinding(what = 43036)
         public void onNotifyGroupPropsChange(int updateType, int gid, Map<String, String> groupMap) {
             // 只更新群属性到本地DB
-            if (isJoinedGroup(updateType)) {
-                notifySociatyPropsUpdate(buildSociatyInfo(updateType, groupMap));
+            if (isJoinedGroup(gid)) {
+                notifySociatyPropsUpdate(buildSociatyInfo(gid, groupMap));
             }
         }
 
@@ -1360,7 +1360,9 @@ public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
             }
             // 将被踢出的用户从待入群名单中移除
             if (succ && !CollectionUtils.isEmpty(kickedUids)) {
-                removePendingUid(gid, kickedUids.get(0));
+                for (Integer kickedUid : kickedUids) {
+                    removePendingUid(gid, kickedUid);
+                }
             }
             Logger.info(logTag, "onKickUserOutOfGrpOrFldRes resCode=%d isMeOpt=%b gid=%d", resCode, reqUid == myUid, gid);
         }
@@ -1375,7 +1377,9 @@ public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
             if (resCode == 200 && !CollectionUtils.isEmpty(kickedUids)) {
                 notifyClients(ISociatyGroupClient.class, "onKickOutSociaty",
                         true, gid, kickedUids, reqUid == myUid);
-                removePendingUid(gid, kickedUids.get(0));
+                for (Integer kickedUid : kickedUids) {
+                    removePendingUid(gid, kickedUid);
+                }
             }
             Logger.info(logTag, "onKickGrpOrFldMemberNotify resCode=%d gid=%d", resCode, gid, kickedUids != null);
         }
@@ -1423,7 +1427,7 @@ public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
         public void onRejectUserJoinGrpOrFldBroc(int resCode, int gid, int rejectedUid, int operatorId, String reason) {
             if (operatorId == core.myUid) {
                 // 从待处理表中移除
-                joinRequestDao.updateStatus(rejectedUid, resCode, JoinSociatyReqInfo.Status.REJECTED);
+                joinRequestDao.updateStatus(rejectedUid, gid, JoinSociatyReqInfo.Status.REJECTED);
                 Logger.info(logTag, "onRejectUserJoinGrpOrFldBroc 我处理的");
             } else {
                 Logger.info(logTag, "onRejectUserJoinGrpOrFldBroc 并非我处理的");
@@ -1546,15 +1550,15 @@ public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
                                                 String aliasName, int checksum, Collection<Integer> inviteeUids) {
             Logger.info(logTag, "onImPullJoinAppGrpOrFldBroc gid=%d,reqUid=%d,mapUidRCode.size=%d,inviterId=%d,welMsg=%s",
                     gid, fid, inviteeUids == null ? 0 : inviteeUids.size(), inviterId, welcomeMsg);
-            // For any non-empty invitee list, the group is saved as joined and the join is
-            // reported. The folder update goes to the SDK only when myUid is among the invitees;
-            // the int cast makes the Integer lookup match.
+            // Only when myUid is among the invitees is the group saved as joined, the join
+            // reported and the folder update sent to the SDK; the int cast makes the Integer
+            // lookup match.
             if (!CollectionUtils.isEmpty(inviteeUids)) {
-                // 插入或更新群
-                ImGroupInfo imGroupInfo = new ImGroupInfo(gid, appId, ImGroupInfo.GroupMsgRcvMode.Msg_Rcv_Default.getValue());
-                addJoinedGroup(imGroupInfo);
-                onJoinedSociaty(gid);
                 if (inviteeUids.contains((int) myUid)) {
+                    // 插入或更新群
+                    ImGroupInfo imGroupInfo = new ImGroupInfo(gid, appId, ImGroupInfo.GroupMsgRcvMode.Msg_Rcv_Default.getValue());
+                    addJoinedGroup(imGroupInfo);
+                    onJoinedSociaty(gid);
                     Set<Integer> fidArrayList = new HashSet<Integer>(1);
                     fidArrayList.add(gid);
                     ImAppGroup.reportGFolderListUpdate(gid, 0, fidArrayList);
