@@ -23,8 +23,8 @@ public class ChannelOutlineCoreImp extends CoreBase implements IChannelOutline {
      * is registered in the constructor, before any request can be sent.
      */
     public ChannelOutlineCoreImp() {
-        IProtoMgr.instance().getLogin().watch(CoreManager);
         handler = new ChannelHandler(Looper.getMainLooper());
+        IProtoMgr.instance().getLogin().watch(handler);
         CoreManager.addHandler(handler);
         CoreManager.addClient(new SydeDexLink());
     }
