@@ -508,7 +508,9 @@ public class OnlineUserCoreImpl extends CoreBase implements ChannelBarService {
             userManager.clear();
         }
 
-        subChannelOnlineCounts.clear();
+        synchronized (subChannelOnlineCounts) {
+            subChannelOnlineCounts.clear();
+        }
         totalOnlineCount = 0;
     }
 
@@ -603,6 +605,7 @@ public class OnlineUserCoreImpl extends CoreBase implements ChannelBarService {
     private void notifyChannelChanges(long[] removes, List<ChannelUserInfo> update) {
         if (StringUtils.isEmpty(update)) {
             notifyClients(ISydeDexClient.class, "channelInOutChanges", removes, Collections.EMPTY_LIST, Collections.EMPTY_LIST);
+            return;
         }
 
         List<ChannelUserInfo> out = new ArrayList<ChannelUserInfo>();
