@@ -15,6 +15,8 @@ import com.garvato.core.media.MediaCore;
  * call is active, and resumed when the call state returns to idle.
  */
 public class PhoneStateReceiver extends BroadcastReceiver {
+    private static PhoneStateListener sListener;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -50,6 +52,10 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         };
         // Android also reports the current call state right after listen is called, so an idle
         // phone resumes audio at once.
+        if (sListener != null) {
+            tm.listen(sListener, PhoneStateListener.LISTEN_NONE);
+        }
+        sListener = l;
         tm.listen(l, PhoneStateListener.LISTEN_CALL_STATE);
     }
 }
