@@ -469,6 +469,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 
 			@Override
 			public void onErrorResponse(RequestError error) {
+				notifyClients(ISydeDexClient.class, "notifyReqInOutChannelSettingError");
 			}
 		});
 	}
@@ -650,7 +651,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 		}
 
 		if (topSid == 0) {
-			Toast.makeText(getContext(), "手游频道id为空", Toast.LENGTH_SHORT);
+			Toast.makeText(getContext(), "手游频道id为空", Toast.LENGTH_SHORT).show();
 			Logger2.error("SydeDexCoreImpl", "queryCurrentMobileChannelInfo topSid is empty");
 			return;
 		}
@@ -2226,8 +2227,8 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 		public void run() {
 			long now = SystemClock.uptimeMillis();
 			long delta = now - lastFlushTime;
-			// Flushes are throttled to one per 150 ms of uptime. A run inside that window does
-			// nothing and is not rescheduled, so its messages reach clients with the next flush.
+			// Flushes are throttled to one per 150 ms of uptime. A run inside that window is
+			// rescheduled for the end of the window.
 			if (delta >= 150) {
 				if (channelMessages.size() > 0) {
 					notifyClients(ISydeDexClient.class,"updateChannelMessage", channelMessages.getLast(), channelMessages);
@@ -2236,6 +2237,9 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 					notifyClients(ISydeDexClient.class,"updateChannelMessage", new ChannelMessage(), channelMessages);
 				}
 				lastFlushTime = now;
+			} else {
+				handler.removeCallbacks(this);
+				handler.postDelayed(this, 150 - delta);
 			}
 		}
 	};
@@ -2462,7 +2466,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 						Logger2.info("SydeDexCoreImpl", "my role:%s in subSid:%d",currentUserRole, SubSid);
 						notifyClients(ISydeDexClient.class,"updateCurLoginUserRole",currentUserRole);
 					} else {
-						int topChannelRole = subChannelRoles.get((int) TopSid, -1);
+						int topChannelRole = subChannelRoles.get(TopSid, -1);
 						if (topChannelRole != -1) {
 							currentUserRoleType = topChannelRole;
 							currentUserRole = MobileChannelRoleHelper
@@ -2656,7 +2660,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 								public void run() {
 									LinkedList<Long> emptyList = new LinkedList<Long>();
 									notifyClients(ISydeDexClient.class,"onUpdateOnlineUserIdList", emptyList, null);
-									notifyClients(ISydeDexClient.class,"onGetOnlineUids", Collections.emptyList());
+									notifyClients(ISydeDexClient.class,"onGetOnlineUsers", Collections.emptyList());
 									notifyClients(ISydeDexClient.class,"onGetOnlineUids", emptyList, et.getCtx(), null);
 									notifyClients(ISydeDexClient.class,"onGetPageUsers", et.getCtx(), Integer.valueOf(et.pos), Collections.EMPTY_LIST);
 								}
@@ -2856,7 +2860,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 				return;
 			}
 			Logger2.info("SydeDexCoreImpl", "onSubChInfo length = " + et.chInfos.length);
-			TaskExecutor.getInstance().execute(new Runnable() {
+			new Runnable() {
 				@Override
 				public void run() {
 					// Mode and type are captured before parsing so that a change made by this
@@ -2887,7 +2891,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 					CoreManager.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "updateMobileChannelInfo", mobileChannelInfo);
                     addMobileGameInfo(mobileChannelInfo);
 				}
-			});
+			}.run();
 		}
 
 		@MainHandler.MessageId(value = 20011)
@@ -2902,7 +2906,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 			if (channelState != ChannelState.In_Channel) {
 				return;
 			}
-			TaskExecutor.getInstance().execute(new Runnable() {
+			new Runnable() {
 				@Override
 				public void run() {
 					long current = System.currentTimeMillis();
@@ -2928,7 +2932,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 					}
 					CoreManager.getCore(ChannelInfoService.class).updateChannelInfo(et);
 				}
-			});
+			}.run();
 		}
 
 		@MainHandler.MessageId(value = 20060)
