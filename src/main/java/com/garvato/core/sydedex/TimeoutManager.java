@@ -71,6 +71,7 @@ public class TimeoutManager implements IChannelStatusClient, IConnectivityClient
     private static class NetworkTimeoutTask implements Runnable {
         @Override
         public void run() {
+            getInstance().timeoutScheduled = false;
             // Network state is checked again when the timer fires, in case a reconnect was not
             // reported.
             if (!isBusy() && !isNetworkConnected()) {
