@@ -53,6 +53,7 @@ public class RetryFavorChannelCollection {
             return;
         }
         remove(topSid);
+        AccountPref.instance(uid).putString(STORE_KEY, toString());
     }
 
     /**
@@ -112,6 +113,7 @@ public class RetryFavorChannelCollection {
         // uid 0 means not logged in. The in-memory list is emptied but the stored data is left
         // untouched.
         if (uid == 0) {
+            this.uid = 0;
             channels = new ArrayList<RetryFavorChannel>(0);
             return false;
         }
@@ -128,6 +130,8 @@ public class RetryFavorChannelCollection {
         RetryFavorChannelCollection savedata = JsonParser.parseJsonObject(content, RetryFavorChannelCollection.class);
         if (savedata != null) {
             channels = savedata.channels;
+        } else {
+            channels = null;
         }
         // Guarantees channels is never null after loading.
         if (channels == null) {
