@@ -78,10 +78,10 @@ public class UploadService extends Service{
                 //取消上传任务
                 case 1:
                     if(!StringUtils.isEmpty(uploadQueue)){
-                        for(int i=0; i<uploadQueue.size(); i++){
+                        for(int i=uploadQueue.size()-1; i>0; i--){
                             UploadTask tmpTask = uploadQueue.get(i);
                             if(tmpTask.filePath.equals(filePath)){
-                                uploadQueue.remove(uploadQueue.get(i));
+                                uploadQueue.remove(i);
                             }
                         }
                     }
