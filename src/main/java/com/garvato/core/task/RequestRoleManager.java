@@ -43,7 +43,7 @@ public class RequestRoleManager {
                 // is taken.
                 int count = queuedUids.size();
                 if(queuedUids.isEmpty()) {
-                    //do nothing
+                    stopIfIdle();
                 } else if(count > 50) {
                     long[] uids = new long[50];
                     for (int i = 0; i < 50; i++) {
@@ -94,8 +94,8 @@ public class RequestRoleManager {
      */
     private void submitTask(final RequestTask task) {
         // Runs inside the tick under the same lock. requestedUids empties only as responses
-        // arrive, so ticking continues while any uid awaits an answer. Ticks with nothing queued
-        // do nothing.
+        // arrive, so ticking continues while any uid awaits an answer. A tick with nothing queued
+        // stops the loop once every uid is answered.
         stopIfIdle();
         executor.submit(new Runnable() {
             @Override
@@ -214,11 +214,19 @@ public class RequestRoleManager {
 
     public void register() {
         dispatcher.addHandler(handler);
+        synchronized (lock) {
+            if(!queuedUids.isEmpty()) {
+                startSchedule();
+            }
+        }
     }
 
     public void unregister() {
         dispatcher.removeHandler(handler);
         viewUids.clear();
+        synchronized (lock) {
+            stopSchedule();
+        }
     }
 
     /**
@@ -317,7 +325,7 @@ public class RequestRoleManager {
                     long uid = info.userId;
                     List<UserView> views = getViewsByUid(uid);
                     if (views.isEmpty()) {
-                        break;
+                        continue;
                     }
                     for (UserView view:views) {
                         if(view == null) continue;
