@@ -133,7 +133,7 @@ public class RequestUserManager {
 
                     List<UserView> views = getViewsByUid(uid);
                     if(views.isEmpty()) {
-                        break;
+                        continue;
                     }
                     for (UserView view:views) {
                         if(view == null) continue;
