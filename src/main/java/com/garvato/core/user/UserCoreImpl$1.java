@@ -58,12 +58,16 @@ class UserCoreImpl$1 extends BaseEventHandler {
                         Logger.warn("UserCoreImpl", "get my info empty");
                     } else {
                         // Props key 2 is read as the nickname and key 5 as the gender code.
-                        String nick = new String(props.get(2));
-                        String sex = new String(props.get(5));
+                        String nick = props.get(2) != null ? new String(props.get(2)) : null;
+                        String sex = props.get(5) != null ? new String(props.get(5)) : null;
                         Logger.info(this, "modify result nick:%s,gender:%s", nick, sex);
-                        info.nickName = nick;
+                        if (nick != null) {
+                            info.nickName = nick;
+                        }
                         // "0" maps to Female, "1" to Male, and any other value to Unknown.
-                        if (sex.equals("0")) {
+                        if (sex == null) {
+                            // gender not in this result; keep the current value
+                        } else if (sex.equals("0")) {
                             info.gender = Gender.Female;
                         } else if (sex.equals("1")) {
                             info.gender = Gender.Male;
