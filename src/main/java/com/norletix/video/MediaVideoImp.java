@@ -446,7 +446,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     private void deinitMediaInterface() {
         Runnable task = new Runnable() {
             public void run() {
-                synchronized (this) {
+                synchronized (MediaVideoImp.this) {
                     LogUtil.info(this, "[call] MediaInterface to uninitialize");
                     mMediaInterface.uninitialize();
                     mChannelSession = null;
@@ -669,7 +669,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             for (int j = 0; j < roleArray.length; ++j) {
                 sb1.append(roleArray[j]);
             }
-            if (roleArray.length != 0) {
+            if (roleArray.length != 0 && mChannelSession != null) {
                 SessQuery.SessUserRole userRole = new SessQuery.SessUserRole();
                 userRole.unmarshall(roleArray);
                 for (SessEvent.SubChannelRoler role : userRole.mRolers) {
@@ -690,7 +690,9 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             LogUtil.debug(this, "ETSessChannelRolers mTopSid = %d mUid = %d mRolers.size = %d", 
                     et.mTopSid, et.mUid, et.mRolers.size());
             for (SessEvent.SubChannelRoler role : et.mRolers) {
-                mChannelSession.onSessUInfo(et.mUid, role.mSubSid, role.mRoler);
+                if (mChannelSession != null) {
+                    mChannelSession.onSessUInfo(et.mUid, role.mSubSid, role.mRoler);
+                }
             }
         }
     }
@@ -1302,8 +1304,8 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                             mSpeechMsgPlayer.Destroy();
                             mSpeechMsgPlayer = null;
                         } else {
-                            mSpeechMsgPlayer.Start();
                             mSpeechMsgPlayer.SetPlayerNotify(speechMsgPlayerNotify);
+                            mSpeechMsgPlayer.Start();
                             LogUtil.info(this, "[call] MediaVideoImp.startPlayAudio ok");
                         }
                     }
@@ -1521,7 +1523,9 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         LogUtil.info(this, "[call] MediaVideoImp.joinLocalMedia.");
         submitTask(new Runnable() {
             public void run() {
-                if (mChannelSession.isPrepared()) {
+                if (mChannelSession == null) {
+                    LogUtil.info(this, "[call] MediaVideoImp.joinLocalMedia mChannelSession is null");
+                } else if (mChannelSession.isPrepared()) {
                     LogUtil.warn(this, "[call] MediaVideoImp.joinLocalMedia: already in channel! Please leave channel and try again...");
                 } else {
                     Map<Integer, Integer> configs = new HashMap<Integer, Integer>();
