@@ -45,10 +45,12 @@ public class H5Activity extends Activity {
         @JavascriptInterface
         public final void windowErrorCallBack(String name, String message) {
             Logger.log("H5Activity", "windowErrorCallBack--- name=" + name + " message=" + message);
-            if(name.equals("SyntaxError")){
-                syntaxErrors.put(name, message);
-            }else {
-                runtimeErrors.put(name, message);
+            synchronized (H5Activity.this) {
+                if(name.equals("SyntaxError")){
+                    syntaxErrors.put(name, message);
+                }else {
+                    runtimeErrors.put(name, message);
+                }
             }
         }
 
@@ -124,6 +126,7 @@ public class H5Activity extends Activity {
                         bundle.putString("uid", uid);
                         bundle.putString("credit", credit);
                         bundle.putString("json", params);
+                        challenging = false;
                         resultReceiver.send(0, bundle);
                         finish();
                     }
@@ -240,11 +243,12 @@ public class H5Activity extends Activity {
 
             String content = null;
             String html = "";
+            BufferedReader br = null;
             try {
                 InputStream is = getAssets().open(htmlAssetName);
                 StringBuilder buffer = new StringBuilder();
                 InputStreamReader isr = new InputStreamReader(is);
-                BufferedReader br = new BufferedReader(isr);
+                br = new BufferedReader(isr);
                 String line;
                 while ((line = br.readLine()) != null) {
                     buffer.append(line).append("\n");
@@ -252,6 +256,13 @@ public class H5Activity extends Activity {
                 html = buffer.toString();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (br != null) {
+                    try {
+                        br.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             content = intent.getStringExtra(IntentExtras.CONTENT);
 
@@ -290,7 +301,7 @@ public class H5Activity extends Activity {
         resultReceiver.send(resultCode, bundle);
     }
 
-    public final void buildErrorSummaries(){
+    public final synchronized void buildErrorSummaries(){
         for(String key : runtimeErrors.keySet()){
             runtimeErrorsSummary += key + ":" + runtimeErrors.get(key) + "--";
         }
