@@ -81,7 +81,7 @@ public class ChannelStateServiceImpl implements ChannelStateService,
             @Override
             public void visit() {
                 synchronized (mChannelStateListener) {
-                    for (ChannelStateListener listener : mChannelStateListener) {
+                    for (ChannelStateListener listener : new HashSet<>(mChannelStateListener)) {
                         // Both states are converted inside the loop, so the values are the same
                         // for every listener.
                         ChannelState oldState = getConvertState(notification.getOldState());
