@@ -247,10 +247,13 @@ public class ChatStoreServiceImpl implements ChatStoreService, ServiceProvider.S
             return;
         }
         String key = IDFactory.makeString(chat.getTarget());
-        Set<MessageListener> listeners = messageListeners.get(key);
-        if (listeners == null) {
-            listeners = new CopyOnWriteArraySet<>();
-            messageListeners.put(key, listeners);
+        Set<MessageListener> listeners;
+        synchronized (messageListeners) {
+            listeners = messageListeners.get(key);
+            if (listeners == null) {
+                listeners = new CopyOnWriteArraySet<>();
+                messageListeners.put(key, listeners);
+            }
         }
         listeners.add(listener);
     }
