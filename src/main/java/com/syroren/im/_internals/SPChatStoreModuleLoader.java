@@ -56,8 +56,8 @@ public final class SPChatStoreModuleLoader implements ServiceProvider.ModuleLoad
 
             @Override
             public BeanMessage.DBMessageData encode(Message message) throws JSONException {
-                // Encode always writes the contentType/content layout, whatever dataType the codec
-                // was made with.
+                // Encode always writes the contentType/content layout, and for "hmr_text_message"
+                // also writes the body under "text".
                 JSONObject json = new JSONObject();
                 json.put("uuid", message.getUuid());
                 json.put("ts", message.getTimestamp());
@@ -66,6 +66,9 @@ public final class SPChatStoreModuleLoader implements ServiceProvider.ModuleLoad
                 json.put("state", StateFactory.makeString(message.getState()));
                 json.put("contentType", Content.getDataType(message.getContent()));
                 json.put("content", Content.makeString(message.getContent()));
+                if ("hmr_text_message".equals(getDataType())) {
+                    json.put("text", Content.makeString(message.getContent()));
+                }
                 // The message uuid doubles as the row key.
                 return new BeanMessage.DBMessageData(message.getUuid(), json.toString());
             }
