@@ -40,12 +40,12 @@ public final class SPCoreModuleLoader implements ServiceProvider.ModuleLoader {
                     return new Group(Long.parseLong(idString.substring(6)));
                 } else {
                     // "app_" is matched anywhere in the string, not only as a prefix. The string
-                    // is split on "_", so "app_7_chat" gives id 7 and type "chat". A type
-                    // containing "_" keeps only its first part, and a non-numeric id makes
-                    // parseLong throw.
+                    // is split on "_" into at most three parts, so "app_7_chat" gives id 7 and
+                    // type "chat". A type containing "_" is kept whole, and a non-numeric id
+                    // makes parseLong throw.
                     if (idString.contains("app_")) {
                         // 格式: app_<id>_<type>
-                        String[] split = idString.split("_");
+                        String[] split = idString.split("_", 3);
                         if (split.length < 3) {
                             Log.e("SPCoreModuleLoader",
                                     Trace.method("IDFactory.Extension").msg("AppSession")
