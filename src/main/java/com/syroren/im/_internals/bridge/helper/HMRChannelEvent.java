@@ -222,6 +222,7 @@ public class HMRChannelEvent {
         public String message;
 
         public EventOnTokenEvent(long requestId, int eventId, String message) {
+            event = HMRChannelEvent.EVENT_DELEGATE_ONTOKENEVENT;
             this.requestId = requestId;
             this.eventId = eventId;
             this.message = message;
@@ -242,6 +243,7 @@ public class HMRChannelEvent {
         public String message;
 
         public EventOnComplete(long requestId, int code, String message) {
+            event = HMRChannelEvent.EVENT_DELEGATE_ONCOMPLETE;
             this.requestId = requestId;
             this.code = code;
             this.message = message;
