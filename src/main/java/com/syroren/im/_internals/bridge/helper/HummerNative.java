@@ -129,11 +129,13 @@ public class HummerNative {
 
         // Marshalling comes before the native call, and the event code is read from the same
         // object, so any event code override must be set before calling this.
-        byte[] bytes = inObj.HPmarshall(reqBuffer);
+        try {
+            byte[] bytes = inObj.HPmarshall(reqBuffer);
 
-        ret = nativeSdkProcess(inObj.event(), bytes);
-
-        reqBuffer.freeBuffer();
+            ret = nativeSdkProcess(inObj.event(), bytes);
+        } finally {
+            reqBuffer.freeBuffer();
+        }
         return ret;
     }
 
