@@ -67,7 +67,22 @@ public final class Log {
         if (logger != null) {
             logger.log(level, stringFrom(tag, msg));
         } else {
-            android.util.Log.println(level, "", stringFrom(tag, msg));
+            android.util.Log.println(priorityOf(level), "", stringFrom(tag, msg));
+        }
+    }
+
+    private static int priorityOf(@Log.Logger.Level int level) {
+        switch (level) {
+            case Log.Logger.Level.VERBOSE:
+                return android.util.Log.VERBOSE;
+            case Log.Logger.Level.DEBUG:
+                return android.util.Log.DEBUG;
+            case Log.Logger.Level.WARNING:
+                return android.util.Log.WARN;
+            case Log.Logger.Level.ERROR:
+                return android.util.Log.ERROR;
+            default:
+                return android.util.Log.INFO;
         }
     }
 
