@@ -92,7 +92,8 @@ public class ChatRoomServiceImpl
     public static final long MAX_ROOM_ID = 4294967294L;
     /**
      * Keyed by the raw long id so the timestamp can be found from the long id that result payloads
-     * carry. An entry leaves only when reportReturnCode runs for its id.
+     * carry. An entry leaves when reportReturnCode runs for its id, or when a call without the
+     * reporting wrapper fails validation.
      */
     public static final Map<Long, RequestId> mRequestIdMap = new ConcurrentHashMap<>();
     public static final Set<ChatRoomService.ChatRoomListener> mRoomListeners =
@@ -339,6 +340,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(room);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -364,6 +366,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(room);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -465,6 +468,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -492,6 +496,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -519,6 +524,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -546,6 +552,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -572,6 +579,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -599,6 +607,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -631,6 +640,7 @@ public class ChatRoomServiceImpl
         }
         if (error != null) {
             Log.e(TAG, Trace.method("fetchHistoryMessages").msg(error.toString()));
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -654,6 +664,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -678,6 +689,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -705,6 +717,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -806,8 +819,10 @@ public class ChatRoomServiceImpl
         error = validRoomId(roomId);
 
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
         } else if (operator == null || operator.getId() < 0) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, invalidUserError);
         } else {
             if (callback != null) {
@@ -897,6 +912,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -924,6 +940,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -949,6 +966,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -983,6 +1001,7 @@ public class ChatRoomServiceImpl
         }
 
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
         } else {
             if (callback != null) {
@@ -1016,6 +1035,7 @@ public class ChatRoomServiceImpl
         }
 
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -1050,6 +1070,7 @@ public class ChatRoomServiceImpl
         }
 
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -1142,6 +1163,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -1177,6 +1199,7 @@ public class ChatRoomServiceImpl
         }
 
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -1205,6 +1228,7 @@ public class ChatRoomServiceImpl
         Error error = validRoomId(roomId);
 
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -1231,6 +1255,7 @@ public class ChatRoomServiceImpl
         Error error = validRoomId(roomId);
 
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -1258,6 +1283,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -1297,6 +1323,7 @@ public class ChatRoomServiceImpl
         }
 
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -1324,6 +1351,7 @@ public class ChatRoomServiceImpl
 
         Error error = validRoomId(roomId);
         if (error != null) {
+            mRequestIdMap.remove(requestId.getId());
             CompletionUtils.dispatchFailure(completion, error);
 
         } else {
@@ -2456,7 +2484,7 @@ public class ChatRoomServiceImpl
                     popInt64(),
                     popInt(),
                     popString16UTF8(),
-                    popInt()
+                    popInt2Long()
             );
         }
     }
