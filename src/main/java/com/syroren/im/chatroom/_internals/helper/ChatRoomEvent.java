@@ -547,7 +547,7 @@ public class ChatRoomEvent {
         @Override
         public byte[] marshall() {
             pushInt64(requestId);
-            pushInt64(chatRoom == null ? 0 : chatRoom.getId());
+            pushInt(chatRoom == null ? 0 : chatRoom.getId());
             return super.marshall();
         }
     }
@@ -673,7 +673,7 @@ public class ChatRoomEvent {
 
 
         public EventUserInfo(long requestId, ChatRoom chatRoom, Map<String, String> infoMap) {
-            event = EVENT_ROOM_BATCH_FETCH_USER_INFO;
+            event = EVENT_ROOM_SET_USER_INFO;
             this.requestId = requestId;
             this.chatRoom = chatRoom;
             this.infoMap = infoMap;
