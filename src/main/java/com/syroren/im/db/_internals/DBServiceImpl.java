@@ -57,10 +57,11 @@ public final class DBServiceImpl implements DBService, DBService.DaoSet, Service
 
     @Override
     public void openService(@NonNull HMRCompletion completion) {
-        // A non-empty cache here means the last closeService() did not run. This is only logged;
-        // stale entries stay.
+        // A non-empty cache here means the last closeService() did not run. It is logged and the
+        // stale entries are dropped.
         if (!cachedDao.isEmpty()) {
             Log.e("DBServiceImpl", Trace.method("openService").info("资源清理异常", null));
+            cachedDao.clear();
         }
 
         String dbName;
