@@ -60,7 +60,8 @@ public class PushContent {
             object.put(FIELD_TITLE, pushContent.getTitle());
             object.put(FIELD_CONTENT, pushContent.getContent());
             // The payload is stored as Base64 with the same flag that makeContent() decodes with.
-            object.put(FIELD_PAYLOAD, Base64.encodeToString(pushContent.getPayload(), 0));
+            object.put(FIELD_PAYLOAD, pushContent.getPayload() == null
+                    ? null : Base64.encodeToString(pushContent.getPayload(), 0));
             object.put(FIELD_ICON_URL, pushContent.getIconUrl());
         } catch (JSONException e) {
             return "";
