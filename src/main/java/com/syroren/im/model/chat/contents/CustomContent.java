@@ -68,7 +68,7 @@ public class CustomContent extends Content {
     @Override
     public String toString() {
         return "CustomContent{" +
-                "data.size=" + data.length +
+                "data.size=" + (data == null ? "null" : String.valueOf(data.length)) +
                 '}';
     }
 
