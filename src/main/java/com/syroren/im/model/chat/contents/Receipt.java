@@ -48,7 +48,7 @@ public class Receipt extends Content {
     @Override
     public String toString() {
         String content = "timestamp='" + lastReadTimestamp + '\'' +
-                ", uuids=" + uuids.toString();
+                ", uuids=" + uuids;
         return String.format(Locale.US, "Receipt{%s}", content);
     }
 
