@@ -58,6 +58,11 @@ public class UserInfo {
        return true;
     }
 
+    @Override
+    public int hashCode() {
+        return user == null ? 0 : user.hashCode();
+    }
+
     public Map<String, String> getProperties() {
         return properties;
     }
