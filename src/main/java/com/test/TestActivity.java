@@ -159,7 +159,7 @@ public class TestActivity extends BaseActivity {
                 try {
                     // The name is the package name, a dot, the current millis and ".hprof", e.g.
                     // "<package>.1700000000000.hprof".
-                    Debug.dumpHprofData(getApplicationContext().getPackageName()+"." + System.currentTimeMillis() + ".hprof");
+                    Debug.dumpHprofData(getApplicationContext().getFilesDir().getAbsolutePath() + "/" + getApplicationContext().getPackageName()+"." + System.currentTimeMillis() + ".hprof");
                     NormalHandler.INSTANCE.post(new DumpCompleteRunnable(TestActivity.this));
                 } catch (IOException e) {
                     e.printStackTrace();
