@@ -47,6 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +61,7 @@ public class TestSendGifFragment extends RxFragment {
      * Filled by loadEnterDressConfig and consumed in order by startSendingEnterShows through
      * sendIndex.
      */
-    public List<YypSyRoomplay.PbYypEnterDressBC> pendingEnterDresses = new ArrayList<>();
+    public List<YypSyRoomplay.PbYypEnterDressBC> pendingEnterDresses = Collections.synchronizedList(new ArrayList<>());
     public int sendIndex = 0;
     public Disposable subscription;
 
@@ -154,7 +155,7 @@ public class TestSendGifFragment extends RxFragment {
         // The config fetch starts on a background thread. Toasts from the callback are posted
         // through NormalHandler.
         MainThreadPoster.postBackground(()->CoreManager.getCore(ISystemConfigCore.class).getConfigAsync("view_join_in", (result)->{
-            String jsonText = result.getOrNull().getConfigValue();
+            String jsonText = result.getOrNull() == null ? null : result.getOrNull().getConfigValue();
             if (!FP.empty(jsonText)) {
                 try {
                     Gson gson = new Gson();
@@ -197,11 +198,12 @@ public class TestSendGifFragment extends RxFragment {
      * ms, so four entries finish about 2 s after start.
      */
     public final void startSendingEnterShows() {
+        stopSendingEnterShows();
         sendIndex = 0;
-        // Ticks past the end are filtered out, but the interval keeps running until stop or
-        // fragment destroy.
+        // The first tick past the end shows a toast and disposes the interval; otherwise it runs
+        // until stop or fragment destroy.
         subscription = Observable.interval(500, TimeUnit.MILLISECONDS).filter((count)->{
-            return sendIndex < pendingEnterDresses.size();
+            return sendIndex <= pendingEnterDresses.size();
         }).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe((count)->{
             Log.d("TestSendGifFragment", "sendEnterShow: .." + sendIndex);
             if (sendIndex == pendingEnterDresses.size()) {
