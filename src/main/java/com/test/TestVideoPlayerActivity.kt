@@ -57,7 +57,7 @@ class TestVideoPlayerActivity : BaseActivity() {
                 if (fromUser) {
                     val pro = seekBarView.progress
                     Log.i(TAG, "onProgressChanged Seek to() = $pro")
-                    vodPlayerVideoView?.setVolume(pro)
+                    vodPlayerVideoView?.let { it.seekTo(it.duration * pro / seekBarView.max) }
                 }
             }
 
@@ -68,7 +68,7 @@ class TestVideoPlayerActivity : BaseActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val pro = seekBarView.progress
                 Log.i(TAG, "Seek to() = $pro")
-                vodPlayerVideoView?.setVolume(pro)
+                vodPlayerVideoView?.let { it.seekTo(it.duration * pro / seekBarView.max) }
                 isSeekingState = false
             }
         })
