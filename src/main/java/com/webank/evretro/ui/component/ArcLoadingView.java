@@ -32,6 +32,8 @@ public class ArcLoadingView extends View {
 
     private int radius, border;
 
+    private int radiusDp, borderDp;
+
     public ArcLoadingView(Context context) {
         super(context);
     }
@@ -98,8 +100,8 @@ public class ArcLoadingView extends View {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
 
         // radius and border are given in dp
-        radius *= metrics.density;
-        border *= metrics.density;
+        radius = (int) (radiusDp * metrics.density);
+        border = (int) (borderDp * metrics.density);
 
 
         progressPaint.setAntiAlias(true);
@@ -126,7 +128,10 @@ public class ArcLoadingView extends View {
                 radius * 2 - border,
                 radius * 2 - border
         );
-        styledAttributes.recycle();
+        if (styledAttributes != null) {
+            styledAttributes.recycle();
+            styledAttributes = null;
+        }
     }
 
     @Override
@@ -163,6 +168,7 @@ public class ArcLoadingView extends View {
 
     public void setBorder(int border) {
         this.border = border;
+        this.borderDp = border;
     }
 
     public void setProgress(float progress) {
@@ -172,6 +178,7 @@ public class ArcLoadingView extends View {
 
     public void setRadius(int radius) {
         this.radius = radius;
+        this.radiusDp = radius;
     }
 
     public interface OnFinishListener {
