@@ -163,7 +163,7 @@ public class FaceResultFragment extends BaseFragment2 {
 
         // When isRetry is "0" the exit button is the only action, so it takes the primary button
         // style.
-        if(isRetry.equals("0")){
+        if("0".equals(isRetry)){
             retryButton.setVisibility(View.GONE);
             exitButton.setText(R.string.wbcf_quit_verify);
             exitButton.setTextColor(getColorById(R.color.wbcf_white));
@@ -219,7 +219,7 @@ public class FaceResultFragment extends BaseFragment2 {
         tipText.setText(R.string.wbcf_verify_failed);
         failImage.setVisibility(View.VISIBLE);
 
-        if(isRetry.equals("0")){
+        if("0".equals(isRetry)){
             retryButton.setVisibility(View.GONE);
             exitButton.setText(R.string.wbcf_quit_verify);
             exitButton.setTextColor(getColorById(R.color.wbcf_white));
@@ -473,9 +473,9 @@ public class FaceResultFragment extends BaseFragment2 {
         super.onStop();
         WLogger.d(TAG, "onStop");
 
-        // A retry hands control to the live page, so no final result is reported and the activity
-        // is kept.
-        if(retrying){
+        // A retry hands control to the live page, and a button or back-key click has already
+        // reported the result, so nothing is reported here.
+        if(retrying || clicked){
             WLogger.d(TAG, "click retry,no onStop");
             return;
         }
