@@ -139,7 +139,9 @@ public class ShareSDKModel {
         // imageData是图片的数据
         oneKeyShare.setImageData(request.imageData);
 
-        oneKeyShare.setDialogMode();
+        if (request.dialogMode) {
+            oneKeyShare.setDialogMode();
+        }
 
         oneKeyShare.setShowText(request.showText);
 
@@ -217,6 +219,10 @@ public class ShareSDKModel {
         }
 
         Platform platform = ShareSDK.getPlatform(ctx, sharePlatform.getPlatformName());
+        if (platform == null) {
+            Logger.i("shareSDK", "GetUserInfo get platform null. ~ " + sharePlatform);
+            return;
+        }
         platform.setPlatformActionListener(platformActionListener);
         platform.showUser(null);
     }
