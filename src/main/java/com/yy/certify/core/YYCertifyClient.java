@@ -69,7 +69,7 @@ public class YYCertifyClient {
     public static final String URL_CHECK_RESULT = "aq/realname/result/index.do";
 
     // 改绑手机页面
-    public static final String URL_BINDMOBILE = "/aq/mobile/bind/index.do";
+    public static final String URL_BINDMOBILE = "aq/mobile/bind/index.do";
 
     // 回调h5结果接口
     public static final String RESULT_TO_WEB_STRING = "javascript:try{window.unifiedResultToWeb('%s','{\"code\":\"%s\",\"message\":\"%s\",\"data\":[%s]}');}catch(e){if(console)console.log(e)}";
@@ -859,10 +859,16 @@ public class YYCertifyClient {
                             YYSDKLog.info("sdk返回error为空！");
                         }
 
-                        // A login failure always loads the error result page and reports
-                        // USAGE_REAL_NAME, whatever mUsage holds.
-                        loadResultUrl(true);
-                        mCallback.onCertifyResult(false, USAGE_REAL_NAME);
+                        // A login failure goes to the same target as a verify failure and
+                        // reports the current mUsage.
+                        if (mUsage == USAGE_BIND_MOBILE) {
+                            if (mInnerListener != null) {
+                                mInnerListener.onCertifyResult(false, error != null ? error.getDesc() : "");
+                            }
+                        } else {
+                            loadResultUrl(true);
+                        }
+                        mCallback.onCertifyResult(false, mUsage);
                     }
                 });
             }
