@@ -135,7 +135,7 @@ public class UIApiModule implements IApiModule {
                     result.code = isSuccess ?0:-1;
                     result.msg = TextUtils.isEmpty(message) ? "" : message;
                     if(cb!=null) {
-                        cb.invokeCallback("'" + GSonUtil.toJson(result) + "'");
+                        cb.invokeCallback("'" + GSonUtil.toJson(result).replace("\\", "\\\\").replace("'", "\\'") + "'");
                     }
                 }
             });
