@@ -199,6 +199,9 @@ public class WellatoSDKNew implements WellatoApi {
 
     @Override
     public void flushMetric() {
+        if (!isSdkInit()) {
+            return;
+        }
         athCacheConfig.flush();
     }
 
