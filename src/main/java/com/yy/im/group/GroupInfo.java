@@ -102,7 +102,7 @@ public class GroupInfo extends ProfileInfo {
 		// Groups are equal when mGroupId matches; all other fields are ignored.
 		if (this == o)
 			return true;
-		if (o == null)
+		if (!(o instanceof GroupInfo))
 			return false;
 		GroupInfo other = (GroupInfo) o;
 		if (other == null)
@@ -110,5 +110,10 @@ public class GroupInfo extends ProfileInfo {
 		if (mGroupId != other.mGroupId)
 			return false;
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return (int) (mGroupId ^ (mGroupId >>> 32));
 	}
 }
