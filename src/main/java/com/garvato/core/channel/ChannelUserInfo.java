@@ -89,7 +89,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
         this.topSid = topSid;
         //总频道赋值时子频道为0
         this.roles = new LongSparseArray<Integer>();
-        this.roles.put(sid, role);
+        this.roles.put(this.subSid, role);
     }
 
     public ChannelUserInfo(UserInfo info, int role, long topSid, long sid) {
@@ -103,7 +103,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
         this.topSid = topSid;
         //总频道赋值时子频道为0
         this.roles = new LongSparseArray<Integer>();
-        this.roles.put(sid, role);
+        this.roles.put(this.subSid, role);
     }
 
     /**
