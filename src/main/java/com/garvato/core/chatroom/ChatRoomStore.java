@@ -126,8 +126,8 @@ public enum ChatRoomStore {
             for (Integer item : gids) {
                 if (item == null) {
                     continue;
-                } else {
-                    return isChatRoom(item);
+                } else if (isChatRoom(item)) {
+                    return true;
                 }
             }
         }
