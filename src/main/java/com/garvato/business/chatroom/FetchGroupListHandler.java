@@ -245,7 +245,7 @@ public class FetchGroupListHandler extends YYHandler {
 
     /**
      * Holds one pending caller of setGroupMsgRcvMode. The Action attached there sets it back to
-     * null.
+     * null once that caller is done.
      */
     private MaybeEmitter<Integer> rcvModeEmitter;
 
@@ -304,7 +304,9 @@ public class FetchGroupListHandler extends YYHandler {
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        rcvModeEmitter = null;
+                        if (rcvModeEmitter != null && rcvModeEmitter.isDisposed()) {
+                            rcvModeEmitter = null;
+                        }
                     }
                 });
     }
