@@ -220,6 +220,7 @@ public enum MemberListStore {
                 }
             }
 
+            Collections.sort(memberInfoList);
             // The list update is sent only when both the list and the new map are non-empty.
             emitterEvent();
         }
