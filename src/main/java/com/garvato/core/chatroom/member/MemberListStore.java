@@ -160,7 +160,7 @@ public enum MemberListStore {
                 emitter.onNext(getMyRole());
                 myRoleEmitters.add(emitter);
             }
-        }).doOnDispose(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeMyRoleEmitters();
@@ -505,7 +505,7 @@ public enum MemberListStore {
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 kickEmitter.add(emitter);
             }
-        }).doOnDispose(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeKickEmitters();
@@ -621,7 +621,7 @@ public enum MemberListStore {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 uiEmitter.add(emitter);
             }
-        }).doOnDispose(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeUIEmitters();
