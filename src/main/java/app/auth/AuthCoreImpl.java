@@ -321,6 +321,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
             }
             disposables.remove(disposable);
         }
+        userIdentities = null;
     }
 
     @Override
@@ -348,10 +349,12 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
     public void loadUserIdentities() {
         // userIdentities is replaced asynchronously when the result arrives, and hadIdentiy
         // answers false until then.
-        CoreManager.getCore(IUserCore.class).getUserIndentiys(getUserId())
+        userIdentities = null;
+        Disposable disposable = CoreManager.getCore(IUserCore.class).getUserIndentiys(getUserId())
                 .retryWhen(new RetryWithDelay(3, 500))
                 .subscribe(identities -> userIdentities = identities,
                         throwable -> MLog.error("AuthCoreImpl", "getUserIndentiys() error", throwable));
+        disposables.add(disposable);
     }
 
     public void checkRealNameStatus() {
