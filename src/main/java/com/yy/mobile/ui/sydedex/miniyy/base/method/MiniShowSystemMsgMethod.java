@@ -121,7 +121,7 @@ public class MiniShowSystemMsgMethod extends Method<MiniShowSystemMsgMethod.Syst
                     }
                 }
                 mCurrentUid = currentUid;
-                remaining = members != null ? members.size() : 0;
+                remaining = this.members.size();
             }
 
             @Override
@@ -214,13 +214,13 @@ public class MiniShowSystemMsgMethod extends Method<MiniShowSystemMsgMethod.Syst
                     return String.format("%s加入了群", params.sender.nick);
                 }
             } else if (params.msgType == MSG_TYPE_SOCIATY_INVITE_MEMBERS) {
-                if (params.sender != null && params.sender.nick != null) {
+                if (params.sender != null && params.sender.nick != null && params.receivers != null) {
                     String senderName = params.sender.uid != currentUid ? params.sender.nick : "你";
                     return  String.format("%s邀请了%s加入了群",
                             senderName, StringUtils.join(new Member.NameIterator(this.params.receivers, currentUid), "、"));
                 }
             } else if (params.msgType == MSG_TYPE_SOCIATY_APPOINT_ADMIN) {
-                if (params.sender != null) {
+                if (params.sender != null && params.receivers != null) {
                     boolean toSelf = params.sender.uid == CoreManager.getAuthCore().getUserId();
                     String receiverNames = StringUtils.join(new Member.NameIterator(this.params.receivers, currentUid), "、");
                     // When the sender is someone else, text is produced only if the current user
@@ -236,7 +236,7 @@ public class MiniShowSystemMsgMethod extends Method<MiniShowSystemMsgMethod.Syst
                     }
                 }
             } else if (params.msgType == MSG_TYPE_SOCIATY_REVOKE_ADMIN) {
-                // Unlike the appoint case, a null receiver list yields "" here.
+                // As in the appoint case, a null receiver list yields "" here.
                 if (params.sender != null && params.receivers != null) {
                     boolean toSelf = params.sender.uid == CoreManager.getAuthCore().getUserId();
                     String receiverNames = StringUtils.join(new Member.NameIterator(this.params.receivers, currentUid), "、");
@@ -259,7 +259,7 @@ public class MiniShowSystemMsgMethod extends Method<MiniShowSystemMsgMethod.Syst
                     return String.format("%s将群名称改为：%s", senderName, updateNameParams.newName);
                 }
             } else if (params.msgType == MSG_TYPE_SOCIATY_KICK_MEMBERS) {
-                if (params.sender != null) {
+                if (params.sender != null && params.receivers != null) {
                     // Kicks are only described to the user who did the kicking. Everyone else gets
                     // "".
                     boolean toSelf = params.sender.uid == CoreManager.getAuthCore().getUserId();
