@@ -1,7 +1,6 @@
 package app.im.chat2;
 
 import com.yy.mobile.http2.callback.StringCallback;
-import com.yy.mobile.richtext.media.ImVoiceFilter;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.Im1v1MsgInfo;
 
@@ -32,10 +31,8 @@ public class PlayVoiceDownloadCallback extends StringCallback {
     @Override
     public void onResponse(String response) {
         MLog.info("Im1v1CoreImpl", "playVoice download succ , response = " + response);
-        ImVoiceFilter.ImVoiceInfo voiceInfo = ImVoiceFilter.parseImVoiceRawMsg(this.msgInfo.msgText);
-        // The file path is compared with the path decoded from the message's voice content; on a
-        // mismatch nothing is played.
-        if (this.file.getAbsolutePath().equals(Im1v1CoreImpl.decodeVoicePath(voiceInfo.content))) {
+        // Played only while this message is still the one playing; otherwise nothing is played.
+        if (this.owner.playingVoice != null && this.owner.playingVoice.msgInfo == this.msgInfo) {
             this.owner.startPlayVoiceFile(this.file.getAbsolutePath());
         } else {
             MLog.warn("Im1v1CoreImpl", "download complete but dont play because another voice is playing now");
