@@ -136,7 +136,7 @@ final class ImHandler2 extends ImSdkHandler {
 
     @ImSdkHandler.MessageHandler(message = 42044)
     public void onGetMyAddBuddyTacticResponse(int resCode, final int tactics, final String question, final String answer, int score, boolean needReVerify) {
-        MLog.info("ImHandler2", "mk-- onSetAddBuddyTacticResponse  tactics " + tactics + " question " + question + " answer " + answer + " score " + score + " isNeedReVerify " + needReVerify);
+        MLog.info("ImHandler2", "mk-- onSetAddBuddyTacticResponse  tactics " + tactics + " question " + question + " score " + score + " isNeedReVerify " + needReVerify);
         if (resCode == 200) {
             // false marks this as the result of reading the policy; the set response, 42043,
             // passes true.
