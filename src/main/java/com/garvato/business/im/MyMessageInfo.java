@@ -61,8 +61,7 @@ public class MyMessageInfo extends MessageInfo implements Parcelable {
     public String reserve3;
 
     /**
-     * Maps a parcel ordinal back to a type. Only the listed types survive; any other type becomes
-     * None, e.g. PrivateMsg (ordinal 8) is read back as None.
+     * Maps a parcel ordinal back to a type; an ordinal that matches no type becomes None.
      */
     private void resolveMsgType(int value) {
         if (value == MessageType.AddFriend.ordinal()) {
@@ -85,6 +84,8 @@ public class MyMessageInfo extends MessageInfo implements Parcelable {
             this.msgType = MessageType.SayHello;
         } else if(value == MessageType.SYSTEM_MSG.ordinal()){
             this.msgType = MessageType.SYSTEM_MSG;
+        }else if(value >= 0 && value < MessageType.values().length){
+            this.msgType = MessageType.values()[value];
         }else {
             this.msgType = MessageType.None;
         }
