@@ -103,8 +103,7 @@ public class MyMessageInfo extends MessageInfo implements Parcelable {
 	}
 
 	/**
-	 * Only the types listed here survive a Parcel round trip. Every other ordinal, including
-	 * PrivateMsg, JOIN_SOCIATY, InviteFans and the chat room types, comes back as None.
+	 * An ordinal that matches no type comes back as None.
 	 */
 	private void resolveMsgType(int msgtypeOrd) {
 		if (msgtypeOrd == MessageType.AddFriend.ordinal()) {
@@ -125,6 +124,8 @@ public class MyMessageInfo extends MessageInfo implements Parcelable {
 			msgType = MessageType.Stranger;
 		} else if (msgtypeOrd == MessageType.SayHello.ordinal()) {
 			msgType = MessageType.SayHello;
+		} else if (msgtypeOrd >= 0 && msgtypeOrd < MessageType.values().length) {
+			msgType = MessageType.values()[msgtypeOrd];
 		} else {
 			msgType = MessageType.None;
 		}
