@@ -86,7 +86,7 @@ public class RetryFavorChannelCollection {
 	}
 
 	/**
-	 * Unlike save, this does not write the store.
+	 * Like save, this writes the store.
 	 */
 	public void remove(long topSid, long uid){
 		if(!checkUserData(uid)){
@@ -95,6 +95,7 @@ public class RetryFavorChannelCollection {
 		}
 
 		remove(topSid);
+		AccountPref.instance(uid).put(STORE_KEY, toString());
 	}
 
 	/**
