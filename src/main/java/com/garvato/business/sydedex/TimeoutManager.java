@@ -65,6 +65,7 @@ public class TimeoutManager implements IConnectivityClient, IChannelStatusClient
 
         @Override
         public void run() {
+            getInstance().timeoutPending = false;
             if (shouldSkipCheck()) {
                 return;
             }
