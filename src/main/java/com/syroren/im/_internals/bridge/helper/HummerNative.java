@@ -117,9 +117,11 @@ public class HummerNative {
         // after the native call has returned, never before.
         MshBuffer reqBuffer = new MshBuffer(4096, NativeByteBufferPool.get());
 
-        ret = nativeInit(request.HPmarshall(reqBuffer));
-
-        reqBuffer.freeBuffer();
+        try {
+            ret = nativeInit(request.HPmarshall(reqBuffer));
+        } finally {
+            reqBuffer.freeBuffer();
+        }
         return ret;
     }
 
