@@ -44,7 +44,9 @@ public enum MedalStore {
     private Object mWriteMedalsLock = new Object();
 
     public Set<GmMedal> getMedals(final long uid) {
-        return userMedals.get(uid);
+        synchronized (mWriteMedalsLock) {
+            return userMedals.get(uid);
+        }
     }
 
     public LongSparseArray<Set<GmMedal>> getUsersMedals(final List<Long> uids) {
