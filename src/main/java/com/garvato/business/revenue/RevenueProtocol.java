@@ -43,8 +43,8 @@ public class RevenueProtocol extends Marshallable {
         mBuffer = ByteBuffer.wrap(protocolBuffer);
         mBuffer.order(ByteOrder.LITTLE_ENDIAN);
 
-        mLen = mBuffer.getInt() & 0xFFFFFFFFL;
-        mUri = mBuffer.getInt() & 0xFFFFFFFFL;
+        mLen = popInt() & 0xFFFFFFFFL;
+        mUri = popInt() & 0xFFFFFFFFL;
         mCode = mBuffer.getShort();
     }
 }
