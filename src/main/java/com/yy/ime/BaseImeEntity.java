@@ -31,7 +31,7 @@ public class BaseImeEntity<T extends ImeEntity> implements ImeEntity {
 
         @Override
         public int hashCode() {
-            return super.hashCode();
+            return NullEntity.class.hashCode();
         }
 
         @Override
