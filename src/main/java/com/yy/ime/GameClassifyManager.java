@@ -214,6 +214,10 @@ public class GameClassifyManager {
         locals.remove(local);
         saveLocals();
         recent().removeRecent(classify);
+        if (current != null && classify.equals(current.mParent)) {
+            current = null;
+            CommonPref.instance().put(KEY_CURRENT, "");
+        }
         changes.onNext(new ClassifyChangeEvent(0, getGameClassifies()));
     }
 
@@ -247,7 +251,10 @@ public class GameClassifyManager {
         }
         local.sentences = new HashMap<>();
         for (Map.Entry<String, List<String>> entry : sentences.entrySet()) {
-            if (local.categories != null && local.categories.contains(entry.getKey()) && entry.getValue() != null) {
+            boolean known = local.categories != null && !local.categories.isEmpty()
+                    ? local.categories.contains(entry.getKey())
+                    : Category.DEFAULT_TITLE.equals(entry.getKey());
+            if (known && entry.getValue() != null) {
                 local.sentences.put(entry.getKey(), new ArrayList<>(entry.getValue()));
             }
         }
