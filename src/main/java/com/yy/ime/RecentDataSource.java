@@ -105,37 +105,48 @@ public class RecentDataSource {
         return Observable.create(new ObservableOnSubscribe<List<Sentence>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Sentence>> emitter) throws Exception {
-                cache.addRecent(classify.getKey(), sentence);
-                // Every change rewrites the whole map into the preference.
-                CommonPref.instance().put("recent_kb_v2", JsonParser.toJson(cache));
-                // This emits the cache's own list, so later changes to the cache show up in the
-                // list subscribers received.
-                emitter.onNext(cache.get(classify.getKey()));
+                final List<Sentence> snapshot;
+                synchronized (cache) {
+                    cache.addRecent(classify.getKey(), sentence);
+                    // Every change rewrites the whole map into the preference.
+                    CommonPref.instance().put("recent_kb_v2", JsonParser.toJson(cache));
+                    snapshot = new ArrayList<>(cache.get(classify.getKey()));
+                }
+                // This emits a copy of the cache's list, so later changes to the cache do not
+                // show up in the list subscribers received.
+                emitter.onNext(snapshot);
             }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public void removeRecent(GameClassify classify) {
         if (classify != null) {
-            cache.remove(classify.getKey());
-            CommonPref.instance().put("recent_kb_v2", JsonParser.toJson(cache));
+            synchronized (cache) {
+                cache.remove(classify.getKey());
+                CommonPref.instance().put("recent_kb_v2", JsonParser.toJson(cache));
+            }
         }
     }
 
     public void renameRecent(GameClassify classify, String name) {
         // classify must not be null here, unlike in removeRecent.
-        List<Sentence> recent = cache.get(classify.getKey());
-        if (recent != null) {
-            // The list is stored under the new name's source-1 key, so "B" becomes "B__local". The
-            // entry under the old key stays in the cache.
-            GameClassify newClassify = new GameClassify(name, 1);
-            cache.put(newClassify.getKey(), recent);
-            CommonPref.instance().put("recent_kb_v2", JsonParser.toJson(cache));
+        synchronized (cache) {
+            List<Sentence> recent = cache.get(classify.getKey());
+            if (recent != null) {
+                // The list is stored under the new name's source-1 key, so "B" becomes "B__local". The
+                // entry under the old key stays in the cache.
+                GameClassify newClassify = new GameClassify(name, 1);
+                cache.put(newClassify.getKey(), recent);
+                CommonPref.instance().put("recent_kb_v2", JsonParser.toJson(cache));
+            }
         }
     }
 
     public List<Sentence> getRecent(GameClassify classify) {
-        return cache.get(classify.getKey());
+        synchronized (cache) {
+            List<Sentence> recent = cache.get(classify.getKey());
+            return recent != null ? new ArrayList<>(recent) : null;
+        }
     }
 
     public Category getRecentCategory(GameClassify classify) {
