@@ -820,6 +820,7 @@ public final class YypMoney {
        * <code>repeated .yyp.MoneyType moneyType = 1;</code>
        */
       public Builder addMoneyTypeValue(int value) {
+        copyOnWrite();
         instance.addMoneyTypeValue(value);
         return this;
       }
