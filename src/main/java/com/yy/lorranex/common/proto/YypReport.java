@@ -3785,6 +3785,7 @@ public final class YypReport {
        * <code>repeated .yyp.StayTimeReportBusinessType businessType = 3;</code>
        */
       public Builder addBusinessTypeValue(int value) {
+        copyOnWrite();
         instance.addBusinessTypeValue(value);
         return this;
       }
