@@ -132,16 +132,16 @@ public class STMobileFaceDetectionWrapper implements Camera.PreviewCallback {
             if (mImageWidth == 0 || mImageHeight == 0) {
                 YMFLog.warn(this, "[Camera]onPreviewFrame error mImageWidth or " +
                                   "mImageHeight is 0 !!");
-                return;
+            } else {
+                // NV21 holds 1.5 bytes per pixel; 720x1280 needs 1,382,400 bytes.
+                if (mImageData == null || mImageData.length != mImageHeight *
+                        mImageWidth * 3 / 2) {
+                    mImageData = new byte[mImageWidth * mImageHeight * 3 / 2];
+                }
+                // Copies data.length bytes, so the preview buffer must be no larger than w*h*3/2,
+                // or arraycopy throws.
+                System.arraycopy(data, 0, mImageData, 0, data.length);
             }
-            // NV21 holds 1.5 bytes per pixel; 720x1280 needs 1,382,400 bytes.
-            if (mImageData == null || mImageData.length != mImageHeight *
-                    mImageWidth * 3 / 2) {
-                mImageData = new byte[mImageWidth * mImageHeight * 3 / 2];
-            }
-            // Copies data.length bytes, so the preview buffer must be no larger than w*h*3/2, or
-            // arraycopy throws.
-            System.arraycopy(data, 0, mImageData, 0, data.length);
         }
         if (mCallback != null && mCallback.get() != null) {
             mCallback.get().onPreviewFrameAvailable(data, camera);
@@ -182,7 +182,7 @@ public class STMobileFaceDetectionWrapper implements Camera.PreviewCallback {
     }
 
     /**
-     * Zero dimensions make onPreviewFrame return early until setPreviewCallbackWithBuffer runs
+     * Zero dimensions make onPreviewFrame skip the copy until setPreviewCallbackWithBuffer runs
      * again.
      */
     public void deInit() {
@@ -504,8 +504,7 @@ public class STMobileFaceDetectionWrapper implements Camera.PreviewCallback {
                 }
                 // body
                 if (humanAction.bodyCount > 0) {
-                    if (humanAction.bodyCount != facePointInfo.mBodyCount ||
-                            facePointInfo.mFrameData == null) {
+                    if (facePointInfo.mFrameData == null) {
                         facePointInfo.mFrameData = new OrangeFilter.OF_FrameData();
                     }
                     if (humanAction.bodyCount != facePointInfo.mBodyCount ||
@@ -601,7 +600,7 @@ public class STMobileFaceDetectionWrapper implements Camera.PreviewCallback {
     /**
      * Normalizes to portrait, so width is always the shorter side. Scaled sizes use integer
      * division: 721/2 = 360. With the ST library disabled the sizes stay 0, and onPreviewFrame
-     * returns before forwarding frames.
+     * forwards frames without copying them.
      */
     public void setPreviewCallbackWithBuffer(int width, int height) {
         YMFLog.info(this, "[Preprocess]" + "[sjc]setPreviewCallbackWithBuffer,"
@@ -667,18 +666,29 @@ public class STMobileFaceDetectionWrapper implements Camera.PreviewCallback {
 
     /**
      * Clears the pending frame, queued detections, the published result and the native tracking
-     * state. It needs the handler and native handle, so it only works after a successful init.
+     * state. Before a successful init or after deInit there is no handler or native handle, so only
+     * the frame and the published result are cleared.
      */
     public void resetFacePointInfo() {
         synchronized (mLastUpdateLock) {
-            mImageData = null;
-            mProcessImageHandler.removeMessages(MESSAGE_PROCESS_IMAGE);
+            synchronized (mNv21Lock) {
+                mImageData = null;
+            }
+            synchronized (mHumanActionHandleLock) {
+                if (mProcessImageHandler != null) {
+                    mProcessImageHandler.removeMessages(MESSAGE_PROCESS_IMAGE);
+                }
+            }
             FacePointInfo oldInfo = mLastUpdateFacePointInfo;
             if (oldInfo != null) {
                 mFacePointInfoQueue.add(oldInfo);
             }
             mLastUpdateFacePointInfo = null;
-            mSTMobileHumanActionNative.reset();
+            synchronized (mHumanActionHandleLock) {
+                if (mSTMobileHumanActionNative != null) {
+                    mSTMobileHumanActionNative.reset();
+                }
+            }
         }
     }
 
@@ -820,8 +830,10 @@ public class STMobileFaceDetectionWrapper implements Camera.PreviewCallback {
                     facePointInfo.mFaceCount = faceCount;
                     for (int i = 0; i < faceCount; ++i) {
                         System.arraycopy(facePoints[i], 0,
-                                facePointInfo.mFrameData.faceFrameDataArr[i].facePoints,
+                                facePointInfo.mFacePoints[i],
                                 0, facePoints[i].length);
+                        facePointInfo.mFrameData.faceFrameDataArr[i].facePoints =
+                                facePointInfo.mFacePoints[i];
                     }
                 }
             } else {
