@@ -40,13 +40,15 @@ public class AuthCallbackProxy {
 
     /**
      * Replaces any earlier callback without notifying it, and restarts the clock used for the time
-     * cost in logResult. Unlike the notify methods, this does not take the lock.
+     * cost in logResult. Like the notify methods, this takes the lock.
      */
     protected static void setCallbackState(AuthUiCallback callback,  OpreateType type, String name) {
-        listener = callback;
-        opType = type;
-        flowName = name;
-        startTime = System.currentTimeMillis();
+        synchronized (lock) {
+            listener = callback;
+            opType = type;
+            flowName = name;
+            startTime = System.currentTimeMillis();
+        }
     }
 
     public static OpreateType getOpType() {
