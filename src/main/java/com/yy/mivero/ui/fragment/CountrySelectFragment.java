@@ -150,6 +150,14 @@ public class CountrySelectFragment extends MiveRoBaseFragment {
         }
     };
 
+    private final Runnable pendingSearch = new Runnable() {
+        @Override
+        public void run() {
+            filterCountries(etVal.getText().toString());
+            lastSearchTime = System.currentTimeMillis();
+        }
+    };
+
     TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -164,11 +172,15 @@ public class CountrySelectFragment extends MiveRoBaseFragment {
         @Override
         public void afterTextChanged(Editable editable) {
             // filter at most once every 200 ms
-            if (System.currentTimeMillis() - lastSearchTime > 200) {
+            etVal.removeCallbacks(pendingSearch);
+            long elapsed = System.currentTimeMillis() - lastSearchTime;
+            if (elapsed > 200) {
                 filterCountries(editable.toString());
-                // The window is measured from the last filter run, and a skipped change is not
-                // retried. Text typed inside the window is not filtered until the next edit.
+                // The window is measured from the last filter run, and a skipped change is
+                // retried with the current text when the window ends.
                 lastSearchTime = System.currentTimeMillis();
+            } else {
+                etVal.postDelayed(pendingSearch, 200 - elapsed);
             }
         }
     };
