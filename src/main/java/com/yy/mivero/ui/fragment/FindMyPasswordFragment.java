@@ -264,8 +264,8 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
 
 
             if (b) {
-                passwordEditText.setInputType(
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 // Changing the input type moves the cursor, so it is put back at the end.
                 passwordEditText.setSelection(passwordEditText.getText()
                         .length());
@@ -375,7 +375,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
             showToast(R.string.ua_timeout_verify_sms);
         } else if (verifySmsContext != null && verifySmsContext.equals(evt.context)) {
             showProgressDialog(null, null);
-            showToast(R.string.ua_timeout_set_password);
+            showToast(R.string.ua_timeout_verify_sms);
         } else if (setPwdContext != null && setPwdContext.equals(evt.context)) {
             showProgressDialog(null, null);
             showToast(R.string.ua_timeout_set_password);
