@@ -371,7 +371,7 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 // Moves the cursor to the end after the input type changes, so typing continues
                 // after the existing text.
                 passwordInput.setSelection(passwordInput.getText().length());
