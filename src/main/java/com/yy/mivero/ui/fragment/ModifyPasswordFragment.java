@@ -206,6 +206,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
                     checkModPwdContext = null;
                     // 修改密码流程取消
                     AuthCallbackProxy.notifyCancel(OpreateType.MODIFY_PWD);
+                    finished = true;
                     finish();
                 }
             });
@@ -467,7 +468,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             if (isChecked) {
                 // Both branches move the cursor to the end, since changing the input type can move
                 // the cursor.
-                passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 passwordEdit.setSelection(passwordEdit.getText().length());
             } else {
                 passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
