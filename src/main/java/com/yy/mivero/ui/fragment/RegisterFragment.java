@@ -294,7 +294,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
             registerContext = Long.toString(System.currentTimeMillis());
             if (sendRequest(smsRegLogin
                     ? new AuthRequest.SmsRegloginReq(mobile, smsCode, encryptedPassword, registerContext)
-                    : new AuthRequest.RegisterReq(mobile, smsCode, null, registerContext))) {
+                    : new AuthRequest.RegisterReq(mobile, smsCode, encryptedPassword, registerContext))) {
                 showProgressDialog(R.string.ua_requesting, new DialogInterface.OnCancelListener(){
                     @Override
                     public void onCancel(DialogInterface dialog) {
@@ -422,7 +422,8 @@ public class RegisterFragment extends MiveRoBaseFragment {
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // 修改输入类型,切换后显示格式不变
             if (isChecked) {
-                passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);// 显示密码
+                passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        | InputType.TYPE_CLASS_TEXT);// 显示密码
                 // Put the cursor back at the end after the input type change.
                 passwordEdit.setSelection(passwordEdit.getText().length());
             } else {
