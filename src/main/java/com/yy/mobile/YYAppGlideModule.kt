@@ -59,12 +59,12 @@ class YYAppGlideModule: AppGlideModule() {
      * 统一配置
      */
     private fun getConfigOptions(): RequestOptions {
-        // A missing or non-JSON stored config throws here and is silently swallowed, which leaves
+        // A non-JSON stored config throws here and is silently swallowed, which leaves
         // ARGB_8888 and skips the SVGA clean-end setting.
         try {
             val configString = CommonPref.instance().getString("android_glide_config", "")
             MLog.info(TAG, "config:$configString")
-            val configJson = JSONObject(configString)
+            val configJson = JSONObject(if (configString.isNullOrEmpty()) "{}" else configString)
             val opt = configJson.optInt("decode_format", 0)
             // Defaults to true when the key is absent.
             SvgaConfig.config.setCleanEnd(configJson.optBoolean("svga_clean_end", true))
