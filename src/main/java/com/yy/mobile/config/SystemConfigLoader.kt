@@ -64,7 +64,7 @@ object SystemConfigLoader {
             .subscribe({
                 // A null body or a non-object data field leaves the previous configs in place.
                 it.response.body?.string()?.let { str ->
-                    val value = JSONObject(str)["data"]
+                    val value = try { JSONObject(str).opt("data") } catch (e: Exception) { MLog.error(TAG, "body err", e); null }
                     (value as? JSONObject)?.let { obj ->
                         mSysConfigs = obj
                         // mSysConfigs is replaced first, so observers calling getConfigObj already
@@ -72,7 +72,7 @@ object SystemConfigLoader {
                         multiConfigModel.value = obj
 
                         mSysConfigs.keys().forEach { key ->
-                            val obj = mSysConfigs.getJSONObject(key)
+                            val obj = mSysConfigs.optJSONObject(key)
                             obj?.let {
                                 try {
                                     // Keys without a registered parser are skipped; a failing
