@@ -103,6 +103,7 @@ public class JavaDnsHook {
                 }
             } catch (Exception e) {
                 MLog.error(TAG, "invoke failed", e);
+                throw e;
             }
 
             return null;
