@@ -200,10 +200,11 @@ public class DiskCacheManager implements IDiskCacheManager
     {
         String fileName = key;
         //写入DiskLruCache
-        DiskLruCache.Editor editor = mDiskLruCache.edit(MD5Utils.getMD5String(key));
+        DiskLruCache.Editor editor = null;
         OutputStream out = null;
         try
         {
+            editor = mDiskLruCache.edit(MD5Utils.getMD5String(key));
             if (editor != null)
             {
                 out = editor.newOutputStream(0);
