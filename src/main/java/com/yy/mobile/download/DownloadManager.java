@@ -74,6 +74,9 @@ public class DownloadManager{
         if (response.code() == 200 && null != response.body()) {
             cachePath = saveFile(diskLruCache, saveUrl, response);
         } else {
+            if (response.body() != null) {
+                response.body().close();
+            }
             throw new HttpRequest.ServerException("File down error  ", response.code());
         }
         return cachePath;
