@@ -49,6 +49,7 @@ object OkFetcher {
     }
 
     @JvmStatic
+    @Synchronized
       fun fetchDefault() : OkHttpClient {
         // getAndSet(true) lets only the first caller build the client. Later calls return the
         // stored defaultClient.
