@@ -60,16 +60,17 @@ object CommonInfoInterceptor : Interceptor {
                 appendPcid(builder)
                 val newHttpUrl = builder.build()
 
-                // In debug builds the whole body is read into memory as UTF-8 to log it, then
-                // rebuilt from that string, because a body can be read only once.
+                // In debug builds the whole body is read into memory and logged as UTF-8, then
+                // rebuilt from the same bytes, because a body can be read only once.
                 val newRequest = if (BuildConfig.DEBUG) {
                     val newRequest: Request = originRequest.newBuilder().url(newHttpUrl
                     ).build()
                     val proceed = chain.proceed(newRequest)
                     proceed.body?.let {
-                        val bodyString = it.bytes().toString(Charsets.UTF_8)
+                        val bodyBytes = it.bytes()
+                        val bodyString = bodyBytes.toString(Charsets.UTF_8)
                         MLog.info("http response " + newHttpUrl + " ", bodyString)
-                        val create = ResponseBody.create(it.contentType(), bodyString)
+                        val create = ResponseBody.create(it.contentType(), bodyBytes)
                         return proceed.newBuilder().body(create).build()
                     }
                     return proceed
@@ -81,9 +82,11 @@ object CommonInfoInterceptor : Interceptor {
             } else {
                 MLog.error(TAG, "optFetcher is null....")
             }
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception raised inside the try is logged, and the original, unmodified request
-            // is sent.
+            // Any other exception raised inside the try is logged, and the original, unmodified
+            // request is sent; an IOException is passed on to the caller.
             MLog.error(TAG, "err", e)
         }
         return chain.proceed(originRequest)
