@@ -85,10 +85,10 @@ public class LoggerInterceptor implements Interceptor {
                 if (mediaType != null) {
                     MLog.info(tag, "response contentType : " + mediaType.toString());
                     if (HttpHelper.isText(mediaType)) {
-                        // string() reads the whole body and can only be read once, so the body is
-                        // closed and rebuilt from resp; otherwise later readers would find it
-                        // already consumed.
-                        String resp = body.string();
+                        // peekBody() reads the whole body into resp, then the body is closed and
+                        // rebuilt from resp; if the read fails, the original body is left unread
+                        // for the caller.
+                        String resp = response.peekBody(Long.MAX_VALUE).string();
                         MLog.info(tag, "response content : " + resp);
 
                         body.close();
