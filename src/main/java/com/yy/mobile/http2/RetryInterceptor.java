@@ -9,8 +9,8 @@ import okhttp3.Response;
 public class RetryInterceptor implements Interceptor {
     public int maxRetryCount;
     /**
-     * count belongs to the instance and is only ever incremented, so maxRetryCount bounds retries
-     * across every request through this interceptor.
+     * Retries are counted per request inside retry(), so maxRetryCount bounds the retries
+     * of each request through this interceptor.
      */
     private int count = 0;
 
@@ -26,13 +26,14 @@ public class RetryInterceptor implements Interceptor {
     public Response retry(Chain chain) throws IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
-        while (response != null && !response.isSuccessful() && count < maxRetryCount) {
-            count++;
+        int retryCount = 0;
+        while (response != null && !response.isSuccessful() && retryCount < maxRetryCount) {
+            retryCount++;
             if (response != null) {
                 // Each failed response is closed before retrying so its body is released.
                 response.close();
             }
-            response = retry(chain);
+            response = chain.proceed(request);
         }
 
         return response;
