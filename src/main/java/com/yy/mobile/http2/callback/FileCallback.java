@@ -28,7 +28,7 @@ public abstract class FileCallback extends Callback<File> {
         String[] split = downFilePath.split("/");
         if (split.length >= 2) {
             String downLoadFileName = split[split.length - 1];
-            String downLoadFilePath = downFilePath.replace(downLoadFileName,"");
+            String downLoadFilePath = downFilePath.substring(0, downFilePath.lastIndexOf(downLoadFileName));
             this.destFileName = downLoadFileName;
             this.destFileDir = downLoadFilePath;
         }
