@@ -117,7 +117,7 @@ public class ImeClassifyAdapter extends RecyclerView.Adapter<ImeClassifyAdapter.
       }else if(diff < 0){
         selectedPos = selectedPos > from ? selectedPos - 1 : selectedPos + 1;
       }
-      Collections.swap(titleList, from, to);
+      Collections.rotate(titleList.subList(Math.min(from, to), Math.max(from, to) + 1), from < to ? -1 : 1);
       notifyItemMoved(from, to);
     }
   }
