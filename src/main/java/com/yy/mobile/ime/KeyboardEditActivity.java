@@ -513,7 +513,7 @@ public class KeyboardEditActivity extends BaseActivity implements View.OnClickLi
 
                 @Override
                 public void onClick() {
-                    GameClassifyManager.getInstance().deleteClassify(new GameClassify(classify, 1));
+                    GameClassifyManager.getInstance().deleteClassify(new GameClassify(originClassify, 1));
                     finish();
                 }
             }));
@@ -594,6 +594,7 @@ public class KeyboardEditActivity extends BaseActivity implements View.OnClickLi
             // the name is free.
             if (GameClassifyManager.getInstance().containsClassify(editable.toString())) {
                 toast("已包含相同键盘名称");
+                mClassifyTv.setText(classify);
             } else {
                 classify = editable.toString();
                 hideEditView();
@@ -715,7 +716,7 @@ public class KeyboardEditActivity extends BaseActivity implements View.OnClickLi
             List<String> sentenceList = sentenceMap.get(category);
             if (sentenceList != null) {
                 String newSentence = editable.toString();
-                if (containsSentences(sentenceList, newSentence)) {
+                if (!newSentence.equals(oldTitle) && containsSentences(sentenceList, newSentence)) {
                     toast("同一分类下语句已存在");
                     return;
                 } else {
