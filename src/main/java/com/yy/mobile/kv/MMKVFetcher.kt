@@ -59,8 +59,8 @@ object MMKVFetcher {
         } else {
             MMKV.MULTI_PROCESS_MODE
         }
-        val pair = set[name]
         synchronized(this) {
+            val pair = set[name]
             if (pair != null) {
                 if (mode != pair.second && BasicConfig.getInstance().isDebuggable) {
                     MLog.error(TAG, "mmkv mode conflict ${pair.second} new_mode:$mode $name")
@@ -81,7 +81,7 @@ object MMKVFetcher {
             if (!mmkvEditorPrefs.getBoolean("hasImport", false)) {
                 val release = UserCoreImpl.getSharedPreferences(
                     BasicConfig.getInstance().appContext,
-                    name, mode
+                    name, newMode
                 )
                 mmkvEditorPrefs.importFromSharedPreferences(name, release)
                 // Set even when the import failed or copied nothing, so the copy is never retried
