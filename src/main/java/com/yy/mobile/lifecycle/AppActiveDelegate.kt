@@ -20,6 +20,7 @@ object AppActiveDelegate {
     private val listeners = CopyOnWriteArrayList<IAppForeground>()
     private val trimHistory = StringBuilder()
     private var startedCount = 0
+    private var pendingRestarts = 0
     private var backgroundSince = 0L
     private var initialized = false
 
@@ -30,11 +31,12 @@ object AppActiveDelegate {
         initialized = true
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
-                if (startedCount++ == 0) changed(true)
+                if (pendingRestarts > 0) pendingRestarts-- else if (startedCount++ == 0) changed(true)
             }
 
             override fun onActivityStopped(activity: Activity) {
-                if (startedCount > 0 && --startedCount == 0) changed(false)
+                if (activity.isChangingConfigurations) pendingRestarts++
+                else if (startedCount > 0 && --startedCount == 0) changed(false)
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
