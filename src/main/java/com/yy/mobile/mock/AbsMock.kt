@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.annotation.CallSuper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ abstract class AbsMock : IMock {
      * still launch.
      */
     val mScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var mJob: Job? = null
 
 
     val picIndexStart = 307515934
@@ -58,12 +60,14 @@ abstract class AbsMock : IMock {
     @CallSuper
     override fun stopMock() {
         mockStat = MockState.IDLE
+        mJob?.cancel()
+        mJob = null
         Log.d(TAG + module(), "stopMock")
     }
 
 
     private fun forRun() {
-        mScope.launch {
+        mJob = mScope.launch {
             // Missing extras fall back to 500 calls and a random interval.
             val count = mIntent?.getIntExtra("count", 500) ?: 500
             val interval = mIntent?.getIntExtra("interval", 0) ?: 0
@@ -80,7 +84,7 @@ abstract class AbsMock : IMock {
                 }
                 delay(intervalTime)
                 realForRun()
-                // State is checked only after the call, so one more call can follow stopMock().
+                // State is checked only after the call; stopMock() also cancels the pending delay.
                 if (!running() || i == count) {
                     break
                 }
