@@ -6,12 +6,13 @@ import java.util.Random
 
 class UserModelMock : IModelMock<UserInfo> {
     /**
-     * This list is a field, so every generateList call appends 1001 more users to the same list. A
-     * second call returns 2002 users with repeated ids.
+     * This list is a field, so every generateList call clears it before adding 1001 users. Each
+     * call returns 1001 users with unique ids.
      */
     private val userInfList = ArrayList<UserInfo>()
     private val uidStart = 215800000
     override fun generateList(): List<UserInfo> {
+        userInfList.clear()
         // The ids run from 215800000 to 215801000 inclusive.
         repeat(1001) {
             userInfList.add(UserInfo().also { userInfo ->
