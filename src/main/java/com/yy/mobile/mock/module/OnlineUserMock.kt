@@ -25,7 +25,7 @@ class OnlineUserMock : AbsMock() {
     private fun testSendAmuseBc() {
         val mList = mutableListOf<YypTemplateUser.ChannelUser>()
         // The range below is inclusive, so the list holds end - uidStart + 1 users (1 to 1000).
-        // The count set in the broadcast and in the online count is end - uidStart.
+        // The count set in the broadcast and in the online count is the number of users in the list.
         val end = uidStart + Random().nextInt(1000)
         (uidStart..end).forEach {
             val mic = YypTemplateUser.ChannelUser.newBuilder()
@@ -41,7 +41,7 @@ class OnlineUserMock : AbsMock() {
         val data =
             YypTemplateUser.YypChannelUserCountBC.newBuilder()
                 .addAllChannelUser(mList)
-                .setUserCount((end - uidStart).toInt())
+                .setUserCount(mList.size)
                 .build()
 
         val core = CoreManager.getCore(IPbServiceCore::class.java)
@@ -53,7 +53,7 @@ class OnlineUserMock : AbsMock() {
         // If there is no channel or sub-channel, or the online count is not a MutableLiveData, the
         // as? cast yields null and the count is not posted.
         val olc = channel?.let { sub?.sessionSwitcher }?.getOnlineCount() as? MutableLiveData<Int>
-        olc?.postValue((end - uidStart).toInt())
-        Log.d(TAG, "onlineCount_update:${end - uidStart}")
+        olc?.postValue(mList.size)
+        Log.d(TAG, "onlineCount_update:${mList.size}")
     }
 }
