@@ -1,6 +1,7 @@
 package com.yy.mobile.model.collection;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -28,7 +29,7 @@ public abstract class ImmutableCollection<E> implements Collection<E> {
 
     @Override
     public Iterator<E> iterator() {
-        return getInnerCollection().iterator();
+        return Collections.unmodifiableCollection(getInnerCollection()).iterator();
     }
 
     @Override
