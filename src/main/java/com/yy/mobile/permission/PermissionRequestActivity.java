@@ -3,6 +3,7 @@ package com.yy.mobile.permission;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -124,6 +125,8 @@ public class PermissionRequestActivity extends Activity {
                 finish();
                 }
             });
+        } else {
+            requestPermission(permissions);
         }
     }
 
@@ -147,6 +150,12 @@ public class PermissionRequestActivity extends Activity {
         final Dialog dialog = mPermissionDialog;
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                listener.onCancel();
+            }
+        });
         // show() comes before setContentView because AlertDialog installs its own layout when
         // first shown. Setting the content afterwards replaces that layout.
         dialog.show();
@@ -258,7 +267,7 @@ public class PermissionRequestActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        MLog.info(TAG, "onRequestPermissionResult grantResults: ", Arrays.toString(grantResults));
+        MLog.info(TAG, "onRequestPermissionResult grantResults: %s", Arrays.toString(grantResults));
         if (PermissionUtils.verifyPermissions(permissions, grantResults)) {
             if (permissionListener != null) {
                 permissionListener.permissionGranted();
@@ -300,7 +309,9 @@ public class PermissionRequestActivity extends Activity {
      */
     static final void onDestroyBody(PermissionRequestActivity activity, JoinPoint joinPoint) {
         activity.superOnDestroy();
-        activity.dismissDialog();
+        if (activity.mPermissionDialog != null && activity.mPermissionDialog.isShowing()) {
+            activity.mPermissionDialog.dismiss();
+        }
     }
 
     // The body runs through ActivityLifeHook's around advice.
