@@ -231,6 +231,9 @@ public class HttpProxyManager {
                 Authenticator.setDefault(new Authenticator() {
                     @Override
                     protected PasswordAuthentication getPasswordAuthentication() {
+                        if (getRequestorType() != Authenticator.RequestorType.PROXY) {
+                            return null;
+                        }
                         return new PasswordAuthentication(user, pass.toCharArray());
                     }
                 });
