@@ -111,6 +111,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
             // Requests with the same key share one network call. The first caller creates the
             // entry and runs the request, and later callers only add their continuation to the
             // entry's list.
+            synchronized(reqKeySet) {
             val dispatch = reqKeySet[reqKey]
             val inRequest = dispatch?.atom?.getAndSet(true) == true
             if (logOpen) MLog.info(TAG, "inRequest [$reqInfo] $inRequest")
@@ -178,8 +179,10 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
                     // Clearing the flag and removing the entry before results are handed out means
                     // a call arriving now starts a fresh request instead of joining a list that is
                     // about to be emptied.
-                    reqKeySet[reqKey]?.atom?.getAndSet(false)
-                    val remove = reqKeySet.remove(reqKey)
+                    val remove = synchronized(reqKeySet) {
+                        reqKeySet[reqKey]?.atom?.getAndSet(false)
+                        reqKeySet.remove(reqKey)
+                    }
 
                     //请求失败了，检查disk 中有没有结果
                     var diskHit = false
@@ -223,6 +226,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
                         }
                     }
                 }
+            }
             }
         }
     }
