@@ -25,12 +25,13 @@ class HttpGetApi : IHttpApi {
 
                         override fun onResponse(call: Call, response: Response) {
                             val body = response.body
-                            // An unreadable body becomes an empty string, and the body is closed
+                            // An unreadable body is reported as a failure, and the body is closed
                             // either way.
                             val content = try {
                                 body?.string() ?: ""
                             } catch (e: Exception) {
-                                ""
+                                resume(Ret.Failure(-1, "callFiled", e), null)
+                                return
                             } finally {
                                 body?.close()
                             }
