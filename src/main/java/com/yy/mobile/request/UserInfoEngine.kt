@@ -52,8 +52,8 @@ object UserInfoEngine : AbsEngine<UserInfoKey, List<UserInfo>>() {
     }
 
     override suspend fun realReq(key: UserInfoKey): Result<List<UserInfo>> {
-        // All uids are fetched, cached ones included; only the cached entries are merged in
-        // afterwards.
+        // All uids are fetched, cached ones included; only cached entries the server did not
+        // return are merged in afterwards.
         val result = mUserService.batchGetUserInfo(key.uids.toList())
 
         return when (result) {
@@ -125,14 +125,15 @@ object UserInfoEngine : AbsEngine<UserInfoKey, List<UserInfo>>() {
             } else {
                 val pair = take(key)
                 if (!pair.second.isEmpty()) {
-                    // The dispatch is stored under the missing uids' list string, e.g. uids 1, 2,
-                    // 3 with 1 cached gives "[2, 3]".
+                    // The log id is the missing uids' list string, e.g. uids 1, 2,
+                    // 3 with 1 cached gives "[2, 3]"; the dispatch is stored under key.key.
                     keyId = pair.second.toString()
                 }
                 val dispatch = ResultDispatch<CancellableContinuation<Result<List<UserInfo>>>>()
 
+                dispatch.atom.getAndSet(true)
                 dispatch.list.add(it)
-                reqKeySet[keyId] = dispatch
+                reqKeySet[key.key] = dispatch
 
                 mScope.launch() {
 
@@ -156,8 +157,8 @@ object UserInfoEngine : AbsEngine<UserInfoKey, List<UserInfo>>() {
 
                     // The flag is cleared and the entry removed before resuming, so later callers
                     // start a fresh request.
-                    reqKeySet[keyId]?.atom?.getAndSet(false)
-                    val dis = reqKeySet.remove(keyId)
+                    reqKeySet[key.key]?.atom?.getAndSet(false)
+                    val dis = reqKeySet.remove(key.key)
 
                     dis?.list?.forEach { callback ->
                         Log.d("AbsEngine", "dispatch result:$callback")
@@ -166,7 +167,7 @@ object UserInfoEngine : AbsEngine<UserInfoKey, List<UserInfo>>() {
                         // the cached entries, since getOrNull gives null there.
                         val listResultData = result.getOrNull()?.toMutableList() ?: ArrayList()
 
-                        listResultData.addAll(pair.first)
+                        listResultData.addAll(pair.first.filter { cached -> listResultData.none { u -> u.uid == cached.uid } })
                         callback.resume(Result.Success(listResultData)) { throwable ->
                             MLog.error("AbsEngine", "#error1", throwable)
                         }
