@@ -32,7 +32,9 @@ class HttpGetApi : IHttpApi {
                                 try {
                                     tempStr = it.string() ?: ""
                                 } catch (e: Exception) {
-                                    // an unreadable body is treated as empty text
+                                    // an unreadable body resumes with Failure, like a network failure
+                                    co.resume(Result.Failure(-1, "callFiled", e), null)
+                                    return
                                 } finally {
                                     // Closing in finally releases the body even when reading it
                                     // threw.
