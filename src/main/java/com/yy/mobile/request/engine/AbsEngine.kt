@@ -64,18 +64,22 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
             }
             // A caller joins an existing dispatch only if that entry's atom was already true.
             // Otherwise a new dispatch replaces the entry and this caller starts its own fetch.
-            val finalReqKey = reqKeySet.containsKey(keyId) && reqKeySet[keyId]?.atom?.getAndSet(true) == true
+            val finalReqKey = synchronized(reqKeySet) {
+                val joined = reqKeySet.containsKey(keyId) && reqKeySet[keyId]?.atom?.getAndSet(true) == true
+                if (joined) {
+                    //如果相同key 的请求已经在处理，将当前的回调加入到CallbackList中
+                    reqKeySet[keyId]?.list?.add(cont)
+                } else {
+                    //把自己加入到CallbackList
+                    reqKeySet[keyId] = ResultDispatch<RESP>().apply {
+                        list.add(cont)
+                    }
+                }
+                joined
+            }
 
             logi("inRequest [$index] $finalReqKey")
-            if (finalReqKey) {
-                //如果相同key 的请求已经在处理，将当前的回调加入到CallbackList中
-                reqKeySet[keyId]?.list?.add(cont)
-            } else {
-                //把自己加入到CallbackList
-                reqKeySet[keyId] = ResultDispatch<RESP>().apply {
-                    list.add(cont)
-                }
-
+            if (!finalReqKey) {
                 mScope.launch {
                     var r: Ret<RESP>? = null
                     var diskKey = key.diskKey
@@ -85,12 +89,14 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
                         r = makeReq(key, diskKey, index, keyId)
                         logi("end req [$index]")
                         r = assembleResult(key, keyId, r)
-                        reqKeySet[keyId]?.atom?.getAndSet(false)
+                        synchronized(reqKeySet) {
+                            reqKeySet[keyId]?.atom?.getAndSet(false)
 
                         // The entry is removed before the results go out, so a request arriving
                         // after this point starts a new fetch instead of joining a list that is
                         // being drained.
-                        onResults = reqKeySet.remove(keyId)
+                            onResults = reqKeySet.remove(keyId)
+                        }
 
                         // A failed or timed-out fetch falls back to the disk cache. It yields
                         // Failure(-2) when disk caching is off or has no entry.
@@ -100,6 +106,9 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
 
                         logi("dispatch req [$index]")
                     } finally {
+                        if (onResults == null) {
+                            onResults = synchronized(reqKeySet) { reqKeySet.remove(keyId) }
+                        }
                         // Waiters are resumed in finally so they are released even if dispatch
                         // fails; a null result reaches them as Failure(-4, "none").
                         for (c in (onResults?.list ?: emptyList())) {
