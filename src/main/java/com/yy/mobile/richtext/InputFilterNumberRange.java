@@ -22,9 +22,11 @@ public class InputFilterNumberRange implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate value is the existing text followed by the inserted text. Empty,
+            // The candidate value is the existing text with the inserted text in place of the replaced range. Empty,
             // non-integer or out-of-int text fails to parse and is rejected.
-            float input = Integer.parseInt(dest.toString() + source.toString());
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            float input = Integer.parseInt(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) {
