@@ -25,6 +25,7 @@ public class RichTextWrapper {
 
     public int mMaxWidth = Integer.MAX_VALUE;
     public int mMaxHeight = Integer.MAX_VALUE;
+    private boolean mShouldFilterAll = true;
 
     public RichTextWrapper(TextView textView) {
         this(textView, true);
@@ -50,7 +51,9 @@ public class RichTextWrapper {
 
             @Override
             public void afterTextChanged(Editable s) {
-                RichTextManager.getInstance().filterAll(textView.getContext(), s, mMaxWidth, mMaxHeight, tag);
+                if (mShouldFilterAll) {
+                    RichTextManager.getInstance().filterAll(textView.getContext(), s, mMaxWidth, mMaxHeight, tag);
+                }
             }
         });
     }
@@ -99,11 +102,15 @@ public class RichTextWrapper {
 
     public void setText(CharSequence text, Object tag, boolean shouldFilterAll) {
         this.tag = tag;
+        mShouldFilterAll = shouldFilterAll;
         textView.setText(text);
+        mShouldFilterAll = true;
     }
 
     public void setText(CharSequence text, boolean shouldFilterAll) {
+        mShouldFilterAll = shouldFilterAll;
         textView.setText(text);
+        mShouldFilterAll = true;
     }
 
     public void setText(String nick, String message, boolean shouldFilterAll) {
@@ -126,6 +133,7 @@ public class RichTextWrapper {
             builder.append(src);
         }
 
+        builder.replace(0, builder.length(), TextUtils.htmlEncode(builder.toString()));
         if (!FP.empty(nick)) {
             String head = "[" + nick + "]\u8bf4:";
             builder.insert(0, "[" + TextUtils.htmlEncode(nick) + "]\u8bf4:");
