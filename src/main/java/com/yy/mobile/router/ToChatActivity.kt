@@ -15,8 +15,8 @@ class ToChatActivity(val url: String) {
         runCatching {
             var uid = ""
             if (url.startsWith("yygamevoice://IM/Message")) {
-                val index = url.indexOf("/")
-                uid = url.substring(index + 1)
+                val index = url.indexOf("/", "yygamevoice://IM/Message".length)
+                uid = if (index < 0) "" else url.substring(index + 1).split("?")[0]
 
                 if (!TextUtils.isDigitsOnly(uid)) {
                     uid = uid.split("/").takeIf { it.isNotEmpty() }?.first() ?: ""
