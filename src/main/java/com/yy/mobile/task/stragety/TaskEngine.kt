@@ -17,7 +17,7 @@ object TaskEngine {
      * Later getTaskStrategy calls return IdleStrategy; before this, tasks go to BusyStrategy.
      */
     fun notifyStartup() {
-        this.task = AtomicReference(IdleStrategy())
+        this.task.set(IdleStrategy())
         MLog.info(TAG, "notifyStartup")
     }
 
