@@ -796,13 +796,16 @@ public class BaseActivity extends RxFragmentActivity implements
     }
 
     /**
-     * Only the shared dialog with id 11 is closed on login success, so unrelated dialogs stay
-     * open.
+     * Only the kick-off dialog (id 11, on the shared or the kick-off manager) is closed on login
+     * success, so unrelated dialogs stay open.
      */
     @Override
     public void onLoginSucceed(long uid) {
         if (isDialogShowing() && getDialogManager().getShowingDialogId() == KICK_OFF_DIALOG_ID) {
             getDialogManager().dismissDialog();
+        }
+        if (popKickOffDialog != null && popKickOffDialog.isDialogShowing()) {
+            popKickOffDialog.dismissDialog();
         }
     }
 
@@ -923,7 +926,10 @@ public class BaseActivity extends RxFragmentActivity implements
         if (mDialogManager != null) {
             mDialogManager.dismissDialog();
         }
-        // Both the shared dialog and the ban dialog are closed so neither outlives the activity
+        if (popKickOffDialog != null) {
+            popKickOffDialog.dismissDialog();
+        }
+        // The shared, kick-off and ban dialogs are closed so none outlives the activity
         // window.
         dismissBanDialog();
         CoreManager.removeClient(this);
