@@ -376,8 +376,12 @@ class ACGManagerSearchActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
                 // that page lands.
                 curPage += 1 //页码+1
                 smartRefreshLayout.finishLoadMore() // 加载完成
-                mGamesSerachAdapter.loadMoreComplete() // 加载完成
                 mGamesSerachAdapter.addData(ret)
+                if (it.size < DEFAULT_PAGE_SIZE) {
+                    mGamesSerachAdapter.loadMoreEnd(true) // 没有更多数据了
+                } else {
+                    mGamesSerachAdapter.loadMoreComplete() // 加载完成
+                }
             }
         }
     }
