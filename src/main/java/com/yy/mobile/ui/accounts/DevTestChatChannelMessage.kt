@@ -45,11 +45,11 @@ class DevTestChatChannelMessage : DialogFragment() {
         val handler = Handler()
         // Starts the mock chat messages after the configured delay
         handler.postDelayed(Runnable {
-            val intent = Intent(context, MockCmdReceiver::class.java)
+            val intent = Intent(context ?: return@Runnable, MockCmdReceiver::class.java)
             // Count and interval are parsed only when the delayed task runs, after navigation has
-            // begun; an empty field throws NumberFormatException there.
-            intent.putExtra("count", etCount.text.toString().toInt())
-            intent.putExtra("interval", etTime.text.toString().toInt())
+            // begun; an empty or non-numeric field skips the broadcast.
+            intent.putExtra("count", etCount.text.toString().toIntOrNull() ?: return@Runnable)
+            intent.putExtra("interval", etTime.text.toString().toIntOrNull() ?: return@Runnable)
             // An empty type field sends -1 instead of being parsed.
             if (TextUtils.isEmpty(etType.text)) {
                 intent.putExtra("type", -1)
@@ -67,8 +67,8 @@ class DevTestChatChannelMessage : DialogFragment() {
         map.put("from", EnterChannelFrom.AMUSE_TAB_HOT_ROOM.ordinal)
         // Sid and ssid must parse as Long; the same pair is passed both directly and inside
         // EnterChannelExtend.
-        val sid = etSid.text.toString().toLong()
-        val ssid = etSsid.text.toString().toLong()
+        val sid = etSid.text.toString().toLongOrNull() ?: return
+        val ssid = etSsid.text.toString().toLongOrNull() ?: return
         NavigationUtils.toSydeDexChannel(context, sid, ssid, EnterChannelExtend(sid, ssid, map))
     }
     fun getHeight(): Int {
