@@ -284,8 +284,8 @@ public class GameNickActivity extends BaseActivity implements View.OnClickListen
             GameNewInfo games = new GameNewInfo();
             ArrayList<GameNewInfo> list = new ArrayList<GameNewInfo>();
             // The current game is pre-selected in the picker only when one is already known.
-            if (!FP.empty(gameNickActivity.gameId)) {
-                games.gamesLibraryId = gameNickActivity.gameId;
+            if (!FP.empty(gameNickActivity.newGameId)) {
+                games.gamesLibraryId = gameNickActivity.newGameId;
                 games.gameName = gameNickActivity.gameName;
                 list.add(games);
             }
