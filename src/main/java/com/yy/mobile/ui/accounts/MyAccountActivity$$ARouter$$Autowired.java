@@ -12,7 +12,7 @@ public class MyAccountActivity$$ARouter$$Autowired implements ISyringe {
         this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         MyAccountActivity substitute = (MyAccountActivity) target;
         substitute.tabIndex = substitute.getIntent().getStringExtra("tab");
-        // Replaces the "5" default; getStringExtra yields null when the extra is absent.
-        substitute.from = substitute.getIntent().getStringExtra("from");
+        // Keeps the "5" default; getStringExtra yields null when the extra is absent.
+        substitute.from = substitute.getIntent().getStringExtra("from") != null ? substitute.getIntent().getStringExtra("from") : substitute.from;
     }
 }
