@@ -69,10 +69,10 @@ public class MyDiamondsFragment extends PagerFragment {
         // page.
         tvDiamondDetail.setOnClickListener(new MyDiamondsFragment$1(this));
         mChargeAmountFragment = ChargeAmountFragment.getInstance(mReportChargeFrom);
-        // The child is added through this fragment's getFragmentManager() under TAG.
+        // The child is added through this fragment's getChildFragmentManager() under TAG.
         // commitAllowingStateLoss keeps the commit from throwing if state was already saved, at
         // the cost of losing the transaction on restore.
-        getFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(R.id.container, mChargeAmountFragment, TAG)
                 .commitAllowingStateLoss();
         return contentView;
