@@ -215,8 +215,6 @@ public class MyFansFragment extends PagerFragment {
 
     @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void getFansInfoList(List<FansInfo> list) {
-        // Shows the size of the list just received.
-        setFanNum(list.size());
         resetState();
         // With pageSize 30, a first page of 12 sets isLastPage and stops further loading. An empty
         // first page shows the empty state and leaves the adapter untouched.
@@ -246,6 +244,8 @@ public class MyFansFragment extends PagerFragment {
         resetState();
         if (curPage == 0) {
             mStatusLayout.showError();
+        } else {
+            curPage--;
         }
     }
 
