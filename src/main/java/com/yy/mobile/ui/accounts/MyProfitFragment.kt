@@ -25,7 +25,7 @@ class MyProfitFragment : PagerFragment() {
     }
 
     /**
-     * The web page is added through the activity's fragment manager, not childFragmentManager. It
+     * The web page is added through childFragmentManager, so it follows this fragment's view. It
      * is skipped if the fragment has no activity yet. commit runs asynchronously.
      */
     private fun initWebFragment() {
@@ -42,7 +42,7 @@ class MyProfitFragment : PagerFragment() {
         }
         val webViewFragment = WebViewFragment.getInstance(args)
         activity?.let {
-            it.supportFragmentManager
+            childFragmentManager
                     .beginTransaction()
                     .replace(R.id.fl_profit, webViewFragment, TAG)
                     .commit()
