@@ -424,14 +424,15 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
                         checkNetToast();
                     } else if (clipPath != null) {
                         if (!StringUtils.isEmpty(clipPath)) {
-                            timeOutProgressDialog.showProcessProgress();
                             if (myInfo != null) {
+                                timeOutProgressDialog.showProcessProgress();
                                 MLog.info(TAG, "reqUploadPortrait clipPath=%s", clipPath);
                                 // Set only when an upload is actually sent. onUploadPortrait
                                 // ignores the callback otherwise.
                                 isReqUploadPortraitBySelf = true;
                                 CoreManager.getUserCore().reqUploadPortrait(clipPath, myInfo);
                             }else {
+                                YYFileUtils.removeFile(clipPath);
                                 toast("拉取个人信息尚未完成");
                             }
                         } else {
@@ -459,6 +460,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
         MLog.info(TAG, "onUploadPortrait isReqUploadPortrait =%s", isReqUploadPortraitBySelf);
 
         if (isReqUploadPortraitBySelf) {
+            isReqUploadPortraitBySelf = false;
             timeOutProgressDialog.hideProcessProgress();
 
             if (err != null) {
@@ -527,6 +529,8 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
 
             portraitPath = url;
 
+            editNick.setText(myInfo.nickName);
+
             // Runs before loadPortrait so a third-party icon can fill an empty portraitPath.
             checkIfUserInfoIsEmpty();
             setEditIconVisibility();
@@ -567,12 +571,12 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
         if (success) {
             if (isEditFromThis) {
                 // Result "1" marks success and "2" marks failure.
-                checkEditInfoChanged(myInfo.nickName, portraitPath, mSex, "1");
+                checkEditInfoChanged(editNick.getText().toString(), portraitPath, mSex, "1");
                 NavigationUtils.toMain(getContext());
                 finish();
             }
         } else {
-            checkEditInfoChanged(myInfo.nickName, portraitPath, mSex, "2");
+            checkEditInfoChanged(editNick.getText().toString(), portraitPath, mSex, "2");
             toast(message);
         }
     }
