@@ -906,6 +906,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         } else if (v == activity.mNumberItem) {
             // The picker is rebuilt before each show, so its range and preselected date follow
             // today's date and myInfo.birthday.
+            if (activity.myInfo == null) {
+                return;
+            }
             activity.showBirthdayDialog();
             activity.pvTime.show(v);
         } else if (v == activity.tvUserSign) {
@@ -967,8 +970,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         Map<String, String> param = new HashMap<>();
         param.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
 
-        userLabelDisposable = HttpManager.getInstance().get()
-                .url(getLabelUrl)
+        userLabelDisposable = ((HttpGetRequestBuilder) HttpManager.getInstance().get()
+                .url(getLabelUrl))
+                .param(param)
                 .build()
                 .executeMaybe()
                 .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().body().string())
