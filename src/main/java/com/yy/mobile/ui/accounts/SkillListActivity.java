@@ -91,7 +91,7 @@ public class SkillListActivity extends BaseActivity {
             holder.itemView.setTag(item);
             // Both branches set the state explicitly, because a recycled holder keeps the checked
             // state of its previous row.
-            if (item.id.equals(mCurrentId)) {
+            if (item != null && item.id != null && item.id.equals(mCurrentId)) {
                 holder.mCheckBox.setChecked(true);
             } else {
                 holder.mCheckBox.setChecked(false);
