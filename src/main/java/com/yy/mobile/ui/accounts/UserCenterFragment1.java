@@ -107,7 +107,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         rootView = inflater.inflate(R.layout.fragment_user_center, container, false);
         bindViews(rootView);
         setListeners();
-        // Captured once per view creation. updateGameNicks uses it to filter results.
+        // Captured on view creation and again on login. updateGameNicks uses it to filter results.
         currentUserId = CoreManager.getAuthCore().getUserId();
         loadUserInfo(currentUserId, true);
         loadExternalTags();
@@ -218,15 +218,17 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         shareRequest.text = getContext().getResources().getString(R.string.share_app_text);
         CoreManager.getUserCore()
                 .requestUserInfo(CoreManager.getAuthCore().getUserId())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         UserInfo userInfo = (UserInfo) o;
                         // The share link is the share app URL plus ?recYY= and the yyId. For
-                        // example, yyId 12345 gives ...?recYY=12345. On error the URL is left
-                        // unset and the failure is only logged.
+                        // example, yyId 12345 gives ...?recYY=12345. On error nothing is
+                        // shared and the failure is only logged.
                         shareRequest.url = SydeDexUrls.getShareAppUrl().concat("?recYY=").concat(String.valueOf
                                 (userInfo.yyId));
+                        launchShare(shareRequest);
                     }
                 }, new Consumer() {
                     @Override
@@ -236,7 +238,9 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
 
                     }
                 });
+    }
 
+    private void launchShare(ShareRequest shareRequest) {
         shareRequest.titleUrl = shareRequest.url;
         shareRequest.imageUrl = "https://images.example/4ef5775f28334846819ab778d95ce07f.png";
         shareRequest.context = getContext();
@@ -448,6 +452,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
     @CoreClient(coreClientClass = IImLoginClient.class)
     public void onImLoginSucceed(long yyUid) {
         Logger2.debug("sqr", "onImLoginSucceed");
+        currentUserId = CoreManager.getAuthCore().getUserId();
         loadUserInfo(yyUid, true);
         // Schedules the fallback check 2000 ms out. If a user with a non-zero yyId reaches
         // updateUserInfo first, this post is removed and never runs.
@@ -483,7 +488,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             gameNickAddButton.setVisibility(View.VISIBLE);
         } else {
             gameNickListView.setVisibility(View.VISIBLE);
-            // Only results whose first entry belongs to the user id captured in onCreateView are
+            // Only results whose first entry belongs to the user id captured at view creation or login are
             // shown. Results for anyone else leave the list as it was. An empty result always
             // clears the list, whatever user it came from.
             if (gameNicks.get(0).uid == currentUserId) {
