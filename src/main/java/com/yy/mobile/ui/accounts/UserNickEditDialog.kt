@@ -75,7 +75,7 @@ class UserNickEditDialog : UserSignEditDialog() {
             isFocusableInTouchMode = true
             isFocusable = true
 
-            filters = arrayOf<InputFilter>(ByteLengthFilter(40))
+            filters = if (maxTextNum > 0) arrayOf<InputFilter>(ByteLengthFilter(40), InputFilter.LengthFilter(maxTextNum)) else arrayOf<InputFilter>(ByteLengthFilter(40))
             requestFocus()
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -100,9 +100,10 @@ class UserNickEditDialog : UserSignEditDialog() {
                 .compose(activity.bindToLifecycle())
                 .subscribe(
                     io.reactivex.functions.Consumer<Boolean> {
+                        val editText = view?.findViewById<EditText>(R.id.et_sign) ?: return@Consumer
                         ImeUtil.showIME(
                             context,
-                            requireView().findViewById<EditText>(R.id.et_sign),
+                            editText,
                             InputMethodManager.SHOW_FORCED
                         )
                     },
