@@ -122,9 +122,7 @@ open class UserSignEditDialog : DialogFragment() {
             }
             val userInfo = UserInfo(cacheInfo)
             userInfo.signature = text
-            // The callback gets the text here before the request finishes, and again in
-            // onRequestEditUser when it succeeds.
-            userSignEditCallBack?.updateUserSign(view!!.findViewById<EditText>(R.id.et_sign).text.toString())
+            // The callback gets the text in onRequestEditUser when the request succeeds.
             CoreManager.getUserCore().requestEditUser(userInfo)
         }
         val activity = AppHelperUtils.findActivity(context)
@@ -137,7 +135,7 @@ open class UserSignEditDialog : DialogFragment() {
                     .compose(activity.bindToLifecycle())
                     .subscribe(Consumer<Boolean> {
                         //弹出编辑框时，自动弹出键盘
-                        ImeUtil.showIME(context, view!!.findViewById<EditText>(R.id.et_sign), 2)
+                        view?.findViewById<EditText>(R.id.et_sign)?.let { ImeUtil.showIME(context, it, 2) }
                     }, Consumer<Throwable> {
                     })
         }
