@@ -29,7 +29,9 @@ class TopACGAdapter : BaseQuickAdapter<SocialUserInterestDTO, TopACGAdapter.MyVi
         // The item is removed here first and then reported as selected. adapterPosition is read at
         // click time, so earlier removals are accounted for.
         helper.itemView.setOnClickListener {
-            this@TopACGAdapter.remove(helper.adapterPosition)
+            val position = helper.adapterPosition
+            if (position < 0) return@setOnClickListener
+            this@TopACGAdapter.remove(position)
             mSelectListener.onClickItem(info, true)
         }
     }
