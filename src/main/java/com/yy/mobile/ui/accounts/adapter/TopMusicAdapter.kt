@@ -39,7 +39,9 @@ class TopMusicAdapter : BaseQuickAdapter<SocialUserInterestDTO, TopMusicAdapter.
         // The item is removed here first and then reported as selected. adapterPosition is read at
         // click time, so it stays correct after earlier removals shift rows.
         helper.itemView.setOnClickListener {
-            this@TopMusicAdapter.remove(helper.adapterPosition)
+            val position = helper.adapterPosition
+            if (position < 0) return@setOnClickListener
+            this@TopMusicAdapter.remove(position)
             mSelectListener.onClickItem(info, true)
         }
     }
