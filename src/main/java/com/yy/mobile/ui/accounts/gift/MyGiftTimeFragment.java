@@ -121,6 +121,7 @@ public class MyGiftTimeFragment extends BaseFragment {
                         // page.
                         curPage++;
                         updateListView(getResponse.propsUsedInfoList);
+                        mEndlessListScrollListener.onLoadComplete();
                     } else {
                         Toast.makeText(getActivity(), "获取礼物失败，请点击重试", 0).show();
                         showNetworkErr(mRootView);
@@ -162,6 +163,7 @@ public class MyGiftTimeFragment extends BaseFragment {
             if (curPage == 1) {
                 // After a retry the first page replaces the old rows instead of adding to them.
                 mAdapter.setGiftList(list);
+                mListView.setAdapter(mAdapter);
             } else {
                 mAdapter.appendData(list);
             }
