@@ -101,6 +101,10 @@ public class MyReceiveGiftActivity extends BaseActivity implements View.OnClickL
         tvSelectItem.setOnClickListener(this);
         tvOrder.setOnClickListener(this);
 
+        if (savedInstanceState != null) {
+            myGiftCountFragment = (MyGiftCountFragment) getSupportFragmentManager().findFragmentByTag("MyGiftCountFragment");
+            myGiftTimeFragment = (MyGiftTimeFragment) getSupportFragmentManager().findFragmentByTag("MyGiftTimeFragment");
+        }
         mShowType = 0;
         showGiftView();
 
