@@ -88,7 +88,7 @@ class LabelWallViewModel : ViewModel() {
                 val content: String? = req.response.body?.string()
                 val response = JsonParser.parseJsonObject(content, PersonalityTagBean::class.java)
                 if (response != null && response.isSuccess) {
-                    val selectList = response.data as MutableList<PersonalityTag>
+                    val selectList = response.data as? MutableList<PersonalityTag>
                     MLog.error(TAG, "getSelctedLabelList response:%s", FP.size(selectList))
                     mSelectedLabelLiveData.postValue(selectList)
                 } else {
