@@ -11,6 +11,7 @@ import com.garvato.business.revenue.IChargeCore
 import app.core.CoreManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import org.json.JSONException
 import org.json.JSONObject
 
 class MyProfitViewModel : ViewModel() {
@@ -104,7 +105,11 @@ class MyProfitViewModel : ViewModel() {
                 {
                     MLog.info(TAG, "loadPolicySubsidy suc $it")
                     it?.apply {
-                        parseJsonData(this)
+                        try {
+                            parseJsonData(this)
+                        } catch (e: JSONException) {
+                            MLog.error(TAG, "loadPolicySubsidy parse err", e)
+                        }
                     }
                 },
                 {
