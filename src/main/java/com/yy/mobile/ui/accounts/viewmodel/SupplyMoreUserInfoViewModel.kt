@@ -413,7 +413,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .param(params)
             .build()
         val dis: Disposable = request.executeMaybe(UserNicknameListApiResult::class.java)
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ rar: ResponseAndRequestNew<UserNicknameListApiResult>? ->
                 MLog.info(TAG, "getNicknameList suc:${rar?.data?.data?.nicknameList?.size}")
                 if (rar?.data?.data?.nicknameList?.isNotEmpty() == true) {
