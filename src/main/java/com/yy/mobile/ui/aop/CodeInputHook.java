@@ -26,14 +26,14 @@ public class CodeInputHook {
      */
     public static final Map<String, Field> bufferPosMap = new ConcurrentHashMap<>();
     public static Method readRawVarint64SlowPathMethod = null;
+    private static final Map<Class<?>, Method> slowPathMethodMap = new ConcurrentHashMap<>();
 
     public long readRawVarint64() {
         return 0L;
     }
 
     /**
-     * Any failure inside handle turns into -1, the same value handle returns for unsupported
-     * decoders.
+     * Any failure inside handle turns into -1.
      */
     public long readRawVarint64Hook(ProceedingJoinPoint joinPoint) {
         long result;
@@ -61,7 +61,7 @@ public class CodeInputHook {
         /**
          * unsafe的实现直接操作内存，无法通过反射拿到字段，这里不做处理。
          */
-        if (className.contains("UnsafeDirectNioDecoder")) {
+        if (!className.contains("ArrayDecoder") && !className.contains("StreamDecoder")) {
 
             try {
                 /**
@@ -138,11 +138,14 @@ public class CodeInputHook {
             /**
              * 快速路径无法解析时，回退到原有的慢速路径方法
              */
-            if (readRawVarint64SlowPathMethod == null) {
+            Method slowPath = slowPathMethodMap.get(codedInputStream.getClass());
+            if (slowPath == null) {
 
-                readRawVarint64SlowPathMethod = codedInputStream.getClass().getDeclaredMethod("readRawVarint64SlowPath");
-                readRawVarint64SlowPathMethod.setAccessible(true);
+                slowPath = codedInputStream.getClass().getDeclaredMethod("readRawVarint64SlowPath");
+                slowPath.setAccessible(true);
+                slowPathMethodMap.put(codedInputStream.getClass(), slowPath);
             }
+            readRawVarint64SlowPathMethod = slowPath;
 
         } catch (Exception e) {
             log(TAG, "err", e);
@@ -213,7 +216,7 @@ public class CodeInputHook {
 
         try {
             // The fallback is the decoder's own private method, called reflectively.
-            x = (long) readRawVarint64SlowPathMethod.invoke(codedInputStream);
+            x = (long) slowPathMethodMap.get(codedInputStream.getClass()).invoke(codedInputStream);
             log(TAG, "readRawVarint64SlowPathMethod:" + x);
             return x;
         } catch (IllegalAccessException | InvocationTargetException e) {
@@ -271,7 +274,7 @@ public class CodeInputHook {
 
 
         try {
-            x = (long) readRawVarint64SlowPathMethod.invoke(codedInputStream);
+            x = (long) slowPathMethodMap.get(codedInputStream.getClass()).invoke(codedInputStream);
             log(TAG, "readRawVarint64SlowPathMethod:" + x);
             return x;
         } catch (IllegalAccessException | InvocationTargetException e) {
