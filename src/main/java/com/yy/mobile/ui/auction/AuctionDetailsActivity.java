@@ -294,7 +294,7 @@ public class AuctionDetailsActivity extends BaseActivity {
                         }
                     });
         } else {
-            ImageManager.instance().drawableReqBuilder(this).load(R.drawable.bg_repeat_defalut)
+            ImageManager.instance().drawableReqBuilder(this).load(imagePath)
                     .transform(new BlurTransformation())
                     .into(new CustomTarget<Drawable>() {
                         @Override
