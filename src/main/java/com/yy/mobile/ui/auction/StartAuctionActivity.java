@@ -174,7 +174,7 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
     public void onBackPressed() {
         // A draft is written only when a checked field or the picture is non-empty. Otherwise an
         // earlier draft in CommonPref stays as it is.
-        if (TextUtils.isEmpty(mNameEt.getText()) && TextUtils.isEmpty(mNameEt.getText()) && TextUtils.isEmpty(mNameEt.getText()) &&
+        if (TextUtils.isEmpty(mNameEt.getText()) && TextUtils.isEmpty(mPriceEt.getText()) && TextUtils.isEmpty(mTimeEt.getText()) &&
                 TextUtils.isEmpty(mUnitEt.getText()) && TextUtils.isEmpty(picUrl)){
             finish();
         }else {
@@ -377,7 +377,7 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
 
     private void sendImageMessage(Intent data) {
         String imgFilePath = data.getStringExtra("portrait_clip_key");
-        if (!checkNetToast() && checkLogin()) {
+        if (!checkNetToast() || !checkLogin()) {
             YYFileUtils.removeFile(imgFilePath);
             return;
         }
