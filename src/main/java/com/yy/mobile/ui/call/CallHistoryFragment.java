@@ -185,6 +185,7 @@ public class CallHistoryFragment extends BaseFragment {
             }
             mAdapter.notifyDataSetChanged();
         } else {
+            mAdapter.notifyDataSetChanged();
             toast("暂时没有连麦记录");
         }
     }
