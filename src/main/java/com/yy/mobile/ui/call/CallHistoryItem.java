@@ -50,9 +50,11 @@ public class CallHistoryItem extends BaseListItem {
     @Override
     @SuppressLint("CheckResult")
     public void updateHolder(ViewHolder holder, int position, int dividerType) {
-        // The user-info callback reads mHolder when it fires, so it fills the holder this item
-        // bound most recently.
+        // The user-info callback fills the holder bound here, only while that holder still shows
+        // this item.
         mHolder = (CallHistoryItemHolder) holder;
+        final CallHistoryItemHolder boundHolder = mHolder;
+        boundHolder.tvNick.setTag(this);
         showCallType(mHolder.ivCallInOut, mData.type);
         // getStatusString never returns null. An unknown status yields "", so the state text is
         // blank.
@@ -64,23 +66,30 @@ public class CallHistoryItem extends BaseListItem {
         mHolder.tvCallTa.setOnClickListener(new CallTaClickListener(this));
 
         // The nickname and portrait arrive asynchronously and are set on the main thread. On error
-        // the row keeps whatever those views already show.
+        // the row shows the default portrait and an empty nickname.
         CoreManager.getUserCore().getUser(mData.getOppositeUid())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<UserInfo>() {
                 @Override
                 public void accept(UserInfo userInfo) throws Exception {
+                    if (boundHolder.tvNick.getTag() != CallHistoryItem.this) {
+                        return;
+                    }
                     FaceHelper.loadFace(userInfo.iconUrl,
                         userInfo.iconIndex,
                         FaceHelper.FaceType.FriendFace,
-                        mHolder.portrait,
+                        boundHolder.portrait,
                         com.ixnofen.R.drawable.icon_default_portrait_online);
-                    mHolder.tvNick.setText(StringUtils.isEmpty(userInfo.nickName) ? "未设置昵称" : userInfo.nickName);
+                    boundHolder.tvNick.setText(StringUtils.isEmpty(userInfo.nickName) ? "未设置昵称" : userInfo.nickName);
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-
+                    if (boundHolder.tvNick.getTag() != CallHistoryItem.this) {
+                        return;
+                    }
+                    boundHolder.portrait.setImageResource(com.ixnofen.R.drawable.icon_default_portrait_online);
+                    boundHolder.tvNick.setText("");
                 }
             });
     }
