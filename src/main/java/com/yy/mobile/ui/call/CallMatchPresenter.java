@@ -15,6 +15,7 @@ import com.yy.mobile.util.StringUtils;
 import app.mapping.PbEvent;
 import app.core.CoreManager;
 
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -64,7 +65,10 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // 匹配确认推送 返回matchACK
         Disposable confirmDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .getMatchAckObservable()
-                .map(this::parsePbPush).subscribe(pushEvent -> processMatchSuccess((YypLink.PbLinkRandomMatchACKNotice) pushEvent.getMessage())
+                .flatMap(event -> Flowable.fromCallable(() -> parsePbPush(event))
+                        .doOnError(throwable -> MLog.error(TAG, "yyp link confirm push dropped: " + throwable.getMessage()))
+                        .onErrorResumeNext(Flowable.<PbEvent>empty()))
+                .subscribe(pushEvent -> processMatchSuccess((YypLink.PbLinkRandomMatchACKNotice) pushEvent.getMessage())
                         , throwable -> MLog.error(TAG, "yyp link confirm push observable error: " + throwable.getMessage()));
 
         // Kept with the timers and requests so release() handles them together.
@@ -103,7 +107,8 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         MLog.info(TAG, "send ack to server...");
         Disposable ackDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .sendMatchAck(uid)
-                .subscribe();
+                .subscribe(response -> MLog.info(TAG, "send ack success"),
+                        throwable -> MLog.error(TAG, "send ack error: " + throwable.getMessage()));
 
         mCompositeDisposable.add(ackDisposable);
     }
@@ -253,7 +258,8 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         MLog.info(TAG, "Stop match");
         Disposable stopDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .requestStopMatch()    // 发起停止匹配请求到后台
-                .subscribe();
+                .subscribe(response -> MLog.info(TAG, "stop match request success"),
+                        throwable -> MLog.error(TAG, "stop match request error: " + throwable.getMessage()));
         // Disposing the pending start request keeps a late error from it from triggering
         // showNoMatch or closing the screen after matching was stopped.
         if (mStartMatchDisposable != null && !mStartMatchDisposable.isDisposed()) {
