@@ -153,7 +153,7 @@ public class CallPhoneActivity extends BaseActivity {
 
         // An ordinary call uses the 20 s poll timer. A mic link uses the wait-tips countdown
         // instead, so the two flows never run at the same time.
-        if (!CoreManager.getSytaToCore().isMicLinking()) {
+        if (!CoreManager.getSytaToCore().isMicLinking(activity.connectId)) {
             activity.startCallPhoneTime();
         } else {
             activity.startSytaToWaitTips();
