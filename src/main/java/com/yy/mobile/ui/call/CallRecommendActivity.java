@@ -228,7 +228,9 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 			getHandler().postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					mCardAdapter.onPlayBtnClick(0, model);
+					if (!isFragmentPaused) {
+						mCardAdapter.onPlayBtnClick(0, model);
+					}
 				}
 			}, 1000);
 		}
