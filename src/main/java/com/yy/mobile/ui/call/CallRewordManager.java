@@ -253,6 +253,11 @@ public class CallRewordManager implements ICallRewardClient {
 
         String hdid = CoreManager.getCore(IWellatoStatisticCore.class).getHdid();
 
+        if (rewardTaskInfo.id == 0 && sTimeObservable != null) {
+            MLog.info(TAG, "completeRewardTask pending, skip receiveReward");
+            return;
+        }
+
         // The success and error handlers both hide this dialog, and 5000 is its timeout in
         // milliseconds.
         getTimeOutProgressDialog().showProcessProgress("加载中...", 5000);
@@ -338,13 +343,14 @@ public class CallRewordManager implements ICallRewardClient {
                             public void accept(CallRewardTaskDoneInfo callRewardTaskDoneInfo) throws Exception {
                                 MLog.info(TAG, "CallRewardTaskDoneInfo =" + callRewardTaskDoneInfo);
                                 if (callRewardTaskDoneInfo == null) return;
-                                // Clearing the field lets a later countdown schedule a new
-                                // completion request. A null response returns before this line and
-                                // leaves the field set.
-                                sTimeObservable = null;
-
                                 saveLastCallId(); //保存本次id
                                 saveLastTaskDoneId(callRewardTaskDoneInfo.id); //保存任务id
+                                // Cleared only after the ids are saved: tryReceiveReward holds
+                                // back a claim without a task id while this field is set, so the
+                                // claim then sends the new task-done id. Clearing it also lets a
+                                // later countdown schedule a new completion request. A null
+                                // response returns before this line and leaves the field set.
+                                sTimeObservable = null;
                             }
                         }, new Consumer<Throwable>() {
                             @Override
