@@ -91,10 +91,17 @@ public class CallRoomBgActivity extends BaseActivity {
                 mAdapter.setLastSelectedPosition(pos);
                 // Toggles the lock image on the old and new cells directly instead of redrawing
                 // the whole grid.
-                ImageView mImageViewLastSelectedIndex = (ImageView) (gridViewBg.getChildAt(mLastSelectedPosition).findViewById(R.id.lockimg));
-                ImageView mImageViewSelectedIndex = (ImageView) (gridViewBg.getChildAt(pos).findViewById(R.id.lockimg));
-                mImageViewLastSelectedIndex.setSelected(false);
-                mImageViewSelectedIndex.setSelected(true);
+                int firstVisible = gridViewBg.getFirstVisiblePosition();
+                View lastSelectedChild = gridViewBg.getChildAt(mLastSelectedPosition - firstVisible);
+                View selectedChild = gridViewBg.getChildAt(pos - firstVisible);
+                if (lastSelectedChild != null) {
+                    ImageView mImageViewLastSelectedIndex = (ImageView) (lastSelectedChild.findViewById(R.id.lockimg));
+                    mImageViewLastSelectedIndex.setSelected(false);
+                }
+                if (selectedChild != null) {
+                    ImageView mImageViewSelectedIndex = (ImageView) (selectedChild.findViewById(R.id.lockimg));
+                    mImageViewSelectedIndex.setSelected(true);
+                }
             }
         });
         gridViewBg.setAdapter(mAdapter);
