@@ -173,7 +173,16 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()){
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
             //主动发送关播/直播休眠接口
-            CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
+            CoreManager.getCore(ILiveCore.class).stoplive().subscribe(new Consumer<Object>() {
+                @Override
+                public void accept(Object o) throws Exception {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    MLog.error(TAG, "stoplive error " + throwable);
+                }
+            });
             //停止心跳
             CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
         }
@@ -341,6 +350,9 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         mHandler.removeCallbacks(mCallInviteTimeoutTask);
         mHandler.postDelayed(mCallInviteTimeoutTask, 5000);
         mCallInviteView.setVisibility(View.VISIBLE);
+        if (mCallUcUserDisposable != null && !mCallUcUserDisposable.isDisposed()){
+            mCallUcUserDisposable.dispose();
+        }
         mCallUcUserDisposable = CoreManager.getUserCore().getUser(callInviteUCInfo.uid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserInfo>() {
@@ -464,12 +476,15 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
     }
 
     /**
-     * Runs before addView, so dismissInternal() sees no parent. It cancels timers and lookups but
-     * keeps mCallback and does not remove anything.
+     * Runs before addView. A section without an invite is hidden; without a call invite only the
+     * call's timeout is cancelled, so a card invite keeps its timeout and user lookup. With neither
+     * invite, dismissInternal() sees no parent: it cancels timers and lookups but keeps mCallback
+     * and does not remove anything.
      */
     public void show() {
         if (mCallInfo == null){
-            dismissCallInvite();
+            mPhoneView.setVisibility(View.GONE);
+            mHandler.removeCallbacks(mTimeoutTask);
         }
         if (mCallUcInfo == null){
             dismissCallUC();
