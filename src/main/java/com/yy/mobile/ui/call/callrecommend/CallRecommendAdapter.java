@@ -83,6 +83,11 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
 
         binding.tvDurationUnit.setText("\"");
         binding.tvVoiceDuration.setTextColor(Color.parseColor("#1d1d1d"));
+        binding.ivPlayStatus.setImageLevel(0);
+        if (binding.tvVoiceDuration.isCountingDown()) {
+            binding.tvVoiceDuration.cancelCountdown();
+        }
+        binding.tvVoiceDuration.setText(itemViewModel.voiceDuration.get());
 
         // Both branches set the icon level and the background, because a recycled holder still
         // shows the previous card's images.
