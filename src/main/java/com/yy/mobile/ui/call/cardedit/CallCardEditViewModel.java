@@ -79,8 +79,8 @@ public class CallCardEditViewModel {
     public int timeCount = 0;
 
     /**
-     * The card is requested at once. mMyCardInfoBuilder stays null until onSuccess, and later
-     * methods read it without a check.
+     * The card is requested at once. mMyCardInfoBuilder stays null until the request answers; a
+     * failed request leaves an empty builder, so later methods can read it without a check.
      */
     public CallCardEditViewModel(Callback callback) {
         this.callback = callback;
@@ -128,6 +128,9 @@ public class CallCardEditViewModel {
 
             @Override
             public void onError(String error) {
+                if (mMyCardInfoBuilder == null) {
+                    mMyCardInfoBuilder = YypCard.CardInfo.newBuilder();
+                }
                 SingleToastUtil.showToast(error);
             }
         });
@@ -166,7 +169,6 @@ public class CallCardEditViewModel {
                         MLog.info(TAG, "reRecordClick RECORD_STATE_PLAYING");
                         stopPlayVoice(); // 停止试听，再手动开始录音
                     }
-                    CoreManager.getCore(IWellatoStatisticCore.class).reportEditMyCard(1);
                     startRecord();
                 }
             });
@@ -547,6 +549,8 @@ public class CallCardEditViewModel {
         // screen falls back to the saved card if it has both a URL and a positive duration.
         // Otherwise it returns to the pre-record state.
         if (mRecordTime < 5) {
+            stopRecordTimer();
+            isAudioEdit = false;
             if (StringUtils.isEmpty(mMyCardInfoBuilder.getCardUrl()) || mMyCardInfoBuilder.getDuration() <= 0) {
                 changeRecordState(RECORD_STATE_BEFORE_RECORD);
                 if (callback != null) {
