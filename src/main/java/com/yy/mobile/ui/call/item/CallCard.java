@@ -245,6 +245,10 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
     public void onBindViewHolder(CallCard.CallCardHolder holder) {
         // Kept so that later startPlay and stopPlay calls can update this view.
         mHolder = holder;
+        if (mHolder.mTvVoiceTime.isCountingDown()) {
+            mHolder.mTvVoiceTime.cancelCountdown();
+        }
+        mHolder.mIvPlay.setImageLevel(isPlaying ? 1 : 0);
 
         if (mCallCardInfo != null) {
 
@@ -270,6 +274,8 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
             // 头像
             if (!StringUtils.isEmpty(mCallCardInfo.logo))
                 ImageManager.instance().loadImage(getContext(), mCallCardInfo.logo, mHolder.mIvHead, R.drawable.default_portrait_140_140);
+            else
+                mHolder.mIvHead.setImageResource(R.drawable.default_portrait_140_140);
 
             // second_tag shows a double quote after the duration number, for example 15 followed
             // by ".
@@ -317,6 +323,8 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
             if (CoreManager.getAuthCore().getUserId() == mCallCardInfo.uid) {
                 // 自己的名片隐藏申请通话按钮
                 mHolder.mBtnApply.setVisibility(View.GONE);
+            } else {
+                mHolder.mBtnApply.setVisibility(View.VISIBLE);
             }
 
         }
