@@ -91,6 +91,7 @@ public class CallInviteItem extends BaseListItem {
                                     if (mAudioDuration < 0) {
                                         mAudioDuration = 0;
                                         stopPlay();
+                                        return;
                                     }
                                     int progress = 100 - (mAudioDuration * 100 / mTotalTime);
                                     mHolder.mProgressView.setProgress(progress);
