@@ -320,8 +320,9 @@ public class CreateChannelView extends RelativeLayout implements View.OnClickLis
             closeScaleXAnimator.setDuration(200);
             closeScaleYAnimator.setDuration(200);
 
-            // The close button scales in over 200 ms after a 200 ms delay, so the set ends at
-            // about 400 ms.
+            // The sheet fades in over 500 ms while the close button scales in over 200 ms after
+            // a 200 ms delay, so the set ends at about 500 ms.
+            animatorSet.play(alphaAnimator);
             animatorSet.play(closeScaleXAnimator).with(closeScaleYAnimator).after(200);
 
             animatorSet.start();
