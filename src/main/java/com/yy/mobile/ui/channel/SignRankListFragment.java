@@ -172,6 +172,10 @@ public class SignRankListFragment extends PagerFragment {
      */
     private void loadMore() {
         MLog.debug("SignRankListFragment", "loadMore...." + mCurrentPageIndex);
+        if (!checkNetToast()) {
+            mScrollListener.onLoadComplete();
+            return;
+        }
         mCurrentPageIndex++;
         loadRemoteData(mCurrentPageIndex + 1);
     }
