@@ -116,7 +116,6 @@ public class SignedMemberItem extends BaseListItem implements View.OnClickListen
             holder.firstSignedFlag.setVisibility(View.GONE);
             holder.firstSignedFlag.setSelected(false);
         }
-        holder.firstSignedFlag.setSelected(true);
         holder.itemView.setOnClickListener(this);
         // All three counts must be integers for %d. For example, 10, 3 and 2 give
         // "已签到10天，已连续签到3天。连续首签2天".
