@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.channel.join;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -345,7 +346,7 @@ public class JoinChannelManager {
         CoreManager.getCore(IJoinChannelCore.class)
                 .joinChannelKick(topSid, subSid, mTimeRang)
                 .timeout(25, TimeUnit.SECONDS)
-                .compose(ctxWrapper.getLifecycle())
+                .compose(lifecycleOf(ctxWrapper))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChannelConfig>() {
                     @Override
@@ -561,7 +562,7 @@ public class JoinChannelManager {
         Maybe<ChannelConfig> joinMaybe = CoreManager.getCore(IJoinChannelCore.class)
                 .joinChannelByPassword(topSid, joinSubSid, password)
                 .timeout(25, TimeUnit.SECONDS)
-                .compose(ctxWrapper.getLifecycle())
+                .compose(lifecycleOf(ctxWrapper))
                 .observeOn(AndroidSchedulers.mainThread());
 
         joinMaybe.subscribe(new Consumer<ChannelConfig>() {
@@ -596,7 +597,15 @@ public class JoinChannelManager {
     private void launchView(@NonNull ChannelConfig config, @NonNull IContextWrapper ctxWrapper, long topSid, long subSid, boolean isOpen) {
         Intent intent = getIntentToSydeDexChannel(ctxWrapper.getContext(),
                 topSid, subSid, isOpen);
+        if (!(ctxWrapper.getContext() instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         ctxWrapper.getContext().startActivity(intent);
+    }
+
+    private static MaybeTransformer<ChannelConfig, ChannelConfig> lifecycleOf(@NonNull IContextWrapper ctxWrapper) {
+        MaybeTransformer<ChannelConfig, ChannelConfig> lifecycle = ctxWrapper.getLifecycle();
+        return lifecycle != null ? lifecycle : upstream -> upstream;
     }
 
 
