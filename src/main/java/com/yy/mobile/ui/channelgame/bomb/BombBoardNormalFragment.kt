@@ -161,6 +161,7 @@ class BombBoardNormalFragment: BaseFragment() {
             queryResultJob?.cancel()
             queryResultJob = null
             updateView()
+            setBottomTips()
         })
 
         getViewModel(ChannelGameViewModel::class.java)?.run {
