@@ -59,11 +59,11 @@ class BombBoardResultFragment : BaseFragment() {
             updateView()
         })
         // Privileges can change while the board is open, so the game-again button is re-evaluated
-        // on each change. The subscription is dropped on DESTROY and runs on the main thread
+        // on each change. The subscription is dropped on DESTROY_VIEW and runs on the main thread
         // because it touches views.
         RxUtils.instance()
             .addObserver<Any>("KEY_UPDATE_USER_PRIVILEGES") //更新权限发生变化
-            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 showGameAgainBtn()
