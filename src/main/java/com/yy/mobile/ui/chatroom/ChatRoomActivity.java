@@ -167,7 +167,7 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
             CoreManager.getCore(StatisticReporter.class).reportAtAllClick(String.valueOf(gid));
             addAtAll();
         } else if (v == mAtFlagBtn) {
-            mAtFlagBtn.setEnabled(true);
+            mAtFlagBtn.setEnabled(false);
             mGroupChatPresenter.flyToAtAction().compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Integer>() {
@@ -391,7 +391,7 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
                                 ImGroupMsgInfo msgInfo = new ImGroupMsgInfo();
                                 msgInfo.msgType = 100001;
                                 msgInfo.groupId = mGroupChatPresenter.getGroupInfo().groupId;
-                                msgInfo.folderId = mGroupChatPresenter.getGroupInfo().groupId;
+                                msgInfo.folderId = mGroupChatPresenter.getGroupInfo().folderId;
                                 mGroupChatPresenter.addLocalMsg(msgInfo);
                             }
                         }
