@@ -333,6 +333,7 @@ public class ChatRoomMemberActivity extends BaseActivity{
                             MemberListStore.INSTANCE.emitterMemberListUIError(1);
                         }else{
                             MemberListStore.INSTANCE.setCurPage(MemberListStore.INSTANCE.getCurPage()-1);
+                            notifyLoadComplete();
                         }
                     }
                 });
@@ -363,6 +364,7 @@ public class ChatRoomMemberActivity extends BaseActivity{
                             MemberListStore.INSTANCE.emitterMemberListUIError(1);
                         }else{
                             MemberListStore.INSTANCE.setCurPage(MemberListStore.INSTANCE.getCurPage()-1);
+                            notifyLoadComplete();
                         }
                     }
                 });
@@ -371,6 +373,7 @@ public class ChatRoomMemberActivity extends BaseActivity{
     private void updateMemberListData(List<UserInfo> userInfoList){
         MLog.info(TAG, "updateMemberListData size: %s", FP.empty(userInfoList) ? 0 : userInfoList.size());
         mListView.onRefreshComplete();
+        notifyLoadComplete();
         // && binds tighter than ||. If the total page count is known (nonzero), reaching it ends
         // paging. If it is 0, a short page ends paging: with pageSize 60, a page of 45 users sets
         // lastPage, while a full page of 60 does not.
@@ -382,6 +385,15 @@ public class ChatRoomMemberActivity extends BaseActivity{
         // The adapter is not filled here. The store update reaches it through the member-list
         // subscription in initRxJava.
         MemberListStore.INSTANCE.updateMemberListInfo(userInfoList);
+    }
+
+    private void notifyLoadComplete() {
+        getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                mEndlessListScrollListener.onLoadComplete();
+            }
+        });
     }
 
     /**
