@@ -168,6 +168,7 @@ public class ChatRoomNameActivity extends BaseActivity {
                 // Any edit that breaks the prefix resets the field to the bare prefix and drops
                 // the typed name.
                 editText.setText(getSpannableString(mChannelId));
+                tvNum.setText(String.format(strNum, (MAX_LENGTH - mChannelId.length())));
             } else {
                 if (groupName.length() > MAX_LENGTH) {
                     // Longer input, such as a paste, is cut to MAX_LENGTH.
