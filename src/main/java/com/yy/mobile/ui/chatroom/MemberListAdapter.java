@@ -120,7 +120,7 @@ public class MemberListAdapter extends BaseAdapter {
             holder.tvIdentity.setVisibility(View.VISIBLE);
             // Assumes the tv_identity background in the layout is a GradientDrawable; any other
             // type makes this cast throw.
-            GradientDrawable drawable = (GradientDrawable) holder.tvIdentity.getBackground();
+            GradientDrawable drawable = (GradientDrawable) holder.tvIdentity.getBackground().mutate();
             if (memberInfo.identity == 0) {//群主
                 holder.tvIdentity.setText("群主");
                 drawable.setColor(Color.parseColor("#cc8cf2"));
