@@ -93,7 +93,7 @@ public class NavigationActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        NavigationUtils.navTo(this, getIntent().getStringExtra(URL));
+        NavigationUtils.navTo(this, intent.getStringExtra(URL));
         finish();
     }
 
