@@ -213,6 +213,7 @@ public class PhotoDisplayActivity extends BaseActivity {
                                 });
                     } catch (Exception e) {
                         MLog.error(LOG_TAG, "save pic error:" + e.getMessage());
+                        SingleToastUtil.showToast("保存失败!", Toast.LENGTH_SHORT);
                     }
 
                 }
