@@ -45,6 +45,11 @@ public class BaseCategory implements ICategoryItem {
 	}
 
 	@Override
+	public int hashCode() {
+		return (int) (mId ^ (mId >>> 32));
+	}
+
+	@Override
 	public ResultFetcher getFetcher() {
 		return mFetcher;
 	}
@@ -70,21 +75,23 @@ public class BaseCategory implements ICategoryItem {
 	}
 
 	/**
-	 * Writes title, then fetcher; the Parcel constructor below must read them back in this same
-	 * order.
+	 * Writes title, then fetcher, then id; the Parcel constructor below must read them back in this
+	 * same order.
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
 		out.writeString(title);
 		out.writeParcelable(mFetcher, flags);
+		out.writeLong(mId);
 	}
 
 	/**
-	 * Reads title, then fetcher, mirroring writeToParcel; the fetcher is resolved with
+	 * Reads title, then fetcher, then id, mirroring writeToParcel; the fetcher is resolved with
 	 * ResultFetcher's class loader.
 	 */
 	public BaseCategory(Parcel in) {
 		title = in.readString();
 		mFetcher = in.readParcelable(ResultFetcher.class.getClassLoader());
+		mId = in.readLong();
 	}
 }
