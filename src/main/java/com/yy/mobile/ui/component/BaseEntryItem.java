@@ -95,6 +95,11 @@ public class BaseEntryItem implements IEntryItem {
 	}
 
 	@Override
+	public int hashCode() {
+		return (int) (mId ^ (mId >>> 32));
+	}
+
+	@Override
 	public long getFolder() {
 		return mFolder;
 	}
