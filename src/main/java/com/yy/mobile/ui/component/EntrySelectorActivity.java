@@ -159,10 +159,10 @@ public class EntrySelectorActivity extends BaseActivity
         @Override
         public void onGetResult(boolean success, List<Result<?>> results, List<Category<?>> categories, ParcelableSparseArray titleArray, boolean showIndex) {
             EntrySelectorActivity.this.hideLoading();
-            // The old list is emptied even when loading fails; on success it is replaced by the
+            // The old list is emptied only when loading succeeds, and then replaced by the
             // fetched results.
-            EntrySelectorActivity.this.mAllData.clear();
             if (success) {
+                EntrySelectorActivity.this.mAllData.clear();
                 EntrySelectorActivity.this.mAllData = results;
                 EntrySelectorActivity.this.mCategories = categories;
                 EntrySelectorActivity.this.mTitleArray = titleArray;
@@ -252,6 +252,9 @@ public class EntrySelectorActivity extends BaseActivity
                 this.mSelectedData.remove(result);
             }
             showSelectedCount();
+        } else {
+            result.isChecked = false;
+            this.mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -618,6 +621,7 @@ public class EntrySelectorActivity extends BaseActivity
                 IEntryItem.SearchIndex index = (IEntryItem.SearchIndex) indexIterator.next();
                 if ((!TextUtils.isEmpty(index.valueStr)) && (index.valueStr.contains(keyword))) {
                     matches.add(result);
+                    break;
                 }
             }
         }
