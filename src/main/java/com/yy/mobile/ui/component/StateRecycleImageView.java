@@ -51,6 +51,11 @@ public class StateRecycleImageView extends ImageView{
     }
 
     @Override
+    protected boolean verifyDrawable(Drawable who) {
+        return who == mFgSelector || super.verifyDrawable(who);
+    }
+
+    @Override
     public void drawableStateChanged() {
         super.drawableStateChanged();
 
