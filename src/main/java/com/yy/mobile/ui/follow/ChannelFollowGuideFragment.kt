@@ -221,8 +221,8 @@ class ChannelFollowGuideFragment : BaseFragment() {
                                 val userInfoList = CoreManager.getCore(IOnlineUserCore::class.java).getUsersByIds(uidList).take(6)
                                 if (userInfoList.isEmpty()) return@Consumer
                                 show(userInfoList)
-                            }, Consumer<Throwable> { RxUtils.errorConsumer("checkIfNeedShow") })
-                }, Consumer<Throwable> { RxUtils.errorConsumer("checkIfNeedShow") })
+                            }, Consumer<Throwable> { MLog.error(TAG, "checkIfNeedShow ex: %s", it) })
+                }, Consumer<Throwable> { MLog.error(TAG, "checkIfNeedShow ex: %s", it) })
     }
 
     @SuppressLint("CheckResult")
