@@ -35,6 +35,7 @@ class FollowAdapter(val context: Context, val list: List<ChannelUserInfo>,
         com.yy.mobile.util.log.MLog.info("FollowAdapter","info.logoIndex = "+ data.logoIndex +"  info.logo = "+data.logo)
         // Stops at the first matching uid and leaves the box checked. With no match, it ends
         // unchecked.
+        holder.checkBox.isChecked = false
         for(uid  in selectUids){
             if(data.userId == uid){
                 holder.checkBox.isChecked = true
