@@ -23,9 +23,9 @@ class DiffCallback(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // This uses the same uid test as areItemsTheSame, so rows with the same uid never count as
-        // changed and other field updates do not rebind them.
-        return oldList.get(oldItemPosition).uid == newList.get(newItemPosition).uid
+        // UserInChannelInfo has no equals, so only the very same instance counts as unchanged and
+        // a freshly built row, say with a new channel or nick, is rebound.
+        return oldList.get(oldItemPosition) == newList.get(newItemPosition)
     }
 
     override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
