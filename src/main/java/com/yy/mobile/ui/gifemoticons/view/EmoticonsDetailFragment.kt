@@ -98,7 +98,7 @@ class EmoticonsDetailFragment : PagerFragment() {
 
     private fun initData() {
         // Set first so that lazyLoadData and onCreateView never build the grid twice. It is
-        // cleared only in onDestroy.
+        // cleared in onDestroyView and onDestroy.
         isLoadData = true
         emoticonsPageAdapter = EmoticonsItemAdapter()
         emoticonsRv?.adapter = emoticonsPageAdapter
@@ -234,6 +234,7 @@ class EmoticonsDetailFragment : PagerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isLoadData = false
     }
 
 }
