@@ -40,6 +40,8 @@ class EmoticonsMainFragment : Fragment() {
 
     private var editInput: EditText? = null
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     var fragments: MutableList<Fragment> = ArrayList()
 
     companion object {
@@ -64,8 +66,7 @@ class EmoticonsMainFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Each emission rebuilds the pager adapter and the tabs, then restores the last page.
-        // addOnPageChangeListener runs each time, so listeners accumulate and the same update may
-        // run several times.
+        // The previous page listener is removed before a new one is added.
         CoreManager.getCore(IIntimacyCore::class.java).chatEmoticonsList.observe(
             viewLifecycleOwner,
             Observer {
@@ -98,7 +99,8 @@ class EmoticonsMainFragment : Fragment() {
         // Keeps every page alive, so switching never recreates page fragments. With 3 pages the
         // limit is 3.
         emoticonsViewPager?.offscreenPageLimit = data.size
-        emoticonsViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        pageChangeListener?.let { emoticonsViewPager?.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -114,7 +116,9 @@ class EmoticonsMainFragment : Fragment() {
                 updateTabData(currentPosition)
             }
 
-        })
+        }
+        pageChangeListener = listener
+        emoticonsViewPager?.addOnPageChangeListener(listener)
 
         val tabData: MutableList<EmoticonsTabModel> = java.util.ArrayList<EmoticonsTabModel>()
         data.apply {
