@@ -79,8 +79,10 @@ class CallRoomRvGiftAdapter : BaseQuickAdapter<UsedMessage, BaseViewHolder>(R.la
         mContent?.let {
             it.setTextColor(textColorRes)
             it.setBackgroundResource(R.drawable.shape_voice_room_top_msg_bg)
+            it.tag = message
+            it.setText(spanBuilder)
         }
-        // With an icon URL the text is set only in onResourceReady, after the image span is
+        // With an icon URL the text is set again in onResourceReady, after the image span is
         // placed.
         if (!FP.empty(message.propUrl)) {
             ImageManager.instance().drawableReqBuilder(mContext).load(message.propUrl).into(object : CustomTarget<Drawable>() {
@@ -91,7 +93,7 @@ class CallRoomRvGiftAdapter : BaseQuickAdapter<UsedMessage, BaseViewHolder>(R.la
                     // The tag can never start the text because " 送 " comes before it, so > 0 is
                     // enough.
                     var positionInContent = str.indexOf(IMAGE_TAG)
-                    if (positionInContent > 0) {
+                    if (positionInContent > 0 && mContent?.tag === message) {
                         // ImageSpan draws using the drawable's bounds, so they are fixed here at
                         // 16dp square.
                         resource?.setBounds(
