@@ -1432,7 +1432,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         // is a BaseActivity that is still alive.
         Activity activity = AppHelperUtils.findActivity(getContext());
         if (activity instanceof BaseActivity && !AppHelperUtils.isActivityDestroyed(activity)) {
-            sendObservable.compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY));
+            sendObservable = sendObservable.compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY));
         }
         mCompositeDisposable.add(sendObservable.subscribe(consumer, throwable)
         );
