@@ -189,7 +189,7 @@ public class ChannelGiftRvAdapter extends ChannelGiftAdapter {
         if (selectId > 0) {
             this.selectId = selectId;
         }
-        if (gift != null) {
+        if (gift != null && giftMap != null) {
             giftMap.clear();
         }
         // giftMap may become null here; updatePageUI then uses an empty list.
