@@ -342,7 +342,11 @@ public class ChargeDialog extends RxDialogFragment implements View.OnClickListen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        MLog.error(TAG, "GetChargeCurrencyConfigRequest", throwable);
+                        MLog.error(TAG, "charge", throwable);
+                        reportChargeResult(mCurrentConfig, false, "");
+                        if (isVisible()) {
+                            Toast.makeText(getContext(), R.string.com_topup_fail, 0).show();
+                        }
                     }
                 });
         mDisposables.add(disposable);
