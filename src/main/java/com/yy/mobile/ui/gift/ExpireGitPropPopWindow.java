@@ -95,7 +95,13 @@ public class ExpireGitPropPopWindow extends CustomPopupWindow {
         // Under one day, the tip switches to an hour and minute countdown. For example, 5,430,000
         // ms left is 5430 s, which gives 1 hour with 1830 s over, or 30 minutes.
         if (day < 1) {
-            long expireTime = Long.valueOf(expireBean.getExpireTime());
+            long expireTime;
+            try {
+                expireTime = Long.valueOf(expireBean.getExpireTime());
+            } catch (NumberFormatException e) {
+                MLog.error(TAG, "formatTipText err:" + e);
+                return tip;
+            }
             if (expireTime > 0) {
                 long time = expireTime - System.currentTimeMillis();
                 long seconds = time / 1000;
