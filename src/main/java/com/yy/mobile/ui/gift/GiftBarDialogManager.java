@@ -272,13 +272,17 @@ public class GiftBarDialogManager {
                         if (FP.empty(strCount)) {
                             Toast.makeText(mContext, "礼物数量不可为0", 0).show();
                         } else {
-                            // Here any non-empty text is parsed, forwarded without a range check,
-                            // and closes the dialog. Only empty text shows the toast and keeps it
+                            // Here non-empty text is parsed. A positive count is forwarded and
+                            // closes the dialog. Otherwise the toast shows and the dialog stays
                             // open.
                             int count = StringUtils.safeParseInt(strCount);
-                            ImeUtil.hideIME(mContext, mDialog.getCurrentFocus());
-                            mDialog.dismiss();
-                            mGiftBarListener.onSelectAmountClick(count);
+                            if (count > 0) {
+                                ImeUtil.hideIME(mContext, mDialog.getCurrentFocus());
+                                mDialog.dismiss();
+                                mGiftBarListener.onSelectAmountClick(count);
+                            } else {
+                                Toast.makeText(mContext, "礼物数量不可为0", 0).show();
+                            }
                         }
                     } else {
                         MLog.info(TAG, "mGiftBarListener is null");
@@ -308,9 +312,13 @@ public class GiftBarDialogManager {
                         Toast.makeText(mContext, "礼物数量不可为0", 0).show();
                     } else {
                         int count = StringUtils.safeParseInt(strCount);
-                        ImeUtil.hideIME(mContext, mDialog.getCurrentFocus());
-                        mDialog.dismiss();
-                        mGiftBarListener.onSelectAmountClick(count);
+                        if (count > 0) {
+                            ImeUtil.hideIME(mContext, mDialog.getCurrentFocus());
+                            mDialog.dismiss();
+                            mGiftBarListener.onSelectAmountClick(count);
+                        } else {
+                            Toast.makeText(mContext, "礼物数量不可为0", 0).show();
+                        }
                     }
                 } else {
                     MLog.info(TAG, "mGiftBarListener is null");
