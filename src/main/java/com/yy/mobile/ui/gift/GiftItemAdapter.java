@@ -166,10 +166,13 @@ public class GiftItemAdapter extends BaseAdapter {
                         .asDrawable()
                         .load(propsModel.getTagUrl())
                         .into(holder.tvGiftLabel);
+            } else {
+                Glide.with(holder.tvGiftLabel.getContext()).clear(holder.tvGiftLabel);
+                holder.tvGiftLabel.setImageDrawable(null);
             }
         }
         // The highlight follows the prop id saved under "key_gift_propId", not selectIndex.
-        if (CommonPref.instance().getLong("key_gift_propId", 0L) == propsModel.getPropsId()) {
+        if (propsModel != null && CommonPref.instance().getLong("key_gift_propId", 0L) == propsModel.getPropsId()) {
             // The animation starts only when the highlight turns visible, so rebinding an already
             // highlighted cell does not restart it.
             if (holder.selectView.getVisibility() != View.VISIBLE) {
