@@ -180,6 +180,7 @@ class GiftSelectorFragment : Fragment() {
                 }else{
                     bindChooseUserView()
                 }
+                updateAmuseBtnAllMicStyle()
             })
             curChannelUserInfo.observe(viewLifecycleOwner, Observer {
                 updateAmuseBtnAllMicStyle()
