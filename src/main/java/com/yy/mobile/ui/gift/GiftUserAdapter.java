@@ -95,6 +95,7 @@ public class GiftUserAdapter extends BaseAdapter {
                 // from a different kind of row.
                 viewHolder.tvName.setGravity(Gravity.START);
                 viewHolder.tvName.setTextColor(Color.parseColor("#333333"));
+                viewHolder.tvName.getPaint().setFakeBoldText(false);
             } else {
                 viewHolder.imgRole.setVisibility(View.GONE);
                 viewHolder.userIcon.setVisibility(View.GONE);
