@@ -62,7 +62,7 @@ public class ReceiveGiftDetailDialog extends DialogFragment {
     public ListView mListView;
     public ReceiveGiftAdapter mAdapter;
     /**
-     * Gift icons keyed by propUrl, filled by async loads and cleared on dismiss.
+     * Gift and opened-gift icons keyed by their URL, filled by async loads and cleared on dismiss.
      */
     public HashMap<String, Drawable> giftDrawableMap = new HashMap<>();
     public int imageSize;
@@ -228,10 +228,18 @@ public class ReceiveGiftDetailDialog extends DialogFragment {
             // add real icon
             if (message.mExpand != null && message.mExpand.playType == 14) {
                 if (!FP.empty(message.mExpand.realPropsName)) {
-                    // The opened-gift icon is not cached. It is drawn at 32dp, unlike the 16dp
-                    // gift icon. Its span is set on the same SpannableString this call returns,
-                    // whenever the bitmap arrives. getContext() can be null by then if the
-                    // fragment has detached.
+                    // The opened-gift icon is cached by realPropsIcon. It is drawn at 32dp, unlike
+                    // the 16dp gift icon. Once the bitmap arrives it is cached and the list
+                    // redraws, and the next getView builds its span from the cache. getContext()
+                    // can be null by then if the fragment has detached.
+                    Drawable realDrawable = giftDrawableMap.get(message.mExpand.realPropsIcon);
+                    if (realDrawable != null) {
+                        int realImagePosition = content.lastIndexOf(REAL_IMAGE_TAG);
+                        if (realImagePosition > 0) {
+                            spannableString.setSpan(new CenteredImageSpan(realDrawable), realImagePosition,
+                                    realImagePosition + REAL_IMAGE_TAG.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        }
+                    } else {
                     ImageManager.instance().loadImage(ReceiveGiftDetailDialog.this.getContext(), message.mExpand.realPropsIcon, new ImageManager.IImageCallBack<Bitmap>() {
                         @Override
                         public void onLoadSucceeded(Bitmap value) {
@@ -245,6 +253,8 @@ public class ReceiveGiftDetailDialog extends DialogFragment {
                                     CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
                                     spannableString.setSpan(imageSpan, imagePosition, imagePosition +
                                             REAL_IMAGE_TAG.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    giftDrawableMap.put(message.mExpand.realPropsIcon, drawable);
+                                    ReceiveGiftAdapter.this.notifyDataSetChanged();
                                 }
                             } else {
                                 MLog.info("ChannelSendGiftItem", "can not operate a recycled bitmap");
@@ -256,6 +266,7 @@ public class ReceiveGiftDetailDialog extends DialogFragment {
 
                         }
                     });
+                    }
                 }
             }
 
