@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.gift.anim;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -65,6 +66,22 @@ public abstract class AbsAnimatorCreator implements IAnimatorCreator {
         mContainerReference = new WeakReference<>(container);
     }
 
+    // Detach the given view and return it to its pool when it is a recyclable gift view.
+    private void releaseView(View view) {
+        if (null == view) {
+            return;
+        }
+        if (null != mContainerReference.get()) {
+            mContainerReference.get().removeView(view);
+        }
+        if (view instanceof NormalGiftView) {
+            ViewRecycle.getViewRecycle(NormalGiftView.class).recycleView((NormalGiftView) view);
+        }
+        if (view instanceof AmuseGiftView) {
+            ViewRecycle.getViewRecycle(AmuseGiftView.class).recycleView((AmuseGiftView) view);
+        }
+    }
+
     // Return recyclable gift views to their pools.
     private void recycleAnimationView() {
         // Views that are neither NormalGiftView nor AmuseGiftView, such as freshly inflated
@@ -82,8 +99,7 @@ public abstract class AbsAnimatorCreator implements IAnimatorCreator {
 
     @Override
     public Animator createAnimator(UsedMessage message, Drawable drawable) {
-        // Each call overwrites animationView, so the listener and onDestroy only ever act on the
-        // most recent view.
+        // Each call overwrites animationView, so onDestroy only ever acts on the most recent view.
         animationView = getView(message);
         if (null != mContainerReference.get()) {
             // If the container is gone, the animator is still built and runs on a detached view.
@@ -94,7 +110,18 @@ public abstract class AbsAnimatorCreator implements IAnimatorCreator {
         Animator animator = createAnimator(animationView, imageView);
         // This listener is what removes and recycles the view. An animator without it would leave
         // the view in the container.
-        animator.addListener(mAnimatorListener);
+        final View view = animationView;
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                releaseView(view);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                releaseView(view);
+            }
+        });
         return animator;
     }
 
