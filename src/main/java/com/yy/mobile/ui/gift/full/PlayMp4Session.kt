@@ -23,6 +23,8 @@ import com.yy.transvod.player.VodPlayer
 import com.garvato.business.prop.ixvovex.GiftPlayListener
 import com.garvato.business.revenue.UsedMessage
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +34,7 @@ import kotlinx.coroutines.launch
 internal class PlayMp4Session: IMp4Player {
     var watchDog = WatchDog()
     var mVodPlayer: VodPlayer? = null
+    private var playJob: Job? = null
 
     var playCompletionListener: PlayCompletionListener? = PlayCompletionListener(null, this)
     var playerErrorListener: PlayerErrorListener? = PlayerErrorListener(null, this)
@@ -111,6 +114,8 @@ internal class PlayMp4Session: IMp4Player {
 
     }
     override fun cleanMp4() {
+        playJob?.cancel()
+        watchDog.end()
         resetPlayer()
         playCompletionListener = null
         playerErrorListener = null
@@ -119,6 +124,7 @@ internal class PlayMp4Session: IMp4Player {
     override fun startMp4(usedMessage: UsedMessage, callback: GiftPlayListener, animatorView: ViewGroup) {
         // initPlayer builds a player only when none exists, so resetting first gives every start a
         // fresh player.
+        playJob?.cancel()
         resetPlayer()
         initPlayer()
         playCompletionListener?.callback = callback
@@ -144,7 +150,7 @@ internal class PlayMp4Session: IMp4Player {
         }
 
         val t = LogTime.getLogTime()
-        PlayMp4.mScope.launch {
+        playJob = PlayMp4.mScope.launch {
             val mp4Url = usedMessage.getMp4Url()
             var dataSource = DataSource(mp4Url, 1)
             // If the Glide download yields no path, playback falls back to the remote URL.
@@ -156,6 +162,7 @@ internal class PlayMp4Session: IMp4Player {
             }
             // The URL is logged only in debuggable builds.
             MLog.info("PlayMp4", "load mp4 from disk cost:${LogTime.getElapsedMillis(t)} ${if(BasicConfig.getInstance().isDebuggable) dataSource.url else ""}")
+            ensureActive()
             mVodPlayer?.setDataSource(dataSource)
             // Listeners are set after the data source and before start.
             mVodPlayer?.setOnPlayerErrorListener(playerErrorListener)
