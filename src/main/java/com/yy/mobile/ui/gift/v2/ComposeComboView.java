@@ -237,6 +237,7 @@ public class ComposeComboView extends RelativeLayout implements IStreamerAnimato
                 // Only a strictly higher count refreshes and extends the timeout. An equal or
                 // lower count is logged and ignored.
                 if (mStreamer.resolveComboNum() < streamer.resolveComboNum()) {
+                    mStreamer = streamer;
                     showStreamer(streamer);
                     showCombo(streamer.resolveComboNum(), COMBO_INTERVAL);
                     mHandler.removeMessages(WHAT_DISMISS);
