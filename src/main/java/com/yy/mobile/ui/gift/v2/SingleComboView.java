@@ -36,7 +36,7 @@ import tv.athena.util.common.SizeUtils;
 
 /**
  * Combo banner for one gift stream. mStreamer is null until the first show, and later calls are
- * checked against that first streamer.
+ * checked against the latest shown streamer.
  */
 public class SingleComboView extends RelativeLayout implements IStreamerAnimator {
     public static final String TAG = "SingleComboView";
@@ -291,6 +291,7 @@ public class SingleComboView extends RelativeLayout implements IStreamerAnimator
             // Only a strictly higher combo refreshes. Equal or lower values are logged and do not
             // extend the dismiss.
             if (mStreamer.resolveComboNum() < streamInfo.resolveComboNum()) {
+                mStreamer = streamInfo;
                 showStreamer(streamInfo);
                 showCombo(streamInfo.resolveComboNum() * streamInfo.getPropsCount(), COMBO_INTERVAL);
                 // 4s 后校验一次数据，看下小烟花是否消失了
