@@ -122,9 +122,8 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
                     adapter.add(item);
                 }
             }
-
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -146,7 +145,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
 
     private void requestTopTags() {
         // bindToLifecycle drops the subscription with the fragment's lifecycle, and results are
-        // handled on the main thread. A failure is only logged, and the shown list is kept.
+        // handled on the main thread. A failure is logged, and the list is rebuilt from the current state.
         StrategyCore.getInstance().getExternalTags("android", "1").compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<FindTopTagInfo>>() {
             @Override
@@ -167,6 +166,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
             @Override
             public void accept(Throwable throwable) {
                 Logger2.info("FindFragment", "getExternalTags failed: %s", throwable);
+                refreshContent();
             }
         });
     }
@@ -192,7 +192,13 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
             // ".../room/42" → 42.
             if (tag.type == 1) {
                 String rid = extractLastSegment(tag.url);
-                final long roomId = Long.parseLong(rid);
+                final long roomId;
+                try {
+                    roomId = Long.parseLong(rid);
+                } catch (NumberFormatException e) {
+                    Logger2.info("FindFragment", "invalid room id: %s", rid);
+                    return;
+                }
                 // Rooms the user already belongs to open directly; for others the user is first
                 // asked to join.
                 if (ChatRoomStore.INSTANCE.isMyChatRoom(roomId)) {
