@@ -544,6 +544,8 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
     @SuppressLint("CheckResult")
     private void queryAmuseList() {
         this.stateRequest = true;
+        final int reqScore = lastScore;
+        final int reqAreaNum = lastAreaNum;
         CoreManager.getCore(AmuseCore.class)
                 .queryMoreFunnyChannel(0, lastScore, lastAreaNum, SIZE)
                 .filter(new Predicate<PiazzaMoreFunnyChannel>() {
@@ -554,6 +556,12 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
                         // refresh always renders.
                         if (mLastResp != null && mLastResp.equals(piazzaMoreFunnyChannel)) {
                             MLog.info(TAG, "QueryAmuseList resp is same, ignore it");
+                            // The paging state of the last rendered response stays in effect.
+                            lastScore = mLastResp.lastScore;
+                            lastAreaNum = mLastResp.lastAreaNum;
+                            isLastPage = FP.size(mLastResp.list) == 0;
+                            isLoadMoreing = false;
+                            stateRequest = false;
                             return false;
                         }
                         mLastResp = piazzaMoreFunnyChannel;
@@ -569,6 +577,10 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
                             piazzaMoreFunnyChannel.lastScore,
                             piazzaMoreFunnyChannel.lastAreaNum,
                             FP.size(piazzaMoreFunnyChannel.list));
+                    // A reply to a page whose cursor has since been reset or moved is outdated.
+                    if (reqScore != lastScore || reqAreaNum != lastAreaNum) {
+                        return;
+                    }
                     mStatusLayout.showSuccess();
 
                     // Both cursors at zero means requestData() just reset paging, so this is a
