@@ -211,12 +211,18 @@ public class MainActivity extends SchemeJumpActivity {
         // above, which calls mController.selectedIndex. Keep this line ahead of tryHandleIntent,
         // toTabAmuse and tryInitTab.
         mController = new TabFragmentsController();
-        tryHandleIntent(getIntent(), true);
-        // Tab 4 is selected by default first. tryInitTab can then switch to the tab the launch
-        // intent asks for. If the intent names no tab, it selects tab 4 again after a 100 ms
-        // delay.
+        // Tab 4 is selected by default first. The intent's payload and tryInitTab can then switch
+        // to the tab the launch intent asks for. If the intent names no tab and the message tab
+        // was not chosen, it selects tab 4 again after a 100 ms delay. The message tab an IM
+        // notice chose is selected again after tryInitTab, whose first call of a run applies the
+        // configured first tab.
         toTabAmuse();
-        tryInitTab(getIntent(), true);
+        tryHandleIntent(getIntent(), true);
+        boolean toMsgTab = mController.getCurIndex() == 2;
+        tryInitTab(getIntent(), !toMsgTab);
+        if (toMsgTab) {
+            toTabFriend();
+        }
 
         StartupManager.getInstance().onCreate();
         // Registers the in-app notice, strong pop-up and link-mic invite listeners.
@@ -360,6 +366,7 @@ public class MainActivity extends SchemeJumpActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<PbEvent>) event -> {
+                    try {
                     YypRoomPlay.PbYypSyTopBC bc = (YypRoomPlay.PbYypSyTopBC) event.getData();
                     MLog.info(TAG, "YypRoomPlay.PbYypSyTopBC subscribe");
 
@@ -417,7 +424,11 @@ public class MainActivity extends SchemeJumpActivity {
                         CoreManager.getCore(IWellatoStatisticCore.class)
                                 .reportEvent0911_0003(source, userWhoReceive, subSid, ssid, "2", userWhoAsk, jumpURL);
                     }
+                    } catch (Exception ex) {
+                        MLog.error(TAG, "PbYypSyTopBC handle err", ex);
+                    }
                 }, e -> {
+                    MLog.error(TAG, "PbYypSyTopBC subscribe err", e);
                 });
     }
 
