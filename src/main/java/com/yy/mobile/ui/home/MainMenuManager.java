@@ -75,6 +75,7 @@ public class MainMenuManager {
 
         if (mMenu == null) {
             mMenu = new CustomActionBarMenu(anchor, activity, mMenuItems, mListener);
+            releaseOnDetach(anchor, mMenu);
         } else {
             mMenu.setActivity(activity);
         }
@@ -97,7 +98,24 @@ public class MainMenuManager {
         if (enable)
             mMenuItems.add(new CustomActionBarMenu.MenuItem(R.drawable.menu_item_create_channel, R.string.create_channel_item, MENU_CREATE_CHANNEL));
         mMenu = new CustomActionBarMenu(anchor, activity, mMenuItems, mListener);
+        releaseOnDetach(anchor, mMenu);
         mMenu.show();
+    }
+
+    private void releaseOnDetach(View anchor, final CustomActionBarMenu menu) {
+        anchor.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                if (mMenu == menu) {
+                    mMenu = null;
+                }
+            }
+        });
     }
 
     public void dismiss() {
