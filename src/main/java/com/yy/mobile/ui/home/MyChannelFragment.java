@@ -463,7 +463,6 @@ public class MyChannelFragment extends MainTabFragment {
         if (!CoreManager.getLoginInfo().isLogined()) {
             PageNavigator.showLoginPage(getActivity(), false, false);
         } else {
-            waitingCreate = true;
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 if (!NetworkUtils.isNetworkAvailable(activity)) {
@@ -472,6 +471,7 @@ public class MyChannelFragment extends MainTabFragment {
                     // Stored only when the request is actually sent, so the reply handler knows
                     // which creation path to take.
                     templateType = pageType;
+                    waitingCreate = true;
                     CoreManager.getClient(StrategyClient.class).requestCreateChannel(CoreManager.getLoginInfo().getUserId());
                 }
             }
@@ -497,7 +497,7 @@ public class MyChannelFragment extends MainTabFragment {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean success,long topSid) {
-        if(!CollectionUtils.isEmpty(favoriteList)) {
+        if(success && !CollectionUtils.isEmpty(favoriteList)) {
             Logger.debugFormat("MyChannelFragmentTag", "取消收藏", "data.size :%d", favoriteList.size());
             // Removes only the first match; the break also stops iterating right after the
             // removal, which would otherwise fail on the modified list.
@@ -582,6 +582,8 @@ public class MyChannelFragment extends MainTabFragment {
     
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelTimeout(String tag) {
+        if (!"MyChannelFragmentTag".equals(tag))
+            return;
     	getDialogManager().dismissDialog();
         toast("创建频道超时，请刷新后重试..");
     }
