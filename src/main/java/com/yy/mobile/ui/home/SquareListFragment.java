@@ -155,15 +155,19 @@ public class SquareListFragment extends MainTabFragment {
                     if (!isFastClick() && tag != null) {
                         CoreManager.getCore(StatisticReporter.class).reportBannerClick(tag.tagName,String.valueOf(tag.weight));
                         // Type 1 is a chat-room link whose room id is the last path segment, e.g.
-                        // "a/b/42" gives 42. That segment must be numeric, or parseLong throws
-                        // inside the click handler. A room the user already belongs to opens
+                        // "a/b/42" gives 42. A link whose last segment is not numeric is logged
+                        // and ignored. A room the user already belongs to opens
                         // directly; any other room first asks for confirmation.
                         if (tag.type == 1) {
-                            long chatRoomId = Long.parseLong(extractLastSegment(tag.url));
-                            if (ChatRoomStore.INSTANCE.isMyChatRoom(chatRoomId)) {
-                                NavRestHandler.getInstance().handleNavString(getActivity(), tag.url);
-                            } else {
-                                confirmJoinChatRoom(chatRoomId);
+                            try {
+                                long chatRoomId = Long.parseLong(extractLastSegment(tag.url));
+                                if (ChatRoomStore.INSTANCE.isMyChatRoom(chatRoomId)) {
+                                    NavRestHandler.getInstance().handleNavString(getActivity(), tag.url);
+                                } else {
+                                    confirmJoinChatRoom(chatRoomId);
+                                }
+                            } catch (NumberFormatException e) {
+                                Logger2.info(SQUARE_TABS_TAG, "invalid chat room url: %s", tag.url);
                             }
                         } else {
                             NavigationUtils.navTo(getActivity(), tag.url);
@@ -320,11 +324,15 @@ public class SquareListFragment extends MainTabFragment {
             public void onTagClick(FindTopTagInfo tagInfo) {
                 if (tagInfo != null) {
                     if (tagInfo.type == 1) {
-                        long chatRoomId = Long.parseLong(extractLastSegment(tagInfo.url));
-                        if (ChatRoomStore.INSTANCE.isMyChatRoom(chatRoomId)) {
-                            NavRestHandler.getInstance().handleNavString(getActivity(), tagInfo.url);
-                        } else {
-                            confirmJoinChatRoom(chatRoomId);
+                        try {
+                            long chatRoomId = Long.parseLong(extractLastSegment(tagInfo.url));
+                            if (ChatRoomStore.INSTANCE.isMyChatRoom(chatRoomId)) {
+                                NavRestHandler.getInstance().handleNavString(getActivity(), tagInfo.url);
+                            } else {
+                                confirmJoinChatRoom(chatRoomId);
+                            }
+                        } catch (NumberFormatException e) {
+                            Logger2.info(SQUARE_TABS_TAG, "invalid chat room url: %s", tagInfo.url);
                         }
                     } else {
                         NavigationUtils.navTo(getActivity(), tagInfo.url);
