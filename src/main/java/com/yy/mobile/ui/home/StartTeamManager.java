@@ -67,7 +67,7 @@ public class StartTeamManager {
                 topic = StringUtils.filterEmoji(CoreManager.getAuthCore().getUserName());
                 if (topic.length() > 5) topic = topic.substring(0, 5);
             }
-            topic = topic + "的开黑频道";
+            topic = (topic == null ? "" : topic) + "的开黑频道";
         }
         // The progress dialog stays up until oneStartTeam or oneStartTeamFailed hides it, or its
         // own 10 * 1000 limit runs out.
