@@ -36,6 +36,8 @@ public class StartupManager {
 
     public Disposable disposable;
 
+    private Disposable callStateDisposable;
+
     public static StartupManager getInstance() {
         if (sInstance == null) {
             synchronized (StartupManager.class) {
@@ -49,7 +51,7 @@ public class StartupManager {
     // 注册电话信息观察者
     @SuppressLint("CheckResult")
     private void registerCallState() {
-        CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
+        callStateDisposable = CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new Predicate<CallState>() {
                     @Override
@@ -118,9 +120,12 @@ public class StartupManager {
 
     private void dispose() {
         // Disposes only a subscription that is still live. The call-state subscription from
-        // registerCallState is not kept here.
+        // registerCallState is disposed as well.
         if(disposable!= null && !disposable.isDisposed()) {
             disposable.dispose();
+        }
+        if (callStateDisposable != null) {
+            callStateDisposable.dispose();
         }
     }
 
