@@ -152,7 +152,7 @@ public class TeamMatcher {
                                    .subscribeOn(Schedulers.io())
                                    .observeOn(AndroidSchedulers.mainThread())
                                    .subscribe(resp->{
-                                       updateAllMyChannelList(resp.getData());
+                                       updateAllMyChannelList(resp.getData(), gameId);
                                    },new Consumer<Throwable>(){
                                        @Override
                                        public void accept(Throwable throwable) throws Exception {
@@ -172,6 +172,10 @@ public class TeamMatcher {
 
     //更新我的频道列表
     public void updateAllMyChannelList(List<MobileGameInfo> channelList) {
+        updateAllMyChannelList(channelList, null);
+    }
+
+    private void updateAllMyChannelList(List<MobileGameInfo> channelList, String gameId) {
         MLog.info(TAG, "updateAllMyChannelList: ");
         //判断是否创建频道---------
         boolean isCreateChannel = false;//false未创建，true 创建频道
@@ -187,9 +191,9 @@ public class TeamMatcher {
             isCreateChannel = false;
         }
         if(isCreateChannel){ //已有自己的频道，直接组队
-            // The gameId from startTeamAction is not passed on this path; the team-up continues
-            // with null.
-            continueStartTeam(null);
+            // The gameId from startTeamAction is passed on; callers of the public method pass
+            // null.
+            continueStartTeam(gameId);
         }else {
             showRealNameDialog();
         }
