@@ -17,8 +17,8 @@ internal class AmuseChannelReportShowTimerConsumer(private val fragment: AmuseCh
             val firstItemIndex = layoutManager.findFirstVisibleItemPosition()
             val lastItemIndex = layoutManager.findLastVisibleItemPosition()
 
-            // Needs at least two visible items; -1 for nothing visible fails the bounds check.
-            if (lastItemIndex > firstItemIndex && firstItemIndex >= 0 && lastItemIndex >= 0
+            // Needs at least one visible item; -1 for nothing visible fails the bounds check.
+            if (lastItemIndex >= firstItemIndex && firstItemIndex >= 0 && lastItemIndex >= 0
                     && firstItemIndex <= lastItemIndex) {
                 for (index in firstItemIndex..lastItemIndex) {
                     val rvItem = fragment.mItems[index]
