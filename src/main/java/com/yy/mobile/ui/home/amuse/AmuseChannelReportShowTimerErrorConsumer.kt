@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer
 object AmuseChannelReportShowTimerErrorConsumer : Consumer<Throwable> {
 
     /**
-     * Only the startReportShowTimer tag is passed; the error itself is not used.
+     * Passes the error to the error consumer tagged startReportShowTimer.
      */
     override fun accept(e: Throwable?) {
-        RxUtils.errorConsumer("startReportShowTimer")
+        RxUtils.errorConsumer("startReportShowTimer").accept(e)
     }
 }
