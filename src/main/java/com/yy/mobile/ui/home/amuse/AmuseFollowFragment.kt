@@ -196,6 +196,7 @@ class AmuseFollowFragment : BaseAmusePagerFragment() {
 
         if (imFriendUids.size > 0) {
             CoreManager.getCore(FollowService::class.java).queryUserInChannelInfo(imFriendUids)
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer<List<UserInChannelInfo>> {
                         val channelInfoList: MutableList<UserInChannelInfo> = java.util.ArrayList()
