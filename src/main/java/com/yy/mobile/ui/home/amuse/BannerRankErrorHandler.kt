@@ -10,6 +10,6 @@ import io.reactivex.functions.Consumer
 internal object BannerRankErrorHandler : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
-        MLog.error("NNewAmuseTabFragment", "getSysConfigByKey android_amuse_rank_list err: ")
+        MLog.error("NNewAmuseTabFragment", "getSysConfigByKey android_amuse_rank_list err: ", t)
     }
 }

@@ -7,7 +7,6 @@ import io.reactivex.functions.Consumer
 internal object TopAdErrorHandler : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
-        // Unlike the rank-config handler, this one passes the throwable to the log.
         MLog.error("NNewAmuseTabFragment", "queryTopAd", t)
     }
 }
