@@ -407,10 +407,12 @@ open class NewAmuseTabFragment : MainTabFragment() {
                         Consumer {
                             // refreshType removes "follow" items from it.data in place. The list
                             // saved next therefore no longer contains them.
+                            // typeChange is set only while refreshType runs, so its notify rebuilds
+                            // the pages when the tab list has changed, and later notifies do not.
+                            mAdapter?.typeChange = true
                             refreshType (it, curItem)
-                            // typeChange is set after refreshType has already notified the
-                            // adapter, so it takes effect on the next data change.
-                            mAdapter?.typeChange = AmusePreloadModel.saveLocalQueryFunnyTypeResp(it)
+                            mAdapter?.typeChange = false
+                            AmusePreloadModel.saveLocalQueryFunnyTypeResp(it)
                         },
                         Consumer {
                             MLog.error(TAG, "initTabType error[]", it)
