@@ -14,7 +14,11 @@ class TopTagBannerAdapter(datas: List<TopTagInfo>?) : BannerImageAdapter<TopTagI
 
     override fun onBindView(holder: BannerImageHolder?, data: TopTagInfo?, position: Int, size: Int) {
         val imageView = holder?.imageView ?: return
-        val url = data?.tagUrl ?: return
+        val url = data?.tagUrl ?: run {
+            Glide.with(imageView).clear(imageView)
+            imageView.setImageDrawable(null)
+            return
+        }
         Glide.with(imageView)
             .load(OssThumbnailBuilder(url).enableWebp().build())
             .into(imageView)
