@@ -160,7 +160,7 @@ class FunnyChannelData {
         topModel.items.add(livingTimeModel)
         // 标签
         val tagModel = TextWidgetModel().apply {
-            bgColor = funnyChannel.tagColor
+            bgColor = getTagColors(funnyChannel.tagColor ?: "")
             textSize = 12
             textColor = "#ffffff"
             padding = Padding(8, 2, 8, 2)
