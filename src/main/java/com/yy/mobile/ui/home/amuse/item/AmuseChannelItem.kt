@@ -108,7 +108,7 @@ class AmuseChannelItem(
             View.VISIBLE
         }
 
-        holder.mIvBossHeadWear.visibility = if (item.bossLogo.isNullOrEmpty()) {
+        holder.mIvBossHeadWear.visibility = if (item.bossHeadUrl.isNullOrEmpty()) {
             View.GONE
         } else {
             ImageManager.instance().loadImage(context, OssThumbnailBuilder(item.bossHeadUrl).run {
