@@ -86,8 +86,12 @@ public class GameGuildAdapter extends RecyclerView.Adapter<GameGuildAdapter.Game
         // indices 0 and 1 go to slots 1 and 3 and index 2 to slot 2. With 5 tags, 0, 1 and 2 go to
         // slots 1, 3 and 5, and 3 and 4 to slots 2 and 4. The even slot left over is passed null.
         int flag = infos.size();
-        // Only sizes one to six are laid out, and only the slots up to the next even count are
-        // touched.
+        // Only sizes one to six are laid out. Slots 3 to 6 are hidden first, and only the slots up
+        // to the next even count are then filled.
+        holder.item3.setVisibility(View.GONE);
+        holder.item4.setVisibility(View.GONE);
+        holder.item5.setVisibility(View.GONE);
+        holder.item6.setVisibility(View.GONE);
         if (flag == 1) {
             HomeTabInfo item1 = infos.get(0);
             loadItem1(holder, item1);
@@ -151,13 +155,15 @@ public class GameGuildAdapter extends RecyclerView.Adapter<GameGuildAdapter.Game
      * Binds one tag into slot 1; the other loadItem methods do the same for their own slot.
      */
     private void loadItem1(GameGuildHolder holder, final HomeTabInfo info) {
-        // The slot stays visible even for null so it keeps its space in the layout; only its icon,
-        // name and count are hidden.
+        // The slot stays visible even for null so it keeps its space in the layout; its icon,
+        // name and count are hidden and its background and click listener are cleared.
         holder.item1.setVisibility(View.VISIBLE);
         if (info == null) {
             holder.gameIcon1.setVisibility(View.GONE);
             holder.gameName1.setVisibility(View.GONE);
             holder.onlineNum1.setVisibility(View.GONE);
+            holder.item1.setBackgroundResource(0);
+            holder.item1.setOnClickListener(null);
             return;
         }
         holder.item1.setBackgroundResource(R.drawable.shape_game_guild_tag_bg);
@@ -191,6 +197,8 @@ public class GameGuildAdapter extends RecyclerView.Adapter<GameGuildAdapter.Game
             holder.gameIcon2.setVisibility(View.GONE);
             holder.gameName2.setVisibility(View.GONE);
             holder.onlineNum2.setVisibility(View.GONE);
+            holder.item2.setBackgroundResource(0);
+            holder.item2.setOnClickListener(null);
             return;
         }
         holder.item2.setBackgroundResource(R.drawable.shape_game_guild_tag_bg);
@@ -220,6 +228,8 @@ public class GameGuildAdapter extends RecyclerView.Adapter<GameGuildAdapter.Game
             holder.gameIcon3.setVisibility(View.GONE);
             holder.gameName3.setVisibility(View.GONE);
             holder.onlineNum3.setVisibility(View.GONE);
+            holder.item3.setBackgroundResource(0);
+            holder.item3.setOnClickListener(null);
             return;
         }
         holder.item3.setBackgroundResource(R.drawable.shape_game_guild_tag_bg);
@@ -249,6 +259,8 @@ public class GameGuildAdapter extends RecyclerView.Adapter<GameGuildAdapter.Game
             holder.gameIcon4.setVisibility(View.GONE);
             holder.gameName4.setVisibility(View.GONE);
             holder.onlineNum4.setVisibility(View.GONE);
+            holder.item4.setBackgroundResource(0);
+            holder.item4.setOnClickListener(null);
             return;
         }
         holder.item4.setBackgroundResource(R.drawable.shape_game_guild_tag_bg);
@@ -278,6 +290,8 @@ public class GameGuildAdapter extends RecyclerView.Adapter<GameGuildAdapter.Game
             holder.gameIcon5.setVisibility(View.GONE);
             holder.gameName5.setVisibility(View.GONE);
             holder.onlineNum5.setVisibility(View.GONE);
+            holder.item5.setBackgroundResource(0);
+            holder.item5.setOnClickListener(null);
             return;
         }
         holder.item5.setBackgroundResource(R.drawable.shape_game_guild_tag_bg);
@@ -307,6 +321,8 @@ public class GameGuildAdapter extends RecyclerView.Adapter<GameGuildAdapter.Game
             holder.gameIcon6.setVisibility(View.GONE);
             holder.gameName6.setVisibility(View.GONE);
             holder.onlineNum6.setVisibility(View.GONE);
+            holder.item6.setBackgroundResource(0);
+            holder.item6.setOnClickListener(null);
             return;
         }
         holder.item6.setBackgroundResource(R.drawable.shape_game_guild_tag_bg);
