@@ -54,6 +54,9 @@ public class VoiceCard extends FrameLayout {
     public Disposable mTimeDisposable;
     public CardInfo mCardInfo;
 
+    // True from play() until the card is reset by a stop; a clip that starts after that is stopped.
+    private boolean mVoiceRequested;
+
     public View viewState;
     public ViewGroup layoutState;
     public ImageView imgSex;
@@ -144,6 +147,7 @@ public class VoiceCard extends FrameLayout {
         // The click is reported before playback is requested. Sex and uid are sent as strings.
         CoreManager.getStatisticCore().reportClickAudio(String.valueOf(mCardInfo.getSex()),String.valueOf(mCardInfo.getUid()));
         // The playing state and UI change later, in mPlayVoiceListener.onPlayStart, not here.
+        mVoiceRequested = true;
         CoreManager.getCore(ICallCore.class)
                 .playVoice(mCardInfo.getCardUrl(), mPlayVoiceListener);
     }
@@ -181,6 +185,7 @@ public class VoiceCard extends FrameLayout {
             mTimeDisposable.dispose();
         }
         isPlaying = false;
+        mVoiceRequested = false;
         mHeader.stopAnimation();
         ibPlay.setImageResource(R.drawable.ic_card_play);
     }
@@ -278,7 +283,10 @@ public class VoiceCard extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Stops the ticker so it does not outlive the view.
+        // Stops this card's voice, if playing or loading, and the ticker so neither outlives the view.
+        if (isPlaying || mVoiceRequested) {
+            stop();
+        }
         if (mTimeDisposable != null && !mTimeDisposable.isDisposed()) {
             mTimeDisposable.dispose();
         }
@@ -306,6 +314,12 @@ public class VoiceCard extends FrameLayout {
 
         @Override
         public void onPlayStart() {
+            // A clip that finishes loading after the card was stopped or detached is not kept:
+            // the player starts it right after this call, so the stop is posted.
+            if (!mVoiceRequested) {
+                mHandler.post(() -> CoreManager.getCore(IMediaCore.class).stopPlayVoice());
+                return;
+            }
             onStartPlay();
             MLog.info("VoiceCard", "onPlayStart");
         }
