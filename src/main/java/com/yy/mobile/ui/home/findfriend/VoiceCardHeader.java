@@ -49,7 +49,7 @@ public class VoiceCardHeader extends RelativeLayout {
     }
 
     /**
-     * Built once, on first use, for the header view held at that moment. It gives one full turn
+     * Built once, on first use, and pointed at the header view held at each call. It gives one full turn
      * every 3000 ms, repeated forever at constant speed. It ends at 359 rather than 360, because
      * 360 is the same pose as 0 and the loop would draw that frame twice.
      */
@@ -60,6 +60,8 @@ public class VoiceCardHeader extends RelativeLayout {
             mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             mAnimator.setRepeatMode(ObjectAnimator.RESTART);
             mAnimator.setInterpolator(new LinearInterpolator());
+        } else if (mAnimator.getTarget() != header) {
+            mAnimator.setTarget(header);
         }
         return mAnimator;
     }
