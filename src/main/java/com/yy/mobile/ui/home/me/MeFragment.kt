@@ -564,7 +564,9 @@ class MeFragment : MainTabFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .doOnSuccess(Consumer { aBoolean -> updateBottomUi(aBoolean) })
-            .subscribe()
+            .subscribe(Consumer { }, Consumer {
+                MLog.error(TAG, "isInAttentionList error ${it.message}")
+            })
     }
 
     private fun updateBottomUi(isFollow: Boolean) {
@@ -882,10 +884,10 @@ class MeFragment : MainTabFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         mMeTopHeaderView?.onDestroyView()
-        mMeTopHeaderViewModel = null
         mMeTopHeaderView?.onBlackListItemClickListener = null
         mMeTopHeaderView?.setQueryDiamondListener(null)
         mMeTopHeaderViewModel?.userInChannelInfo?.removeOnPropertyChangedCallback(propertyChangedCallback)
+        mMeTopHeaderViewModel = null
     }
 
     override fun onDestroy() {
@@ -969,7 +971,9 @@ class MeFragment : MainTabFragment() {
                         val nick = mMeTopHeaderViewModel?.userNick?.get()
                         if (nick != null) {
                             mTitleBarViewHolder?.also {
-                                it.tvUsername.text = nick
+                                it.tvUsername.text = StringUtils.getLimitString(
+                                    nick, if (!FP.empty(remark)) 12 else 20
+                                )
                             }
                         }
                     }
@@ -982,7 +986,9 @@ class MeFragment : MainTabFragment() {
     fun onAddFriendNotify(uid: Long) {
         MLog.info(TAG, " onAddFriendNotify uid = $uid")
         // A new friend is treated as followed.
-        updateBottomUi(true)
+        if (uid == mUid) {
+            updateBottomUi(true)
+        }
     }
 
     @CoreClient(coreClientClass = IImFriendClient::class)
