@@ -139,6 +139,7 @@ public class MeTopHeaderViewModel {
     public final ItemBinding<UserMedalViewModel> medalItemView = ItemBinding.of(12, 2131493677);
     public final ObservableBoolean hasMedal = new ObservableBoolean();
     public Disposable familyMedalDisposable;
+    private UserMedalViewModel familyMedalViewModel;
     public Disposable valueTagInWhiteListDisposable;
     public Disposable userValueTagDisposable;
     public MutableLiveData<UserInfo> mUserInfoLiveData = new MutableLiveData<>();
@@ -167,7 +168,7 @@ public class MeTopHeaderViewModel {
                 public void accept(Boolean isFollows) throws Exception {
                     isFollow.set(isFollows);
                 }
-            }).subscribe());
+            }).subscribe(isFollows -> { }, RxUtils.errorConsumer("isInAttentionList")));
         }
     }
 
@@ -311,6 +312,7 @@ public class MeTopHeaderViewModel {
         // The tag is hidden first so a tag from an earlier profile does not stay visible while the
         // whitelist check runs.
         isShowValueTag.set(false);
+        RxExtKt.safeDispose(valueTagInWhiteListDisposable, userValueTagDisposable);
         valueTagInWhiteListDisposable = CoreManager.getCore(ITelriTorCore.class).isInWhiteList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isInWhiteList -> {
@@ -797,6 +799,7 @@ public class MeTopHeaderViewModel {
         // and error, so the next call can start a new request. The regular medal request below
         // runs on every call regardless.
         if (familyMedalDisposable == null || familyMedalDisposable.isDisposed()) {
+            familyMedalViewModel = null;
             familyMedalDisposable = CoreManager.getCore(IMedalCore.class).getUserFamilyMedal(mYyid.get())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(medal -> {
@@ -808,6 +811,7 @@ public class MeTopHeaderViewModel {
                             String medalName = medal.medalName;
                             String medalUrl = medal.url;
                             UserMedalViewModel vm = new UserMedalViewModel(medalLogo, medalName, medalUrl);
+                            familyMedalViewModel = vm;
                             if (!userMedalViewModels.contains(vm)) {
                                 // The family medal always goes first. Adding it is skipped if an
                                 // equal view model is already in the list.
@@ -828,12 +832,15 @@ public class MeTopHeaderViewModel {
                     });
             mDisposable.add(familyMedalDisposable);
         }
-        // This callback clears the whole medal list before refilling it, including a family medal
-        // that the request above may already have put at index 0.
+        // This callback clears the whole medal list before refilling it, putting back first a
+        // family medal that the request above may already have added at index 0.
         CoreManager.getCore(IMedalCore.class).getUserMedals(mYyid.get(), new IMedalCore.MedalDataCallBack() {
             @Override
             public void onRefreshUserMedal(List<YypNoble.UserMedal> userMedals) {
                 userMedalViewModels.clear();
+                if (familyMedalViewModel != null) {
+                    userMedalViewModels.add(familyMedalViewModel);
+                }
                 if (!FP.empty(userMedals)) {
                     boolean update = false;
                     for (YypNoble.UserMedal medal : userMedals) {
