@@ -112,7 +112,7 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
         // mTotalDy 200 gives scale 1.5. An image 600 high then moves the bottom to mAppbarHeight +
         // 300 * 0.5 = mAppbarHeight + 150.
         mTotalDy += -dy;
-        mTotalDy = Math.min(mTotalDy, MAX_ZOOM_HEIGHT);
+        mTotalDy = Math.max(0f, Math.min(mTotalDy, MAX_ZOOM_HEIGHT));
         mScaleValue = Math.max(1f, (mTotalDy / MAX_ZOOM_HEIGHT) + 1);
         ViewCompat.setScaleX(mImageView, mScaleValue);
         ViewCompat.setScaleY(mImageView, mScaleValue);
