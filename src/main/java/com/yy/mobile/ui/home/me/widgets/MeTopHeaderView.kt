@@ -682,9 +682,11 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
 
     @CoreClient(coreClientClass = IImFriendClient::class)
     fun onDeleteFriendNotify(deleteBySelf: Boolean, friendUid: Long, error: CoreError?) {
-        // Resets the friend flag and rebuilds the menu whatever friendUid is reported.
-        mViewModel?.isFriend?.set(false)
-        initMoreMenuItems()
+        // Only a delete notice for the uid shown here resets the friend flag and rebuilds the menu.
+        if (mViewModel != null && friendUid == mViewModel!!.mYyid.get()) {
+            mViewModel?.isFriend?.set(false)
+            initMoreMenuItems()
+        }
     }
 
     fun onDestroyView() {
