@@ -86,8 +86,8 @@ class MomentFunBtnItem constructor(
                             }
                         }
                     }
-                    rv.adapter = mSquareFunAdapter
                 }
+                if (rv.adapter !== mSquareFunAdapter) rv.adapter = mSquareFunAdapter
                 // Runs on every bind so the shared adapter always shows the latest mTags.
                 mSquareFunAdapter?.setNewData(mTags)
             } else {
