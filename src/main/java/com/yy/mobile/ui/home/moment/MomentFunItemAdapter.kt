@@ -36,6 +36,7 @@ class MomentFunItemAdapter : BaseQuickAdapter<TopTagInfo, BaseViewHolder>(R.layo
      * 140dp converted to pixels once, when the adapter is constructed.
      */
     val DEFAULT_WITH = ResolutionUtils.dip2px(GarvaToApp.getContext(), 140f)
+    private var layoutWidth: Int? = null
 
     override fun convert(helper: BaseViewHolder, item: TopTagInfo?) {
         item?.also { info ->
@@ -43,9 +44,13 @@ class MomentFunItemAdapter : BaseQuickAdapter<TopTagInfo, BaseViewHolder>(R.layo
             val size = FP.size(mData)                                                     //子项总数
             // With 3 or more items each cell gets a fixed 140dp width so the horizontal row
             // scrolls. Below 3, the width comes from the layout so the grid fills it.
+            val params = container.layoutParams
+            if (layoutWidth == null) layoutWidth = params.width
             if (size >= 3) {                                                              //子项总数大于等于3
-                val params = container.layoutParams
                 params.width = DEFAULT_WITH
+                container.layoutParams = params
+            } else {
+                params.width = layoutWidth ?: params.width
                 container.layoutParams = params
             }
             // The last cell gets a 12dp end margin and the others 8dp, giving a wider gap at the
