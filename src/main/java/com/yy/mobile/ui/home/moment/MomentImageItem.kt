@@ -106,6 +106,7 @@ class MomentImageItem : RVBaseItem<MomentImageItem.ViewHolder> {
 
             if (mShowHeaderView) {
                 //inflate user header view
+                holder.timeLineContainer.visibility = View.GONE
 
                 if (holder.userHeadView == null) {
                     holder.userHeadView = holder.userHeadViewContainer.inflate()
@@ -132,6 +133,8 @@ class MomentImageItem : RVBaseItem<MomentImageItem.ViewHolder> {
                     val viewRoot = holder.timeLineContainer.inflate()
                     holder.tvTimeLineFirst = viewRoot.findViewById(R.id.tv_time_line_first)
                     holder.tvTimeLineSecond = viewRoot.findViewById(R.id.tv_time_line_second)
+                } else {
+                    holder.timeLineContainer.visibility = View.VISIBLE
                 }
 
                 val leftMargin = R.dimen.dp_72.toPx()
