@@ -759,7 +759,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
                 showNoDataView(false)
                 val curIndex: Int = mItems.size
                 mItems.addAll(list)
-                mAdapter!!.notifyItemRangeChanged(curIndex, list.size)
+                mAdapter!!.notifyItemRangeInserted(curIndex, list.size)
             }
         }
         // Another page is only assumed to exist when the server returned a whole number of full
