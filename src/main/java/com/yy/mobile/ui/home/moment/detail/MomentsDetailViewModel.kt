@@ -247,6 +247,7 @@ class MomentsDetailViewModel(
         viewStyle.loadingStatus.set(5)
         // The same applies to the detail request: only the latest one may deliver results.
         mRequestDisposable.safeDispose()
+        mLoadMoreRequest.safeDispose()
 
         mRequestDisposable = CoreManager
                 .getCore(IMomentCore::class.java)
