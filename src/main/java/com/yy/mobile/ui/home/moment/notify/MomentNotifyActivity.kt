@@ -91,6 +91,7 @@ class MomentNotifyActivity : BaseActivity(), NotifyListClickListener {
         }
         // loadData and loadMore share this disposable, so starting either cancels the other and
         // only the latest reply updates the list.
+        refresh_layout.finishLoadMore()
         mReqMsgDisposable.safeDispose()
         // Cursor 0 asks for the first page; each reply's nextId is the cursor for the following
         // page.
@@ -126,6 +127,7 @@ class MomentNotifyActivity : BaseActivity(), NotifyListClickListener {
         if (mNextId == -1L) {
             return
         }
+        refresh_layout.finishRefresh()
         mReqMsgDisposable.safeDispose()
         mReqMsgDisposable = CoreManager.getCore(IMomentCore::class.java).getNotifyMsgList(mNextId)
                 .subscribe({ msgList ->
@@ -139,7 +141,9 @@ class MomentNotifyActivity : BaseActivity(), NotifyListClickListener {
                     }
                 }, {
                     MLog.info(TAG, "loadMore failed, msg: ${it.message}")
-                    status_layout.showEmpty()
+                    if (mAdapter.itemCount == 0) {
+                        status_layout.showEmpty()
+                    }
                     refresh_layout.finishLoadMore()
                 })
     }
