@@ -2,6 +2,7 @@ package com.yy.mobile.ui.home.moment.notify
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
@@ -75,7 +76,7 @@ class NotifyMsgListAdapter(var mContext: Context) : RecyclerView.Adapter<NotifyM
         // The start is read before the append, so the notified range begins at the first new row.
         // With 10 rows and 5 new ones, rows 10 to 14 are notified.
         val startPosition = mData?.size ?: 0
-        mData?.addAll(data)
+        (mData ?: ArrayList<NotifyMsg>().also { mData = it }).addAll(data)
         notifyItemRangeInserted(startPosition, data.size)
     }
 
@@ -105,7 +106,13 @@ class NotifyMsgListAdapter(var mContext: Context) : RecyclerView.Adapter<NotifyM
                 holder.mReplyComment?.text = "已删除"
                 holder.mReplyComment?.setTextColor(Color.parseColor("#BBBBBB"))
                 holder.msgImage?.setImageResource(R.drawable.ic_moment_default_image)
+                holder.mReplyComment?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                holder.mDynamicContent?.visibility = View.GONE
+                holder.msgImage?.visibility = View.VISIBLE
+                holder.itemView.setOnClickListener(null)
+                holder.mAvatar?.setOnClickListener(null)
             } else {
+                holder.mReplyCommentColors?.let { holder.mReplyComment?.setTextColor(it) }
                 // These are the defaults for types that don't open a reply. needReply stays false
                 // and replyInfo stays null when passed to the callback.
                 var needReply = false
@@ -234,10 +241,12 @@ class NotifyMsgListAdapter(var mContext: Context) : RecyclerView.Adapter<NotifyM
         var mReplyTime: TextView? = null
         var mMaskView: View? = null
         var mDynamicContent: TextView? = null
+        var mReplyCommentColors: ColorStateList? = null
 
         init {
             msgImage = itemView.findViewById(R.id.iv_msg_image)
             mReplyComment = itemView.findViewById(R.id.tv_reply_comment)
+            mReplyCommentColors = mReplyComment?.textColors
             mUserName = itemView.findViewById(R.id.tv_user_name)
             mAvatar = itemView.findViewById(R.id.avatar)
             mReplyTime = itemView.findViewById(R.id.tv_time)
