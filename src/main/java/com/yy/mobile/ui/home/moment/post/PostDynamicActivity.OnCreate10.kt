@@ -53,6 +53,7 @@ public class OnCreate10<T>(val activity: PostDynamicActivity) : Observer<Pair<Bo
                 activity.findViewById(R.id.topicView),
                 activity.findViewById(R.id.momentAudioView),
                 activity.findViewById(R.id.audioDelete),
+                activity.findViewById(R.id.dynamic_tip_layout),
                 activity.findViewById(R.id.editView)),
                 0f)
             activity.popWindow?.run { this.offsetTranslationY = 0f }
