@@ -126,6 +126,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
                     if (logOpen) MLog.info(TAG, "start req:${key.config.diskCacheConfig()?.useDiskIfMiss()}")
                     val diskKey = key.diskKey
                     var nowResult: Ret<RESP>? = null
+                    try {
                     key.config.diskCacheConfig()?.let {
                         if (it.useDiskIfMiss()) {
                             it.serializer()?.deserialize(diskKey)?.let {
@@ -174,6 +175,16 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
                         else -> {
                             nowResult
                         }
+                    }
+                    } catch (e: Throwable) {
+                        // The entry is still this request's own, so it is removed and its waiters
+                        // are resumed with the failure; later calls then start a fresh request.
+                        synchronized(reqKeySet) { reqKeySet.remove(reqKey) }?.list?.forEach { c ->
+                            c.resume(Ret.Failure(-1, "${e.message}", e)) { t ->
+                                MLog.error(TAG, "#error1", t)
+                            }
+                        }
+                        throw e
                     }
 
                     // Clearing the flag and removing the entry before results are handed out means
