@@ -590,9 +590,10 @@ public class KeyboardEditActivity extends BaseActivity implements View.OnClickLi
 
         @Override
         public void onComplete(Editable editable) {
-            // The name is checked against every stored keyboard name. classify only changes when
-            // the name is free.
-            if (GameClassifyManager.getInstance().containsClassify(editable.toString())) {
+            // An unchanged name just closes the input box. Any other name is checked against every
+            // stored keyboard name, and classify only changes when the name is free.
+            if (!editable.toString().equals(classify)
+                    && GameClassifyManager.getInstance().containsClassify(editable.toString())) {
                 toast("已包含相同键盘名称");
                 mClassifyTv.setText(classify);
             } else {
