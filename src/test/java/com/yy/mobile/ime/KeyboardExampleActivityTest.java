@@ -23,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.yy.mobile.RouteStart.click;
+import static com.yy.mobile.RouteStart.find;
 import static com.yy.mobile.RouteStart.shows;
 import static com.yy.mobile.RouteStart.tap;
 import static org.junit.Assert.assertEquals;
@@ -76,6 +78,21 @@ public class KeyboardExampleActivityTest extends StartedAppTestBase {
         Category added = categories.get(categories.size() - 1);
         assertEquals("开团", added.getTitle());
         assertEquals("集合打龙", GameClassifyManager.getInstance().getSentences(added).get(0).getTitle());
+    }
+
+    /** A stored keyboard given a new name on the edit screen and then deleted without saving is gone under its stored name. */
+    @Test
+    public void aKeyboardRenamedThenDeletedBeforeSavingIsGone() throws InterruptedException {
+        GameClassifyManager.getInstance().addClassify("旧键盘");
+        Activity screen = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), KeyboardEditActivity.class)
+                .putExtra("classify", "旧键盘").putExtra("add_action", false));
+        type(screen, R.id.classify_name_tv, "新键盘");
+        // the screen's own delete button, beside the confirm button (each category row has one with the same id)
+        tap(((View) screen.findViewById(R.id.confirm_btn).getParent()).findViewById(R.id.del_btn));
+        tap((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除").getParent());
+        assertTrue(screen.isFinishing());
+
+        assertFalse(GameClassifyManager.getInstance().containsClassify("旧键盘"));
     }
 
     /** Opens the edit box with the button, types the text and confirms it, as a person does (the click filter drops a second tap within half a second). */
