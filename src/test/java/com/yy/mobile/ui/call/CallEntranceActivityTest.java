@@ -1,5 +1,6 @@
 package com.yy.mobile.ui.call;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The random-match entrance opens on its main page; starting a match shows the matching page's countdown, closing it goes
@@ -68,6 +70,18 @@ public class CallEntranceActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(desc.getWindow().getDecorView(), "是否允许app使用地理位置"));
         RouteStart.click(desc.findViewById(com.duowan.sydedex.R.id.btn_cancel));
         assertEquals("取消授权", ShadowToast.getTextOfLatestToast());
+        assertTrue(permission.isFinishing());
+    }
+
+    /** With location already allowed, the permission screen opened by the entrance asks nothing and closes at once. */
+    @Test
+    public void withLocationAllowedThePermissionScreenClosesAtOnce() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        startAfterConsent(CallEntranceActivity.class);
+        Intent request = RouteStart.nextStarted();
+        Activity permission = startAfterConsent(new Intent(request).setClassName(RuntimeEnvironment.getApplication(),
+                PermissionRequestActivity.class.getName()));
         assertTrue(permission.isFinishing());
     }
 }
