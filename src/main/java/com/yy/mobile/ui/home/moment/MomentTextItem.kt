@@ -125,6 +125,7 @@ class MomentTextItem(
         // null item on.
         mItem?.let { mItem ->
             if (mShowHeaderView) {
+                holder.timeLineContainer.visibility = View.GONE
                 // A ViewStub can inflate only once, so the inflated header is kept on the holder
                 // and only its visibility is toggled on later binds.
                 if (holder.userHeadView == null) {
@@ -143,6 +144,8 @@ class MomentTextItem(
                     val timeLineView = holder.timeLineContainer.inflate()
                     holder.tvTimeLineFirst = timeLineView.findViewById(R.id.tv_time_line_first)
                     holder.tvTimeLineSecond = timeLineView.findViewById(R.id.tv_time_line_second)
+                } else {
+                    holder.timeLineContainer.visibility = View.VISIBLE
                 }
                 holder.tvDesc?.setLeftMargin(R.dimen.dp_72.toPx())
                 holder.topicView?.setLeftMargin(R.dimen.dp_72.toPx())
