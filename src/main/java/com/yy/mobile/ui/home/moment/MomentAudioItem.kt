@@ -220,6 +220,7 @@ class MomentAudioItem(
                 holder.tvDetail.setOnClickListener(onTextClick)
 
                 if (mShowHeaderView) {
+                    holder.timeLineContainer.visibility = View.GONE
                     // A ViewStub can be inflated only once, because it leaves the hierarchy
                     // afterwards. The stub is inflated on the first bind, and recycled holders
                     // only toggle visibility.
@@ -240,6 +241,8 @@ class MomentAudioItem(
                         val inflateStub = holder.timeLineContainer.inflate()
                         holder.tvTimeLineFirst = inflateStub.findViewById(R.id.tv_base_time_line_first)
                         holder.tvTimeLineSecond = inflateStub.findViewById(R.id.tv_base_time_line_second)
+                    } else {
+                        holder.timeLineContainer.visibility = View.VISIBLE
                     }
                     holder.momentAudioView?.setLeftMargin(R.dimen.dp_72.toPx())
                     holder.topicView?.setLeftMargin(R.dimen.dp_72.toPx())
