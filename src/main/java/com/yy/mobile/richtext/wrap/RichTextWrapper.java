@@ -94,6 +94,7 @@ public class RichTextWrapper {
             builder.append(src);
         }
 
+        builder.replace(0, builder.length(), TextUtils.htmlEncode(builder.toString()));
         MLog.verbose(this,"rich settxt: " + builder.toString());
 
         String html = builder.toString().replace("\n", "<br/>");
