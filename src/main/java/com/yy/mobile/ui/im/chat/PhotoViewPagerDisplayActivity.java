@@ -299,9 +299,10 @@ public class PhotoViewPagerDisplayActivity extends BaseActivity implements IPhot
                 });
             }
         } catch (Exception e) {
-            // File creation and save errors end here, and the dialog is still hidden.
+            // File creation and save errors end here; the dialog is hidden and the failure told.
             MLog.error(this, "save pic error:" + e.getMessage());
             hideSaveImageTimeOutDialog();
+            toast("保存失败!", Toast.LENGTH_SHORT);
         }
     }
 
