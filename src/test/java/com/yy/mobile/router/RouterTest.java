@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.ui.gift.ChargeDialog;
+import com.yy.mobile.ui.im.chat.PersonalChatActivity;
 import com.yy.mobile.ui.im.diversion.GiftRecordActivity;
 import com.yy.mobile.ui.login.LoginActivity;
 
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+
+import kotlin.Unit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,5 +59,16 @@ public class RouterTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
                 shown[0] = ((FragmentActivity) front).getSupportFragmentManager().findFragmentByTag("ChargeDialog") instanceof ChargeDialog);
         assertTrue(shown[0]);
+    }
+
+    @Test
+    public void aChatLinkWithTheUserInItsPathOpensTheChatWithThatUser() throws InterruptedException {
+        Activity front = startAfterConsent(LoginActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                new ToChatActivity("yygamevoice://IM/Message/123").navigate(front, err -> Unit.INSTANCE));
+        Intent chat = RouteStart.nextStarted();
+        assertNotNull("the chat link started no screen", chat);
+        assertEquals(PersonalChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("123", chat.getStringExtra("uid"));
     }
 }
