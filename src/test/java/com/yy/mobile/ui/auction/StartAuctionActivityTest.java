@@ -47,4 +47,16 @@ public class StartAuctionActivityTest extends StartedAppTestBase {
         assertEquals("100", ((EditText) again.findViewById(R.id.auction_start_price)).getText().toString());
         assertEquals("钻", ((EditText) again.findViewById(R.id.auction_start_unit)).getText().toString());
     }
+
+    @Test
+    public void aSelectedPriceIsReplacedByTheOneTypedOverIt() {
+        StartAuctionActivity form = (StartAuctionActivity) startAfterConsent(StartAuctionActivity.class);
+        EditText price = form.findViewById(R.id.auction_start_price);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            price.setText("1000000");
+            // the user selects the whole price and types a new one over it, as the keyboard commits it
+            price.getText().replace(0, price.length(), "2");
+        });
+        assertEquals("2", price.getText().toString());
+    }
 }
