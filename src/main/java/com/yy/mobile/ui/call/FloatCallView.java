@@ -317,6 +317,9 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
             return;
         }
         mPhoneView.setVisibility(View.VISIBLE);
+        if (mUserDisposable != null && !mUserDisposable.isDisposed()){
+            mUserDisposable.dispose();
+        }
         // Nickname and avatar load asynchronously. The subscription is kept so dispose() can
         // cancel it when the window goes away.
         mUserDisposable = CoreManager.getUserCore().getUser(callInfo.getOppositeUid())
