@@ -392,13 +392,14 @@ public class ViewHolderNormal {
 
     /**
      * Any current mic link and live broadcast are ended before the call is accepted and answered.
-     * The stoplive result is subscribed to but not handled.
+     * A failed stoplive is only logged.
      */
     public static void oldCallRoomAnswerCall(Activity topActivity, NotifyFloatViewManager.CallRoomData callRoomData) {
         CoreManager.getMicLinkCore().closeAlreadyCallRoom();
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
-            CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
+            CoreManager.getCore(ILiveCore.class).stoplive().subscribe(resp -> {
+            }, ex -> MLog.error(TAG, "stoplive error " + ex));
             CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
         }
         FloatCallManager.getInstance(topActivity).onAcceptCall();
