@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.garvato.business.ent.pb.IPbServiceCore;
+import com.yy.lorranex.common.proto.link.YypLink;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.permission.PermissionRequestActivity;
@@ -20,6 +22,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.core.CoreManager;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,8 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The random-match entrance opens on its main page; starting a match shows the matching page's countdown, closing it goes
- * back; the back key on the matching page also stops the match and goes back to the main page instead of leaving. Its
- * location request opens the permission screen by its action, whose description dialog's cancel tells the entrance.
+ * back; the back key on the matching page also stops the match and goes back to the main page instead of leaving. A
+ * match confirmation opens the call room, also after a confirmation carrying call id 0 was dropped. Its location request
+ * opens the permission screen by its action, whose description dialog's cancel tells the entrance.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -55,6 +60,28 @@ public class CallEntranceActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
         assertFalse(entrance.isFinishing());
+    }
+
+    @Test
+    public void aMatchConfirmationAfterOneCarryingCallIdZeroStillOpensTheCallRoom() throws InterruptedException {
+        Activity entrance = startAfterConsent(CallEntranceActivity.class);
+        RouteStart.click(entrance.findViewById(com.duowan.sydedex.R.id.match_call));
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            IPbServiceCore pb = CoreManager.getCore(IPbServiceCore.class);
+            pb.testPush(YypLink.PbLinkRandomMatchACKNotice.class, YypLink.PbLinkRandomMatchACKNotice.newBuilder()
+                    .setCallId(0).setLikeUid(4242).setSid(8888).build());
+            pb.testPush(YypLink.PbLinkRandomMatchACKNotice.class, YypLink.PbLinkRandomMatchACKNotice.newBuilder()
+                    .setCallId(7).setLikeUid(4242).setSid(8888).setLikeNickname("Ann").build());
+        });
+
+        Intent room = RouteStart.nextStarted();
+        while (room != null && (room.getComponent() == null || !CallRoomActivity.class.getName().equals(room.getComponent().getClassName()))) {
+            room = RouteStart.nextStarted();
+        }
+        assertNotNull(room);
+        assertEquals(4242L, room.getLongExtra("toUid", 0));
+        assertTrue(entrance.isFinishing());
     }
 
     @Test
