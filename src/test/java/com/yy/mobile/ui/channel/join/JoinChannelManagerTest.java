@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -26,7 +27,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A joined channel reports success and opens the room screen with the channel's ids, reusing a room screen on top. */
+/**
+ * A joined channel reports success and opens the room screen with the channel's ids, reusing a room screen on top; a join
+ * from a context that is no activity opens it in a new task.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class JoinChannelManagerTest {
@@ -51,10 +55,22 @@ public class JoinChannelManagerTest {
         assertNull(manager.mDisposableJoinChannel);
     }
 
-    private static JoinChannelManager.IContextWrapper wrapper(Activity activity) {
-        DialogManager dialogs = new DialogManager(activity);
+    @Test
+    public void aJoinFromTheApplicationContextOpensTheRoomInANewTask() {
+        Application app = RuntimeEnvironment.getApplication();
+        JoinChannelManager manager = new JoinChannelManager();
+
+        manager.handleChannelConfig(reporter(new ArrayList<>()), wrapper(app), 100, 200, false, ChannelConfig.DEFAULT);
+
+        Intent room = shadowOf(app).getNextStartedActivity();
+        assertEquals(SydeDexChannelActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, room.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    private static JoinChannelManager.IContextWrapper wrapper(Context context) {
+        DialogManager dialogs = new DialogManager(context);
         return new JoinChannelManager.IContextWrapper() {
-            public Context getContext() { return activity; }
+            public Context getContext() { return context; }
             public DialogManager getDialog() { return dialogs; }
             public MaybeTransformer<ChannelConfig, ChannelConfig> getLifecycle() { return null; }
             public void release() { }
