@@ -384,7 +384,7 @@ public class MyChannelFragment extends MainTabFragment {
             		getDialogManager().showProgress(getContext(), "创建频道中..", false);
             		// The tag lets the creation callbacks ignore replies to creations started
             		// elsewhere.
-            		CoreManager.getClient(StrategyClient.class).createChannel(nickName + "的开黑房间", "[]", CoreManager.getLoginInfo().getUserId(), "", 1, "MyChannelFragmentTag");
+            		CoreManager.getClient(StrategyClient.class).createChannel((nickName == null ? "" : nickName) + "的开黑房间", "[]", CoreManager.getLoginInfo().getUserId(), "", 1, "MyChannelFragmentTag");
             	} else {
             		Intent i = new Intent(getActivity(), CreateMobileChannelActivity.class);
             		i.putExtra("template", templateType);
