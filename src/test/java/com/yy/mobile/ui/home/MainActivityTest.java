@@ -24,6 +24,7 @@ import com.yy.mobile.ui.home.square.IndexFragment;
 import com.yy.mobile.ui.im.MyChatFragment;
 import com.yy.mobile.ui.im.MyFriendListFragment;
 import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.mobile.ui.notify.NotifyInfo;
 import com.yy.mobile.ui.setting.SettingActivity;
 import com.yy.mobile.ui.utils.NavigationUtils;
 
@@ -93,6 +94,24 @@ public class MainActivityTest extends StartedAppTestBase {
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
         assertEquals(4, main.tabContainer.getLastIndex());
         newIntent(main, new Intent(main, MainActivity.class).putExtra("TARGET_TAB_KEY", 2));
+        assertEquals(2, main.tabContainer.getLastIndex());
+        assertTrue(shown(main, "msgFragment") instanceof MyChatFragment);
+    }
+
+    @Test
+    public void aPrivateMessageNotificationStartsMainOnTheMessagesTab() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AccountInfo_UDB", 0).edit()
+                .putLong("userId", 12345L).putString("name", "someone").putString("passport", "someone").putString("credit", "c").commit();
+        // the notice a new private message posts: the tap on it starts the main screen with it
+        NotifyInfo info = new NotifyInfo();
+        info.imtype = "yy3_0";
+        info.skiplink = "garvato://IM/Message";
+        info.skiptype = -1;
+        info.uid = 888;
+        MainActivity main = (MainActivity) startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("info", info));
+        // past the 100 ms after which a start that names no tab goes to the entertainment tab
+        SystemClock.sleep(500);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(2, main.tabContainer.getLastIndex());
         assertTrue(shown(main, "msgFragment") instanceof MyChatFragment);
     }
