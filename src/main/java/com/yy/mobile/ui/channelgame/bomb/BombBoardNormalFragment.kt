@@ -136,8 +136,8 @@ class BombBoardNormalFragment: BaseFragment() {
     }
 
     private fun initArg() {
-        // LiveData observers are tied to viewLifecycleOwner, while the Rx subscriptions below last
-        // until the fragment's DESTROY event.
+        // LiveData observers are tied to viewLifecycleOwner, and the Rx subscriptions below last
+        // until the fragment's DESTROY_VIEW event, so a recreated view subscribes only once.
         CoreManager.getBombCore().getCountDownLive().observe(viewLifecycleOwner, Observer {
             it?.run {
                 MLog.info(TAG, "ob bomb info retainTime:${it}")
@@ -172,7 +172,7 @@ class BombBoardNormalFragment: BaseFragment() {
         }
 
         RxUtils.instance().addObserver<Any>("KEY_UPDATE_USER_PRIVILEGES")
-            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 refreshViewByPrivileges()
@@ -181,7 +181,7 @@ class BombBoardNormalFragment: BaseFragment() {
             })
 
         RxUtils.instance().addObserver<Any>("KEY_BOMB_ASK_CONFIRM")
-            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 // The confirmation event only stops a game that is STARTING or STARTED; in any
