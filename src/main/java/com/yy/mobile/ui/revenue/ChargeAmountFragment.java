@@ -333,6 +333,8 @@ public class ChargeAmountFragment extends BaseFragment {
                         public void accept(Throwable throwable) throws Exception {
                             MLog.error(TAG, "chargeAmount fail", throwable);
                             getDialogManager().dismissDialog();
+                            reportChargeResult(config, false, "");
+                            mActivity.toast(R.string.com_topup_fail);
                         }
                     });
             // Runs right after subscribing, so the click is reported once per accepted click,
