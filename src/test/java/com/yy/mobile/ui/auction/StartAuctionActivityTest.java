@@ -59,4 +59,19 @@ public class StartAuctionActivityTest extends StartedAppTestBase {
         });
         assertEquals("2", price.getText().toString());
     }
+
+    @Test
+    public void aFormLeftWithOnlyAPriceComesBackAsADraft() {
+        StartAuctionActivity form = (StartAuctionActivity) startAfterConsent(StartAuctionActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            ((EditText) form.findViewById(R.id.auction_start_name)).setText("");
+            ((EditText) form.findViewById(R.id.auction_start_unit)).setText("");
+            ((EditText) form.findViewById(R.id.auction_start_price)).setText("250");
+            form.onBackPressed();
+        });
+        assertTrue(form.isFinishing());
+
+        StartAuctionActivity again = (StartAuctionActivity) startAfterConsent(StartAuctionActivity.class);
+        assertEquals("250", ((EditText) again.findViewById(R.id.auction_start_price)).getText().toString());
+    }
 }
