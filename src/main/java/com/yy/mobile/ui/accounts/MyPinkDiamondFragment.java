@@ -38,11 +38,11 @@ public class MyPinkDiamondFragment extends PagerFragment {
         args1.putBoolean("hasTitle", false);
         args1.putBoolean("webRefresh", true);
         args1.putString("yyweburl", ApiUrls.freeCoinUrl);
-        // getFragmentManager() is null while the fragment is not attached. replace keeps a single
-        // child in the container, and commitAllowingStateLoss avoids the exception after the state
-        // has been saved.
+        // getFragmentManager() is null while the fragment is not attached. The web page is added
+        // through getChildFragmentManager(), replace keeps a single child in the container, and
+        // commitAllowingStateLoss avoids the exception after the state has been saved.
         if (getFragmentManager() != null) {
-            getFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .replace(R.id.pink_diamond_layout, WebViewFragment.getInstance(args1), TAG)
                     .commitAllowingStateLoss();
         }
