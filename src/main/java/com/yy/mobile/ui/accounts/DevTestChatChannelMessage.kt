@@ -54,7 +54,7 @@ class DevTestChatChannelMessage : DialogFragment() {
             if (TextUtils.isEmpty(etType.text)) {
                 intent.putExtra("type", -1)
             } else {
-                intent.putExtra("type", etType.text.toString().toInt())
+                intent.putExtra("type", etType.text.toString().toIntOrNull() ?: return@Runnable)
             }
 
             intent.putExtra("action", "start")
