@@ -1,6 +1,9 @@
 package com.yy.mobile.ui.accounts;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.duowan.sydedex.R;
+import com.garvato.business.follow.FansInfo;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 
@@ -8,6 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.yy.mobile.RouteStart.shows;
 import static com.yy.mobile.RouteStart.startByRoute;
@@ -31,5 +37,27 @@ public class MyFansActivityTest extends StartedAppTestBase {
         assertEquals(fans.mFansFragment, fans.mAdapter.getItem(pager.getCurrentItem()));
         assertEquals("123", fans.mFansFragment.getArguments().getString("userId"));
         assertEquals("123", fans.mMyFollowListFragment.getArguments().getString("userId"));
+    }
+
+    /** The fans count is the user's total from the relationship statistics; the first page of fans arriving leaves it so. */
+    @Test
+    public void fansCountStaysTheTotalWhenTheFirstPageArrives() throws InterruptedException {
+        MyFansActivity fans = (MyFansActivity) startByRoute("/GVJump/Jump/user/fans_attentions?user_id=123&tab=1");
+        MyFansFragment page = fans.mFansFragment;
+        List<FansInfo> firstPage = new ArrayList<>();
+        for (int i = 0; i < page.pageSize; i++) {
+            FansInfo fan = new FansInfo();
+            fan.uid = 1000 + i;
+            fan.nick = "fan" + i;
+            firstPage.add(fan);
+        }
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            // as queryFansAndFollowNum hands on the statistics: 100 fans
+            page.setFanNum(100);
+            page.getFansInfoList(firstPage);
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        assertEquals("粉丝：100", page.mNumberTv.getText().toString());
     }
 }
