@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.garvato.business.sydedex.api.GameNewInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
@@ -14,8 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Adding a game role asks for the game first, then for a nick; the game comes back from the game picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +40,25 @@ public class GameNickActivityTest extends StartedAppTestBase {
         assertEquals("Chess", screen.gameNameText.getText().toString());
         assertEquals("请输入您的游戏昵称", tapSureAndGetToast(screen));
         assertFalse(screen.isFinishing());
+    }
+
+    /** The game chosen in the picker is the one the picker opens on again. */
+    @Test
+    public void thePickerOpensAgainOnTheGameChosen() throws InterruptedException {
+        GameNickActivity screen = (GameNickActivity) startAfterConsent(GameNickActivity.class);
+        Intent chosen = new Intent(RuntimeEnvironment.getApplication(), GameNickActivity.class)
+                .putExtra("op", "choose").putExtra("gameId", "12").putExtra("gameName", "Chess").putExtra("gameIcon", "");
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.onNewIntent(chosen));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        RouteStart.tap(screen.selectItem);
+        Intent picker = RouteStart.nextStarted();
+        assertNotNull(picker);
+        ArrayList<GameNewInfo> selected = picker.getParcelableArrayListExtra("selectedGames");
+        assertNotNull(selected);
+        assertEquals(1, selected.size());
+        assertEquals("12", selected.get(0).gamesLibraryId);
+        assertEquals("Chess", selected.get(0).gameName);
     }
 
     /** Taps save as a person does and gives the toast it shows. */
