@@ -31,59 +31,22 @@ public abstract class AbsAnimatorCreator implements IAnimatorCreator {
      * alive.
      */
     public WeakReference<ViewGroup> mContainerReference = new WeakReference<>(null);
-    public Animator.AnimatorListener mAnimatorListener = new Animator.AnimatorListener() {
-        @Override
-        public void onAnimationStart(Animator animation) {
-            // do nothing
-        }
-
-        @Override
-        public void onAnimationEnd(Animator animation) {
-            // End and cancel do the same cleanup. The view is detached before it goes back to a
-            // pool, so a pooled view has no parent when it is handed out again.
-            if (null != animationView && null != mContainerReference.get()) {
-                mContainerReference.get().removeView(animationView);
-            }
-            recycleAnimationView();
-        }
-
-        @Override
-        public void onAnimationCancel(Animator animation) {
-            if (null != animationView && null != mContainerReference.get()) {
-                mContainerReference.get().removeView(animationView);
-            }
-            recycleAnimationView();
-        }
-
-        @Override
-        public void onAnimationRepeat(Animator animation) {
-            // do nothing
-        }
-    };
-
     public AbsAnimatorCreator(Context context, ViewGroup container) {
         mContext = context;
         mContainerReference = new WeakReference<>(container);
     }
 
-    // Detach the given view and return it to its pool when it is a recyclable gift view.
+    // End and cancel do the same cleanup. The view is detached before it goes back to a pool, so a
+    // pooled view has no parent when it is handed out again.
     private void releaseView(View view) {
-        if (null == view) {
-            return;
-        }
-        if (null != mContainerReference.get()) {
+        if (null != view && null != mContainerReference.get()) {
             mContainerReference.get().removeView(view);
         }
-        if (view instanceof NormalGiftView) {
-            ViewRecycle.getViewRecycle(NormalGiftView.class).recycleView((NormalGiftView) view);
-        }
-        if (view instanceof AmuseGiftView) {
-            ViewRecycle.getViewRecycle(AmuseGiftView.class).recycleView((AmuseGiftView) view);
-        }
+        recycleAnimationView(view);
     }
 
     // Return recyclable gift views to their pools.
-    private void recycleAnimationView() {
+    private void recycleAnimationView(View animationView) {
         // Views that are neither NormalGiftView nor AmuseGiftView, such as freshly inflated
         // layouts, are simply dropped.
         if (null != animationView) {
