@@ -8,11 +8,6 @@ import okhttp3.Response;
 
 public class RetryInterceptor implements Interceptor {
     public int maxRetryCount;
-    /**
-     * Retries are counted per request inside retry(), so maxRetryCount bounds the retries
-     * of each request through this interceptor.
-     */
-    private int count = 0;
 
     public RetryInterceptor(int max) {
         maxRetryCount = max;
@@ -26,6 +21,8 @@ public class RetryInterceptor implements Interceptor {
     public Response retry(Chain chain) throws IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
+        // Retries are counted per request, so maxRetryCount bounds the retries of each request
+        // through this interceptor.
         int retryCount = 0;
         while (response != null && !response.isSuccessful() && retryCount < maxRetryCount) {
             retryCount++;
