@@ -508,8 +508,6 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                     }
                     else -> {
                         MLog.info(TAG, "动态发布成功 hasAuthInfo = ${resp.hasAuthInfo()}")
-                        // 发送动态成功广播
-                        RxUtils.instance().push(K_POST_DYNAMIC_SUC, true)
                         showUploadProgressDialog.value = false
 
                         // Auth info in an otherwise successful reply means the server wants extra
@@ -521,6 +519,9 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                             authInfoLiveData.value = resp.authInfo
                             return@Consumer
                         }
+
+                        // 发送动态成功广播
+                        RxUtils.instance().push(K_POST_DYNAMIC_SUC, true)
 
                         // 清除之前的verify token
                         verifyInfo = SpfAsyncdynamic.VerifyInfo.newBuilder().build()
@@ -641,9 +642,9 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
             .build()
 
         // This relies on the fields that postDynamicImpl stored on the earlier attempt. A post
-        // whose stored text is null or empty ends here as a failure. The retry reuses the stored
+        // whose stored text is null ends here as a failure. The retry reuses the stored
         // audioInfo and pic as they are, without uploading again.
-        if (contentValue.isNullOrEmpty() || mediaType == null || visibleType == null) {
+        if (contentValue == null || mediaType == null || visibleType == null) {
             dynamicPostResult.value = false
             MLog.error(TAG, "动态二次认证后发布失败 ")
             return
@@ -790,7 +791,6 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                             "url: ${uploadPics[0]?.picUrl}"
                 )
                 showUploadProgressDialog.value = false
-                dynamicPostResult.value = false
                 // 发布动态
                 postDynamicImpl(
                     contentValue,
@@ -885,9 +885,10 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
      */
     fun onPlayError() {
         MLog.info(TAG, "onPlayError")
-        // Unlike onPlayStop, this leaves currRecordTimeCopy at its partly counted value.
+        // Like onPlayStop, this resets currRecordTimeCopy to the full length.
         recordUIStatusLiveData.value = RECORD_STOP
         recordTimeLiveData.value = formatSeconds(currRecordTime.toLong())
+        currRecordTimeCopy = currRecordTime
         uiHandler.removeCallbacks(playRecordTimeRunnable)
     }
 
