@@ -552,7 +552,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         })
-        dynamicPhoto.addItemDecoration(SpaceGridItemDecoration(2f.dp2px()))
+        dynamicPhoto.addItemDecoration(SpaceGridItemDecoration(2f.dp2px(), 4))
         dynamicPhoto.adapter = photoAdapter
         mItemTouchHelper.attachToRecyclerView(dynamicPhoto)
 

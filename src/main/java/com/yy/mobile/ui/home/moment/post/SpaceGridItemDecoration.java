@@ -24,9 +24,9 @@ public class SpaceGridItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.top = 0;
         outRect.bottom = space;
-        // Positions 0, 4, 8 and so on get no left gap, so each group of four starts flush. Every
+        // Positions that are a multiple of column get no left gap, so each row starts flush. Every
         // item gets space below it.
-        if(parent.getChildLayoutPosition(view) % 4 == 0){
+        if(parent.getChildLayoutPosition(view) % column == 0){
             outRect.left = 0;
         } else {
             outRect.left = space;
