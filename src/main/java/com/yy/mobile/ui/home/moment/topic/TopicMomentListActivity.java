@@ -156,6 +156,7 @@ public class TopicMomentListActivity extends BaseActivity {
             Router.getInstance().inject(this);
             initTitleBar();
             initContentView();
+            queryTopic();
             // The list fragment was just replaced, so polling restarts with its uids.
             queryOnlineDataInterval();
         }
