@@ -468,7 +468,7 @@ class MomentAudioView : ConstraintLayout, OnPlayVoiceExtListener, LifecycleObser
                             "mDynamicId:$mDynamicId," +
                             "mCurrentPlayingDynamicId=${mCurrentPlayingDynamicId}")
                     if (num != null) {
-                        mCountDown = num.toInt()
+                        mCountDown = countTime - num.toInt()
                         RxUtils.instance().push(EVENT_UPDATE_AUDIO_VIEW, mCountDown)
                     }
                 }
