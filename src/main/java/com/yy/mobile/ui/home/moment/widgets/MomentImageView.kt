@@ -54,8 +54,7 @@ class MomentImageView : RecyclerView {
         val minWith = R.dimen.dp_180.toPx()
         val minHeight = R.dimen.dp_50.toPx()
         val maxHeight = R.dimen.dp_320.toPx()
-        // This is a var because getImageWith overwrites it with the single-image content width,
-        // and that value is then used by every instance.
+        // This is a var because getImageWith overwrites it with the single-image content width.
         var maxWith = R.dimen.dp_270.toPx()
         var imageCorner = R.dimen.dp_4.toPx()
     }
@@ -112,8 +111,7 @@ class MomentImageView : RecyclerView {
     private fun getImageWith(): Int {
         val contentWith = getContentWith()
         val columns = getColumns()
-        // One image takes the full content width and also updates the shared maxWith used by
-        // MomentImageViewTarget.
+        // One image takes the full content width and also updates the shared maxWith.
         if (columns == 1) {
             //一张图取最大
             maxWith = contentWith
@@ -211,14 +209,14 @@ class MomentImageView : RecyclerView {
                         layoutParams.run {
                             // The maximum box is applied before loading. MomentImageViewTarget
                             // then resizes it to the bitmap's aspect ratio.
-                            width = maxWith
+                            width = mWith
                             height = maxHeight
                             viewHolder.image.layoutParams = layoutParams
                         }
                         viewHolder.image.setImageDrawable(ContextCompat.getDrawable(context, R.color.bg_image_place_holder))
                         //x86
                         val mH = if (CommonUtils.isCpuX86()) maxHeight / 2 else maxHeight
-                        val mW = if (CommonUtils.isCpuX86()) maxWith / 2 else mWith
+                        val mW = if (CommonUtils.isCpuX86()) mWith / 2 else mWith
                         MLog.debug(TAG, "overrideOssPicSize(mWith, mWith):${imageList[position].overrideCropOssPicSize(mH, mW)}")
                         Glide
                                 .with(context)
@@ -229,7 +227,7 @@ class MomentImageView : RecyclerView {
                                 .transition(BitmapTransitionOptions.withCrossFade(crossFactory!!))
                                 .apply(RequestOptions().transforms(RoundedCorners(imageCorner)))
                                 .placeholder(ContextCompat.getDrawable(context, R.color.bg_image_place_holder))
-                                .into(MomentImageViewTarget(viewHolder.image, maxWith, minWith, minHeight, maxHeight))
+                                .into(MomentImageViewTarget(viewHolder.image, mWith, minWith, minHeight, maxHeight))
                     } else { // 多张图为正常方框
                         // Each cell is a square whose side is the per-column width.
                         val showWidth = mWith
