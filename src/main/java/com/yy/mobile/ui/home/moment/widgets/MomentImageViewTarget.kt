@@ -29,6 +29,7 @@ class MomentImageViewTarget(view: ImageView, var maxWith: Int, var minWith: Int,
                 layoutParams.width = maxWith
                 layoutParams.height = (resource.height * scale).toInt()
             }
+            view.layoutParams = layoutParams
         } else {
             if (layoutParams.width < minWith) {
                 val scale = minWith.toFloat() / resource.width
