@@ -353,6 +353,8 @@ class MomentPraiseView : ConstraintLayout {
                     }
                 }
             }
+        }, Consumer {
+            MLog.error(TAG, "getReportReasonList err:", it)
         })
     }
 
