@@ -52,6 +52,7 @@ import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import com.trello.rxlifecycle3.android.ActivityEvent
 import com.trello.rxlifecycle3.components.support.RxFragmentActivity
 
 import io.reactivex.disposables.Disposable
@@ -184,13 +185,13 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
                         // The success label stays until this single emits. The 4 and
                         // TimeUnit.SECONDS set that wait, after which the subscriber below hides
                         // it.
-                        val single = io.reactivex.Flowable.just(1)
+                        var single = io.reactivex.Flowable.just(1)
                                 .delay(4, TimeUnit.SECONDS)
                         val activity = AppHelperUtils.findActivity(context)
                         // The wait is tied to the activity only for RxFragmentActivity. In other
                         // hosts only mDisposable can cancel it.
                         if (null != activity && activity is RxFragmentActivity) {
-                            single.compose(activity.bindToLifecycle())
+                            single = single.compose(activity.bindUntilEvent<Int>(ActivityEvent.DESTROY))
                         }
                         // Captures the holder so the delayed callback hides the label on this
                         // view's holder.
