@@ -69,7 +69,7 @@ class TagAdapter(var maxSelectNum: Int) : RecyclerView.Adapter<TagHolder>() {
                     SingleToastUtil.showToast("最多可添加${maxSelectNum}个标签")
                 } else {
                     info.isSelect=!info.isSelect
-                    holder.itemTopic.setSelected(!info.isSelect)
+                    holder.itemTopic.setSelected(info.isSelect)
 
                     // The event is reported only when a topic becomes selected.
                     if (info.isSelect){
