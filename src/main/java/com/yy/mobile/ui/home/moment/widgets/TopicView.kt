@@ -235,7 +235,7 @@ class TopicView : RecyclerView {
                 }
                 holder.edit.setOnClickListener {
                     CoreManager.wellatoStatisticCore.reportEvent0602_0027(topics[position].title, topics[position].topicId.toString())
-                    topics = topics.plus(topics[position])
+                    topics = topics.filterIndexed { index, _ -> index != position }
                     notifyDataSetChanged()
                 }
             }
