@@ -25,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs), CoroutineScope by MainScope(), LifecycleObserver {
@@ -34,6 +36,7 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
     private val mExpandedStatus: SparseIntArray = SparseIntArray()
     private var mUIList: ArrayList<CommentsSectionEntity> = ArrayList()
     private var mAdapter: CommentsListAdapter = CommentsListAdapter(R.layout.item_comment_group, mUIList)
+    private val mLock = Mutex()
 
     init {
         LifecycleUtils.addObserver(context, this)
@@ -42,13 +45,15 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
         initClickListener()
     }
 
-    // Drops an existing comment with the same id, checking only the first item of each page of 50
+    // Drops an existing comment with the same id
     private fun distinct(addedList: List<CommentShowInfo>): ArrayList<CommentShowInfo> {
         addedList.forEach { item ->
             var i = 0
-            while (i * 50 < mDataList.size) {
-                if (mDataList[i * 50].commentInfo.commentId == item.commentInfo.commentId) {
-                    mDataList.removeAt(i * 50)
+            while (i < mDataList.size) {
+                if (mDataList[i].commentInfo.commentId == item.commentInfo.commentId) {
+                    mDataList.removeAt(i)
+                    for (j in i until mDataList.size) mExpandedStatus.put(j, mExpandedStatus.get(j + 1))
+                    mExpandedStatus.delete(mDataList.size)
                     break
                 }
                 i++
@@ -64,7 +69,7 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
                 R.id.tv_item_comment_group_c_content, R.id.tv_item_comment_group_r_content -> onReply(position)
                 R.id.iv_circle_head, R.id.item_comments_group_header -> onUserClicked(position)
                 R.id.tv_item_comment_group_f_content, R.id.tv_expand_footer_loadMore_p -> onShowMore(position)
-                R.id.item_footer_expand -> launch(Dispatchers.IO) { expandFooterClick(position) }
+                R.id.item_footer_expand -> launch(Dispatchers.IO) { mLock.withLock { expandFooterClick(position) } }
             }
         }
 
@@ -94,7 +99,7 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
     }
 
     fun setData(comments: List<CommentShowInfo>) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) { mLock.withLock {
             // The list is copied, so later adds and removes never touch the caller's list.
             mDataList = ArrayList(comments)
 
@@ -104,33 +109,33 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
                 mAdapter.setNewData(mUIList.toMutableList())
             }
 
-        }
+        } }
     }
 
     fun notifyTopCommentInsert(comment: CommentShowInfo) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) { mLock.withLock {
             mDataList.add(comment)
             refreshExpandedStatus()
             refreshView()
 
             scrollToBottom()
-        }
+        } }
     }
 
     fun notifyCommentsInsert(comments: List<CommentShowInfo>) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) { mLock.withLock {
             distinct(comments)
             refreshExpandedStatus()
             refreshView()
-        }
+        } }
     }
 
     fun notifyCommentDeleted(commentId: Long) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) { mLock.withLock {
             notifyCommentItemDeleted(commentId)
             refreshExpandedStatus()
             refreshView()
-        }
+        } }
     }
 
     private fun notifyChildCommentItemUpdate(comment: CommentShowInfo) {
@@ -153,11 +158,11 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
     }
 
     fun notifyChildCommentUpdate(comment: CommentShowInfo) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) { mLock.withLock {
             notifyChildCommentItemUpdate(comment)
             refreshStatusWhenChildCommentUpdate()
             refreshView()
-        }
+        } }
     }
 
     private fun notifyCommentItemDeleted(commentId: Long) {
@@ -168,6 +173,8 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
                 // the count drops by 5.
                 RxUtils.instance().push("K_UPDATE_COMMENT_COUNT", -(item.childCommentCount + 1L))
                 mDataList.removeAt(index)
+                for (i in index until mDataList.size) mExpandedStatus.put(i, mExpandedStatus.get(i + 1))
+                mExpandedStatus.delete(mDataList.size)
                 // Returning right after removeAt keeps forEachIndexed from going on over the
                 // shortened list.
                 return
