@@ -302,6 +302,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         MLog.info(TAG, "Request recommend channel list failed. error :%s", throwable);
+                        updateUI();
                     }
                 });
     }
@@ -321,6 +322,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         MLog.info(TAG, "reqRecentVisitChannelList error: %s", throwable);
+                        updateUI();
                     }
                 });
     }
