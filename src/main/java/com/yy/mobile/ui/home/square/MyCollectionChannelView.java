@@ -132,6 +132,8 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
                             requestData();
                         }
                     }, 500);
+                } else {
+                    mListView.onRefreshComplete();
                 }
             }
         });
@@ -418,8 +420,8 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
         if (!FP.empty(recommendList) || !FP.empty(collectList)) {
             loadCollectItem(collectList);
             mStatusLayout.showSuccess();
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         // The empty state is shown only when there are neither recommendations nor collected
         // channels left after filtering.
         if (FP.empty(collectList) && FP.empty(recommendList)){
