@@ -461,36 +461,37 @@ class NewPartyFragment : MainTabFragment(), PartyContract.View,
     }
 
     /**
-     * Applies the game choice straight to mFilterSelectedData and resets region and segment to
+     * Applies the game choice to the popup's pending selection and resets region and segment to
      * that game's first entries, or to an empty FilterItem when it has none. The popup is then
      * reloaded with the newly chosen game's list.
      */
     override fun onGameFilterNameItemClick(item: NewPartyFilterItem?) {
+        val selected = filterPopView?.adapter?.selectedData ?: mFilterSelectedData.clone()
         item?.content?.let { content ->
-            mFilterSelectedData.gameType = content
+            selected.gameType = content
             mGameNameData.forEach {
                 if (it.desc == content.desc && it.code == content.code) {
                     val segments = it.segments
                     if (segments?.isNotEmpty() == true) {
                         val param = segments.firstOrNull()
-                        mFilterSelectedData.segment = param ?: FilterItem("")
+                        selected.segment = param ?: FilterItem("")
                     } else {
-                        mFilterSelectedData.segment = FilterItem("")
+                        selected.segment = FilterItem("")
                     }
                     val gamePartitions = it.gamePartitions
                     if (gamePartitions?.isNotEmpty() == true) {
                         val param = gamePartitions.firstOrNull()
-                        mFilterSelectedData.region = param ?: FilterItem("")
+                        selected.region = param ?: FilterItem("")
                     } else {
-                        mFilterSelectedData.region = FilterItem("")
+                        selected.region = FilterItem("")
                     }
                 }
             }
         }
-        // getCurrentFilterData now looks up the list under the new gameType code, so the region
-        // and segment blocks follow the picked game.
-        getCurrentFilterData()?.let {
-            filterPopView?.update(it, mFilterSelectedData)
+        // The list is looked up under the pending gameType code, so the region and segment
+        // blocks follow the picked game.
+        mFilterData[selected.gameType.code]?.let {
+            filterPopView?.update(it, selected)
         }
     }
 
@@ -675,8 +676,8 @@ class NewPartyFragment : MainTabFragment(), PartyContract.View,
         }
 
         /**
-         * The adapter gets the selection object as passed. showFilterDialog passes a clone, while
-         * onGameFilterNameItemClick passes mFilterSelectedData itself.
+         * The adapter gets the selection object as passed. showFilterDialog passes a clone, and
+         * onGameFilterNameItemClick passes the popup's pending selection.
          */
         fun update(items: List<NewPartyFilterItem>, selectedData: FilterSelectedData) {
             adapter.selectedData= selectedData
