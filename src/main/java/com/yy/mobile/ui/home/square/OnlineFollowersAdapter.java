@@ -148,7 +148,7 @@ public class OnlineFollowersAdapter extends ArrayListAdapter {
                 RecommendUser user = recommendUsers.get(i);
                 if (user != null) {
                     //过滤一下关注过的用户以及本人
-                    if (!containsUser(mFollowers, user) && !isSameUser(user, currentUid)) {
+                    if ((mFollowers == null || !containsUser(mFollowers, user)) && !isSameUser(user, currentUid)) {
                         mRecommendUsers.add(user);
                         onlineFollowerItem = new OnlineFollowerItem(mContext, new RecommendUserAsFollower(user), mListener, mSvga, size - 1 == i);
                         items.add(onlineFollowerItem);
