@@ -239,12 +239,12 @@ public class OrginizeTeamListView extends RecyclerView {
     }
 
     /**
-     * tabName must be non-null. The "全部" tab maps to a null filter; every other tab filters by its
+     * A null tabName gives a null filter. The "全部" tab maps to a null filter; every other tab filters by its
      * own name.
      */
     private String getTabFilterName() {
         String filterName = null;
-        if (!tabName.equals("全部")) {
+        if (!"全部".equals(tabName)) {
             filterName = tabName;
         }
         return filterName;
