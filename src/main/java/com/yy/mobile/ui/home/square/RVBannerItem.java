@@ -65,14 +65,16 @@ public class RVBannerItem extends RVBaseItem {
 
             // Auto-run, the indicator and manual paging are enabled only with two or more items. A
             // null or single-item list stays static.
-            isAutoRunning = bannerVoList == null || bannerVoList.size() <= 1 ? false : true;
-            mViewPager.setShowIndicator(isAutoRunning);
-            if (isAutoRunning) {
+            boolean autoRun = bannerVoList == null || bannerVoList.size() <= 1 ? false : true;
+            mViewPager.setShowIndicator(autoRun);
+            if (autoRun) {
+                isAutoRunning = true;
                 startScroll();
             } else {
                 stopScroll();
+                isAutoRunning = false;
             }
-            mViewPager.enableScroll(isAutoRunning);
+            mViewPager.enableScroll(autoRun);
 
             mViewPager.setOnPageChangedListener(new ViewPager.OnPageChangeListener() {
                 @Override
