@@ -162,8 +162,9 @@ public class SquareFunBtn extends FrameLayout {
                         .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(ResolutionUtils.dip2px(getContext(), 8)))).into(mBgImage);
                 break;
             case TYPE_SVGA:
-                // No visibility is changed here. The image view is hidden only once the SVGA load
+                // The SVGA view is shown here. The image view is hidden only once the SVGA load
                 // succeeds, so a failed load leaves it as it was.
+                mSVGAImageView.setVisibility(VISIBLE);
                 createSVGADrawable(topTagInfo.tagUrl);
                 break;
         }
@@ -186,6 +187,15 @@ public class SquareFunBtn extends FrameLayout {
                 return false;
             }
         }).into(mSVGAImageView);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTopTagInfo != null && getBackgroundType(mTopTagInfo.tagUrl) != TYPE_SVGA) {
+            mSVGAImageView.setVisibility(GONE);
+            mBgImage.setVisibility(VISIBLE);
+        }
     }
 
     @Override
