@@ -149,6 +149,9 @@ public class SquareListFragment extends PagerFragment implements SquareListContr
         }
       }
 
+      if (pizzerInfo == null) {
+        return;
+      }
       String mStateTabName = CommonPref.instance().getString("key_square_entry_tab_name", "");
       CoreManager.getCore(IWellatoStatisticCore.class).reportSendGroupListClicked(mStateTabName,
           pizzerInfo.bcContext, pizzerInfo.smallLogo,
