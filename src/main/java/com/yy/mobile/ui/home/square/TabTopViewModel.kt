@@ -72,11 +72,12 @@ class TabTopViewModel : ViewModel() {
             teenagerEntrance.set(true)
             return
         }
+        teenagerEntrance.set(false)
         if (info == null) return
         if (info.os.isNullOrEmpty()) return
         if (info.os.toLowerCase(Locale.getDefault()) == "ios") return
         val currentTime = System.currentTimeMillis()
-        if (currentTime < info.timeBeginMs && currentTime > info.timeEndMs) {
+        if (currentTime < info.timeBeginMs || currentTime > info.timeEndMs) {
             return
         }
         bannerLayoutVisible.set(true)
@@ -145,8 +146,8 @@ class TabTopViewModel : ViewModel() {
         activity?.let { activity ->
             liveData.observe(activity, object : Observer<Ret<Config>?> {
                 override fun onChanged(ret: Ret<Config>?) {
-                    // Any non-success result hides the banner, even if an earlier result showed
-                    // it.
+                    // Any non-success result hides the banner and the teenager entrance, even if
+                    // an earlier result showed them.
                     if (ret is Ret.Success) {
                         val config = ret.getOrNull() ?: Config(ActivityInfo(), mutableListOf(), mutableListOf())
                         handlerTopActivityUI(
@@ -157,6 +158,7 @@ class TabTopViewModel : ViewModel() {
                         )
                     } else {
                         bannerLayoutVisible.set(false)
+                        teenagerEntrance.set(false)
                     }
                 }
             })
