@@ -89,6 +89,8 @@ object TopActivityConfig {
                                         )
                                     ), null
                                 )
+                            } else {
+                                continuous.resume(Ret.Failure(-2, "error:empty"), null)
                             }
                             return@launch
                         } catch (e: Exception) {
