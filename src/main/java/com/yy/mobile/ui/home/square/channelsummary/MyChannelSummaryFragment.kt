@@ -124,8 +124,8 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
             // Bound to viewLifecycleOwner, so the observers are dropped in onDestroyView and
             // re-added when the view is recreated.
             model.getMyChannelLiveData().observe(viewLifecycleOwner, Observer {
-                // The refresh indicator is stopped only when the my-channel list arrives. The
-                // pager lists do not stop it.
+                // Apart from requestAll's early returns, the refresh indicator is stopped only
+                // when the my-channel list arrives. The pager lists do not stop it.
                 smartRefreshLayout?.finishRefresh()
                 it?.apply {
                     updateMyChannelData(it)
@@ -339,9 +339,11 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
         MLog.info(TAG, "requestAll")
         // With no network or no login, nothing is requested.
         if (checkNoNetwork()) {
+            smartRefreshLayout?.finishRefresh()
             return
         }
         if (!isLogined()) {
+            smartRefreshLayout?.finishRefresh()
             showNoLogin()
             return
         }
@@ -507,6 +509,7 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
         if (fragment != null) {
             val account = CoreManager.getAuthCore()
             if (!account.isLogined) {
+                timeOutProgressDialog?.hideProcessProgress()
                 NavigationUtils.toLogin(
                     fragment,
                     false,
@@ -542,11 +545,13 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
                     requireActivity().getString(R.string.str_network_not_capable),
                     Toast.LENGTH_SHORT
                 )
+                timeOutProgressDialog?.hideProcessProgress()
                 return
             } else {
                 viewModel?.createMyChannel()
             }
         } else {
+            timeOutProgressDialog?.hideProcessProgress()
             NavigationUtils.toLogin(requireActivity(), false, false, "CreateChannelManager_createChannel")
         }
     }
