@@ -28,6 +28,7 @@ import com.garvato.business.recent.IRecentVisitCore
 import com.garvato.business.strategy.IProtocol
 import com.garvato.business.strategy.IServiceApiCore
 
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -185,7 +186,7 @@ class MyChannelSummaryViewModel : ViewModel(), IChannelOutlineCore.OnFavChannelR
                                 if (FP.empty(it.nickName)) {
                                     MLog.info(TAG, "createMyChannel nick is null")
                                     SingleToastUtil.showToast("获取个人信息失败，请重试")
-                                    return@flatMap null
+                                    return@flatMap Maybe.empty()
                                 }
                                 // Emoji are stripped before cutting to 5 characters. For example,
                                 // a 7-character nick "abcdefg" gives the channel name
@@ -239,6 +240,8 @@ class MyChannelSummaryViewModel : ViewModel(), IChannelOutlineCore.OnFavChannelR
                                 mCreateChannelLiveData.value = ChannelCreateResult(null, ChannelCreateResultType.Error)
                                 SingleToastUtil.showToast("创建频道时发生异常，请稍后再试")
                                 MLog.info(TAG, "createMyChannel err:" + it)
+                            }, {
+                                mCreateChannelLiveData.value = ChannelCreateResult(null, ChannelCreateResultType.Error)
                             })
                 }
             }
