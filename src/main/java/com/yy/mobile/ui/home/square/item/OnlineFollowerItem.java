@@ -116,7 +116,7 @@ public class OnlineFollowerItem extends BaseListItem implements View.OnClickList
                 // The border is recoloured to match the tag text only when the background is a
                 // GradientDrawable. Other backgrounds keep their own border.
                 if (background != null && background instanceof GradientDrawable) {
-                    ((GradientDrawable) background).setStroke(1, mFollower.getTagColor());
+                    ((GradientDrawable) background.mutate()).setStroke(1, mFollower.getTagColor());
                 }
             }
         } else {
