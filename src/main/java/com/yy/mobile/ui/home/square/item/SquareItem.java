@@ -134,11 +134,17 @@ public class SquareItem extends RVBaseItem {
             mHolder.tvUserCount.setText(mPiazzaInfo.online + "人在线");
             // smallLogo takes precedence over the girl badge. On success a null or recycled bitmap
             // leaves ivGirl's visibility unchanged.
+            mHolder.ivGirl.setTag(null);
             if (!FP.empty(mPiazzaInfo.smallLogo)) {
+                final String smallLogo = mPiazzaInfo.smallLogo;
+                mHolder.ivGirl.setTag(smallLogo);
                 ImageManager.instance().loadImage(getContext(), mPiazzaInfo.smallLogo,
                         new ImageManager.IImageCallBack<Bitmap>() {
                             @Override
                             public void onLoadSucceeded(Bitmap imageBitmap) {
+                                if (!smallLogo.equals(mHolder.ivGirl.getTag())) {
+                                    return;
+                                }
                                 if (imageBitmap != null && !imageBitmap.isRecycled()) {
                                     mHolder.ivGirl.setVisibility(View.VISIBLE);
                                     mHolder.ivGirl.setImageBitmap(imageBitmap);
@@ -147,6 +153,9 @@ public class SquareItem extends RVBaseItem {
 
                             @Override
                             public void onLoadFailed() {
+                                if (!smallLogo.equals(mHolder.ivGirl.getTag())) {
+                                    return;
+                                }
                                 mHolder.ivGirl.setVisibility(View.GONE);
                             }
                         });
@@ -237,7 +246,8 @@ public class SquareItem extends RVBaseItem {
                     String changeEvent = (String) listDataChange.get(i);
                     final SquareViewHolder mSquareViewHolder = (SquareViewHolder) holder;
                     if ("updateChannelChangedUI".equals(changeEvent)) {//update the non disturb status.
-                        if (mPiazzaInfo.isOpenBoomRoom()) {
+                        if (mPiazzaInfo.isOpenBoomRoom()
+                                && mSquareViewHolder.channelLabelImag.getVisibility() != View.VISIBLE) {
                             mSquareViewHolder.vDisturb.setVisibility(View.VISIBLE);
                         } else {
                             mSquareViewHolder.vDisturb.setVisibility(View.INVISIBLE);
