@@ -135,6 +135,9 @@ public class CreateChannelManager {
                     // it.
                     if (FP.empty(userInfo.nickName)) {
                         MLog.info(TAG, "updateAllMyChannelList nick is null");
+                        if (timeOutProgressDialog != null) {
+                            timeOutProgressDialog.hideProcessProgress();
+                        }
                         SingleToastUtil.showToast("获取个人信息失败，请重试");
                         return;
                     }
@@ -151,6 +154,9 @@ public class CreateChannelManager {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     MLog.info(TAG, "updateAllMyChannelList throwable: %s", throwable);
+                    if (timeOutProgressDialog != null) {
+                        timeOutProgressDialog.hideProcessProgress();
+                    }
                     SingleToastUtil.showToast("获取个人信息失败，请重试");
                 }
             });
