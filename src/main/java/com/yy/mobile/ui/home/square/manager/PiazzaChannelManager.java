@@ -292,7 +292,7 @@ public class PiazzaChannelManager {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean successful, long topSid) {
-        if (!FP.empty(collectList)) {
+        if (successful && !FP.empty(collectList)) {
             MLog.debug(TAG, "取消收藏", "data.size :%s", collectList.size());
 
             // The loop must break right after remove. Continuing a for-each over a list it just
