@@ -54,7 +54,7 @@ class OnlinePlayTabModel : BaseModel<OnlinePlayTabContract.IView>(),
                     callBack?.let { cb ->
                         throwable.printStackTrace()
                         MLog.info(cb, "getOnlinePlayTab failed:${throwable.message}")
-                        cb.onFailed(throwable.message)
+                        cb.onFailed(throwable.message ?: throwable.toString())
                     }
                 })
         }
