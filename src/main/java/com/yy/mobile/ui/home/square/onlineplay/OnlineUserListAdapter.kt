@@ -197,6 +197,8 @@ class OnlineUserListAdapter(data: List<OnlineUserItem>) :
             holder.getView(R.id.iv_user_avatar)
         )
         holder.setText(R.id.tv_user_age_constellation, "${data.age}·${data.constellation}")
+        holder.getView<TextView>(R.id.tv_user_age_constellation)
+            .setTag(R.id.tv_user_age_constellation, data)
         // The server values are shown first. If the age is negative or the constellation is empty
         // and a birthday exists, both are recomputed from the birthday off the main thread, and
         // the label is overwritten on Main.
@@ -212,7 +214,10 @@ class OnlineUserListAdapter(data: List<OnlineUserItem>) :
                         TimeUtils.getAstro(SimpleDateFormat("yyyy-MM-dd").format(it))
                     MLog.debug(TAG, "age or constellation isEmpty calc %s-%s", age, constellation)
                     withContext(Dispatchers.Main) {
-                        holder.setText(R.id.tv_user_age_constellation, "${age}·${constellation}")
+                        val label = holder.getView<TextView>(R.id.tv_user_age_constellation)
+                        if (label.getTag(R.id.tv_user_age_constellation) === data) {
+                            holder.setText(R.id.tv_user_age_constellation, "${age}·${constellation}")
+                        }
                     }
                 }
             }
@@ -334,10 +339,14 @@ class OnlineUserListAdapter(data: List<OnlineUserItem>) :
             TYPE_ITEM_TEXT -> {
             }
             TYPE_ITEM_IMAGE -> {
-                // At most three images are shown, one grid column each. A null picInfos returns
-                // here, so no image grid is set up.
-                val images = data.picInfos?.take(3) ?: return
+                // At most three images are shown, one grid column each. A null or empty picInfos
+                // clears the image grid and returns here.
+                val images = data.picInfos?.take(3).orEmpty()
                 val rvImages = holder.getView<RecyclerView>(R.id.rv_images)
+                if (images.isEmpty()) {
+                    rvImages.adapter = null
+                    return
+                }
                 val numColumns = images.size
                 // Lets inner image holders clear their Glide loads when the inner list recycles
                 // them.
