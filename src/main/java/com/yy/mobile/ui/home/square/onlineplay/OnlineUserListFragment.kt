@@ -89,7 +89,7 @@ class OnlineUserListFragment : PagerFragment(), OnlinePlayDataContract.IView,
         if (mAdapter.itemCount == 0) {
             showEmptyData()
         } else {
-            mAdapter.loadMoreEnd(true)
+            mAdapter.loadMoreFail()
         }
     }
 
