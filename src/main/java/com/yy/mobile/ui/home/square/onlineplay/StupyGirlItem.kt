@@ -73,6 +73,7 @@ class StupyGirlItem : RVBaseItem<StupyGirlItem.ViewHolder> {
         // Only a weak reference is kept, so the item never keeps a recycled row's progress view
         // reachable. It is rebound on every bind.
         mCountDownView = WeakReference(holder.donutProgressTime)
+        holder.donutProgressTime.tag = this
         // If mItem is null, a recycled row keeps the content and listeners from its previous
         // binding.
         mItem?.let { item ->
@@ -220,7 +221,7 @@ class StupyGirlItem : RVBaseItem<StupyGirlItem.ViewHolder> {
                     }
                     val timeRest = t!!.toInt()
 
-                    if (progressBar != null) {
+                    if (progressBar != null && progressBar.tag === this@StupyGirlItem) {
                         progressBar.setProgress(timeRest * 1.0f)
                         progressBar.setText("" + timeRest)
                     }
