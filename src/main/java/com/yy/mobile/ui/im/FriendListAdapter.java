@@ -474,6 +474,8 @@ final class FriendListAdapter extends BaseExpandableListAdapter {
                 childHolder.mOrnamentView.setVisibility(View.VISIBLE);
                 childHolder.mOrnamentView.setData(ornament.logoUrl);
             }
+        } else if (childHolder.mOrnamentView != null) {
+            childHolder.mOrnamentView.setVisibility(View.INVISIBLE);
         }
         return convertView;
     }
