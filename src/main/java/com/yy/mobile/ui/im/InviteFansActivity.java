@@ -36,6 +36,7 @@ import com.garvato.business.userswitch.LoginSwitchInfo;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -63,6 +64,7 @@ public class InviteFansActivity extends BaseActivity {
      * code here only adds entries, so every entry stays for the life of the activity.
      */
     public LongSparseArray<UserInfo> mUserInfoLongSparseArray = new LongSparseArray<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     static {
         ajc$preClinit();
@@ -188,7 +190,7 @@ public class InviteFansActivity extends BaseActivity {
                     if (FP.empty(url)) {
                         holder.imgPortrait.setImageResource(R.drawable.icon_default_portrait_online);
                     } else {
-                        FaceHelper.loadFaceWithPlaceholder(userInfo.iconUrl, userInfo.iconIndex, FaceHelper.FaceType.FriendFace,
+                        FaceHelper.loadFaceWithPlaceholder(url, userInfo.iconIndex, FaceHelper.FaceType.FriendFace,
                                 holder.imgPortrait, R.drawable.icon_default_portrait_online);
                     }
                 } else {
@@ -347,6 +349,7 @@ public class InviteFansActivity extends BaseActivity {
      */
     public static final void onDestroy_aroundBody4(InviteFansActivity activity, JoinPoint joinPoint) {
         activity.super$onDestroy();
+        activity.mDisposables.dispose();
         CoreManager.getCore(IImMyMessageCore.class).setInInviteActivity(false);
     }
 
@@ -430,7 +433,7 @@ public class InviteFansActivity extends BaseActivity {
             MLog.debug(TAG, "need request userInfo size:%s", list.size());
             // Failures are only logged. The affected rows keep the default portrait and the
             // invite's own nick.
-            CoreManager.getCore(IChatRoomCore.class)
+            mDisposables.add(CoreManager.getCore(IChatRoomCore.class)
                     .requestMemberListInfo(list)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<List<UserInfo>>() {
@@ -452,7 +455,7 @@ public class InviteFansActivity extends BaseActivity {
                         public void accept(Throwable throwable) throws Exception {
                             MLog.info(TAG, "requestMemberListInfo error: %s", throwable);
                         }
-                    });
+                    }));
         }
 
         // Binds right away, so rows show before the user info returns.
