@@ -166,24 +166,22 @@ public class MyChatActivity extends BaseActivity {
 
     @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onOnlineStateChanged(final byte on) {
-        // This only acts in share mode. A value of 1 stores and shows invisible, 0 stores and
-        // shows online, and any other byte is ignored.
-        if (shareTicket) {
-            if (on == 1) {
-                LastLoginAccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
-                if (info != null) {
-                    info.onlineState = UserInfo.OnlineState.Invisible;
-                    CoreManager.getAuthCore().saveLastLoginAccount(info);
-                }
-                onlineStateText.setText("(隐身)");
-            } else if (on == 0) {
-                LastLoginAccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
-                if (info != null) {
-                    info.onlineState = UserInfo.OnlineState.Online;
-                    CoreManager.getAuthCore().saveLastLoginAccount(info);
-                }
-                onlineStateText.setText("(在线)");
+        // A value of 1 stores and shows invisible, 0 stores and shows online, and any other byte is
+        // ignored. In share mode the label is hidden, but the state is still stored.
+        if (on == 1) {
+            LastLoginAccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
+            if (info != null) {
+                info.onlineState = UserInfo.OnlineState.Invisible;
+                CoreManager.getAuthCore().saveLastLoginAccount(info);
             }
+            onlineStateText.setText("(隐身)");
+        } else if (on == 0) {
+            LastLoginAccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
+            if (info != null) {
+                info.onlineState = UserInfo.OnlineState.Online;
+                CoreManager.getAuthCore().saveLastLoginAccount(info);
+            }
+            onlineStateText.setText("(在线)");
         }
     }
 
