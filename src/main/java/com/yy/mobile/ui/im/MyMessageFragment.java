@@ -358,7 +358,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
 
     private int getInsertPosByType(List<MsgListEntity> itemList,int msgType){
         // Returns the first index whose type is at or above msgType. Example: types [1,4,100] with
-        // msgType 5 gives 2. If no item qualifies, it returns the last index, so [1,4] gives 1. An
+        // msgType 5 gives 2. If no item qualifies, it returns the list size, so [1,4] gives 2. An
         // empty list gives 0.
         int insertPosition = 0;
         for (int i = 0; i < itemList.size();i++){
@@ -366,7 +366,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
             if (null != item && item.getItemType()>= msgType){
                 return i;
             }
-            insertPosition = i;
+            insertPosition = i + 1;
         }
         return insertPosition;
     }
@@ -380,7 +380,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 // rules below. Collections.sort is stable, so pairs compared as equal keep their
                 // incoming order.
                 if (t1.getItemType() >= TYPE_IM_ITEM && t2.getItemType() >= TYPE_IM_ITEM) {
-                    if (t1.getUnReadGiftMsgCount() <= 0 && t2.getItemType() <= 0) {
+                    if (t1.getUnReadGiftMsgCount() <= 0 && t2.getUnReadGiftMsgCount() <= 0) {
                         return getCompareResult(t1, t2);
                     } else if (t1.getUnReadGiftMsgCount() > 0 && t2.getUnReadGiftMsgCount() > 0) {
                         return getCompareResult(t1, t2);
@@ -388,7 +388,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                         if (t1.getUnReadGiftMsgCount() > 0) {
                             return -1;
                         } else {
-                            return getCompareResult(t1, t2);
+                            return 1;
                         }
                     }
                 } else {
