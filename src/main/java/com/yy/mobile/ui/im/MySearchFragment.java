@@ -174,6 +174,7 @@ public class MySearchFragment extends BaseFragment implements IMySearchView{
 					if (mPresenter.getFriendImListInfos() != null &&
 							mPresenter.getFriendImListInfos().size() > 0) {
 						mPresenter.getFriendImListInfos().clear();
+						mySearchFragmentAdapter.notifyDataSetChanged();
 					}
 
 					if (FP.empty(s)) {
