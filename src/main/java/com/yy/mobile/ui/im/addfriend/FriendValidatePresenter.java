@@ -127,7 +127,7 @@ public class FriendValidatePresenter {
     public void initIdentityData() {
         if (CommonPref.instance().getBoolean(KEY_VALIDATION_TYPE, false)) {
             String dataFromPreviousFragment = CommonPref.instance().getString(mUid + "_pre");
-            if (BlankUtil.isBlank(dataFromPreviousFragment)) {
+            if (!BlankUtil.isBlank(dataFromPreviousFragment)) {
                 mIdentityText = dataFromPreviousFragment;
             }
             mValidationView.setText(dataFromPreviousFragment);
