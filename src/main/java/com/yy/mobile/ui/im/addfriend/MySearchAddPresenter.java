@@ -312,9 +312,9 @@ public class MySearchAddPresenter {
                 // that screen reads. gid is always 0 for friends.
                 case 1: {
                     Bundle param = new Bundle();
-                    if (baseImListinfos != null) {
+                    if (baseImListinfos != null && !baseImListinfos.isEmpty()) {
                         // Expects baseImListinfos to hold the searched user at index 0. An empty
-                        // list throws IndexOutOfBoundsException. A group entry leaves the bundle
+                        // list skips navigation. A group entry leaves the bundle
                         // empty, but navigation still happens.
                         if (baseImListinfos.get(0) instanceof ImFriendInfo) {
                             param.putLong("uid",
@@ -344,7 +344,7 @@ public class MySearchAddPresenter {
                     // Same fields as case 1 plus "question", and navigation passes 2 instead of 1
                     // as the second argument.
                     Bundle param = new Bundle();
-                    if (baseImListinfos != null) {
+                    if (baseImListinfos != null && !baseImListinfos.isEmpty()) {
                         if (baseImListinfos.get(0) instanceof ImFriendInfo) {
                             param.putLong("uid",
                                     ((ImFriendInfo) baseImListinfos.get(0)).id);
