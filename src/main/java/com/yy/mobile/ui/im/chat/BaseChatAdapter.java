@@ -135,7 +135,8 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
             if (!contains(item)) {
                 addItem(item);
             } else {
-                item.getMsg().update(msg);
+                ChatMsgItem<T> existing = (ChatMsgItem<T>) getItems().get(getItems().indexOf(item));
+                existing.getMsg().update(msg);
             }
             sortItems();
             notifyDataSetChanged();
@@ -440,7 +441,9 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
                         @Override
                         public void onOk() {
                             CoreLocator.getCore(IImBlackListCore.class).unblock(uid, (unblocked, code, message) -> {
-
+                                if (!unblocked) {
+                                    com.yy.mobile.ui.toast.Toast.makeText(context, "取消拉黑失败", 0).show();
+                                }
                             });
                             mUid = uid;
                         }
@@ -637,9 +640,10 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
             reportClickEvent(imMsgInfo);
         }
         if (msg.animated) {
-            // Returns with animated already set to true, and no playback starts.
+            // Returns with animated reset to false, and no playback starts.
             if (msg instanceof Im1v1MsgInfo && chatFriend == null) {
                 MLog.error(this, "friend info is NULL");
+                msg.animated = false;
                 return;
             }
             for (T msgInfo : getData()) {
