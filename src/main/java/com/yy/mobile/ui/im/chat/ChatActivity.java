@@ -227,7 +227,8 @@ public abstract class ChatActivity<T extends ImMsgInfo> extends BaseActivity imp
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 T lastUnread = chatAdapter.getLastUnreadMsg();
-                if (lastUnread != null && lastUnread.equals(chatAdapter.getMsgInfo(firstVisibleItem))) {
+                int index = firstVisibleItem - listView.getHeaderViewsCount();
+                if (lastUnread != null && index >= 0 && lastUnread.equals(chatAdapter.getMsgInfo(index))) {
                     mNavigateUnreadBtn.setVisibility(View.GONE);
                 }
             }
