@@ -410,6 +410,9 @@ public class ChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
                         chatMsgItemHolder.tvSafeNotice.setLongClickable(false);
                         chatMsgItemHolder.tvSafeNotice.setVisibility(View.VISIBLE);
 
+                    } else {
+                        chatMsgItemHolder.tvSafeNotice.setText("");
+                        chatMsgItemHolder.tvSafeNotice.setVisibility(View.GONE);
                     }
 
                 } else {
@@ -465,7 +468,7 @@ public class ChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
             holder.rightHolder.voiceAnimation.setImageResource(R.drawable.anim_im_voice_right);
             holder.leftHolder.voiceAnimation.setImageResource(R.drawable.anim_im_voice_left);
 
-            if (msgInfo.isSendByMe((int) CoreManager.getAuthCore().getUserId())) {
+            if (msgInfo.isSendByMe(CoreManager.getAuthCore().getUserId())) {
                 AnimationDrawable mAnimationDrawable = (AnimationDrawable) holder.rightHolder.voiceAnimation.getDrawable();
                 if (msgInfo.animated) {
                     mAnimationDrawable.start();
@@ -935,7 +938,7 @@ public class ChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
             // Image markup is filtered before the mention and link checks, which then see the
             // filtered text.
             message = ImageConst.filterImgMsg(message);
-            filterEmoticon(message);
+            message = filterEmoticon(message);
             message = filterAt(message);
             // Link messages return early, so they never get the call-duration prefix below.
             if (isBrowserUrl(message)) {
