@@ -65,7 +65,7 @@ public class ChatMsgItemFactory {
                     item = new ChatSystemItem<T>(context, msg, (ShowSystemMsgMethod)method, callback);
                 } else if ("inviteJoinChannel".equals(method.getName())) {
                     item = new ChatInviteChannelItem<T>(context, msg, (InviteJoinChannelMethod)method, callback, methodItemClickListener);
-                } else if ("atMembers".endsWith(method.getName())) {
+                } else if ("atMembers".equals(method.getName())) {
                     item = new ChatAtMemberItem<T>(context, msg, (AtMemberMsgMethod) method, callback);
                 } else if ("welcomeNewMember".equals(method.getName())) {
                     item = new ChatRoomWelcomeItem<T>(context, msg, callback);
