@@ -42,7 +42,7 @@ public class GroupChatActivity extends ChatActivity<ImGroupMsgInfo> implements I
         setContentView(R.layout.activity_chat);
         // groupId and folderId must hold decimal longs by now, or parseLong throws
         // NumberFormatException and the activity fails to start.
-        mGroupChatPresenter = new GroupChatPresenter(this, Long.parseLong(groupId), Long.parseLong(folderId), Long.parseLong(folderId), false);
+        mGroupChatPresenter = new GroupChatPresenter(this, Long.parseLong(groupId), Long.parseLong(folderId), Long.parseLong(optionSurface), false);
         initChatPresenter(mGroupChatPresenter);
         if (getIntent() != null) {
             Bundle bundle = getIntent().getBundleExtra(EXTRA_DATA);

@@ -62,6 +62,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         super(IGroupChatView);
         mIsMini = isMini;
         mGroupChatView = IGroupChatView;
+        optionSurface = (int) extraId;
         initGroupInfo(groupId, folderId, extraId);
     }
 
