@@ -65,19 +65,19 @@ public class ImagePagerFragment extends BaseFragment {
         mViewPager = (FixedTouchViewPager) v.findViewById(R.id.viewpager);
         mIndicator = (MagicIndicator) v.findViewById(R.id.indicator);
 
-        // On restore only the position is read, and allUrl keeps what this instance already holds.
-        // Otherwise arguments must have been set, as newInstance does. A missing url list becomes
-        // empty.
+        // On restore the position comes from the saved state. Otherwise it, and always the url
+        // list, come from the arguments, which must have been set, as newInstance does. A missing
+        // url list becomes empty.
         if (savedInstanceState != null) {
             pagerPosition = savedInstanceState.getInt(STATE_POSITION);
         } else {
             pagerPosition = getArguments().getInt(PARAMS_CUR_POS);  //当前显示第几个图
-            ArrayList<String> list = getArguments().getStringArrayList(PARAMS_URLS);
-            if (list == null) {
-                allUrl = new ArrayList<>();
-            } else {
-                allUrl = list;
-            }
+        }
+        ArrayList<String> list = getArguments().getStringArrayList(PARAMS_URLS);
+        if (list == null) {
+            allUrl = new ArrayList<>();
+        } else {
+            allUrl = list;
         }
 
         // The page listener goes in before the adapter, so a nonzero start page selected in
@@ -218,7 +218,7 @@ public class ImagePagerFragment extends BaseFragment {
 
 
     private void firstNotify() {
-        if (null != mListener) {
+        if (null != mListener && !allUrl.isEmpty()) {
             mListener.onImageChange(0, requestImgNum(), allUrl.get(0));
         }
     }
