@@ -35,6 +35,11 @@ public class ImageViewagerAdapter extends FragmentStatePagerAdapter {
         return mUrls.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /** Inserts the addresses at index (0 puts them first) and refreshes the pages. */
     public void addData(int index, List<String> urls) {
         if (urls == null || urls.isEmpty()) {
