@@ -512,8 +512,9 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         boolean isMyFriend = CoreManager.getCore(IImFriendCore.class).isMyFriend(MathUtils.parseLong(uid));
         if (!isMyFriend) {
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), MathUtils.parseLong(uid))
-                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .delay(460, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(queryRelationshipFlagResp -> {
                         SpfRelationshipchain.RelationshipStatusInfo relationshipStatusInfo = queryRelationshipFlagResp.getRelationshipStatusInfo();
                         if (relationshipStatusInfo != null) {
@@ -673,9 +674,13 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 mTitleView.setText("");
             }
             if (mPersonalChatPresenter != null) {
+                mPersonalChatPresenter.isShowLoveWallLiveData.removeObservers(this);
                 mPersonalChatPresenter.onDestroy();
             }
             mPersonalChatPresenter = new PersonalChatPresenter(PersonalChatActivity.this, MathUtils.parseLong(uid), false);
+            mPersonalChatPresenter.isShowLoveWallLiveData.observe(this, isVisible -> {
+                confessionWallContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+            });
             initChatPresenter(mPersonalChatPresenter);
             mPersonalChatPresenter.onViewCreated();
             initAttentionNotice();
@@ -745,7 +750,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                     //点击频道卡片
                     else if (msgInfo != null && "joinMyChannel".equals(msgInfo.actionType)) {
                         // Channel cards do nothing until showUserInChannel has stored a positive
-                        // top sid. The top sid is passed for both channel arguments.
+                        // top sid. The stored top and sub sids are passed as the channel arguments.
                         if (mChatUserChannelTopSid > 0) {
                             CoreManager.getCore(IMediaCore.class).stopPlayVoice();
                             long fromSource = MathUtils.parseLong(uid);
@@ -755,10 +760,10 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                             NavigationUtils.toSydeDexChannel(
                                     getContext(),
                                     mChatUserChannelTopSid,
-                                    mChatUserChannelTopSid,
+                                    mChatUserChannelSubSid,
                                     (fromSource != 0
                                             && fromSource != LoginManager.getInstance().getUserId()
-                                            ? new EnterChannelExtend(mChatUserChannelTopSid, mChatUserChannelTopSid, extParam) : EnterChannelExtend.EMPTY));
+                                            ? new EnterChannelExtend(mChatUserChannelTopSid, mChatUserChannelSubSid, extParam) : EnterChannelExtend.EMPTY));
 
                             CoreManager.getCore(IChannelRecommendCore.class).setEnterChannelFrom("语音消息");
                             if (msgInfo != null) {
