@@ -382,7 +382,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     // getIsMoreDayByTwoMillisecond returns true only when its second argument is
                     // more than 86,400,000 ms after its first. The counter is reset only when this
                     // check lets the request go out, so otherwise it keeps growing.
-                    if (!getIsMoreDayByTwoMillisecond(lastTime, earlierTime)) {
+                    if (!getIsMoreDayByTwoMillisecond(earlierTime, lastTime)) {
                         CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.id, lastMsg.seqId, "{\"code\":1001}")
                                 .subscribe((Consumer<Long>) result -> {
                                     mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
