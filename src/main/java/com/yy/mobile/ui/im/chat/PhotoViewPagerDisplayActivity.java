@@ -92,6 +92,9 @@ public class PhotoViewPagerDisplayActivity extends BaseActivity implements IPhot
         activity.initView();
         activity.initListener();
         activity.mPresenter = new PhotoViewPagerDisplayPresenter(activity, activity.getIntent().getExtras());
+        if (activity.mImagePagerFragment != null) {
+            activity.initResult();
+        }
     }
 
     public void initView() {
