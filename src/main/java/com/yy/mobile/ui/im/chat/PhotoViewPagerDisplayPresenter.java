@@ -63,6 +63,7 @@ public class PhotoViewPagerDisplayPresenter implements ImagePagerFragment.OnImag
         mPhotoViewPagerDisplayView.showReportBtn(true);
         ArrayList<String> imageUrls = getBundle.getStringArrayList(EXTRA_IMAGE_URLS);
         if (imageUrls != null && imageUrls.size() > 0) {
+            allUrl.addAll(imageUrls);
             // The pager is set up only when a position is supplied. Out-of-range values fall back
             // to 0, e.g. 5 with 3 URLs.
             if (getBundle.containsKey(EXTRA_IMAGE_POSITION)) {
