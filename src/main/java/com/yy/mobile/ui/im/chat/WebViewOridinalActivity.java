@@ -102,7 +102,7 @@ public class WebViewOridinalActivity extends BaseActivity {
 		});
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		}
 		mWebView.requestFocus(View.FOCUS_DOWN);
 		mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
