@@ -1417,7 +1417,7 @@ public abstract class BaseChatFragment<T extends ImMsgInfo> extends BaseFragment
 
                         ArrayList<ButtonItem> buttons = new ArrayList<ButtonItem>();
 
-                        if (mChatPresenter.query1v1orGroupMessage() && ImVoiceFilter.isImVoiceMessage(msg.msgText)) {
+                        if (mChatPresenter.query1v1orGroupMessage() && msg != null && ImVoiceFilter.isImVoiceMessage(msg.msgText)) {
                             // 语音消息不提供复制
                         } else {
                             final int pos = position;
@@ -1610,8 +1610,10 @@ public abstract class BaseChatFragment<T extends ImMsgInfo> extends BaseFragment
 
                     StringExtKt.jumpHalfDialogFirst(richTextMethod.getParams().linkUrl, getActivity(), true, false);
                 }
-                CoreManager.getWellatoStatisticCore().reportEvent0901_0016(richTextMethod
-                        .getParams().msgType);
+                if (richTextMethod.getParams() != null) {
+                    CoreManager.getWellatoStatisticCore().reportEvent0901_0016(richTextMethod
+                            .getParams().msgType);
+                }
             }
         }
     }
