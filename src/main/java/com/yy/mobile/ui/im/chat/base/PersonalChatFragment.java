@@ -249,8 +249,9 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         // the result is dropped once the fragment is destroyed.
         if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(uid)) {
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), uid)
-                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .delay(460, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new Consumer<SpfRelationshipchain.QueryRelationshipFlagResp>() {
                         @Override
                         public void accept(SpfRelationshipchain.QueryRelationshipFlagResp resp) throws Exception {
@@ -334,7 +335,10 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      * and null tips are shown as empty text.
      */
     private void initBanUI() {
-        CoreManager.getCore(IUserCore.class).getUserBanStatus(uid).subscribe(new Consumer<YypBindPhone.MobservGetUserBanStatusResp>() {
+        CoreManager.getCore(IUserCore.class).getUserBanStatus(uid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new Consumer<YypBindPhone.MobservGetUserBanStatusResp>() {
             @Override
             public void accept(YypBindPhone.MobservGetUserBanStatusResp resp) throws Exception {
                 MLog.info(TAG, "getUserBanStatus suc:%s,%s", resp.getBanStatus(), resp.getTips());
