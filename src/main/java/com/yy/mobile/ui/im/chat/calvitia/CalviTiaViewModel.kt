@@ -30,6 +30,7 @@ import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
@@ -41,6 +42,7 @@ import kotlinx.coroutines.launch
  */
 class CalviTiaViewModel : ViewModel() {
     private var disposableSendGift: Disposable? = null
+    private var eventCollectJob: Job? = null
 
     val buddyId = ObservableField<Long>(0L)
     val isFromUidLocked = ObservableField<Boolean>(false)
@@ -289,8 +291,9 @@ class CalviTiaViewModel : ViewModel() {
     fun initData(buddyId: Long) {
         resetData(buddyId)
         val coreIm = CoreManager.getCore(ICalviTiaCore::class.java)
-        // Collection ends only when mScope is cancelled in onCleared.
-        mScope.launch {
+        // Collection ends when initData runs again or mScope is cancelled in onCleared.
+        eventCollectJob?.cancel()
+        eventCollectJob = mScope.launch {
             coreIm.getEventFlow().collect {
                 if (isChatUser(it.first)) {
                     it.second?.let { model -> setData(model) }
