@@ -17,6 +17,8 @@ fun CalviTiaViewModel.fillFromCacheModel(model: FriendOtherInfoModel) {
     giftAmountTotal.set(model.giftAmountTotal)
     propName.set(model.propName)
     isInteract.set(model.isInteract)
+    androidGearAmount.set(model.androidGearAmount)
+    giftLogo.set(model.giftLogo)
 }
 
 /**
