@@ -101,7 +101,7 @@ class ChatGifEmojiItem(mContext: Context, msg: Im1v1MsgInfo?, callback: ChatMsgI
         if (holder !is GiftHolder) {
             return
         }
-        val item: GifEmojiModel? = msg.getGifEmojiModel() as GifEmojiModel
+        val item: GifEmojiModel? = msg.getGifEmojiModel() as GifEmojiModel?
         if (item != null) {
             // Both the placeholder and the error image use the default cover. The GIF is drawn
             // with 12dp rounded corners.
