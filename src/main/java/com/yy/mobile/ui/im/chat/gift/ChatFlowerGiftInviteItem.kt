@@ -101,6 +101,8 @@ class ChatFlowerGiftInviteItem(mContext: Context, itemMsg: Im1v1MsgInfo?, update
                     NavigationUtils.toUserInfo(context, leftUid, 4)
                 }
             })
+        } else {
+            (holder as GiftHolder).sendImage.setOnClickListener(null)
         }
         ImageManager.instance().loadImage(context, model.rightAvatarUrl, (holder as GiftHolder).receiveImage, com.yy.mobile.framework.R.drawable.icon_default_portrait_online, com.yy.mobile.framework.R.drawable.icon_default_portrait_online)
         val rightUid: Long = model.rightUid
@@ -110,6 +112,8 @@ class ChatFlowerGiftInviteItem(mContext: Context, itemMsg: Im1v1MsgInfo?, update
                     NavigationUtils.toUserInfo(context, rightUid, 4)
                 }
             })
+        } else {
+            (holder as GiftHolder).receiveImage.setOnClickListener(null)
         }
         // Each text line is HTML and is hidden when its content is empty or null.
         if (TextUtils.isEmpty(model.content1)) {
