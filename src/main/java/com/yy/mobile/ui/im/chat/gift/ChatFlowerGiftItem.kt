@@ -78,7 +78,7 @@ class ChatFlowerGiftItem(mContext: Context, msg: Im1v1MsgInfo?,
         // The && groups first, so binding stops when both buddies are null or the holder is not a
         // GiftHolder.
         if (holder.leftBuddy == null && holder.rightBuddy == null || holder !is GiftHolder) return
-        val msgExtInfo: MsgExtFlowerGiftModel? = imMsgInfo.giftModel as MsgExtFlowerGiftModel
+        val msgExtInfo: MsgExtFlowerGiftModel? = imMsgInfo.giftModel as? MsgExtFlowerGiftModel
         msgExtInfo ?: return
         Glide.with(mContext)
                 .asDrawable()
