@@ -18,7 +18,6 @@ import com.garvato.business.im.IImFriendCore
 import com.garvato.business.im.guide.GuideStrangerModel
 import com.garvato.business.im.guide.GuideStrangerTipModel
 import io.reactivex.Maybe
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -151,7 +150,7 @@ object GuideStrangerChat {
                     } else if (model.hasTagsOrHobby) {//已插入且有标签或爱好时删除提示
                         MLog.info(TAG, "already had tip delete")
                         DbManager.getDb(IImDbCore::class.java).delete1v1Msg(buddyId, info)
-                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
                                 .subscribe({
                                     MLog.info(TAG, "delete1v1Msg tip suc")
                                     RxBus.getDefault().post(DeleteMsgSucEvent(info))
