@@ -100,10 +100,13 @@ class GuideStrangerChatItem(mContext: Context, msg: Im1v1MsgInfo?, callback: Cha
             val buddyId = MathUtils.parseLong(msg.reverse2)
             // The model lookup runs off the main thread. Views are only touched inside the Main
             // context below.
+            val boundMsg = msg
+            holder.containerView.setTag(R.id.cl_container, boundMsg)
             GlobalScope.launch {
                 val data = GuideStrangerModel.toGuideStrangerChatModel(msg.actionType)
                 if (data != null) {
                     withContext(Dispatchers.Main) {
+                        if (holder.containerView.getTag(R.id.cl_container) !== boundMsg) return@withContext
                         //处理匹配度
                         holder.tvMatch.text = data.matchDegree ?: ""
 
