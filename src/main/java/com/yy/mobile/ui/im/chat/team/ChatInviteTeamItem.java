@@ -232,6 +232,7 @@ public class ChatInviteTeamItem<T extends ImMsgInfo> extends ChatMsgItem {
             MLog.debug(TAG, "showMessage method:%s", method);
 
             int teamType = method.getParams().teamType;
+            inviteTeamHolder.startTime.setVisibility(View.VISIBLE);
             // For team type 0, version 1 shows only the inviter nick and avatar, while version 2
             // shows the full team card. Other versions update no fields, but the click listener is
             // still set.
