@@ -50,6 +50,8 @@ public class RichTextItem<T extends ImMsgInfo> extends ChatMsgItem {
         holder.subTitleTv.setVisibility(TextUtils.isEmpty(params.subTitle) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(params.buttonMsg)) {
             holder.buttonTv.setText(params.buttonMsg);
+        } else {
+            holder.buttonTv.setText(holder.defaultButtonText);
         }
         final RichTextMethod shown = method;
         holder.container.setOnClickListener(v -> {
@@ -70,6 +72,7 @@ public class RichTextItem<T extends ImMsgInfo> extends ChatMsgItem {
         public TextView titleTv;
         public TextView subTitleTv;
         public TextView buttonTv;
+        public CharSequence defaultButtonText;
     }
 
     private static void fillHolder(View view, RichTextHolder holder) {
@@ -78,6 +81,7 @@ public class RichTextItem<T extends ImMsgInfo> extends ChatMsgItem {
         holder.titleTv = view.findViewById(R.id.rich_text_title_tv);
         holder.subTitleTv = view.findViewById(R.id.rich_text_subtitle_tv);
         holder.buttonTv = view.findViewById(R.id.rich_text_btn);
+        holder.defaultButtonText = holder.buttonTv.getText();
     }
 
     @Override
