@@ -111,6 +111,7 @@ class DiversionFragment : BaseFragment(), OnRefreshListener {
         recyclerView.setHasFixedSize(true)
         smartRefreshLayout.setEnableLoadMore(false)
         smartRefreshLayout.setOnRefreshListener(this)
+        smartRefreshLayout.setOnLoadMoreListener { loadData(false) }
 
         val diversionAdapter = DiversionAdapter()
         diversionAdapter.bindToRecyclerView(recyclerView)
