@@ -60,8 +60,8 @@ class GiftRecordFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
     override fun getLoadListener(): View.OnClickListener? {
         return View.OnClickListener {
             // Retrying from the error view reloads from page 1.
-            loadData(true)
             showLoading()
+            loadData(true)
         }
     }
 
@@ -190,12 +190,12 @@ class GiftRecordFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
         // The adapter is stored before the first load and before the listener starts, since both
         // read it.
         this.giftRecordAdapter = mAdapter
-        loadData(true)
-
-        initRxListener()
         // Load more stays off until the first page shows whether more rows exist.
         smartRefreshLayout.setEnableLoadMore(false)
         showLoading()
+        loadData(true)
+
+        initRxListener()
     }
 
     @SuppressLint("CheckResult")
@@ -217,11 +217,18 @@ class GiftRecordFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
         ).compose(bindUntilEvent(FragmentEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                // An empty page shows the empty view here. The filter below then ends the chain,
+                // An empty refresh shows the empty view here. The filter below then ends the chain,
                 // so the success block does not run for it.
                 if (it.isEmpty()) { //列表为空时展示空页面
-                    loadEmptyView(true)
                     hideStatus()
+                    if (isRefresh) {
+                        smartRefreshLayout.finishRefresh()
+                        giftRecordAdapter?.setNewData(mutableListOf())
+                        loadEmptyView(true)
+                    } else {
+                        smartRefreshLayout.finishLoadMore()
+                    }
+                    smartRefreshLayout.setEnableLoadMore(false)
                 }
                 it
             }
