@@ -148,6 +148,7 @@ class MyFriendListAdapter(val context: Context, private var data: List<ImUserInf
             it.tvChannelName.visibility = View.GONE
         }
 
+        holder.ornamentView.visibility = View.INVISIBLE
         ornament?.let {
             if (FP.empty(it.logoUrl)) {
                 holder.ornamentView.visibility = View.INVISIBLE
