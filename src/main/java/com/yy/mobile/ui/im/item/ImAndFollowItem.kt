@@ -67,8 +67,10 @@ class ImAndFollowItem : BaseAdapterBiding() {
     }
 
     override fun convert(helper: BaseViewHolder, data: MsgListEntity) {
-        // The holder is built once, from the first itemView bound. Later binds reuse it.
-        holder ?: let {
+        // The holder is built from the itemView bound. Later binds reuse it while the itemView is the same.
+        if (holder?.view !== helper.itemView) {
+            safeDispose(holder?.updateDisposable)
+            observe = false
             holder = ImAndFollowHolder(helper.itemView)
         }
         holder?.updateView()
