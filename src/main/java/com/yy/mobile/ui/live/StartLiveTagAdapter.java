@@ -162,6 +162,9 @@ public class StartLiveTagAdapter extends RecyclerView.Adapter<StartLiveTagAdapte
                 // Selection is compared with equals, so an equal tag from fresh data still shows
                 // as selected.
                 holder.mTvLiveTag.setSelected(item.equals(mSelectedTag));
+            } else {
+                holder.mTvLiveTag.setText("");
+                holder.mTvLiveTag.setSelected(item.equals(mSelectedTag));
             }
         }
         // Set even when the item is null, so a recycled view never keeps the previous row's tag.
