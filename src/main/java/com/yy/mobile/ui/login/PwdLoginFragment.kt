@@ -389,6 +389,7 @@ open class PwdLoginFragment : BaseFragment() {
                 .filter{
                     !FP.empty(it)
                 }
+                .compose(bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribe({
                     accountInfoList = filterList(it)
                     MLog.info(TAG, "requestAllAccounts thread:%s,size:%s", Thread.currentThread().name, FP.size(accountInfoList))
