@@ -16,7 +16,7 @@ public class SydeDexRegisterPageStyle extends RegisterPageStyle {
 		super(context);
 
 		titlebarColor = context.getResources().getColor(R.color.white);
-		titlebarTextColor = context.getResources().getColor(R.color.white);
+		titlebarTextColor = context.getResources().getColor(R.color.black);
 
 		textStrikingColor = context.getResources().getColor(
 				com.duowan.sydedex.R.color.register_striking_color);
