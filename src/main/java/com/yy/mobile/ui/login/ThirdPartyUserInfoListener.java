@@ -80,12 +80,20 @@ public class ThirdPartyUserInfoListener implements PlatformActionListener {
         // Connect timeout of 5 000 ms.
         conn.setConnectTimeout(5 * 1000);
         conn.setRequestMethod("GET");
-        InputStream inStream = conn.getInputStream();
-        // Only HTTP 200 yields bytes. Any other status returns null.
-        if (conn.getResponseCode() == 200) {
-            return readStream(inStream);
+        InputStream inStream = null;
+        try {
+            inStream = conn.getInputStream();
+            // Only HTTP 200 yields bytes. Any other status returns null.
+            if (conn.getResponseCode() == 200) {
+                return readStream(inStream);
+            }
+            return null;
+        } finally {
+            if (inStream != null) {
+                inStream.close();
+            }
+            conn.disconnect();
         }
-        return null;
     }
 
     /**
