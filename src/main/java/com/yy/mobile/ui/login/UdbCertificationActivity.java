@@ -32,8 +32,7 @@ public class UdbCertificationActivity extends BaseActivity {
         mWebView = new WebView(this);
         setContentView(mWebView);
         String yy_login_web = "";
-        try {
-            InputStream inputStream = getAssets().open("yy_login_web_validation.html");
+        try (InputStream inputStream = getAssets().open("yy_login_web_validation.html")) {
             StringBuilder builder = new StringBuilder();
             InputStreamReader inputStreamReader = null;
             inputStreamReader = new InputStreamReader(inputStream);
@@ -71,7 +70,7 @@ public class UdbCertificationActivity extends BaseActivity {
                     if (split != null && split.length == 2) {
                         MLog.info(TAG, "--shouldUrl=%s", split[0] + "=***");
                         if (split[1] != null && !split[1].equals("-1")) {
-                            Toast.makeText(UdbCertificationActivity.this,"get" + split[1],1).show();
+                            Toast.makeText(UdbCertificationActivity.this,"get",1).show();
                             Intent intent = new Intent();
                             intent.putExtra("token", split[1]);
                             UdbCertificationActivity.this.setResult(RESULT_OK, intent);
