@@ -134,6 +134,7 @@ class SmsLoginFragment : BaseFragment() {
     override fun onDestroy() {
         // Any dialog from dialogManager is dismissed so it does not outlive the fragment.
         dialogManager.dismissDialog()
+        mProgressDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -152,6 +153,7 @@ class SmsLoginFragment : BaseFragment() {
             smsResultLiveData.observe(viewLifecycleOwner, Observer {
                 // A null message only dismisses the progress dialog.
                 showProgressDialog(null, null)
+                if (mRequestContext == REQUEST_CONTEXT_INVALID) return@Observer
                 CoreManager.getWellatoStatisticCore().reportEvent0404_0017(
                         //'1','成功；2，失败','是否成功
                         if (it.smsResult > -1) "1" else "2",
@@ -182,6 +184,7 @@ class SmsLoginFragment : BaseFragment() {
 
             smsLoginResultLiveData.observe(viewLifecycleOwner, Observer {
                 showProgressDialog(null, null)
+                if (mRequestContext == REQUEST_CONTEXT_INVALID) return@Observer
                 MLog.info("LoginManager", "sms login result=" + it)
                 when (it.smsResult) {
                     1 -> {
@@ -552,6 +555,7 @@ class SmsLoginFragment : BaseFragment() {
             }
             val text=countryNumber+" "+mEtMobile!!.getText().toString()
             MLog.info(TAG,"RegisterWrapFragment checkUserRegister :"+ text)
+            mStep2SendPhone?.text = "验证码已发送至 $text"
             mStep2SendPhone?.visibility=View.VISIBLE
         }
     }
