@@ -31,6 +31,8 @@ class WritePersonalityTagDialog : RxDialogFragment() {
 
     private var mIsExecute: Boolean = false
 
+    private var mIsDismissing: Boolean = false
+
     private fun initIndicator() {
         val count = mAdapter.count
         mPageIndicatorView.initIndicator(count, false, 0)
@@ -64,6 +66,7 @@ class WritePersonalityTagDialog : RxDialogFragment() {
     }
 
     override fun dismiss() {
+        mIsDismissing = true
         reportEven0404_0029()
         super.dismiss()
     }
@@ -170,7 +173,7 @@ class WritePersonalityTagDialog : RxDialogFragment() {
         // when there is nothing to save.
         dialog?.setOnDismissListener {
             saveTag()
-            if (mSelectedTag.isEmpty()) {
+            if (mSelectedTag.isEmpty() && !mIsDismissing) {
                 dismiss()
             }
         }
