@@ -178,8 +178,10 @@ public class HistoryLotteryFragment extends PagerFragment {
     public void getLotteryFailed() {
         MLog.debug(TAG, "getLotteryFailed");
         resetState();
-        // On later pages a failure only ends the loading state, and rows already shown stay.
+        // On later pages a failure ends the loading state and steps curPage back, and rows
+        // already shown stay.
         if (curPage == 1) showNetworkErr();
+        else curPage -= 1;
     }
 
     @CoreClient(coreClientClass = ILotteryClient.class)
