@@ -71,6 +71,10 @@ public class LotteryActivity extends BaseActivity {
             activity.showMembersSwitch = activity.getIntent().getBooleanExtra(SHOW_MEMBER_SWITCH, false);
         }
         activity.mFragmentManager = activity.getSupportFragmentManager();
+        Fragment restored = activity.mFragmentManager.findFragmentByTag(CommonTag);
+        if (activity.mCommonLotteryFragment == null && restored instanceof CommonLotteryFragment) {
+            activity.mCommonLotteryFragment = (CommonLotteryFragment) restored;
+        }
         if (activity.mCommonLotteryFragment == null) {
             activity.mCommonLotteryFragment = CommonLotteryFragment.newInstance(activity.showMembersSwitch);
         }
