@@ -54,6 +54,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
 
     private View cancelButton;
     private View lotteryLight;
+    private ObjectAnimator lightAnimator;
     // header
     private TextView headerText;
     private View closeButton;
@@ -219,6 +220,10 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     public void onDestroyView() {
         super.onDestroyView();
         CoreManager.removeClient(this);
+        if (lightAnimator != null) {
+            lightAnimator.cancel();
+            lightAnimator = null;
+        }
     }
 
     private void loadLotteryInfo() {
@@ -687,11 +692,19 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
                 // draw runs.
                 if (step == 3) {
                     view.setVisibility(View.VISIBLE);
+                    if (lightAnimator != null) {
+                        lightAnimator.cancel();
+                    }
                     ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0, 360).setDuration(3400);
                     animator.setRepeatCount(ObjectAnimator.INFINITE);
                     animator.setInterpolator(new LinearInterpolator());
                     animator.start();
+                    lightAnimator = animator;
                 } else {
+                    if (lightAnimator != null) {
+                        lightAnimator.cancel();
+                        lightAnimator = null;
+                    }
                     view.clearAnimation();
                     view.setVisibility(View.GONE);
                 }
@@ -941,13 +954,15 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateCurLoginUserRole(MobileChannelRole role) {
         // The hoster's role never changes here. Other viewers move between audience and
-        // administrator as their level crosses 230. Only the binders' copy of the role is updated,
-        // not userRole.
+        // administrator as their level crosses 230. Both userRole and the binders' copy of the
+        // role are updated.
         if (userRole != 1) {
             int level = CoreManager.getCore(ChannelRoleService.class).getCurrentRole();
             if (userRole == 2 && level >= 230) {
+                userRole = 0;
                 dispatchCount(0);
             } else if (userRole == 0 && level < 230) {
+                userRole = 2;
                 dispatchCount(2);
             }
         }
