@@ -80,6 +80,7 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
     public long mLotteryId;
 
     public Disposable getStartUserDisposible;
+    private ObjectAnimator mLightAnimator;
     public List<ViewState> mViewStateList = new ArrayList<ViewState>();
 
 
@@ -433,11 +434,19 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
                 // without end.
                 if (progress == 3) {
                     view.setVisibility(View.VISIBLE);
+                    if (mLightAnimator != null) {
+                        mLightAnimator.cancel();
+                    }
                     ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0, 360).setDuration(3400);
+                    mLightAnimator = animator;
                     animator.setRepeatCount(ObjectAnimator.INFINITE);
                     animator.setInterpolator(new LinearInterpolator());
                     animator.start();
                 } else {
+                    if (mLightAnimator != null) {
+                        mLightAnimator.cancel();
+                        mLightAnimator = null;
+                    }
                     view.clearAnimation();
                     view.setVisibility(View.GONE);
                 }
@@ -558,6 +567,10 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
         // Callbacks and the starter lookup must stop here, or they would write to views that no
         // longer exist.
         CoreManager.removeClient(this);
+        if (mLightAnimator != null) {
+            mLightAnimator.cancel();
+            mLightAnimator = null;
+        }
         if (getStartUserDisposible != null) {
             if (!getStartUserDisposible.isDisposed()) {
                 getStartUserDisposible.dispose();
@@ -602,6 +615,7 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
     }
 
     private void updateRole(int role) {
+        this.role = role;
         for (ViewState viewState : mViewStateList) {
             viewState.setRole(role);
         }
