@@ -136,6 +136,7 @@ public class LotteryRecordActivity extends BaseActivity {
             builder.append(" ");
             builder.append(channelName);
             tvChannel.setText(builder.toString());
+            channelLayout.setVisibility(View.VISIBLE);
         } else {
             channelLayout.setVisibility(View.INVISIBLE);
         }
@@ -299,6 +300,7 @@ public class LotteryRecordActivity extends BaseActivity {
         if (activity.idMain < 0) {
             activity.toast("数据获取失败");
             activity.finish();
+            return;
         }
         activity.showLoading();
         CoreManager.getCore(IServiceApiCore.class).getLotteryDetails(activity.idMain);
