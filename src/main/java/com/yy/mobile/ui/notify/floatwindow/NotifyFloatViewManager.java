@@ -190,7 +190,7 @@ public class NotifyFloatViewManager {
                         return;
                     }
                     saveConfig((YypConfig.PbYypPushAppNoticeConfResp) it.getBody());
-                });
+                }, RxUtils.errorConsumer("initConfig"));
     }
 
     @SuppressLint("checkResult")
@@ -209,24 +209,7 @@ public class NotifyFloatViewManager {
                 });
 
 
-        RxUtils.instance().addObserver("K_APP_SCOPE_NOTIFY_EVENT")
-                .filter(__ -> !enterGodMode)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> {
-                    MLog.info(TAG, "onReceived notify event :%s ", o.toString());
-                    CoreManager.getCore(ISecurityCore.class).getParentModeCache().subscribe(parentModeModel -> {
-                        // A notice is dropped while parent mode is on or while a call-room invite
-                        // occupies the float window.
-                        if (!parentModeModel.getState() && !mCallRoomFloat) {
-                            displayFloatWindow((YypView.PbAppNotice) o, 0, false);
-                        }
-                    }, RxUtils.errorConsumer("getParentMode"));
-                }, e -> {
-                    // The stream ends after an error. Rerunning the whole method subscribes this
-                    // stream again and also subscribes both push streams again.
-                    initPushListener();
-                    MLog.info(TAG, "Error: %s", e);
-                });
+        initNotifyEventListener();
 
         // Strong pops are not blocked by enterGodMode. A new one is handed to the existing window
         // through onNewData.
@@ -250,6 +233,27 @@ public class NotifyFloatViewManager {
                     showStrongPopWindow(it);
                 }, e -> {
                     MLog.info(TAG, "on Received PbAppNotice push error\n" + e);
+                });
+    }
+
+    @SuppressLint("checkResult")
+    private void initNotifyEventListener() {
+        RxUtils.instance().addObserver("K_APP_SCOPE_NOTIFY_EVENT")
+                .filter(__ -> !enterGodMode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
+                    MLog.info(TAG, "onReceived notify event :%s ", o.toString());
+                    CoreManager.getCore(ISecurityCore.class).getParentModeCache().subscribe(parentModeModel -> {
+                        // A notice is dropped while parent mode is on or while a call-room invite
+                        // occupies the float window.
+                        if (!parentModeModel.getState() && !mCallRoomFloat) {
+                            displayFloatWindow((YypView.PbAppNotice) o, 0, false);
+                        }
+                    }, RxUtils.errorConsumer("getParentMode"));
+                }, e -> {
+                    // The stream ends after an error, so only this stream is subscribed again.
+                    initNotifyEventListener();
+                    MLog.info(TAG, "Error: %s", e);
                 });
     }
 
@@ -332,7 +336,7 @@ public class NotifyFloatViewManager {
             if (topActivity instanceof FragmentActivity && CommonUtils.checkActivityValid(topActivity)) {
                 FragmentActivity activity = (FragmentActivity) topActivity;
                 FragmentManager fm = activity.getSupportFragmentManager();
-                Fragment fragment = fm.findFragmentByTag("mStrongPop");
+                Fragment fragment = fm.findFragmentByTag("StrongPopUpWindow");
                 MLog.info(TAG, "try show");
                 if (fragment == null) {
                     // showNow commits synchronously, so setCancelable and the listener apply to a
@@ -343,15 +347,14 @@ public class NotifyFloatViewManager {
                         enterGodMode = false;
                         mStrongPop = null;
                     });
+                    // enterGodMode is set only once a dialog is shown. The pop's dismiss listener
+                    // clears it, and until then the notice streams drop everything.
+                    enterGodMode = true;
                 }
             }
             MLog.info(TAG, "strongPop:" + MessageLitePrintKtKt.print(event));
         } catch (Exception e) {
             MLog.error(TAG, "err", e);
-        } finally {
-            // enterGodMode is set even when no dialog was shown or showing threw. Only the pop's
-            // dismiss listener clears it, and until then the notice streams drop everything.
-            enterGodMode = true;
         }
     }
 
