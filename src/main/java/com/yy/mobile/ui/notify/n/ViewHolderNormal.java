@@ -179,6 +179,9 @@ public class ViewHolderNormal {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new InnerConsumer(titleView, headerView)
                                     , throwable -> MLog.info(TAG, "Load user info error"));
+                } else {
+                    ImageManager.instance().loadImage(titleView.getContext(), currentData.getIconUrl(), headerView);
+                    titleView.setText(currentData.getTitle());
                 }
                 break;
             case 3:
@@ -206,10 +209,10 @@ public class ViewHolderNormal {
 
         if (!FP.empty(currentData.getBackgroundColor())) {
             root.setCardBackgroundColor(Color.parseColor(currentData.getBackgroundColor()));
+        } else {
+            root.setCardBackgroundColor(Color.parseColor(NotifyFloatViewManager.getConfig().getBackgroundColor()));
+            MLog.info(TAG, "setColor %s", NotifyFloatViewManager.getConfig().getBackgroundColor());
         }
-
-        root.setCardBackgroundColor(Color.parseColor(NotifyFloatViewManager.getConfig().getBackgroundColor()));
-        MLog.info(TAG, "setColor %s", NotifyFloatViewManager.getConfig().getBackgroundColor());
 
     }
 
@@ -372,7 +375,7 @@ public class ViewHolderNormal {
                 }
             });
         } else {
-            if (CoreManager.getMicLinkCore().isMicLinkConduct()) {
+            if (topActivity instanceof BaseActivity && CoreManager.getMicLinkCore().isMicLinkConduct()) {
                 ((BaseActivity) topActivity).getDialogManager().showOkCancelDialog("同意新连麦，将退出当前连麦", false, new DialogManager.OkCancelDialogListener() {
                     @Override
                     public void onCancel() {
