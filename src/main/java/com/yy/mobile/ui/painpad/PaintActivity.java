@@ -86,6 +86,7 @@ public class PaintActivity extends BaseSydeDexChannelActivity {
 
 		Logger2.info(this, "onCreate savedInstanceState %s", savedInstanceState);
 		setContentView(R.layout.activity_paint);
+		paintFragment = (PaintFragment2) getSupportFragmentManager().findFragmentByTag("paint_fragment_tag");
 		if (paintFragment == null) {
 			paintFragment = PaintFragment2.newInstance(String.valueOf(channelTopSid),String.valueOf(channelSsid),  hasSavedState, gameRoomInfo);
 			// commitAllowingStateLoss avoids an exception if the state was already saved.
