@@ -249,7 +249,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			List<UserInfo> userInfoList, boolean fromOnChannelPull,
 			CoreError error, String listTag) {
 		Logger2.debug("paintTAG", "用户详细信息回调 userInfoList.size:%d",
-				userInfoList.size());
+				userInfoList == null ? 0 : userInfoList.size());
 		if (userInfoList != null && userInfoList.size() > 0) {
 			for (UserInfo userInfo : userInfoList) {
 				if ((painterList != null) && (painterList.size() > 0)) {
@@ -578,7 +578,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			updateUIByUserScore();
 			// The score screen opens 3000 ms later, after the board has already been reset for the
 			// next round.
-			TaskExecutor.getInstance().executeDelayed(new Runnable() {
+			delayHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 						showUserScore(scoreInfo);
@@ -659,6 +659,12 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		super.onStop();
 		Logger2.debug("onSave", "onStop", "");
 		started = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		delayHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
@@ -962,7 +968,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			toolsLayout.setVisibility(View.GONE);
 			toolsTopLine.setVisibility(View.GONE);
 			dismissPopups();
-			if (painterList != null && painterList.size() < 2)
+			if (painterList != null && painterList.size() < 3)
 			{
 				showTips(View.VISIBLE, "房间人数至少2人才可开始游戏");
 				startPaintBtn.setEnabled(false);
@@ -1152,6 +1158,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 		Message message = new Message();
 		message.what = 1;
+		delayHandler.removeMessages(1);
 		delayHandler.sendMessageDelayed(message, 2000);
 	}
 
@@ -1842,10 +1849,10 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 				super.onAnimationEnd(animation);
 				Logger2.debug("BezierEvaluator", "onAnimationEnd");
                 // The landing is held for 1000 ms, then the second phase runs on the UI thread.
-                TaskExecutor.getInstance().executeDelayed(new Runnable() {
+                delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-						getActivity().runOnUiThread(new Runnable() {
+						delayHandler.post(new Runnable() {
 							@Override
 							public void run() {
 								bottomIV.clearAnimation();
