@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.AnimationDrawable;
@@ -306,6 +307,12 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Logger2.info("onSave", "onSaveInstanceState", "");
@@ -402,7 +409,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             channelSid = args.getString(KEY_CHANNEL_SID);
             channelSsid = args.getString(KEY_CHANNEL_SSID);
             gameRoomInfo = (GameRoomInfo) args.getParcelable(KEY_GAME_INFO);
-            if (!StringUtils.isEmpty(gameRoomInfo.createTime)) {
+            if (gameRoomInfo != null && !StringUtils.isEmpty(gameRoomInfo.createTime)) {
                 myRole = FLAG_PAINTER;
                 drawingUid = String.valueOf(CoreManager.getAuthCore().getUserId());
                 painterUid = CoreManager.getAuthCore().getUserId();
@@ -602,7 +609,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             dismissPopups();
 
             // Here painterList still holds the trailing entry, so the count includes it.
-            if (painterList != null && painterList.size() < 2) {
+            if (painterList != null && painterList.size() < 3) {
                 showTips(View.VISIBLE, "房间人数至少2人才可开始游戏");
                 startPaintButton.setEnabled(false);
             } else {
@@ -1756,7 +1763,11 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                 TaskExecutor.getInstance().executeDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 minor.clearAnimation();
