@@ -150,7 +150,7 @@ public class PaintTextureView extends TextureView implements TextureView.Surface
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         Logger2.debug("onSave", "onSurfaceTextureDestroyed", "");
         surfaceDestroyed = true;
-        return false;
+        return true;
     }
 
     @Override
@@ -426,6 +426,7 @@ public class PaintTextureView extends TextureView implements TextureView.Surface
                 //大于2个点, 进行智能判断
                 if (i == 0) {
                     //起笔
+                    paintType = pathInfo.type;
                     startPath(true, pathInfo.pathId, screenWidth, pathInfo.size, pathInfo.color, paintStyle, p.x, p.y);
                 } else if (i != len - 1) {
                     //移动过程
