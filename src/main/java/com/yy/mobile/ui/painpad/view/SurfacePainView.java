@@ -53,9 +53,15 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
 
     /**
      * Set before surfaceChanged replays the last stored path, so that the replayed redo is not
-     * sent again. The next redo that finds a path and has a send operator clears it.
+     * sent again. surfaceChanged clears it again once that redo has run.
      */
     private boolean redoSuppressed = false;
+
+    /**
+     * True while stored paths are drawn again locally; such strokes are neither stored again nor
+     * sent.
+     */
+    private boolean replaying = false;
 
     /**
      * set send operator
@@ -158,7 +164,12 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
                 Logger2.info("onSave", "pathInfo == null ? %b", pathInfo == null);
                 if (pathInfo != null) {
                     Logger2.info("onSave", "points size = %d", pathInfo.points.size());
-                    drawPath(pathInfo);
+                    replaying = true;
+                    try {
+                        drawPath(pathInfo);
+                    } finally {
+                        replaying = false;
+                    }
                     undoStack.redo(pathInfo.pathId);
                 } else {
                     resizeBitmap(getWidth(), getHeight());
@@ -166,6 +177,7 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
                     redraw();
                 }
             }
+            redoSuppressed = false;
         }
     }
 
@@ -204,10 +216,10 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
             if (sendOperator != null) {
                 sendOperator.sendRedo(new PathInfo());
                 sendOperator.onUpdateRedoUI();
-                // The clear kept the undo lists and the step store, so the stored steps can be
-                // drawn back over the cleared bitmap.
-                restoreSteps();
             }
+            // The clear kept the undo lists and the step store, so the stored steps can be
+            // drawn back over the cleared bitmap.
+            restoreSteps();
         } else {
             if (undoStack != null) {
                 undoStack.redo(pathId);
@@ -320,8 +332,14 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
     }
 
     public void restoreSteps() {
+        pendingClear = false;
         if (undoStack != null) {
-            drawPaths(undoStack.loadPaths());
+            replaying = true;
+            try {
+                drawPaths(undoStack.loadPaths());
+            } finally {
+                replaying = false;
+            }
         }
     }
 
@@ -359,6 +377,7 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
                 }
             } else {
                 if (i == 0) {
+                    paintType = pathInfo.type;
                     startPath(true, pathInfo.pathId, screenWidth, pathInfo.size, pathInfo.color, paintStyle, scaledPoint.x, scaledPoint.y);
                 } else if (i == size - 1) {
                     endPath(scaledPoint.x, scaledPoint.y);
@@ -532,8 +551,10 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
         createPainter(pathId, screenWidth, penSize, penColor, style);
         // 开始画笔
         currentPainter.touchDown(x, y);
-        // Starting any stroke, replayed ones included, empties the redo list.
-        undoStack.clearRedo();
+        // Starting any stroke, except a local replay of stored paths, empties the redo list.
+        if (!replaying) {
+            undoStack.clearRedo();
+        }
         // 重绘界面
         if (!ignoreSend) {
             redraw();
@@ -572,23 +593,25 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
         // 保存画笔痕迹
         if (currentPainter.hasDraw()) {
             Logger2.info("paintView", "aciton_up but mCurrentPainter.hasDraw() is true");
-            if (sendOperator != null) {
+            if (sendOperator != null && !replaying) {
                 sendOperator.onHasDraw();
             }
             // The first stroke after clearAll drops the old history, so the clear can no longer be
             // redone.
-            if (pendingClear && undoStack != null) {
+            if (!replaying && pendingClear && undoStack != null) {
                 undoStack.clear();
                 pendingClear = false;
             }
-            undoStack.push(currentPainter);
+            if (!replaying) {
+                undoStack.push(currentPainter);
+            }
         }
         // 重绘界面
         redraw();
         // 释放状态
         touchUp = true;
         // 发送操作数据到对方
-        if (sendOperator != null) {
+        if (sendOperator != null && !replaying) {
             sendOperator.sendPath(currentPainter.getPathInfo());
         }
     }
