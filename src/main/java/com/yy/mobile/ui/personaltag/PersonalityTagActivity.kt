@@ -121,8 +121,8 @@ class PersonalityTagActivity : BaseActivity() {
 
             })
         }
-        // The page closes whether the save succeeded or failed. The names are joined with a
-        // trailing underscore, for example {"a","b"} gives "a_b_".
+        // The page closes whether the save succeeded or failed. The names are joined with
+        // underscores and the last one is dropped, for example {"a","b"} gives "a_b".
         mViewModel.mPostResultLiveData.observe(this, Observer {
             MLog.info(TAG, "save ${if (it) "suc" else "err"}")
             var tags = ""
@@ -131,7 +131,7 @@ class PersonalityTagActivity : BaseActivity() {
             }
             if (tags.isNotEmpty()) {
                 //标签
-                tags.dropLast(1)
+                tags = tags.dropLast(1)
             }
             CoreManager.getWellatoStatisticCore().reportEvent0506_0034("1", "4", tags, "1")
             finishToMainActivity()
@@ -316,6 +316,7 @@ class PersonalityTagActivity : BaseActivity() {
         super.onLogout()
         // After logout, the selection and the resonance sum start empty.
         mSelectedTag.clear()
+        mSelectedTagName.clear()
         mResonanceValueSum = 0
     }
 
