@@ -169,6 +169,7 @@ class TagPagerAdapter(private val context: Context, isDialog_: Boolean, val mSel
             this.mPagePartitionListener = it
         }
         this.mPersonalityTags = data
+        this.mNotifyPagePartition = true
         this.mDatas = singlePageData(this.mPersonalityTags)
         // The boundaries [0, size] describe the single page built above.
         this.mSinglePageIndexList = mutableListOf(0, this.mPersonalityTags.size)
