@@ -21,6 +21,7 @@ import com.garvato.business.im.IImMyMessageCore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -118,10 +119,10 @@ public class ParseBrowserFilter extends InfoParseNumberFilter {
         // A null spannable would throw here; a null context returns early and leaves
         // this.spannable unchanged.
         Map<Integer, ParseBrowerInfo> brower = parseBrowerLine(spannable.toString());
-        Set<Map.Entry<Integer, ParseBrowerInfo>> entries = brower.entrySet();
+        Set<Map.Entry<Integer, ParseBrowerInfo>> entries = new TreeMap<Integer, ParseBrowerInfo>(brower).descendingMap().entrySet();
         String updateStr = spannable.toString();
         for (Map.Entry entry : entries) {
-            updateStr = updateStr.replace(((ParseBrowerInfo) entry.getValue()).url, ((ParseBrowerInfo) entry.getValue()).url + "  a");
+            updateStr = updateStr.substring(0, ((ParseBrowerInfo) entry.getValue()).end) + "  a" + updateStr.substring(((ParseBrowerInfo) entry.getValue()).end);
         }
         // Built from a plain String, so spans already on the input are not carried over.
         this.spannable = new SpannableString(updateStr);
