@@ -308,10 +308,12 @@ public class TakePhotoController implements PictureTakerActivity.IController {
                 }
                 mAct.finish();
             } else {
-                // Any other code shows a preview and waits for OK. This relies on the result
-                // holding at least one path.
-                Bitmap tempBitmap = BitmapUtils.decodeSampledBitmapFile(result[0], ImageConfig.defaultImageConfig(), true);
-                ivPhoto.setImageBitmap(tempBitmap);
+                // Any other code shows a preview and waits for OK. With no path, the content is
+                // shown without a preview.
+                if (result != null && result.length > 0) {
+                    Bitmap tempBitmap = BitmapUtils.decodeSampledBitmapFile(result[0], ImageConfig.defaultImageConfig(), true);
+                    ivPhoto.setImageBitmap(tempBitmap);
+                }
                 mContentView.setVisibility(View.VISIBLE);
             }
         }
