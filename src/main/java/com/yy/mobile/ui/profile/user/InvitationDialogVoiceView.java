@@ -192,7 +192,10 @@ public class InvitationDialogVoiceView extends LinearLayout implements View.OnCl
     }
 
     private void play() {
-        // Expects mCardInfo to be set.
+        // Does nothing when mCardInfo is not set.
+        if (mCardInfo == null) {
+            return;
+        }
         if (CoreManager.getAuthCore().isMe(mCardInfo.getUid())) {
             CoreManager.getWellatoStatisticCore().reportMyVoicePlayedBySelf();
         } else {
@@ -296,7 +299,7 @@ public class InvitationDialogVoiceView extends LinearLayout implements View.OnCl
         this.myInfo = myInfo;
         MLog.info(TAG, "setCardInfo myInfo  == " + myInfo);
         if (myInfo == null) {
-            CoreManager.getUserCore().getCacheLoginUserInfo();
+            this.myInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         }
         // An empty card URL counts as having no voice.
         if (cardInfo == null || StringUtils.isEmpty(cardInfo.getCardUrl())) {
