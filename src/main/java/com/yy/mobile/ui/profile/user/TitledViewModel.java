@@ -107,6 +107,7 @@ public class TitledViewModel {
 
                                         // The seat flags depend on the size of mTitleUsers, so
                                         // they are recomputed right after it changes.
+                                        mTitleUsers.clear();
                                         mTitleUsers.addAll(((YypNoble.PbYypTitleUserListResp) resp.getResponse())
                                                 .getTitleUserListList());
                                         updateTitleSeatIndex();
