@@ -150,7 +150,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
     public void onAddFriendNotify(long uid, int groupId, ImFriendInfo info) {
         // The flag is set before the visibility check, so a later click acts on the new state even
         // if the fragment was hidden when the event came.
-        isFriend = true;
+        if (uid == this.uid) isFriend = true;
         if (!isVisible()) return;
         // Only events for this profile's uid refresh the buttons.
         if (uid == this.uid) {
@@ -160,7 +160,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
 
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void onDeleteFriendNotify(long uid, CoreError error) {
-        isFriend = false;
+        if (uid == this.uid && error == null) isFriend = false;
         if (!isVisible()) return;
         // The buttons and the toast change only when this uid was deleted without an error; a
         // non-null error leaves them as they were.
