@@ -183,7 +183,7 @@ public class UserChannelTabFragment extends PagerFragment {
         hideStatus();
         // Only the main-tab instance follows the new login's uid. A profile of another user keeps
         // its mUid.
-        isMyself = uid == CoreManager.getAuthCore().getUserId();
+        isMyself = isInMainTab || mUid == CoreManager.getAuthCore().getUserId();
         if (isInMainTab) {
             mUid = uid;
             requestData(mUid);
