@@ -65,6 +65,7 @@ class UserHonorFragment : PagerFragment(), UserHonorFragListener {
         super.onActivityCreated(savedInstanceState)
         // With no argument the uid falls back to 0.
         val userId = arguments?.getLong(KEY_YYUID, 0) ?: 0
+        mViewModel?.clean()
         mViewModel = UserHonorViewModel(this, userId)
         MLog.info(TAG, "arguments = $userId")
         initUI()
@@ -209,7 +210,7 @@ class UserHonorFragment : PagerFragment(), UserHonorFragListener {
 
     //是否展示厅
     override fun updateAllMyChannelList(list: List<MobileGameInfo>?, error: CoreError?) {
-        MLog.info(TAG, " updateAllMyChannelList uid:%s  list:%s error:%s", list, error);
+        MLog.info(TAG, " updateAllMyChannelList uid:%s  list:%s error:%s", mViewModel?.mYyid?.get(), list, error);
         // The synthetic view is null once the view is gone, so late callbacks are ignored.
         if (item_channel != null) {
             // Visibility is only changed for someone else's profile. On the own profile, or when
