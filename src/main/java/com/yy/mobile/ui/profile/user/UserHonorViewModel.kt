@@ -385,6 +385,7 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
         // updated here and is only logged.
         if (uid > 0) {
             mYyid.set(uid)
+            userId.set(uid)
             isMySelf.set((mYyid.get()?.equals(CoreManager.getAuthCore().userId))!!)
             isFriend.set(CoreLocator.locate(IImFriendCore::class.java).isMyFriend(mYyid.get()))
             MLog.info(
