@@ -60,8 +60,8 @@ public class UserInfoActivity extends BaseActivity {
 
     private void addFragment(Intent intent) {
         checkValue(intent);
-        // isDigitsOnly lets through digit strings above Long.MAX_VALUE, such as 20 nines, and
-        // parseLong throws NumberFormatException on them.
+        // checkValue replaces digit strings above Long.MAX_VALUE, such as 20 nines, so
+        // parseLong does not throw NumberFormatException on them.
         mFragment = MeFragment.Companion.newInstance(Long.parseLong(uid), from);
         // replace swaps out the fragment, so onNewIntent does not stack a second one.
         getSupportFragmentManager().beginTransaction().replace(R.id.container, mFragment).commit();
@@ -72,6 +72,12 @@ public class UserInfoActivity extends BaseActivity {
         // A missing or non-numeric uid, e.g. "abc", falls back to the logged-in user's id.
         if (FP.empty(uid) || !TextUtils.isDigitsOnly(uid)) {
             uid = "" + CoreManager.getAuthCore().getUserId();
+        } else {
+            try {
+                Long.parseLong(uid);
+            } catch (NumberFormatException e) {
+                uid = "" + CoreManager.getAuthCore().getUserId();
+            }
         }
         this.from = intent.getStringExtra("from");
         if (FP.empty(from) || !TextUtils.isDigitsOnly(from)) {
