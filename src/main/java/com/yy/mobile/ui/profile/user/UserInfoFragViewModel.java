@@ -207,16 +207,16 @@ public class UserInfoFragViewModel {
                                 if (dto == null) {
                                     continue;
                                 }
-                                // A negative type ends the whole update without notifying the listener
+                                // A negative type is skipped
                                 if (dto.getType() < 0) {
-                                    return;
+                                    continue;
                                 }
                                 List<SocialUserInterestDTO> socialUserInterestDTOList = dto.getList();
                                 // Type 2 gets the music item. Types 0 and 1 report different
                                 // events below, and any other non-negative type gets the plain
                                 // interest item with no event.
                                 if (dto.getType() == 2) {
-                                    MLog.info(TAG, "socialUserInterestDTOList %s", socialUserInterestDTOList.size());
+                                    MLog.info(TAG, "socialUserInterestDTOList %s", FP.size(socialUserInterestDTOList));
                                     if (!FP.empty(socialUserInterestDTOList)) {
                                         items.add(new ACGMusicInfoBindingItem(dto, socialUserInterestDTOList, mListener == null ? null : mListener.get(), mYyid.get()));
                                         if (((Map) o).get(REFRESH_TYPE).equals(REFRESH_SIGNAL_ACG)) {
@@ -233,7 +233,7 @@ public class UserInfoFragViewModel {
                                         items.add(new ACGMusicInfoBindingItem(dto, null, mListener == null ? null : mListener.get(), mYyid.get()));
                                     }
                                 } else {
-                                    MLog.info(TAG, "socialUserInterestDTOList %s", socialUserInterestDTOList.size());
+                                    MLog.info(TAG, "socialUserInterestDTOList %s", FP.size(socialUserInterestDTOList));
                                     if (!FP.empty(socialUserInterestDTOList)) {
                                         items.add(new ACGInfoBindingItem(dto, socialUserInterestDTOList, mListener == null ? null : mListener.get(), mYyid.get()));
                                         if (((Map) o).get(REFRESH_TYPE).equals(REFRESH_SIGNAL_ACG)) {
@@ -304,12 +304,13 @@ public class UserInfoFragViewModel {
     @SuppressLint("CheckResult")
     public void reqData() {
         // Disposing and replacing the container also ends the update-notice subscription that
-        // initDispose added to it. After the first reqData, that notice no longer triggers
-        // reloads. Any in-flight custom-module request is disposed too, so reqUserCustomModule's
+        // initDispose added to it, so that subscription is made again on the new container.
+        // Any in-flight custom-module request is disposed too, so reqUserCustomModule's
         // isDisposed check lets a new one start.
         if (mDisposable != null) {
             mDisposable.dispose();
             mDisposable = new CompositeDisposable();
+            initDispose();
         }
 
         getUserLabel();
@@ -513,7 +514,7 @@ public class UserInfoFragViewModel {
                                 getUserCustomModuleDis = null;
                             },
                             (Consumer<Throwable>) throwable -> {
-                                RxUtils.errorConsumer("getUserCustomModule");
+                                RxUtils.errorConsumer("getUserCustomModule").accept(throwable);
                                 getUserCustomModuleDis = null;
                             });
             mDisposable.add(getUserCustomModuleDis);
