@@ -280,7 +280,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
         tagView.setBackgroundResource(R.drawable.bg_rectangle_4r_ffffff);
         // The cast requires bg_rectangle_4r_ffffff to inflate to a GradientDrawable; any other
         // drawable type throws ClassCastException.
-        GradientDrawable background = (GradientDrawable) tagView.getBackground();
+        GradientDrawable background = (GradientDrawable) tagView.getBackground().mutate();
         background.setColor(Color.parseColor(getRandomColor()));
         tagView.setSingleLine(true);
         tagView.setEllipsize(TextUtils.TruncateAt.END);
@@ -557,7 +557,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
                 mViewModel.hadRemarkNick.set(true);
             } else {
                 mViewModel.userNick.set(StringUtils.getLimitString(imUserInfoRecord.getNickName(), 20));
-                mViewModel.hadRemarkNick.set(true);
+                mViewModel.hadRemarkNick.set(false);
                 mViewModel.userOriginalNick.set("");
             }
         }
