@@ -203,15 +203,15 @@ public class UserInfoVoiceView extends LinearLayout implements View.OnClickListe
 
     /**
      * A null cardInfo or an empty URL shows the record prompt. Otherwise the view resets to
-     * stopped with the full duration. Unlike setUserInfo, a null user here overwrites myInfo,
-     * which selects the girl background.
+     * stopped with the full duration. Unlike setUserInfo, a null user here overwrites myInfo
+     * with the cached login user.
      */
     public void setCardInfo(YypCard.CardInfo cardInfo, UserInfo userInfo) {
         mCardInfo = cardInfo;
         myInfo = userInfo;
         MLog.info(TAG, "setCardInfo myInfo  == " + myInfo);
         if (myInfo == null) {
-            CoreManager.getUserCore().getCacheLoginUserInfo();
+            myInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         }
         if (cardInfo == null || StringUtils.isEmpty(cardInfo.getCardUrl())) {
             noVoiceView.setVisibility(VISIBLE);
