@@ -179,6 +179,7 @@ public class ACGInfoBindingItem implements UserInfoBindingListItem<ACGItemViewMo
                 holder.tvAcgNick.setText(toBindModel.acgNick.get());
                 // Every non-add row gets this click, without the owner check used by the add icon.
                 holder.acgEmptyRl.setOnClickListener(new ACGInfoBindingItem$ItemAdapter$2(this, toBindModel));
+                holder.acgRl.setOnClickListener(new ACGInfoBindingItem$ItemAdapter$2(this, toBindModel));
             }
         }
 
