@@ -168,12 +168,18 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
             ACGMusicItemViewModel itemInfo = datas.get(i);
             if (itemInfo != null) {
                 Context context = viewHolder.acgRl.getContext();
-                // The change-music entry sets only its image and click. Title, name and icon are
-                // not rebound here.
+                // The change-music entry sets its image and click, and clears title, name and icon
+                // left by a recycled entry.
                 if (itemInfo.indexNum.get() == -2) {
+                    viewHolder.acgEmptyRl.setVisibility(View.GONE);
+                    viewHolder.acgNickLogoBg.setVisibility(View.VISIBLE);
+                    viewHolder.acgNickLogo.setImageDrawable(null);
+                    viewHolder.tvAcgTitle.setText("");
+                    viewHolder.tvAcgName.setText("");
                     viewHolder.acgNickLogoBg.setImageResource(R.drawable.yp_ic_acg_change_music);
                     viewHolder.acgNickLogoBg.setOnClickListener(new ACGMusicInfoBindingItem$ItemAdapter$1(this, itemInfo));
                 } else {
+                    viewHolder.acgNickLogoBg.setOnClickListener(null);
                     // The placeholder shows the empty card with the summary text and hides both
                     // logo views. Regular entries do the reverse.
                     if (itemInfo.isAdd.get()) {
