@@ -94,7 +94,7 @@ public class GiftBinddingItem implements UserInfoBindingListItem<GiftBinddingIte
             List<ReceivePropInfo> list = new ArrayList<>();
             for(ReceivePropInfo info : receivePropInfos)
             {
-                if(info.count>0)
+                if(info != null && info.count>0)
                 {
                     list.add(info);
                 }
@@ -129,10 +129,12 @@ public class GiftBinddingItem implements UserInfoBindingListItem<GiftBinddingIte
     }
 
     private void updateList(GiftItemHolder holder, List<ReceivePropInfo> list) {
-        // The adapter is created once per item and attached to the first holder it sees. Later
+        // The adapter is created once per item and attached to whichever holder is bound. Later
         // calls only replace its gift list.
         if (adapter == null) {
             adapter = new GridGiftAdapter(holder.itemView.getContext());
+        }
+        if (holder.mGridView.getAdapter() != adapter) {
             holder.mGridView.setAdapter(adapter);
         }
         adapter.setGiftList(list);
