@@ -87,7 +87,7 @@ public class UserInfoWebItem implements UserInfoBindingListItem<UserInfoWebViewM
             Handler mHandler = new Handler(Looper.myLooper());
             // Posted to the current looper, so sizing runs after this constructor returns.
             mHandler.post(() -> {
-                int windowWidth = ScreenUtil.getWindowHeight(itemView.getContext());
+                int windowWidth = ScreenUtil.getWindowWidth(itemView.getContext());
                 ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
                 layoutParams.width = windowWidth;
                 // Multiplying before dividing keeps precision; for example, a config of width 4
