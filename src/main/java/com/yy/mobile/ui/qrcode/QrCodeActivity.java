@@ -270,7 +270,7 @@ public class QrCodeActivity extends BaseActivity {
     }
 
     /**
-     * Only chnName is percent-encoded, and null values are appended as the text "null". Example:
+     * Only chnLogo and chnName are percent-encoded, and null values are appended as the text "null". Example:
      * topSid "123", chnId "456" gives
      * "...?type=0&topSid=123&subSid=0&chnLogo=...&chnName=...&chnId=456".
      */
@@ -281,7 +281,7 @@ public class QrCodeActivity extends BaseActivity {
         stringBuilder.append("?type=").append(type);
         stringBuilder.append("&topSid=").append(topSid);
         stringBuilder.append("&subSid=").append(subSid);
-        stringBuilder.append("&chnLogo=").append(chnLogo);
+        stringBuilder.append("&chnLogo=").append(Uri.encode(chnLogo));
         stringBuilder.append("&chnName=").append(Uri.encode(chnName, "UTF-8"));
         stringBuilder.append("&chnId=").append(chnId);
         MLog.debug("share_TAG", "share url :%s", stringBuilder.toString());
@@ -378,7 +378,7 @@ public class QrCodeActivity extends BaseActivity {
         if (!StringUtils.equal(srcDir, destDir)) {
             boolean isOK = YYFileUtils.copyFile(sourcePath, destPath);
             if (!isOK) {
-                destPath = sourcePath;
+                return sourcePath;
             }
         }
         File imageFile = new File(destPath);
@@ -388,7 +388,9 @@ public class QrCodeActivity extends BaseActivity {
         MLog.debug("qrdev", "path = " + destFinalPath);
 
         File destFile = new File(destFinalPath);
-        imageFile.renameTo(destFile);
+        if (!imageFile.renameTo(destFile)) {
+            return destPath;
+        }
         return destFinalPath;
     }
 
