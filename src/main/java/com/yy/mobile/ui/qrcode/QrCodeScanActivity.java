@@ -98,8 +98,6 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
 
     public static final void onStart_aroundBody2(QrCodeScanActivity activity, JoinPoint point) {
         activity.super$onStart();
-        // Not forced, so a pending gallery decode keeps live scanning off.
-        activity.startCamera(false);
     }
 
     public static final void onPause_aroundBody4(QrCodeScanActivity activity, JoinPoint point) {
@@ -236,6 +234,13 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Not forced, so a pending gallery decode keeps live scanning off.
+        startCamera(false);
     }
 
     @Override
