@@ -1062,8 +1062,9 @@ public class NewSearchActivity extends BaseActivity {
             }
 
             // On a successful join, the topSid saved by the search that started it replaces the
-            // channel's own topSid, as long as the saved value is all digits.
-            if (!TextUtils.equals(topsid, "0") && TextUtils.isDigitsOnly(mReportContent.topSid)) {
+            // channel's own topSid, as long as the saved value is non-empty and all digits.
+            if (!TextUtils.equals(topsid, "0") && !TextUtils.isEmpty(mReportContent.topSid)
+                    && TextUtils.isDigitsOnly(mReportContent.topSid)) {
                 topsid = mReportContent.topSid;
             }
             CoreManager.getCore(IWellatoStatisticCore.class).reportSearchKey(mReportContent.key1, mReportContent.key2,
