@@ -143,6 +143,7 @@ public class SearchResultActivity extends BaseActivity {
 
         public ResultAdapter(Context context) {
             this.context = context;
+            this.keyWord = SearchResultActivity.this.keyWord;
             results = new ArrayList<>();
         }
 
