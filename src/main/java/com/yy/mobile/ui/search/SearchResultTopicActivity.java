@@ -37,7 +37,7 @@ public class SearchResultTopicActivity extends BaseActivity {
         }
         SearchResultTopicFragment fragment = SearchResultTopicFragment.newInstance();
 
-        if (fragment != null) {
+        if (fragment != null && savedInstanceState == null) {
             // The fragment is placed with add() into channelList_layout.
             getSupportFragmentManager().
                     beginTransaction().
