@@ -2,6 +2,7 @@ package com.yy.mobile.ui.search.fragment;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class SearchResultEmptyFragment extends BaseFragment {
         }
         TextView textView = (TextView)root.findViewById(R.id.tv_search_result_none);
         // The key fills the orange span between the black text; a null key prints as "null".
-        String txt = String.format("<font color='#000000'>对不起，没有找到“</font><font color='#ff8900'>%s</font><font color='#000000'>”</font>", key);
+        String txt = String.format("<font color='#000000'>对不起，没有找到“</font><font color='#ff8900'>%s</font><font color='#000000'>”</font>", TextUtils.htmlEncode(String.valueOf(key)));
         textView.setText(Html.fromHtml(txt));
         return root;
     }
