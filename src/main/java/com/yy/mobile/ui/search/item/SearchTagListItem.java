@@ -151,8 +151,8 @@ public class SearchTagListItem extends RVBaseItem<SearchTagListItem.SearchTagLis
             String word = ((TextView) v).getText().toString();
             mOnTagItemClickListener.onTagItemLongClick(word);
         }
-        // Returning false leaves the long press unconsumed, so releasing the finger can also fire
+        // Returning true consumes the long press, so releasing the finger does not also fire
         // the normal click.
-        return false;
+        return true;
     }
 }
