@@ -83,8 +83,8 @@ public class SearchFlowTagLayout extends ViewGroup {
                 int verticalCenter = 0;
 
                 if (mCenterVertical) {
-                    if (height < mLinesHeight.get(i)) { //行高
-                        verticalCenter = (mLinesHeight.get(i) - height) / 2;
+                    if (height < mLinesHeight.get(i) - mVerticalDiver) { //行高
+                        verticalCenter = (mLinesHeight.get(i) - mVerticalDiver - height) / 2;
                     }
                 }
 
