@@ -218,11 +218,16 @@ public class LogActivity extends BaseActivity {
      * all pages gets the blue background. That span is kept in mLastSpan so navigation can remove
      * it later.
      */
-    public void calculateStartPos(String key) {
+    public void calculateStartPos(final String key) {
 
         int index = 0;
         boolean isFirst = true;
-        while (index < mLogList.size()) {
+        int resultCount = 0;
+        CharacterStyle lastSpan = null;
+        final List<String> matchPageList = new ArrayList<>();
+        final HashMap<String, List<String>> pagePosMap = new HashMap<>();
+        final List<SpannableStringBuilder> spannableList = new ArrayList<>();
+        while (mLogList != null && index < mLogList.size()) {
 
             String subKey = mLogList.get(index);
 
@@ -235,18 +240,18 @@ public class LogActivity extends BaseActivity {
 
             //used by adapters.
             SpannableStringBuilder handler = new SpannableStringBuilder(subKey);
-            mSpannableList.add(handler);
+            spannableList.add(handler);
 
             while (m.find()) {
-                mResultCount += 1;
-                if (!mMatchPageList.contains(indexKey)) {
-                    mMatchPageList.add(indexKey);
+                resultCount += 1;
+                if (!matchPageList.contains(indexKey)) {
+                    matchPageList.add(indexKey);
                 }
                 //2.  page_pos
-                List<String> pos = mPagePosMap.get(indexKey);
+                List<String> pos = pagePosMap.get(indexKey);
                 if (pos == null) {
                     pos = new ArrayList<>();
-                    mPagePosMap.put(indexKey, pos);
+                    pagePosMap.put(indexKey, pos);
                 }
                 pos.add(String.valueOf(m.start()));
 
@@ -257,13 +262,30 @@ public class LogActivity extends BaseActivity {
                 if (isFirst) {
                     BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.BLUE);
                     handler.setSpan(bgSpan, m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    mLastSpan = bgSpan;
+                    lastSpan = bgSpan;
                     isFirst = false;
                 }
                 handler.setSpan(highLightSpan, m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             index++;
         }
+        final int count = resultCount;
+        final CharacterStyle firstSpan = lastSpan;
+        // The results are handed to the UI thread, which owns the fields the adapter reads.
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!key.equals(mSearchKey)) return;
+                mSearchIndex = 0;
+                mMatchPageIndex = 0;
+                mGlobalIndex = 1;
+                mMatchPageList = matchPageList;
+                mPagePosMap = pagePosMap;
+                mSpannableList = spannableList;
+                mResultCount = count;
+                mLastSpan = firstSpan;
+            }
+        });
     }
 
     public void updateResultCount() {
