@@ -32,7 +32,9 @@ class MessageAndPermissionFragment : Fragment() {
         permissionLayout?.setOnClickListener {
             // Added on the back stack so Back pops the permission list instead of finishing the
             // activity; the commit still runs after state has been saved.
-            childFragmentManager.beginTransaction().add(R.id.fragment_container, permissionListfragment).addToBackStack("PermissionListFragment").commitAllowingStateLoss()
+            if (!permissionListfragment.isAdded) {
+                childFragmentManager.beginTransaction().add(R.id.fragment_container, permissionListfragment).addToBackStack("PermissionListFragment").commitAllowingStateLoss()
+            }
         }
         // Stays null when the config entry is missing, empty or unparsable, and then the message
         // row click does nothing.
