@@ -90,6 +90,7 @@ class PermissionListFragment : BaseFragment() {
                 // An entry with this title is added whatever its grant state.
                 if ("读取应用列表" == bean.permissionTitle) {
                     beans.add(bean)
+                    continue
                 }
                 if ("悬浮窗" == bean.permissionTitle) {
                     if (PermissionUtils.isFloatWindowOpAllowed(getActivity())) {
