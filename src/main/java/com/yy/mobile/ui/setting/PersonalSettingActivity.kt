@@ -36,6 +36,7 @@ class PersonalSettingActivity : BaseDetailActivity<IBasePresenter?>() {
         if (core == null) {
             return
         }
+        var applyingServerValue = false
         // Bound to DESTROY so the callback never touches the views of a destroyed activity.
         core.fetchUserSetting(KEY)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -44,7 +45,9 @@ class PersonalSettingActivity : BaseDetailActivity<IBasePresenter?>() {
                     // Any stored value other than OPEN, including an unexpected one, shows the
                     // switch as off.
                     val isOpen = value == OPEN
+                    applyingServerValue = true
                     findViewById<Switch>(R.id.recommend_switch).setChecked(isOpen)
+                    applyingServerValue = false
                     MLog.info(TAG, "isChecked " + value)
                 }, Consumer<Throwable> { throwable ->
                     MLog.error(TAG, "fetchUserSetting err:", throwable)
@@ -55,6 +58,9 @@ class PersonalSettingActivity : BaseDetailActivity<IBasePresenter?>() {
         findViewById<Switch>(R.id.recommend_switch).setChecked(value == OPEN)
         findViewById<Switch>(R.id.recommend_switch).setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+                if (applyingServerValue) {
+                    return
+                }
                 // The switch is disabled while the update is in flight so toggles cannot overlap.
                 // It is enabled again on both success and error.
                 button.isEnabled = false
