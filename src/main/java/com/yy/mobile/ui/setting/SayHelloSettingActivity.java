@@ -28,6 +28,12 @@ public class SayHelloSettingActivity extends BaseDetailActivity<SayHelloSettingC
 
     public SayHelloViewModel mSayHelloViewModel;
 
+    /**
+     * True once the stored setting has loaded or the user has chosen one; only then do the exits
+     * save it.
+     */
+    private boolean mSaveMsgFree;
+
     @Override
     public int getLayoutRes() {
         return R.layout.activity_say_hello_setting_layout;
@@ -43,9 +49,12 @@ public class SayHelloSettingActivity extends BaseDetailActivity<SayHelloSettingC
         titleBar.setTitlte("限制非好友打招呼");
 
         // The title-bar back arrow saves the current choice and then closes the screen. System
-        // back saves too, in onBackPressed, so both exits send the setting.
+        // back saves too, in onBackPressed, so both exits send the setting once it has loaded or
+        // the user has chosen one.
         titleBar.getLeftView().setOnClickListener(view -> {
-            mPresenter.setMessageFree(CoreManager.getAuthCore().getUserId(), mSayHelloViewModel.getMsgFree().get());
+            if (mSaveMsgFree) {
+                mPresenter.setMessageFree(CoreManager.getAuthCore().getUserId(), mSayHelloViewModel.getMsgFree().get());
+            }
             finish();
         });
     }
@@ -59,11 +68,15 @@ public class SayHelloSettingActivity extends BaseDetailActivity<SayHelloSettingC
             // Only rb_say_hello_setting_2 maps to PAY. Any other checked id, including a cleared
             // group, maps to ALL.
             radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+                YypCard.MessageFree shown = mSayHelloViewModel.getMsgFree().get();
                 if (checkedId != R.id.rb_say_hello_setting_2) {
                     mSayHelloViewModel.getMsgFree().set(YypCard.MessageFree.ALL);
                 } else {
                     mSayHelloViewModel.getMsgFree().set(YypCard.MessageFree.PAY);
                 }
+                // A choice that differs from the shown value is the user's own, so it is saved
+                // even when loading failed.
+                mSaveMsgFree |= shown != mSayHelloViewModel.getMsgFree().get();
             });
         }
         // The load runs even when binding is null. The result then reaches only the view model.
@@ -75,7 +88,9 @@ public class SayHelloSettingActivity extends BaseDetailActivity<SayHelloSettingC
         super.onBackPressed();
         // The save is sent after super.onBackPressed(). It uses whatever value the view model
         // holds at that moment.
-        mPresenter.setMessageFree(CoreManager.getAuthCore().getUserId(), mSayHelloViewModel.getMsgFree().get());
+        if (mSaveMsgFree) {
+            mPresenter.setMessageFree(CoreManager.getAuthCore().getUserId(), mSayHelloViewModel.getMsgFree().get());
+        }
     }
 
     @Override
@@ -88,6 +103,7 @@ public class SayHelloSettingActivity extends BaseDetailActivity<SayHelloSettingC
 
     @Override
     public void getMessageFreeSuc(YypCard.MessageFree msgFree) {
+        mSaveMsgFree = true;
         // A null result keeps the value the view model already holds.
         if (msgFree != null) {
             mSayHelloViewModel.getMsgFree().set(msgFree);
