@@ -125,13 +125,13 @@ public class UpdateActivity extends BaseActivity implements IUpdateClient {
 
 				case Ready: {
 					// Once the user has started a download, a ready package is installed straight
-					// away. Otherwise the user is prompted, always with the non-forced dialog,
-					// because false is passed.
+					// away. Otherwise the user is prompted, with the forced dialog when the
+					// update is forced.
 					if (downloadStarted) {
 						UpdateNotification.instance().cancel();
 						CoreManager.getCore(IUpdateCore.class).request(UpdateRequest.Install, false);
 					} else {
-						onUpdateResult(UpdateResult.NeedDownload, false);
+						onUpdateResult(UpdateResult.NeedDownload, isForceUpdate);
 					}
 
 				}
