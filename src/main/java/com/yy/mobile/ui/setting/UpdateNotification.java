@@ -42,6 +42,7 @@ public class UpdateNotification implements IUpdateClient {
 	private int progressCounter = 0;
 	private IntentFilter errorFilter = new IntentFilter();
 	private IntentFilter installFilter = new IntentFilter();
+	private boolean errorReceiverRegistered = false;
 	private String againAction = "UPDATE_AGAIN";
 	private String installAction = "UPDATE_INSTALL";
 	private List<DialogManager> dialogList = new ArrayList<DialogManager>();
@@ -85,7 +86,10 @@ public class UpdateNotification implements IUpdateClient {
 	}
 
 	public void setErrorNotify(int message) {
-		this.context.registerReceiver(notificationReceiver, errorFilter);
+		if (!errorReceiverRegistered) {
+			this.context.registerReceiver(notificationReceiver, errorFilter);
+			errorReceiverRegistered = true;
+		}
 		// Tapping the notification broadcasts a retry of the download
 		intent = new Intent(againAction);
 
