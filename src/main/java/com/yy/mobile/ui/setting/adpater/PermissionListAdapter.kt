@@ -17,15 +17,21 @@ class PermissionListAdapter : BaseQuickAdapter<PermissionBean, BaseViewHolder>(R
         val ivPermission: ImageView = helper.getView(R.id.item_permission_image)
         val tvPermissionTitle: TextView = helper.getView(R.id.item_permission_name)
         val tvContent: TextView = helper.getView(R.id.item_permission_describe)
-        // An empty field leaves its view untouched instead of clearing it.
+        // An empty field clears its view.
         if (!TextUtils.isEmpty(item.resource)) {
             ImageManager.instance().loadImage(mContext, item.resource, ivPermission)
+        } else {
+            ivPermission.setImageDrawable(null)
         }
         if (!TextUtils.isEmpty(item.permissionTitle)) {
             tvPermissionTitle.text = item.permissionTitle
+        } else {
+            tvPermissionTitle.text = ""
         }
         if (!TextUtils.isEmpty(item.describe)) {
             tvContent.text = item.describe
+        } else {
+            tvContent.text = ""
         }
     }
 }
