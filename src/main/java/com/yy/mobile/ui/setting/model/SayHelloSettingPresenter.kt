@@ -18,10 +18,10 @@ class SayHelloSettingPresenter : BasePresenter<SayHelloSettingContract.IView, Sa
 
     override fun setMessageFree(uid: Long, msg: YypCard.MessageFree) {
         mModel.setMessageFree(uid, msg, object : ICallBack<YypCard.MessageFree> {
-            override fun onFailed(msg: String) {
+            override fun onFailed(msg: String?) {
                 // The view may be unbound by the time the reply arrives. The safe call then drops
                 // the result.
-                view?.setMessageFreeFail(msg)
+                view?.setMessageFreeFail(msg.orEmpty())
             }
 
             // The model always passes null here, so only success is signalled.
@@ -33,8 +33,8 @@ class SayHelloSettingPresenter : BasePresenter<SayHelloSettingContract.IView, Sa
 
     override fun getMessageFree(uid: Long) {
         mModel.getMessageFree(uid, object : ICallBack<YypCard.MessageFree> {
-            override fun onFailed(msg: String) {
-                view?.getMessageFreeFail(msg)
+            override fun onFailed(msg: String?) {
+                view?.getMessageFreeFail(msg.orEmpty())
             }
 
             override fun onSuccessed(model: YypCard.MessageFree?) {
