@@ -291,25 +291,25 @@ class SuggestFragment : BaseFragment(), View.OnClickListener {
             val paths = selectedPath
             // A photo is used only when exactly one path comes back. Any other count is ignored.
             if (paths != null && paths.size == 1) {
-                photoPath = paths[0]
-                val file = File(photoPath)
+                val file = File(paths[0])
                 // The size is compared in bytes against PHOTO_MAX_SIZE. An oversized file is not
                 // previewed.
                 if (file.length() > PHOTO_MAX_SIZE) {
                     Toast.makeText(BasicConfig.getInstance().appContext, "图片大小不能超过" + PHOTO_MAX_SIZE / 1024 / 1024 + "M", 0).show()
                     return
                 }
+                photoPath = paths[0]
                 ImageManager.instance().loadImage(context, file, requireView().findViewById<ImageView>(R.id.iv_photo))
             }
         } else if (requestCode == 2000) {
             val clipPortraitPaths = data.getStringArrayExtra("portrait_clip_key")
             if (clipPortraitPaths != null && clipPortraitPaths.size == 1) {
-                photoPath = clipPortraitPaths[0]
-                val file = File(photoPath)
+                val file = File(clipPortraitPaths[0])
                 if (file.length() > PHOTO_MAX_SIZE) {
                     Toast.makeText(BasicConfig.getInstance().appContext, "图片大小不能超过" + PHOTO_MAX_SIZE / 1024 / 1024 + "M", 0).show()
                     return
                 }
+                photoPath = clipPortraitPaths[0]
                 ImageManager.instance().loadImage(context, file, requireView().findViewById<ImageView>(R.id.iv_photo))
             }
         }
@@ -325,7 +325,7 @@ class SuggestFragment : BaseFragment(), View.OnClickListener {
             requireView().findViewById<TextView>(R.id.tv_date) -> {
                 val now = DatePickerDialog.newInstance(object : DatePickerDialog.OnDateSetListener {
                     override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-                        setDateText(year, monthOfYear, dayOfMonth)
+                        setDateText(year, monthOfYear + 1, dayOfMonth)
                     }
                 }, year, month, day, false)
                 now.show(childFragmentManager, TAG)
