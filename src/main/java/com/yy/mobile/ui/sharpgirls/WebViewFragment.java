@@ -270,7 +270,7 @@ public class WebViewFragment extends BaseFragment
 			initBridgeClient(url);
 
 			setupWebView();
-			if(Build.VERSION.SDK_INT < 11){
+			if(Build.VERSION.SDK_INT < 11 || !ParseUtils.isEmpty(url)){
 				setUrl(url, true);
 			}
 
