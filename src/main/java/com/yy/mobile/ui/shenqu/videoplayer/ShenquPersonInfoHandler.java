@@ -50,8 +50,13 @@ public class ShenquPersonInfoHandler implements ICoreClient {
 
     @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean isAnonymousInfo, CoreError error) {
-        // Ignores replies for other users, errors, and anything after delivery. On error the
-        // handler stays registered.
+        // Ignores replies for other users and anything after delivery. On error for the
+        // requested user the handler unregisters without delivering.
+        if (error != null && uid == mUid && mUserInfoListener != null) {
+            CoreManager.unregister(this);
+            mUserInfoListener = null;
+            return;
+        }
         if (error == null && userInfo != null && userInfo.userId == mUid && mUserInfoListener != null) {
             if (mUserInfoListener != null) {
                 mUserInfoListener.onRetrieve(userInfo);
