@@ -109,9 +109,8 @@ class ShotScreenManager private constructor() {
 
     private val sHasCallbackPaths = ArrayList<String>()
     private var callback: IShotScreenCallback? = null
-    private val imageCompressor: ImageCompressor? by lazy {
-        startActivity?.get()?.let { ImageCompressor(it) }
-    }
+    private val imageCompressor: ImageCompressor?
+        get() = startActivity?.get()?.let { ImageCompressor(it) }
 
     /**
      * 最大支持的图片大小
@@ -205,7 +204,7 @@ class ShotScreenManager private constructor() {
                     // not restart the interval.
                     lastTime = System.currentTimeMillis()
                     // The activity visible at this moment is the one share() later uses.
-                    // imageCompressor is built once, from the first activity captured here.
+                    // imageCompressor is built on each use, from the activity captured here.
                     startActivity = WeakReference<Activity>(GarvaToApp.getCurrentVisibleActivity())
                     callback?.onShotScreen(data)
                 } else {
@@ -219,7 +218,7 @@ class ShotScreenManager private constructor() {
     }
 
     fun setInvalidTime(minutes: Int) {
-        CommonPref.instance().putInt(KEY_INVALID_TIME, minutes)
+        CommonPref.instance().putInt(KEY_INVALID_TIME, minutes * 60)
     }
 
     internal fun shareImg(context: Context, imgPath: String, shareProduct: ShareProduct) {
