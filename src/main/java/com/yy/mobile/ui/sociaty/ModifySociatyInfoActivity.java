@@ -534,7 +534,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     
     @CoreClient(coreClientClass = ISociatyGroupClient.class)
 	public void onBindGamesUpdate(long groupId,List<GameNewInfo> list) {
-		if(groupId == groupInfo.groupId  && !CollectionUtils.isEmpty((Collection<?>) list) && SociatyInfoActivity.isActive)
+		if(groupId == groupInfo.groupId && SociatyInfoActivity.isActive)
 		{
     		if(CollectionUtils.isEmpty((Collection<?>) list)){
     			gamesText.setText(getContext().getResources().getString(R.string.str_no_game_update));
