@@ -306,6 +306,9 @@ public abstract class SearchActivity<Result> extends BaseActivity implements Vie
             reloadList();
             ImeUtil.hideIME(this);
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             toast(R.string.str_network_not_capable);
         }
     }
