@@ -230,8 +230,12 @@ public class SociatyChatActivity extends VoiceChatActivity {
             finish();
         }
 
+        ImGroupInfo restoredInfo = groupInfo;
         groupInfo = imGroupCore.a(groupId, folderId);
-        // With no cached info, a placeholder keeps the requested ids so isCurrentGroup matches
+        if (groupInfo == null) {
+            groupInfo = restoredInfo;
+        }
+        // With no cached or restored info, a placeholder keeps the requested ids so isCurrentGroup matches
         // incoming events. The loading names stay in the title until onGetSociatyDetails or
         // onSociatyPropsUpdate refreshes it.
         if (groupInfo == null) {
@@ -731,7 +735,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
     @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendImageError(String path, ImGroupMsgInfo groupMsgInfo) {
         Logger.c(TAG, "group onSendImageError info = " + groupMsgInfo);
-        if (!isCurrentGroupMsg(groupMsgInfo)) {
+        if (groupMsgInfo == null || !isCurrentGroupMsg(groupMsgInfo)) {
             return;
         }
         if (!CollectionUtils.a(path) && groupMsgInfo != null) {
