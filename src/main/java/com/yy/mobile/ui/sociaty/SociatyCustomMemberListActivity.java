@@ -75,10 +75,9 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
     Context context;
     /**
-     * Static, so it is shared by every instance and overwritten by whichever onCreate ran last; it
-     * is also saved in the bundle.
+     * Held per instance and set in onCreate; it is also saved in the bundle.
      */
-    static String sociatyName;
+    String sociatyName;
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -102,7 +101,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         initDialogItems();
         initTitleBar();
         requestMemberData(groupId);
-        // Shows the loading tip until onGetMemberList delivers a non-empty list.
+        // Shows the loading tip until onGetMemberList answers.
         updateView(null, null, true);
     }
 
@@ -228,14 +227,14 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
     @CoreClient(coreClientClass = ISociatyApiClient.class)
     public void onGetMemberList(CoreError error, List<SociatyMember> members) {
-        // Only a non-empty list replaces the cached members. A null or empty result changes
-        // nothing on screen, so the loading state from onCreate stays until a list arrives.
+        // Only a non-empty list replaces the cached members. The view is redrawn either way, so
+        // the loading state from onCreate is replaced by the list, the error or the empty state.
         if (members != null && members.size() > 0) {
             this.members = members;
-            // The error is passed along, and updateView shows the error state instead of the list
-            // when it is non-null.
-            updateView(this.members, error, false);
         }
+        // The error is passed along, and updateView shows the error state instead of the list
+        // when it is non-null.
+        updateView(this.members, error, false);
     }
 
     @CoreClient(coreClientClass = ISociatyGroupClient.class)
@@ -539,7 +538,8 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
             String curPinyin = null;
             // list position where the normal members start
-            int totalIndex = CollectionUtils.size(ownerMember) + 1 + CollectionUtils.size(adminMember) + 1;
+            int totalIndex = CollectionUtils.size(ownerMember) + (CollectionUtils.isEmpty(ownerMember) ? 0 : 1)
+                    + CollectionUtils.size(adminMember) + (CollectionUtils.isEmpty(adminMember) ? 0 : 1);
             for (SociatyMember mi : normalMembers) {
                 String pinyin = mi.pinyin;
 
@@ -667,7 +667,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
             if (lhs != null) {
                 if (rhs != null) {
                     if (lhs.pinyin.equals("#")) {
-                        result = 1;
+                        result = rhs.pinyin.equals("#") ? 0 : 1;
                     } else if (rhs.pinyin.equals("#")) {
                         result = -1;
                     } else {
