@@ -572,7 +572,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             coreClientClass = IPageLifecycleClient.class
     )
     public void onFinishSociatyByKicked(long groupId) {
-        if (this.groupInfo.groupId == groupId && this.checkActivityValid()) {
+        if (this.groupInfo != null && this.groupInfo.groupId == groupId && this.checkActivityValid()) {
             NavigationUtils.toMain(this);
         }
 
@@ -905,7 +905,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     private void onApplyClick(Activity activity) {
         // authMode is the string stored by onGetSociatyInfo. A null mode does nothing.
-        GroupAuthMode authMode = GroupAuthMode.getMode(Integer.parseInt(this.authMode));
+        GroupAuthMode authMode = this.authMode == null ? null : GroupAuthMode.getMode(Integer.parseInt(this.authMode));
         if (authMode == null) {
             return;
         }
