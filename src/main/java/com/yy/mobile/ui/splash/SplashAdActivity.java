@@ -100,8 +100,10 @@ public class SplashAdActivity extends BaseActivity implements View.OnClickListen
             String linkStr = link;
             try {
                 // Decoded twice, so a twice percent-encoded link is reported in plain form.
-                linkStr = URLDecoder.decode(linkStr, "utf-8");
-                linkStr = URLDecoder.decode(linkStr, "utf-8");
+                if (linkStr != null) {
+                    linkStr = URLDecoder.decode(linkStr, "utf-8");
+                    linkStr = URLDecoder.decode(linkStr, "utf-8");
+                }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
