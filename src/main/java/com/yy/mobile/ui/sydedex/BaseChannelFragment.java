@@ -289,20 +289,22 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
      */
     @CoreClient(coreClientClass = IChannelInfoClient.class)
     public void onShowUserItems(final ChannelUserInfo info) {
+        // Assigned before the query is started. The callback below depends on this field.
+        mChannelUserInfo = info;
         List<Long> channel = new ArrayList<Long>();
         channel.add(info.userId);
         CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(channel).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<UserInChannelInfo>>() {
-                    // This callback reads mChannelUserInfo, not info, so it acts on whichever user
-                    // was assigned last.
+                    // This callback reads mChannelUserInfo and ignores replies for any user other
+                    // than the one assigned last.
                     @Override
                     public void accept(List<UserInChannelInfo> list) throws Exception {
                         if (!isActivityOnTop(getActivity())) {
                             return;
                         }
 
-                        if (mChannelUserInfo == null) {
+                        if (mChannelUserInfo != info) {
                             return;
                         }
                         // With no channel info for the user, only the plain profile card is shown.
@@ -326,9 +328,6 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                         MLog.info(TAG, "queryUserInChannelInfo failed: %s", throwable);
                     }
                 });
-        // Assigned after the query is started. The callback above depends on this field, not on
-        // the captured parameter.
-        mChannelUserInfo = info;
     }
 
     /**
@@ -1505,7 +1504,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             message.logoUrl = data.logoUrl;
 
             if (!FP.empty(data.role)) {
-                message.logoIndex = StringUtils.safeParseInt(data.role);
+                message.role = StringUtils.safeParseInt(data.role);
             } else {
                 ChannelUserInfo onlineUser = CoreManager.getCore(IOnlineUserCore.class).getOnlineUser(message.uid);
                 // Without a role in the data, the role comes from the online user list for the
@@ -1533,6 +1532,11 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
     @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void getInviteFansInfo(long inviteNum, long fansNum, long memberFansNum) {
         MobileChannelInfo mobileChannelInfo = CoreManager.getSydeDexCore().getCurrentMobileChannelInfo();
+        if (mobileChannelInfo == null) {
+            MLog.error(TAG, "getInviteFansInfo channel is null topSid: %s", CoreManager.getSydeDexCore().getCurrentTopSid());
+            toast("获取频道信息失败，请重试");
+            return;
+        }
         MLog.debug(TAG, "getInviteFansInfo inviteNum :%s  fansNum :%s memberFansNum :%s  isLock:%s  guestAccessLimit:%s", inviteNum, fansNum, memberFansNum, mobileChannelInfo.locked, mobileChannelInfo.guestAccessLimit);
         // An invite counts as limited when guests are restricted or the channel is locked.
         boolean isLimited = mobileChannelInfo.guestAccessLimit || mobileChannelInfo.locked;
