@@ -377,8 +377,10 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
             // Result of editing the announcement; the returned "value" extra is saved as the new
             // text.
             case 2002:
-                String announce = data.getStringExtra("value");
-                sendAnnounce(announce);
+                if (resultCode != Activity.RESULT_CANCELED && data != null) {
+                    String announce = data.getStringExtra("value");
+                    sendAnnounce(announce);
+                }
                 break;
             case 2010:
             // 2010 is the request code used by onPictureClick. Both picture codes are handled only
