@@ -213,8 +213,13 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                     ChannelSystemTextMessage systemTextMessage = new ChannelSystemTextMessage();
                     systemTextMessage.viewType = 6;
                     systemTextMessage.text = content;
-                    // uid must be numeric, or Long.valueOf throws inside this consumer.
-                    systemTextMessage.messageUid = Long.valueOf(uid);
+                    // A uid that is not numeric drops the tip.
+                    try {
+                        systemTextMessage.messageUid = Long.valueOf(uid);
+                    } catch (NumberFormatException e) {
+                        MLog.error(TAG, "registerGeneralBC invalid uid: %s", uid);
+                        return;
+                    }
                     systemTextMessage.timeStamp = System.currentTimeMillis();
                     systemTextMessage.terminal = 51;
                     CoreManager.getCore(IChannelChatCore.class).addChannelMessage(systemTextMessage);
@@ -228,12 +233,17 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                     String fromUid = generalBCInfo.extend.get("fromUid");
                     String fromNick = generalBCInfo.extend.get("fromNick");
                     String content = generalBCInfo.extend.get("content");
-                    if (StringUtils.isEmpty(fromNick) || StringUtils.isEmpty(fromUid) || StringUtils.isEmpty(fromUid)) {
+                    if (StringUtils.isEmpty(fromNick) || StringUtils.isEmpty(fromUid) || StringUtils.isEmpty(content)) {
                         return;
                     }
                     ChannelTextMessage messageItem = new ChannelTextMessage();
                     messageItem.viewType = 1;
-                    messageItem.uid = Long.valueOf(fromUid);
+                    try {
+                        messageItem.uid = Long.valueOf(fromUid);
+                    } catch (NumberFormatException e) {
+                        MLog.error(TAG, "registerGeneralBC invalid fromUid: %s", fromUid);
+                        return;
+                    }
                     messageItem.nickname = fromNick;
                     // User text and nicknames are HTML-escaped before being wrapped in font tags,
                     // so characters like < or & display literally instead of being parsed as
@@ -254,7 +264,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
             }
 
         }, throwable -> {
-
+            MLog.error(TAG, "registerGeneralBC error...%s", throwable.toString());
         }));
         mDisposables.add(RxUtils.instance().addObserver("K_SEND_TEAM_UP_SUCCESS").observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             // The payload must be a Boolean. Only true starts the countdown, using mOverTime
@@ -264,7 +274,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
             }
         }));
 
-        mDisposables.add(RxUtils.instance().addObserver("K_SCROLL_TO_MESSAGE").observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(o -> {
+        mDisposables.add(RxUtils.instance().addObserver("K_SCROLL_TO_MESSAGE").observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             // The payload must be a ChannelAtMessage, or the cast throws ClassCastException.
             ChannelAtMessage message = (ChannelAtMessage) o;
             if (showChatView != null) {
@@ -312,9 +322,8 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                     showChatView.setData(items, insertToLast);
                     return;
                 }
-                // Once a null message has been seen, mEmptyMessage stays true, since nothing in
-                // this class resets it. From then on, both the trimming and the clearing of
-                // mLocalMessage are skipped.
+                // Once a null message has been seen, the next pass skips the trimming, rebuilds
+                // in full and resets mEmptyMessage.
                 if (!mEmptyMessage) {
                     int last = mLocalMessage.size();
                     int count = messages.size();
@@ -356,6 +365,9 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                     }
                     // mLocalMessage is rebuilt below from exactly the messages rendered in this
                     // pass, so the next call compares against them.
+                    mLocalMessage.clear();
+                } else {
+                    mEmptyMessage = false;
                     mLocalMessage.clear();
                 }
 
@@ -476,7 +488,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
             // dialog through the event bus instead of navigating.
             if (url != null && url.startsWith("yygamevoice://Channel/GiftPanel")) {
                 RxBus.getDefault().post(new EventOpenChannelGiftDialog());
-            } else {
+            } else if (url != null) {
                 joinUrl(url);
             }
         }
