@@ -271,7 +271,7 @@ public class ChannelMenu {
                 .compose(activity.bindToLifecycle())
                 .doOnComplete(() -> {
                     // Showing follows the value, which has added its item. If the source errors,
-                    // only the error handler runs and the menu is not shown.
+                    // only the error handler runs and shows the menu without the whitelist item.
                     mMenu.onCreateItems(mMenuItems);
                     mMenu.show();
                 })
@@ -291,6 +291,8 @@ public class ChannelMenu {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 MLog.error(TAG, "isInWhiteList error + " + throwable.getMessage());
+                                mMenu.onCreateItems(mMenuItems);
+                                mMenu.show();
 
                             }
                         });
