@@ -222,7 +222,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         // That inner subscription is collected too, so it ends with the others.
         Disposable telriTorDisposable = CoreManager.getCore(TelriTorClient.class).isInWhiteList().subscribe((flag) -> {
             if (flag) {
-                Disposable d = CoreManager.getCore(TelriTorClient.class).observeTelriTorTags().compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).c((tagMap) -> {
+                Disposable d = CoreManager.getCore(TelriTorClient.class).observeTelriTorTags().compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe((tagMap) -> {
                     if (mSpeakerAdapter != null) {
                         mSpeakerAdapter.updateTelriTorTag(tagMap);
                     }
@@ -279,22 +279,25 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         }
 
         Rect rect = new Rect();
-        if (mSpeakerList.getChildAt(position) == null) {
-            // Seat views that are not attached are estimated from the visible rows, which assumes
-            // four columns. A seat above the first visible item borrows the view in the same
-            // column of the first visible row, moved up one row height. For example, position 1
-            // with first visible 4 gives column 1, child index 5, shifted up. A seat below the
-            // last visible item uses child index last - 3 + column, shifted down one row. The
-            // false flag marks the point as estimated.
-            final int positionInScreen = position % 4;
+        final View seatView = mSpeakerList.getLayoutManager() == null ? null : mSpeakerList.getLayoutManager().findViewByPosition(position);
+        if (seatView == null) {
+            // Seat views that are not attached are estimated from the visible rows, using the
+            // grid's column count. A seat above the first visible item borrows the view in the same
+            // column of the first visible row, moved up one row height. For example, with four
+            // columns, position 1 with first visible 4 gives column 1 and borrows position 5,
+            // shifted up. A seat below the last visible item borrows the view in the same column of
+            // the last visible row, shifted down one row. The false flag marks the point as
+            // estimated.
             if (mSpeakerList.getLayoutManager() == null) {
                 return null;
             }
             GridLayoutManager layoutManager = ((GridLayoutManager) mSpeakerList.getLayoutManager());
+            final int spanCount = layoutManager.getSpanCount();
+            final int positionInScreen = position % spanCount;
             final int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
             final int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             if (position < firstVisibleItemPosition) {
-                final View child = mSpeakerList.getChildAt(firstVisibleItemPosition + positionInScreen);
+                final View child = layoutManager.findViewByPosition(firstVisibleItemPosition - firstVisibleItemPosition % spanCount + positionInScreen);
                 if (child == null) {
                     return null;
                 }
@@ -304,7 +307,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 rect.bottom -= height;
                 return new SeatPoint(rect, false);
             } else if (position > lastVisibleItemPosition) {
-                final View child = mSpeakerList.getChildAt(lastVisibleItemPosition - 3 + positionInScreen);
+                final View child = layoutManager.findViewByPosition(lastVisibleItemPosition - lastVisibleItemPosition % spanCount + positionInScreen);
                 if (child == null) {
                     return null;
                 }
@@ -314,12 +317,12 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 rect.bottom += height;
                 return new SeatPoint(rect, false);
             } else {
-                // The seat is inside the visible range but has no child at that index, so no point
+                // The seat is inside the visible range but has no attached view, so no point
                 // is given.
                 return null;
             }
         } else {
-            mSpeakerList.getChildAt(position).getGlobalVisibleRect(rect);
+            seatView.getGlobalVisibleRect(rect);
             // An attached view gives its real on-screen rect, flagged true.
             return new SeatPoint(rect, true);
         }
@@ -1039,6 +1042,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 }
                 @Override
                 public void onError(String error) {
+                    MLog.error(TAG, "requestVipSeat error: %s", error);
                 }
             });
         }
@@ -1162,6 +1166,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
             mSpeakerAdapter.onDestroy();
         }
         mDisposables.clear();
+        hasFreeModeBeenRequest = false;
         // This pairs with addListener in initView, so the ornament client does not call into a
         // destroyed view.
         CoreManager.getCore(AvatarOrnamentClient.class).removeListener(ornamentUpdateLis);
