@@ -685,10 +685,10 @@ public class ChannelSettingActivity extends ChannelSettingActivityKt implements 
                 
                         @Override
                     public void accept(ChannelConfig config) throws Exception {
-                        // dispSwitch is taken from every config update. Quality, notices and the
-                        // speak-limit switch change only when the update is for this channel.
-                        dispSwitch = config.dispSwitch;
+                        // dispSwitch, quality, notices and the speak-limit switch change only
+                        // when the update is for this channel.
                         if (config.isSameChannel(topSid, subSid)) {
+                            dispSwitch = config.dispSwitch;
                             updateQuality(config.mediaQuality);
                             updateMsgNotice(config);
 
@@ -798,8 +798,6 @@ public class ChannelSettingActivity extends ChannelSettingActivityKt implements 
         // changes only from server data.
         mSwitchVisitorMicLimit.setClickable(false);
         mAccessSwitch.setClickable(false);
-        mUserAdapter = new ShotCutOnlineUserAdapter(getContext(),subSid);
-        mOnlineRecyclerView.setAdapter(mUserAdapter);
         mOnlineRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
         mOnlineRecyclerView.addItemDecoration(new ShotCutOnlineUserAdapter.Divider(44));
         mEmptyUsersView.setVisibility(View.VISIBLE);
@@ -811,6 +809,8 @@ public class ChannelSettingActivity extends ChannelSettingActivityKt implements 
         // Runs after every view is found, because initParams and the later calls write to them.
         // bindChannelInfo then triggers updateChannelInfo.
         initParams();
+        mUserAdapter = new ShotCutOnlineUserAdapter(getContext(),subSid);
+        mOnlineRecyclerView.setAdapter(mUserAdapter);
         bindChannelInfo();
         initRxJava();
     }
@@ -848,7 +848,7 @@ public class ChannelSettingActivity extends ChannelSettingActivityKt implements 
             showGuestMaxTextLimitDialog();
         } else if (view == mJoinChannelSettingView) {
             ChannelConfig channelConfig = CoreManager.getCore(IChannelConfigCore.class).getChannelConfig();
-            CoreManager.getWellatoStatisticCore().reportJoinChannelMsgSettingClickEvent(channelConfig.exitRoomChatMsgNoticeType.getNumber(), topSid, subSid);
+            CoreManager.getWellatoStatisticCore().reportJoinChannelMsgSettingClickEvent(channelConfig.enterRoomChatMsgNoticeType.getNumber(), topSid, subSid);
             goChannelChatSettingActivity(0);
         } else if (view == mExitChannelSettingView) {
             ChannelConfig channelConfig = CoreManager.getCore(IChannelConfigCore.class).getChannelConfig();
