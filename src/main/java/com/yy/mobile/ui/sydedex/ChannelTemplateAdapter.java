@@ -103,6 +103,7 @@ public class ChannelTemplateAdapter extends RecyclerView.Adapter<ChannelTemplate
             if (!FP.empty(info.getBgMiniImageUrl())) {
                 ImageManager.instance().loadImage(mContext, info.getBgMiniImageUrl(), holder.ivBg);
             } else {
+                holder.ivBg.setImageDrawable(null);
                 holder.ivBg.setBackgroundResource(R.drawable.default_channel_logo);
             }
 
