@@ -70,6 +70,7 @@ public class ChannelUserActions {
     public OnChannelActionsListener mChannelListener;
     public OnTuorenListener tuorenListener;
     public TuorenInfo tuorenInfo;
+    private boolean mIsSimpleRoom;
 
     /**
      * After this, close-mic and kick-off clicks on items already on screen do nothing, and role
@@ -210,7 +211,7 @@ public class ChannelUserActions {
                     if (!checkNetToast()) {
                         return;
                     }
-                    if(isSimple) {
+                    if(mIsSimpleRoom) {
                         CoreManager.getCore(IChannelRoleCore.class).
                                 revokeAdminToVisitor(topSid, subSid, user.userId, mCallback);
                     }else {
@@ -222,6 +223,7 @@ public class ChannelUserActions {
             });
             mRevokeAdminItem.setItemAction(ACTION_REVOKE_ADMIN);
         }
+        mIsSimpleRoom = isSimple;
         // Set admin and revoke admin load the same avatar level, 200.
         Bitmap bitmap = AvatarBitmaps.loadAvatar(200, user.isMale());
         mRevokeAdminItem.setDrawableLeftBitmap(bitmap);
