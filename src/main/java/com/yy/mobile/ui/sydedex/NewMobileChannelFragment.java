@@ -520,7 +520,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
   @CoreClient(coreClientClass = IUserClient.class)
   public void onRequestDetailUserInfo(long userId, UserInfo userInfo, boolean success, CoreError error) {
     //只有在登陆状态下才判断登陆用户资料
-    if (isLogined() && userId == CoreManager.getAuthCore().getUserId()) {
+    if (userInfo != null && isLogined() && userId == CoreManager.getAuthCore().getUserId()) {
       LoginUserCache.getInstance().saveYyId(userInfo.yyId);
     }
   }
