@@ -21,7 +21,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Lets the user pick one of three roles (0, 1 or 2), one per check box, and send it. The confirm
- * text stays disabled until the selection differs from the last recorded role.
+ * text stays disabled while the selection is the role the screen was opened with.
  */
 public class PlayMusicPermissionActivity extends BaseActivity {
 
@@ -37,6 +37,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
 
     private CheckBox subManagerUpChk, membersUpChk, allManChk;
     private int mRole;
+    private int mSavedRole;
     private long topSid;
     private long subSid;
 
@@ -64,6 +65,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
             activity.topSid = activity.getIntent().getLongExtra(KEY_TOP_SID, 0);
             activity.subSid = activity.getIntent().getLongExtra(KEY_SUB_SID, 0);
             activity.mRole = activity.getIntent().getIntExtra(KEY_ROLE, 0);
+            activity.mSavedRole = activity.mRole;
         }
         // The title bar must be set up first, because initView calls updateRoleUi, which reads
         // mRightTv.
@@ -152,10 +154,10 @@ public class PlayMusicPermissionActivity extends BaseActivity {
             default:
                 break;
         }
-        // This must run before mRole is overwritten, because it compares the previous role with
-        // the new selection. Picking the same role again disables confirm. On the first call from
-        // initView the two match, so confirm starts disabled.
-        mRightTv.setEnabled(mRole == getRolePermissionByUi() ? false : true);
+        // This compares the role recorded at start with the new selection. Picking that role
+        // again disables confirm. On the first call from initView the two match, so confirm
+        // starts disabled.
+        mRightTv.setEnabled(mSavedRole == getRolePermissionByUi() ? false : true);
         mRole = role;
     }
 
