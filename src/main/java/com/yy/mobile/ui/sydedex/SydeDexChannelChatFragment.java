@@ -877,14 +877,16 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         }
                     }
                 }
-                holder.shareLinkLayout.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (channelMsgListener != null) {
-                            channelMsgListener.onMessageClick(getChannelMessage(position));
+                if (!(message instanceof GameLinkMessage) || gameLinkListener == null) {
+                    holder.shareLinkLayout.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (channelMsgListener != null) {
+                                channelMsgListener.onMessageClick(getChannelMessage(position));
+                            }
                         }
-                    }
-                });
+                    });
+                }
             } else if (type == 9) {
                 ShareLinkHolder holder;
                 if (convertView == null) {
@@ -1416,6 +1418,8 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                     if (medal != null) {
                         holder.medalImage.setVisibility(View.VISIBLE);
                         ImageRequests.with(getContext()).load(medal.imgSrc).into(holder.medalImage);
+                    } else {
+                        holder.medalImage.setVisibility(View.GONE);
                     }
                 } else {
                     holder.medalImage.setVisibility(View.GONE);
@@ -1869,7 +1873,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                              LongSparseArray<UserAvatarInfo.Avatar> avatars, boolean isParseU) {
         // Only the "broadcast" avatar batch is handled. Broadcast rows (type 100) without an
         // avatar pick theirs up by uid, and the list rebinds once if any row changed.
-        if (avatarInfo.contains("broadcast") &&
+        if (avatarInfo.contains("broadcast") && chatAdapter != null &&
                 chatAdapter.getMessages()
                         != null
                 && chatAdapter.getMessages()
