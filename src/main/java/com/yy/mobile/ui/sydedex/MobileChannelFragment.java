@@ -385,7 +385,7 @@ public class MobileChannelFragment extends MainTabFragment {
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean isSuccess, CoreError coreError) {
         // Adds the user's yyId to crash reports as "imId", and only for the logged-in user's own
         // details.
-        if (isLogined() && uid == CoreManager.getAuthCore().getUserId()) {
+        if (userInfo != null && isLogined() && uid == CoreManager.getAuthCore().getUserId()) {
             Map<String,String> map = new HashMap<String, String>();
             map.put("imId",""+userInfo.yyId);
             CrashSdk.addCrashExtInfo(map);
