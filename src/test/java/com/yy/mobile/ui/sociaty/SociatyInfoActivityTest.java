@@ -35,6 +35,7 @@ import java.util.Collections;
 import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,26 @@ public class SociatyInfoActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(pageRoot, "9"));
         assertTrue(RouteStart.shows(pageRoot, "Go、Chess、Bridge"));
         assertTrue(RouteStart.shows(pageRoot, "申请加入"));
+    }
+
+    @Test
+    public void applyTappedBeforeTheInfoArrivesWaitsForTheGuildsAuthMode() throws InterruptedException {
+        Activity login = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
+        logIn(7L);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ActivityNavigator.toSociatyGroup(login, 42L, 0L, false));
+        Activity page = startAfterConsent(RouteStart.nextStarted());
+        RouteStart.tap(page.findViewById(R.id.apply_btn));
+        assertFalse(page.isFinishing());
+
+        SociatyInfoResult.SociatyInfoEntity info = new SociatyInfoResult.SociatyInfoEntity();
+        info.groupId = "42";
+        info.aliasId = "9";
+        info.authMode = "1";
+        info.games = new ArrayList<>();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.notifyClients(ISociatyApiClient.class, "onGetSociatyInfo", info));
+        RouteStart.tap(page.findViewById(R.id.apply_btn));
+        assertEquals(SociatyValidateActivity.class.getName(), RouteStart.nextStarted().getComponent().getClassName());
     }
 
     @Test
