@@ -9,6 +9,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.garvato.business.sociaty.vo.SociatyMember;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.sociaty.ISociatyApiClient;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
@@ -60,6 +61,15 @@ public class SociatyCustomMemberListActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(root, "群成员(1)"));
         assertTrue(RouteStart.shows(root, "Carol"));
         assertFalse(RouteStart.shows(root, "Dave"));
+    }
+
+    @Test
+    public void aFailedMemberListOffersToRetry() {
+        Activity list = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), SociatyCustomMemberListActivity.class)
+                .putExtra("key_groupid", 42L));
+        run(() -> CoreManager.notifyClients(ISociatyApiClient.class, "onGetMemberList",
+                new CoreError(CoreError.Domain.Sociaty, 1), null));
+        assertTrue(RouteStart.shows(list.getWindow().getDecorView(), list.getString(R.string.loading_fail_reload)));
     }
 
     private static SociatyMember member(String uid, String name, String role) {
