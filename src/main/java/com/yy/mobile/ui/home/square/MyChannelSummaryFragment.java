@@ -488,9 +488,9 @@ public class MyChannelSummaryFragment extends BaseFragment {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean isSuccess, long topSid) {
-        // Removes only the first entry with this top sid, whether or not isSuccess is true. The
+        // Removes only the first entry with this top sid, and only when isSuccess is true. The
         // break right after remove keeps the for-each from iterating over the changed list.
-        if (!FP.empty(collectList)) {
+        if (isSuccess && !FP.empty(collectList)) {
             MLog.debug(TAG, "取消收藏", "data.size :%d", collectList.size());
             for (MobileGameInfo info : collectList) {
                 if (info.getTopSid() == topSid) {
