@@ -374,8 +374,8 @@ public class MyChannelFragment extends BaseFragment {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean isFavor, long topSid) {
-        // An empty or null list means nothing to remove and no redraw. isFavor is not read.
-        if (!StringUtils.isEmpty((Collection<?>) favoriteChannels)) {
+        // A failed revert, or an empty or null list, means nothing to remove and no redraw.
+        if (isFavor && !StringUtils.isEmpty((Collection<?>) favoriteChannels)) {
             Logger2.debug("MyChannelFragmentTag", "取消收藏", "data.size :%d", favoriteChannels.size());
             for (MobileGameInfo favorChannelInfo : favoriteChannels) {
                 if(favorChannelInfo.getTopSid() == topSid) {
