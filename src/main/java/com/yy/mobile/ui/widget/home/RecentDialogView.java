@@ -189,7 +189,7 @@ public class RecentDialogView extends ConstraintLayout implements View.OnClickLi
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean isFavor, long topSid) {
-        if (!FP.empty(collectList)) {
+        if (isFavor && !FP.empty(collectList)) {
             MLog.debug(TAG, "取消收藏", "data.size :%d", collectList.size());
             // Only the first entry with a matching topSid is removed. The break matters:
             // continuing a for-each after removing from the list would throw
