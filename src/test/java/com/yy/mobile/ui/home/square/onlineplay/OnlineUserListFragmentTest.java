@@ -20,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +87,31 @@ public class OnlineUserListFragmentTest extends StartedAppTestBase {
         RecyclerView photos = photoRow.findViewById(R.id.rv_images);
         assertEquals(1, photos.getChildCount());
         assertTrue(photos.getChildAt(0).findViewById(R.id.image) instanceof ImageView);
+    }
+
+    @Test
+    public void aNextPageThatFailsLeavesARowToRetryIt() {
+        OnlineUserListFragment users = openOnlineUsers();
+        // the online-user service's first page: a full page of 16 users; the request for the second page fails
+        List<OnlineUserInfo> list = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            OnlineUserInfo user = new OnlineUserInfo();
+            user.setUid(String.valueOf(60 + i));
+            user.setNickName("用户" + i);
+            list.add(user);
+        }
+        OnlineUserApiResult page = new OnlineUserApiResult();
+        page.code = 0;
+        page.data = list;
+        RecyclerView rows = users.getView().findViewById(R.id.online_play_fragment);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            users.getOnlinePlayDataSuc(1, page);
+            users.getOnlinePlayDataFailed(2, "");
+        });
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> rows.scrollToPosition(rows.getAdapter().getItemCount() - 1));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        assertTrue(RouteStart.shows(rows, "Load failed, tap to retry"));
     }
 
     private OnlineUserListFragment openOnlineUsers() {
