@@ -785,6 +785,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
         Message msg = new Message();
         msg.what = HIDE_CENTER_LAYOUT;
+        handler.removeMessages(HIDE_CENTER_LAYOUT);
         handler.sendMessageDelayed(msg, 2000);
     }
 
@@ -1155,9 +1156,9 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             }
             painterAdapter.notifyDataSetChanged();
 
-            // The score screen opens 5000ms later. The UI refresh is then posted to the
-            // main-thread handler, because updateCurRoleUIByUserScore touches views.
-            TaskExecutor.getInstance().executeDelayed(new Runnable() {
+            // The score screen opens 5000ms later, and the UI refresh follows through the
+            // handler.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showScoreActivity(scoreArrayInfo);
