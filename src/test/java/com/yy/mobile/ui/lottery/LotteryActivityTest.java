@@ -2,7 +2,10 @@ package com.yy.mobile.ui.lottery;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.RouteStart;
@@ -10,8 +13,10 @@ import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,5 +57,21 @@ public class LotteryActivityTest extends StartedAppTestBase {
         Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(history);
         assertEquals(LotteryHistoryActivity.class.getName(), history.getComponent().getClassName());
+    }
+
+    /** The screen is made again from its saved state, as after a rotation: it shows the one lottery form it had, not a second over it. */
+    @Test
+    public void aScreenMadeAgainShowsOneLotteryForm() {
+        Activity lottery = startAfterConsent(LotteryActivity.class);
+        long[] forms = new long[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            Bundle saved = new Bundle();
+            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(lottery, saved);
+            ActivityController<LotteryActivity> again = Robolectric.buildActivity(LotteryActivity.class).setup(saved);
+            forms[0] = again.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CommonLotteryFragment).count();
+            again.pause().stop().destroy();
+        });
+        assertEquals(1, forms[0]);
     }
 }
