@@ -3,14 +3,17 @@ package com.yy.mobile.ui.lottery;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.garvato.business.lottery.ILotteryClient;
 import com.garvato.business.lottery.LotteryInfo;
 import com.garvato.business.strategy.IServiceApiCore;
+import com.garvato.business.strategy.service.req.LotteryHistoryReq;
 import com.garvato.business.strategy.service.lottery.LotteryGift;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.RouteStart;
@@ -22,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.core.CoreManager;
 import app.galvilio.config.PendingGmRequest;
@@ -92,8 +97,36 @@ public class LotteryRecordActivityTest extends StartedAppTestBase {
         assertEquals(View.INVISIBLE, winners.timeLayout.getVisibility());
     }
 
+    /** A full first page of the history, then the next page fails: the next scroll to the end asks for that page again. */
+    @Test
+    public void aLaterPageThatFailedIsAskedForAgain() {
+        Activity history = startAfterConsent(LotteryHistoryActivity.class);
+        notifyClients("getLotteryList", Collections.nCopies(20, new LotteryInfo(42)));
+        HistoryLotteryFragment fragment = (HistoryLotteryFragment) ((FragmentActivity) history).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof HistoryLotteryFragment).findFirst().get();
+        scrollToTheEnd(fragment);
+        notifyClients("getLotteryFailed");
+        scrollToTheEnd(fragment);
+
+        List<Integer> pages = new ArrayList<>();
+        for (PendingGmRequest pending : ((ServiceApiCore) CoreManager.getCore(IServiceApiCore.class)).pendingRequests.values()) {
+            if (pending.getRequest() instanceof LotteryHistoryReq) {
+                pages.add(((LotteryHistoryReq.Data) pending.getRequest().getData()).pageNumber);
+            }
+        }
+        assertEquals(2, Collections.frequency(pages, 2));
+    }
+
+    private static void scrollToTheEnd(HistoryLotteryFragment history) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            history.mEndlessListScrollListener.onScroll(history.mListView.getRefreshableView(), 0, 20, 20);
+            history.mEndlessListScrollListener.onScrollStateChanged(history.mListView.getRefreshableView(), AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+
     /** The lottery server's answer, as its core tells the screens. */
-    private static void notifyClients(String method, Object answer) {
+    private static void notifyClients(String method, Object... answer) {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.notifyClients(ILotteryClient.class, method, answer));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
