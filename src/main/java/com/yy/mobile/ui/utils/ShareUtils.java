@@ -73,8 +73,8 @@ public class ShareUtils {
 
 
     /**
-     * Only chnName is passed through Uri.encode; the other values are appended as given. For
-     * example, type 1 with topSid 123 yields "?type=1&topSid=123&…".
+     * Only chnLogo and chnName are passed through Uri.encode; the other values are appended as
+     * given. For example, type 1 with topSid 123 yields "?type=1&topSid=123&…".
      */
     private static String getShareUrl(int type, String topSid, String subSid,
                                       String chnLogo, String chnName, String chnId) {
@@ -83,7 +83,7 @@ public class ShareUtils {
         urlBuilder.append("?type=").append(type);
         urlBuilder.append("&topSid=").append(topSid);
         urlBuilder.append("&subSid=").append(subSid);
-        urlBuilder.append("&chnLogo=").append(chnLogo);
+        urlBuilder.append("&chnLogo=").append(Uri.encode(chnLogo));
         urlBuilder.append("&chnName=").append(Uri.encode(chnName, "UTF-8"));
         urlBuilder.append("&chnId=").append(chnId);
         MLog.debug("share_TAG", "你画我猜 share url :%s", urlBuilder.toString());
