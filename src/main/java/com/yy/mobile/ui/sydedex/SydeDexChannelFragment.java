@@ -1672,8 +1672,8 @@ public class SydeDexChannelFragment extends BaseFragment {
     }
 
     /**
-     * Only the channel name goes through Uri.encode; the other values are appended as given. For
-     * example, type 1, topSid "123" and subSid "456" produce
+     * Only the channel logo and name go through Uri.encode; the other values are appended as given.
+     * For example, type 1, topSid "123" and subSid "456" produce
      * "?type=1&topSid=123&subSid=456&chnLogo=…".
      */
     private String buildShareUrl(int targetType, String topSid, String subSid, String channelLogo, String channelName, String channelId) {
@@ -1682,7 +1682,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         shareUrl.append("?type=").append(targetType);
         shareUrl.append("&topSid=").append(topSid);
         shareUrl.append("&subSid=").append(subSid);
-        shareUrl.append("&chnLogo=").append(channelLogo);
+        shareUrl.append("&chnLogo=").append(Uri.encode(channelLogo));
         shareUrl.append("&chnName=").append(Uri.encode(channelName, "UTF-8"));
         shareUrl.append("&chnId=").append(channelId);
         Logger.info("share_TAG", "share url :%s", shareUrl.toString());
