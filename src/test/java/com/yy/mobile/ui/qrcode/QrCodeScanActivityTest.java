@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -90,6 +92,20 @@ public class QrCodeScanActivityTest extends StartedAppTestBase {
         }
         assertNull(pick(scan, blank));
         assertEquals("很抱歉，没有可识别二维码", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A screen over the scanner pauses it without stopping it; when the scanner shows again, so does its camera. */
+    @Test
+    public void theCameraComesBackAfterAPause() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity scan = startAfterConsent(QrCodeScanActivity.class);
+        CheckBox flashlight = scan.findViewById(R.id.cb_flashlight);
+        assertTrue(flashlight.isEnabled());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(scan);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(scan);
+        });
+        assertTrue(flashlight.isEnabled());
     }
 
     /** Picks the picture in the album the scanner opens; the screen the decoded code opens, or null. */
