@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
@@ -42,5 +44,19 @@ public class CommonActivityTest extends StartedAppTestBase {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+    }
+
+    /** The permission row stays in sight above the list: a second tap keeps the one list open. */
+    @Test
+    public void aSecondTapOnThePermissionRowKeepsOneList() {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CommonActivity.newInstance(new MessageAndPermissionFragment()));
+        FragmentActivity screen = (FragmentActivity) startAfterConsent(CommonActivity.class);
+        for (int i = 0; i < 2; i++) {
+            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.findViewById(R.id.rl_permission_info).performClick());
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        Fragment host = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageAndPermissionFragment).findFirst().get();
+        assertEquals(1, host.getChildFragmentManager().getBackStackEntryCount());
     }
 }
