@@ -1,11 +1,14 @@
 package com.yy.mobile.ui.setting.suggest;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -72,6 +76,20 @@ public class SuggestActivityTest extends StartedAppTestBase {
         assertEquals(form.getString(2131755790, 5), ShadowToast.getTextOfLatestToast());
         assertTrue(form.findViewById(R.id.btn_commit).isEnabled());
         assertFalse(form.isFinishing());
+    }
+
+    /** The form opens on today's date; confirming today in the date picker keeps it. */
+    @Test
+    public void confirmingTodayInTheDatePickerKeepsTheDate() {
+        Activity form = startForm();
+        TextView date = form.findViewById(R.id.tv_date);
+        String today = date.getText().toString();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(date::performClick);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals(today, date.getText().toString());
     }
 
     private static Activity startForm() {
