@@ -326,7 +326,8 @@ public abstract class BaseChatFragment<T extends ImMsgInfo> extends BaseFragment
                 if (chatAdapter.getCount() == 0) {
                     return;
                 }
-                if (isReachLastUnreadMsg(firstVisibleItem)) {
+                int msgPos = firstVisibleItem - listView.getHeaderViewsCount();
+                if (msgPos >= 0 && isReachLastUnreadMsg(msgPos)) {
                     mNavigatingPos = -1;
                     MLog.debug("UnreadMsgNavi", "reach last unread.");
                     if (mNavigateUnreadBtn != null && mNavigateUnreadBtn.getVisibility() == View.VISIBLE) {
