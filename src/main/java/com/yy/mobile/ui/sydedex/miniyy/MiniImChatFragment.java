@@ -393,7 +393,8 @@ public abstract class MiniImChatFragment<T extends ImMsgInfo> extends MiniYYFrag
                 if (chatAdapter.getCount() == 0) {
                     return;
                 }
-                if (isReachLastUnreadMsg(firstVisibleItem)) {
+                int msgPos = firstVisibleItem - listView.getHeaderViewsCount();
+                if (msgPos >= 0 && isReachLastUnreadMsg(msgPos)) {
                     mNavigatingPos = -1;
                     MLog.debug("UnreadMsgNavi", "reach last unread.");
                     if (mNavigateUnreadBtn != null && mNavigateUnreadBtn.getVisibility() == View.VISIBLE) {
