@@ -368,7 +368,7 @@ public class MiniChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
             holder.rightHolder.voiceAnimation.setImageResource(R.drawable.im_chat_voice_buddy_sender_play01);
             holder.leftHolder.voiceAnimation.setImageResource(R.drawable.im_chat_voice_buddy_receiver_play01);
 
-            if (msgInfo.isSendByMe((int) CoreManager.getAuthCore().getUserId())) {
+            if (msgInfo.isSendByMe(CoreManager.getAuthCore().getUserId())) {
                 AnimationDrawable drawable = (AnimationDrawable) holder.rightHolder.voiceAnimation.getDrawable();
                 // 播放图片进行修改
                 if (msgInfo.animated) {
@@ -592,7 +592,7 @@ public class MiniChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
         // Padding is chosen from the unfiltered message, before filterImgMsg changes it.
         setPadding(richTextWrapper.getTextView(), message);
         message = ImageConst.filterImgMsg(message);
-        filterEmoticon(message);
+        message = filterEmoticon(message);
         message = filterAt(message);
 
         // The link check runs on the filtered text.
