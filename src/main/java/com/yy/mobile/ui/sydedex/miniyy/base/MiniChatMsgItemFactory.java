@@ -56,7 +56,7 @@ public class MiniChatMsgItemFactory {
                     // The message's method is parsed as InviteJoinChannelMethod; the mini row reads the same fields as its own class.
                     MiniInviteJoinChannelMethod invite = JsonParser.gson.fromJson(JsonParser.gson.toJson(method), MiniInviteJoinChannelMethod.class);
                     item = new MiniChatInviteChannelItem(context, msg, invite, callback, listener);
-                } else if ("atMembers".endsWith(method.getName())) {
+                } else if ("atMembers".equals(method.getName())) {
                     item = new MiniChatAtMemberItem<>(context, msg, (AtMemberMsgMethod) method, callback);
                 }
             }
