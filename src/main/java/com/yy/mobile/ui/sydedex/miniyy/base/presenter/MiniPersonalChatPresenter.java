@@ -865,7 +865,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
             // The anti-disturb call is sent only when isMoreDay is false, and only then is the
             // counter reset. When isMoreDay is true the counter keeps growing, so every later
             // greeting repeats the check.
-            boolean isMoreDay = getIsMoreDayByTwoMillisecond(timeStamp, timeStampBefore);
+            boolean isMoreDay = getIsMoreDayByTwoMillisecond(timeStampBefore, timeStamp);
             //否则是第5次了，触发逻辑
             if (!isMoreDay) {
                 //触发
