@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Chat photos open in a pager at the chosen photo, with the report button only where the caller allows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,16 @@ public class PhotoViewPagerDisplayActivityTest extends StartedAppTestBase {
         ImagePagerFragment first = (ImagePagerFragment) ((FragmentActivity) fromStart).getSupportFragmentManager().findFragmentById(R.id.flPhotoViewPager);
         assertEquals("file:///photos/a.png", first.getCurrentImageUrl());
         assertEquals(View.VISIBLE, fromStart.findViewById(R.id.iv_report).getVisibility());
+    }
+
+    @Test
+    public void swipingToAnotherPhotoShowsItsNumberInTheTitle() {
+        ArrayList<String> urls = new ArrayList<>(Arrays.asList("file:///photos/a.png", "file:///photos/b.png"));
+        Activity photos = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), PhotoViewPagerDisplayActivity.class)
+                .putStringArrayListExtra(PhotoViewPagerDisplayPresenter.EXTRA_IMAGE_URLS, urls)
+                .putExtra(PhotoViewPagerDisplayPresenter.EXTRA_IMAGE_POSITION, 1));
+        ViewPager pages = photos.findViewById(R.id.viewpager);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> pages.setCurrentItem(0));
+        assertTrue(RouteStart.shows(photos.findViewById(R.id.title_bar), photos.getString(R.string.str_default_page_title, 1, 2)));
     }
 }
