@@ -197,7 +197,7 @@ public class UserInfoFragViewModel {
                                         }
                                         ARouter.getInstance().build("/GVJump/Jump/user/acgShow")
                                                 .withString("acgTitle", dto.getTypeName())
-                                                .withParcelableArrayList("acgData", new ArrayList<>(dto.getList()))
+                                                .withParcelableArrayList("acgData", dto.getList() == null ? new ArrayList<>() : new ArrayList<>(dto.getList()))
                                                 .withBoolean("isMe", isMySelf.get())
                                                 .withInt("acgType", dto.getType())
                                                 .withLong("uid", mYyid.get())
