@@ -1028,7 +1028,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 
         // The cast requires bg_personality_tags to inflate as a GradientDrawable. Each chip gets a
         // random color from the pool.
-        GradientDrawable gdTv = (GradientDrawable) tv.getBackground();
+        GradientDrawable gdTv = (GradientDrawable) tv.getBackground().mutate();
         gdTv.setColor(Color.parseColor(getRandomColor()));
 
         tv.setSingleLine(true);
