@@ -206,9 +206,9 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
                     ImageManager.instance().loadImage(context, icon, viewHolder.acgNickLogo, imgSize, imgSize, 0);
                     viewHolder.tvAcgTitle.setText(itemInfo.acgMusicTitle.get());
                     viewHolder.tvAcgName.setText(itemInfo.acgMusicNickName.get());
-                    // Attached for every entry except -2, including regular ones whose empty card
-                    // is hidden.
+                    // Attached for every entry except -2, on the empty card and on the entry itself.
                     viewHolder.acgEmptyRl.setOnClickListener(new ACGMusicInfoBindingItem$ItemAdapter$2(this, itemInfo));
+                    viewHolder.acgRl.setOnClickListener(new ACGMusicInfoBindingItem$ItemAdapter$2(this, itemInfo));
                 }
             }
 
