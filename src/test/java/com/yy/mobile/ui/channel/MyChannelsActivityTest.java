@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.RouteStart;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,5 +41,16 @@ public class MyChannelsActivityTest extends StartedAppTestBase {
         // the list shows its loading page while it asks, its reload page once the request failed
         Fragment status = channels.getChildFragmentManager().findFragmentByTag(BaseFragment.STATUS_TAG);
         assertTrue(status instanceof LoadingFragment || status instanceof ReloadFragment);
+    }
+
+    /** Logging in while another user's channels show keeps them another user's: an empty list says they have none. */
+    @Test
+    public void loggingInKeepsAnotherUsersEmptyText() throws InterruptedException {
+        Activity screen = RouteStart.startByRoute("/GVJump/Jump/user/member_channels?uid=123456");
+        UserChannelTabFragment channels = (UserChannelTabFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        logIn(777);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> channels.updateAllMyChannelList(new ArrayList<>(), null));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(RouteStart.shows(channels.getView(), screen.getString(R.string.txt_others_no_channel)));
     }
 }
