@@ -159,9 +159,9 @@ class DiversionFragment : BaseFragment(), OnRefreshListener {
         this.diversionAdapter = diversionAdapter
         diversionAdapter.setFrom(from)
         //data
+        showLoading()
         loadData(true)
         initRxListener()
-        showLoading()
         resetTimer()
     }
 
@@ -287,8 +287,8 @@ class DiversionFragment : BaseFragment(), OnRefreshListener {
 
     override fun getLoadListener(): View.OnClickListener {
         return View.OnClickListener {
-            loadData(true)
             showLoading()
+            loadData(true)
         }
     }
 
