@@ -172,7 +172,7 @@ public class SplashAdActivity extends BaseActivity implements View.OnClickListen
                         // If the parent mode state cannot be read, the ad is skipped and the
                         // normal flow continues.
                         toNext();
-                        RxUtils.errorConsumer(TAG + "_getParentMode");
+                        RxUtils.errorConsumer(TAG + "_getParentMode").accept(throwable);
                     });
 
         } else if (v == textView) {
