@@ -564,7 +564,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
         } else if (o1.unReadGiftMsgCount > 0) {
           -1
         } else {
-          o2.reserve.compareTo(o1.reserve)
+          1
         }
       })
     } catch (e: Exception) {
