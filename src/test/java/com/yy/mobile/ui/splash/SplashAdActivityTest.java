@@ -63,4 +63,12 @@ public class SplashAdActivityTest extends StartedAppTestBase {
         assertTrue(next.getBooleanExtra(SplashAdActivity.EXTRA_FROM_AD, false));
         assertTrue(ad.isFinishing());
     }
+
+    /** An ad that the server gave without a link shows with its countdown too. */
+    @Test
+    public void adWithoutALinkShowsItsCountdown() {
+        Activity ad = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), SplashAdActivity.class)
+                .putExtra(SplashAdActivity.EXTRA_IMG_PATH, "ad.png"));
+        assertEquals("3s跳过", ((TextView) ad.findViewById(R.id.tv_launch_count_down)).getText().toString());
+    }
 }
