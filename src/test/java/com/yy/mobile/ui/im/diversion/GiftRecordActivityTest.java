@@ -1,6 +1,8 @@
 package com.yy.mobile.ui.im.diversion;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -39,6 +41,15 @@ public class GiftRecordActivityTest extends StartedAppTestBase {
         FragmentActivity screen = (FragmentActivity) startAfterConsent(GiftRecordActivity.class);
         Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.gift_record_container);
         assertTrue(page instanceof GiftRecordFragment);
+        waitFor(() -> DiversionActivityTest.status(page) instanceof NetworkErrorFragment);
+    }
+
+    /** With no network the page asks nothing and shows its network error page. */
+    @Test
+    public void withNoNetworkShowsTheNetworkError() throws InterruptedException {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        FragmentActivity screen = (FragmentActivity) startAfterConsent(GiftRecordActivity.class);
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.gift_record_container);
         waitFor(() -> DiversionActivityTest.status(page) instanceof NetworkErrorFragment);
     }
 
