@@ -803,6 +803,8 @@ public class MomentsDetailActivity extends BaseActivity
                         }
                     }
 
+                }, e -> {
+                    MLog.error(TAG, "getReportReasonList error:", e);
                 });
     }
 
