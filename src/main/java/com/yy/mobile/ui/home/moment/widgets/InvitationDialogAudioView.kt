@@ -144,7 +144,7 @@ class InvitationDialogAudioView : ConstraintLayout, OnPlayVoiceExtListener, Life
 
     /**
      * Emits 0, 1, ... countTime once a second, so countTime + 1 ticks in all (5 gives six ticks).
-     * mCountDown holds the elapsed seconds, and each tick is broadcast so every view redraws.
+     * mCountDown holds the remaining seconds, and each tick is broadcast so every view redraws.
      */
     private fun countDownInternal(countTime: Int) {
         this.mDisposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -159,7 +159,7 @@ class InvitationDialogAudioView : ConstraintLayout, OnPlayVoiceExtListener, Life
                             if (num == null) {
                                 return@subscribe
                             }
-                            mCountDown = num.toInt()
+                            mCountDown = countTime - num.toInt()
                             RxUtils.instance().push(EVENT_UPDATE_AUDIO, mCountDown)
                         })
         isCountDown = true
