@@ -12,13 +12,19 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.duowan.sydedex.R;
 import com.yy.mivero.ui.activity.VerifyActivity;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
+import com.yy.mobile.util.RxUtils;
 import com.yy.spf.proto.SpfAsyncdynamic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ixroto.PbServiceCoreImpl;
 
@@ -110,5 +116,22 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         assertTrue(result.getBooleanExtra("verifyResult", false));
         assertEquals("tok", result.getStringExtra("verifyToken"));
         assertEquals(2, result.getIntExtra("verifyStrategy", -1));
+    }
+
+    @Test
+    public void aPostTheServerChallengesIsNotAnnouncedAsPosted() throws InterruptedException {
+        Activity post = startByRoute("/GVJump/Jump/moment/post");
+        List<Object> announced = new CopyOnWriteArrayList<>();
+        RxUtils.instance().addObserver("K_POST_DYNAMIC_SUC").subscribe(announced::add);
+        TextView text = post.findViewById(R.id.editView);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> text.setText("今天天气不错"));
+        // a post an earlier case left unanswered times out first, so the answer goes to this one
+        waitFor(() -> PbServiceCoreImpl.pending.keySet().stream().noneMatch(ctx -> ctx.startsWith("PostDynamicReq-")));
+        click(post.findViewById(R.id.btnReleaseDynamic));
+        SubChannelSettingsFromRoomTest.answer(SpfAsyncdynamic.PostDynamicResp.newBuilder()
+                .setAuthInfo(SpfAsyncdynamic.AuthInfo.newBuilder().setAuthTypeValue(2).setCaJS("check()")).build(), "PostDynamicReq-");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(VerifyActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(announced.isEmpty());
     }
 }
