@@ -134,7 +134,9 @@ public class QrCodeActivity extends BaseActivity {
             ivQrCode.setImageBitmap(bitmapQrCode);
 
             if (qrView != null) {
-                bitmapSaveQrView = loadBitmapFromViewBySystem(qrView);
+                // Taken after the layout pass that the new image asks for: before the first one the
+                // view has no size and no drawing cache, and save and share would do nothing.
+                qrView.post(() -> bitmapSaveQrView = loadBitmapFromViewBySystem(qrView));
             }
         }
     }
