@@ -823,8 +823,6 @@ public class STMobileFaceDetectionWrapper implements Camera.PreviewCallback {
                         for (int i = 0; i < faceCount; ++i) {
                             facePointInfo.mFrameData.faceFrameDataArr[i] =
                                     new OrangeFilter.OF_FaceFrameData();
-                            facePointInfo.mFrameData.faceFrameDataArr[i].facePoints =
-                                    new float[106 * 2];
                         }
                     }
                     facePointInfo.mFaceCount = faceCount;
