@@ -131,7 +131,6 @@ object UserInfoEngine : AbsEngine<UserInfoKey, List<UserInfo>>() {
                 }
                 val dispatch = ResultDispatch<CancellableContinuation<Result<List<UserInfo>>>>()
 
-                dispatch.atom.getAndSet(true)
                 dispatch.list.add(it)
                 reqKeySet[key.key] = dispatch
 
@@ -160,14 +159,17 @@ object UserInfoEngine : AbsEngine<UserInfoKey, List<UserInfo>>() {
                     reqKeySet[key.key]?.atom?.getAndSet(false)
                     val dis = reqKeySet.remove(key.key)
 
+                    // Failure and timeout still resume every waiter with Success, holding only the
+                    // cached entries, since getOrNull gives null there.
+                    val fetched = result.getOrNull().orEmpty()
+                    val missing = pair.first.filter { c -> fetched.none { u -> u.uid == c.uid } }
+
                     dis?.list?.forEach { callback ->
                         Log.d("AbsEngine", "dispatch result:$callback")
 
-                        // Failure and timeout still resume every waiter with Success, holding only
-                        // the cached entries, since getOrNull gives null there.
-                        val listResultData = result.getOrNull()?.toMutableList() ?: ArrayList()
-
-                        listResultData.addAll(pair.first.filter { cached -> listResultData.none { u -> u.uid == cached.uid } })
+                        // Each waiter gets its own list.
+                        val listResultData = fetched.toMutableList()
+                        listResultData.addAll(missing)
                         callback.resume(Result.Success(listResultData)) { throwable ->
                             MLog.error("AbsEngine", "#error1", throwable)
                         }
