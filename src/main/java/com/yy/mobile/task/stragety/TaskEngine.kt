@@ -7,8 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 object TaskEngine {
     private const val TAG = "EngineUpdater"
 
-    var task: AtomicReference<ITaskStrategy> = AtomicReference(BusyStrategy())
-        private set
+    val task: AtomicReference<ITaskStrategy> = AtomicReference(BusyStrategy())
 
     val taskStrategy: ITaskStrategy
         get() = task.get()
