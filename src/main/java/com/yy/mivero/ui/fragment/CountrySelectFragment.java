@@ -175,10 +175,9 @@ public class CountrySelectFragment extends MiveRoBaseFragment {
             etVal.removeCallbacks(pendingSearch);
             long elapsed = System.currentTimeMillis() - lastSearchTime;
             if (elapsed > 200) {
-                filterCountries(editable.toString());
                 // The window is measured from the last filter run, and a skipped change is
                 // retried with the current text when the window ends.
-                lastSearchTime = System.currentTimeMillis();
+                pendingSearch.run();
             } else {
                 etVal.postDelayed(pendingSearch, 200 - elapsed);
             }
