@@ -25,7 +25,6 @@ public class CodeInputHook {
      * equivalent Field twice.
      */
     public static final Map<String, Field> bufferPosMap = new ConcurrentHashMap<>();
-    public static Method readRawVarint64SlowPathMethod = null;
     private static final Map<Class<?>, Method> slowPathMethodMap = new ConcurrentHashMap<>();
 
     public long readRawVarint64() {
@@ -145,7 +144,6 @@ public class CodeInputHook {
                 slowPath.setAccessible(true);
                 slowPathMethodMap.put(codedInputStream.getClass(), slowPath);
             }
-            readRawVarint64SlowPathMethod = slowPath;
 
         } catch (Exception e) {
             log(TAG, "err", e);
@@ -156,9 +154,7 @@ public class CodeInputHook {
          */
         return className.contains("ArrayDecoder")
                 ? readRawVarint64ArrayDecoder(posSize, sizeSize, buffer, posField, codedInputStream)
-                : className.contains("StreamDecoder")
-                ? readRawVarint64StreamDecoder(posSize, sizeSize, buffer, posField, codedInputStream)
-                : -1;
+                : readRawVarint64StreamDecoder(posSize, sizeSize, buffer, posField, codedInputStream);
     }
 
     /**
