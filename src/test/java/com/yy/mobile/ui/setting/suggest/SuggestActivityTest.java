@@ -15,6 +15,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.duowan.sydedex.R;
 import com.garvato.common.setting.bean.FeedBackInfo;
 import com.garvato.common.setting.bean.FeedBackOption;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -84,11 +85,8 @@ public class SuggestActivityTest extends StartedAppTestBase {
         Activity form = startForm();
         TextView date = form.findViewById(R.id.tv_date);
         String today = date.getText().toString();
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(date::performClick);
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        RouteStart.click(date);
+        RouteStart.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(today, date.getText().toString());
     }
 
