@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -52,8 +53,7 @@ public class CommonActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CommonActivity.newInstance(new MessageAndPermissionFragment()));
         FragmentActivity screen = (FragmentActivity) startAfterConsent(CommonActivity.class);
         for (int i = 0; i < 2; i++) {
-            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.findViewById(R.id.rl_permission_info).performClick());
-            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            RouteStart.click(screen.findViewById(R.id.rl_permission_info));
         }
         Fragment host = screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MessageAndPermissionFragment).findFirst().get();
