@@ -88,9 +88,7 @@ public class MainActivityTest extends StartedAppTestBase {
 
     @Test
     public void targetTabKeyOfANewIntentOpensThatTabForASavedAccount() {
-        // the account the last login saved: the main screen tries to log it in again instead of logging out
-        RuntimeEnvironment.getApplication().getSharedPreferences("AccountInfo_UDB", 0).edit()
-                .putLong("userId", 12345L).putString("name", "someone").putString("passport", "someone").putString("credit", "c").commit();
+        saveAccount();
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
         assertEquals(4, main.tabContainer.getLastIndex());
         newIntent(main, new Intent(main, MainActivity.class).putExtra("TARGET_TAB_KEY", 2));
@@ -100,8 +98,7 @@ public class MainActivityTest extends StartedAppTestBase {
 
     @Test
     public void aPrivateMessageNotificationStartsMainOnTheMessagesTab() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("AccountInfo_UDB", 0).edit()
-                .putLong("userId", 12345L).putString("name", "someone").putString("passport", "someone").putString("credit", "c").commit();
+        saveAccount();
         // the notice a new private message posts: the tap on it starts the main screen with it
         NotifyInfo info = new NotifyInfo();
         info.imtype = "yy3_0";
@@ -182,6 +179,12 @@ public class MainActivityTest extends StartedAppTestBase {
         assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
         assertEquals(3, tab.getIntExtra("TARGET_TAB_KEY", -1));
         assertTrue(navigation.isFinishing());
+    }
+
+    /** The account the last login saved: the main screen tries to log it in again instead of logging out. */
+    private static void saveAccount() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AccountInfo_UDB", 0).edit()
+                .putLong("userId", 12345L).putString("name", "someone").putString("passport", "someone").putString("credit", "c").commit();
     }
 
     private static void newIntent(MainActivity main, Intent intent) {
