@@ -94,7 +94,7 @@ public class OnlineUserListFragmentTest extends StartedAppTestBase {
         OnlineUserListFragment users = openOnlineUsers();
         // the online-user service's first page: a full page of 16 users; the request for the second page fails
         List<OnlineUserInfo> list = new ArrayList<>();
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < OnlineUserListFragment.DEFAULT_PAGE_SIZE; i++) {
             OnlineUserInfo user = new OnlineUserInfo();
             user.setUid(String.valueOf(60 + i));
             user.setNickName("用户" + i);
