@@ -382,9 +382,6 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         if (!TextUtils.isEmpty(imgFilePath)) {
-            if (!checkNetToast() || !checkLogin()) {
-                return;
-            }
             uploadPic(imgFilePath);
         } else {
             MLog.error(TAG, "no picture info.");
