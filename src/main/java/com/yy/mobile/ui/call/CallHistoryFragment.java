@@ -183,11 +183,10 @@ public class CallHistoryFragment extends BaseFragment {
                 CallHistoryItem callHistoryItem = new CallHistoryItem(getContext(), 0, callHistoryItemList.get(i), onClickCallTaListener);
                 mAdapter.addItem(callHistoryItem);
             }
-            mAdapter.notifyDataSetChanged();
         } else {
-            mAdapter.notifyDataSetChanged();
             toast("暂时没有连麦记录");
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
