@@ -32,7 +32,6 @@ public class CallHistoryItem extends BaseListItem {
 
     OnClickCallTaListener mListener;
     CallInviteInfo mData;
-    private CallHistoryItemHolder mHolder;
 
     public CallHistoryItem(Context context, int style, CallInviteInfo data, OnClickCallTaListener listener) {
         super(context, style);
@@ -52,18 +51,17 @@ public class CallHistoryItem extends BaseListItem {
     public void updateHolder(ViewHolder holder, int position, int dividerType) {
         // The user-info callback fills the holder bound here, only while that holder still shows
         // this item.
-        mHolder = (CallHistoryItemHolder) holder;
-        final CallHistoryItemHolder boundHolder = mHolder;
+        final CallHistoryItemHolder boundHolder = (CallHistoryItemHolder) holder;
         boundHolder.tvNick.setTag(this);
-        showCallType(mHolder.ivCallInOut, mData.type);
+        showCallType(boundHolder.ivCallInOut, mData.type);
         // getStatusString never returns null. An unknown status yields "", so the state text is
         // blank.
-        mHolder.tvCallState.setText(StringUtils.isEmpty(getStatusString(mData.status, mData.durationTime)) ? ""
+        boundHolder.tvCallState.setText(StringUtils.isEmpty(getStatusString(mData.status, mData.durationTime)) ? ""
                 : getStatusString(mData.status, mData.durationTime));
-        showTime(mHolder.tvCallTime, mData.connectTime);
+        showTime(boundHolder.tvCallTime, mData.connectTime);
 
-        mHolder.portrait.setOnClickListener(new PortraitClickListener(this));
-        mHolder.tvCallTa.setOnClickListener(new CallTaClickListener(this));
+        boundHolder.portrait.setOnClickListener(new PortraitClickListener(this));
+        boundHolder.tvCallTa.setOnClickListener(new CallTaClickListener(this));
 
         // The nickname and portrait arrive asynchronously and are set on the main thread. On error
         // the row shows the default portrait and an empty nickname.
