@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import app.common.Functions2;
 import app.core.CoreManager;
 
 import com.yy.mobile.GarvaToApp;
@@ -173,11 +174,7 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()){
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
             //主动发送关播/直播休眠接口
-            CoreManager.getCore(ILiveCore.class).stoplive().subscribe(new Consumer<Object>() {
-                @Override
-                public void accept(Object o) throws Exception {
-                }
-            }, new Consumer<Throwable>() {
+            CoreManager.getCore(ILiveCore.class).stoplive().subscribe(Functions2.emptyConsumer(), new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     MLog.error(TAG, "stoplive error " + throwable);
