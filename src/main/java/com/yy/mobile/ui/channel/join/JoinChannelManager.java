@@ -151,12 +151,12 @@ public class JoinChannelManager {
 
         @Override
         public MaybeTransformer<ChannelConfig, ChannelConfig> getLifecycle() {
-            // A context that is not an RxFragmentActivity has no lifecycle to bind to, and null is
-            // returned.
+            // A context that is not an RxFragmentActivity has no lifecycle to bind to, and the
+            // stream is passed through unchanged.
             if (mContext instanceof RxFragmentActivity) {
                 return ((RxFragmentActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY);
             }
-            return null;
+            return upstream -> upstream;
         }
 
         @Override
@@ -346,7 +346,7 @@ public class JoinChannelManager {
         CoreManager.getCore(IJoinChannelCore.class)
                 .joinChannelKick(topSid, subSid, mTimeRang)
                 .timeout(25, TimeUnit.SECONDS)
-                .compose(lifecycleOf(ctxWrapper))
+                .compose(ctxWrapper.getLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChannelConfig>() {
                     @Override
@@ -562,7 +562,7 @@ public class JoinChannelManager {
         Maybe<ChannelConfig> joinMaybe = CoreManager.getCore(IJoinChannelCore.class)
                 .joinChannelByPassword(topSid, joinSubSid, password)
                 .timeout(25, TimeUnit.SECONDS)
-                .compose(lifecycleOf(ctxWrapper))
+                .compose(ctxWrapper.getLifecycle())
                 .observeOn(AndroidSchedulers.mainThread());
 
         joinMaybe.subscribe(new Consumer<ChannelConfig>() {
@@ -601,11 +601,6 @@ public class JoinChannelManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         ctxWrapper.getContext().startActivity(intent);
-    }
-
-    private static MaybeTransformer<ChannelConfig, ChannelConfig> lifecycleOf(@NonNull IContextWrapper ctxWrapper) {
-        MaybeTransformer<ChannelConfig, ChannelConfig> lifecycle = ctxWrapper.getLifecycle();
-        return lifecycle != null ? lifecycle : upstream -> upstream;
     }
 
 
