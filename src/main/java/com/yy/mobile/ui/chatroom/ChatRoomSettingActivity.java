@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.duowan.sydedex.R;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -30,7 +31,6 @@ import com.garvato.business.statistic.StatisticReporter;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -53,7 +53,6 @@ public class ChatRoomSettingActivity extends BaseActivity implements View.OnClic
     private TimeOutProgressDialog timeOutProgressDialog;
     private TextView tvValidate;
     private ImGroupInfo groupInfo;
-    private Disposable authModeDisposable;
 
     private int userIdentity = 2;
     long gid;
@@ -333,7 +332,7 @@ public class ChatRoomSettingActivity extends BaseActivity implements View.OnClic
         // 0 免验证，1 需要验证
         short mode = (short) (toAuthMode == GroupAuthMode.NoAuth ? 0 : 1);
         MLog.info("ChatRoomSettingActivity", "update groupInfo authMode: %s", mode);
-        authModeDisposable = CoreManager.getCore(GroupMemberService.class).updateGroupProps(((int) gid), null, null, null, (short) mode, null, null, null, null, null).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        CoreManager.getCore(GroupMemberService.class).updateGroupProps(((int) gid), null, null, null, (short) mode, null, null, null, null, null).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer resCode) throws Exception {
                 getTimeOutProgressDialog().hideProcessProgress();
@@ -368,10 +367,6 @@ public class ChatRoomSettingActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (authModeDisposable != null) {
-            authModeDisposable.dispose();
-            authModeDisposable = null;
-        }
         // Hiding and dropping the dialog keeps a pending timeout from touching a destroyed
         // activity; getTimeOutProgressDialog would build a new one if asked again.
         if (this.timeOutProgressDialog != null) {
