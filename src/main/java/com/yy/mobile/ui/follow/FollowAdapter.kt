@@ -33,17 +33,8 @@ class FollowAdapter(val context: Context, val list: List<ChannelUserInfo>,
         // The click listener casts this tag back to Long, so it must hold the userId.
         holder.headView.tag = data.userId
         com.yy.mobile.util.log.MLog.info("FollowAdapter","info.logoIndex = "+ data.logoIndex +"  info.logo = "+data.logo)
-        // Stops at the first matching uid and leaves the box checked. With no match, it ends
-        // unchecked.
-        holder.checkBox.isChecked = false
-        for(uid  in selectUids){
-            if(data.userId == uid){
-                holder.checkBox.isChecked = true
-                return
-            }else {
-                holder.checkBox.isChecked = false
-            }
-        }
+        // The box is checked exactly when the user's uid is selected.
+        holder.checkBox.isChecked = data.userId in selectUids
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FollowItemHolder {
