@@ -111,10 +111,6 @@ class CallRoomRvGiftAdapter : BaseQuickAdapter<UsedMessage, BaseViewHolder>(R.la
                     }
                 }
             })
-        } else {
-            mContent?.let {
-                it.setText(spanBuilder)
-            }
         }
     }
 }
