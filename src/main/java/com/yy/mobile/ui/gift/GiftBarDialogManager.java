@@ -269,20 +269,15 @@ public class GiftBarDialogManager {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     String strCount = etInput.getText().toString();
                     if (mGiftBarListener != null) {
-                        if (FP.empty(strCount)) {
-                            Toast.makeText(mContext, "礼物数量不可为0", 0).show();
+                        // Empty or unparsable text counts as 0. A positive count is forwarded and
+                        // closes the dialog. Otherwise the toast shows and the dialog stays open.
+                        int count = StringUtils.safeParseInt(strCount);
+                        if (count > 0) {
+                            ImeUtil.hideIME(mContext, mDialog.getCurrentFocus());
+                            mDialog.dismiss();
+                            mGiftBarListener.onSelectAmountClick(count);
                         } else {
-                            // Here non-empty text is parsed. A positive count is forwarded and
-                            // closes the dialog. Otherwise the toast shows and the dialog stays
-                            // open.
-                            int count = StringUtils.safeParseInt(strCount);
-                            if (count > 0) {
-                                ImeUtil.hideIME(mContext, mDialog.getCurrentFocus());
-                                mDialog.dismiss();
-                                mGiftBarListener.onSelectAmountClick(count);
-                            } else {
-                                Toast.makeText(mContext, "礼物数量不可为0", 0).show();
-                            }
+                            Toast.makeText(mContext, "礼物数量不可为0", 0).show();
                         }
                     } else {
                         MLog.info(TAG, "mGiftBarListener is null");
@@ -308,17 +303,13 @@ public class GiftBarDialogManager {
             public void onClick(View v) {
                 String strCount = etInput.getText().toString();
                 if (mGiftBarListener != null) {
-                    if (FP.empty(strCount)) {
-                        Toast.makeText(mContext, "礼物数量不可为0", 0).show();
+                    int count = StringUtils.safeParseInt(strCount);
+                    if (count > 0) {
+                        ImeUtil.hideIME(mContext, mDialog.getCurrentFocus());
+                        mDialog.dismiss();
+                        mGiftBarListener.onSelectAmountClick(count);
                     } else {
-                        int count = StringUtils.safeParseInt(strCount);
-                        if (count > 0) {
-                            ImeUtil.hideIME(mContext, mDialog.getCurrentFocus());
-                            mDialog.dismiss();
-                            mGiftBarListener.onSelectAmountClick(count);
-                        } else {
-                            Toast.makeText(mContext, "礼物数量不可为0", 0).show();
-                        }
+                        Toast.makeText(mContext, "礼物数量不可为0", 0).show();
                     }
                 } else {
                     MLog.info(TAG, "mGiftBarListener is null");
