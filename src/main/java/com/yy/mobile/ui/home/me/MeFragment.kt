@@ -966,17 +966,6 @@ class MeFragment : MainTabFragment() {
                             )
                         }
                     }
-                    val isMeInfo = mMeTopHeaderViewModel?.mYyid?.get() == CoreManager.getAuthCore().userId || mIsInMainTab
-                    if (!isMeInfo) {
-                        val nick = mMeTopHeaderViewModel?.userNick?.get()
-                        if (nick != null) {
-                            mTitleBarViewHolder?.also {
-                                it.tvUsername.text = StringUtils.getLimitString(
-                                    nick, if (!FP.empty(remark)) 12 else 20
-                                )
-                            }
-                        }
-                    }
                 }
             })
         }
