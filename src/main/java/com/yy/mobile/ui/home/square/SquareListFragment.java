@@ -147,16 +147,13 @@ public class SquareListFragment extends PagerFragment implements SquareListContr
         if (pizzerInfo.recommend) {
           CoreManager.getCore(IWellatoStatisticCore.class).reportClickGoodTeamData(pizzerInfo.bcContext);
         }
-      }
 
-      if (pizzerInfo == null) {
-        return;
+        String mStateTabName = CommonPref.instance().getString("key_square_entry_tab_name", "");
+        CoreManager.getCore(IWellatoStatisticCore.class).reportSendGroupListClicked(mStateTabName,
+            pizzerInfo.bcContext, pizzerInfo.smallLogo,
+            pizzerInfo.headLogoUrl, String.valueOf(pizzerInfo.uid),
+            pizzerInfo.topSid, pizzerInfo.subSid, getBcTime(pizzerInfo.bcTime), pizzerInfo.gameName == null ? "" : pizzerInfo.gameName, String.valueOf(pizzerInfo.id));
       }
-      String mStateTabName = CommonPref.instance().getString("key_square_entry_tab_name", "");
-      CoreManager.getCore(IWellatoStatisticCore.class).reportSendGroupListClicked(mStateTabName,
-          pizzerInfo.bcContext, pizzerInfo.smallLogo,
-          pizzerInfo.headLogoUrl, String.valueOf(pizzerInfo.uid),
-          pizzerInfo.topSid, pizzerInfo.subSid, getBcTime(pizzerInfo.bcTime), pizzerInfo.gameName == null ? "" : pizzerInfo.gameName, String.valueOf(pizzerInfo.id));
     });
 
     mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
