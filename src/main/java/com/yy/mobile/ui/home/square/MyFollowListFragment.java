@@ -259,9 +259,7 @@ public class MyFollowListFragment extends PagerFragment {
                         // Page 2 returns 0 and sets the flag.
                         isLastPage = FP.size(resp.getData().attentionList) < 20; // 返回不足一页，即无更多数据
                         populateAttentionList(resp.getData().attentionList, isLoadMore);
-                        mFollowNum = resp.getData().totalCount;
-                        String count = String.valueOf((resp.getData().totalCount));
-                        mNumberTv.setText(String.format("关注：%s", count));
+                        setFollowNum(resp.getData().totalCount);
                         // After page 1 succeeds, curPage is 2, so the next load-more asks for page
                         // 2. Pull-down resets curPage to 1 before querying.
                         curPage++;
