@@ -886,10 +886,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
     fun onPlayError() {
         MLog.info(TAG, "onPlayError")
         // Like onPlayStop, this resets currRecordTimeCopy to the full length.
-        recordUIStatusLiveData.value = RECORD_STOP
-        recordTimeLiveData.value = formatSeconds(currRecordTime.toLong())
-        currRecordTimeCopy = currRecordTime
-        uiHandler.removeCallbacks(playRecordTimeRunnable)
+        onPlayStop()
     }
 
     /**
