@@ -54,8 +54,6 @@ class MomentImageView : RecyclerView {
         val minWith = R.dimen.dp_180.toPx()
         val minHeight = R.dimen.dp_50.toPx()
         val maxHeight = R.dimen.dp_320.toPx()
-        // This is a var because getImageWith overwrites it with the single-image content width.
-        var maxWith = R.dimen.dp_270.toPx()
         var imageCorner = R.dimen.dp_4.toPx()
     }
 
@@ -111,10 +109,9 @@ class MomentImageView : RecyclerView {
     private fun getImageWith(): Int {
         val contentWith = getContentWith()
         val columns = getColumns()
-        // One image takes the full content width and also updates the shared maxWith.
+        // One image takes the full content width.
         if (columns == 1) {
             //一张图取最大
-            maxWith = contentWith
             return contentWith
         } else {
             val spanCount = when (columns) {
