@@ -29,7 +29,6 @@ class MomentImageViewTarget(view: ImageView, var maxWith: Int, var minWith: Int,
                 layoutParams.width = maxWith
                 layoutParams.height = (resource.height * scale).toInt()
             }
-            view.layoutParams = layoutParams
         } else {
             if (layoutParams.width < minWith) {
                 val scale = minWith.toFloat() / resource.width
@@ -44,8 +43,7 @@ class MomentImageViewTarget(view: ImageView, var maxWith: Int, var minWith: Int,
                 layoutParams.height = maxHeight
                 layoutParams.width = (resource.width* scale).toInt()
             }
-            view.layoutParams = layoutParams
-
         }
+        view.layoutParams = layoutParams
     }
 }
