@@ -51,9 +51,7 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
             var i = 0
             while (i < mDataList.size) {
                 if (mDataList[i].commentInfo.commentId == item.commentInfo.commentId) {
-                    mDataList.removeAt(i)
-                    for (j in i until mDataList.size) mExpandedStatus.put(j, mExpandedStatus.get(j + 1))
-                    mExpandedStatus.delete(mDataList.size)
+                    removeDataAt(i)
                     break
                 }
                 i++
@@ -61,6 +59,13 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
         }
         mDataList.addAll(addedList)
         return mDataList
+    }
+
+    // Removes item i and moves the expanded states after it down by one
+    private fun removeDataAt(i: Int) {
+        mDataList.removeAt(i)
+        for (j in i until mDataList.size) mExpandedStatus.put(j, mExpandedStatus.get(j + 1))
+        mExpandedStatus.delete(mDataList.size)
     }
 
     private fun initClickListener() {
@@ -172,9 +177,7 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
                 // Removing a top comment also removes its replies from the count; with 4 replies
                 // the count drops by 5.
                 RxUtils.instance().push("K_UPDATE_COMMENT_COUNT", -(item.childCommentCount + 1L))
-                mDataList.removeAt(index)
-                for (i in index until mDataList.size) mExpandedStatus.put(i, mExpandedStatus.get(i + 1))
-                mExpandedStatus.delete(mDataList.size)
+                removeDataAt(index)
                 // Returning right after removeAt keeps forEachIndexed from going on over the
                 // shortened list.
                 return
