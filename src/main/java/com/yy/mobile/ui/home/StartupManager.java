@@ -1,7 +1,5 @@
 package com.yy.mobile.ui.home;
 
-import android.annotation.SuppressLint;
-
 import app.core.CoreManager;
 import app.viewpair.ViewPair;
 import app.talrelor.CallState;
@@ -16,6 +14,7 @@ import com.yy.mobile.ui.personaltag.dialog.PersonalTagShowManager;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.utils.NormalHandler;
+import com.yy.mobile.util.ext.RxExtKt;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.bean.CallInviteInfo;
@@ -49,7 +48,6 @@ public class StartupManager {
         return sInstance;
     }
     // 注册电话信息观察者
-    @SuppressLint("CheckResult")
     private void registerCallState() {
         callStateDisposable = CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -121,12 +119,7 @@ public class StartupManager {
     private void dispose() {
         // Disposes only a subscription that is still live. The call-state subscription from
         // registerCallState is disposed as well.
-        if(disposable!= null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
-        if (callStateDisposable != null) {
-            callStateDisposable.dispose();
-        }
+        RxExtKt.safeDispose(disposable, callStateDisposable);
     }
 
     public void onDestroy() {
