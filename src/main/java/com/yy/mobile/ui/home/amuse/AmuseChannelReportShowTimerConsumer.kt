@@ -18,8 +18,7 @@ internal class AmuseChannelReportShowTimerConsumer(private val fragment: AmuseCh
             val lastItemIndex = layoutManager.findLastVisibleItemPosition()
 
             // Needs at least one visible item; -1 for nothing visible fails the bounds check.
-            if (lastItemIndex >= firstItemIndex && firstItemIndex >= 0 && lastItemIndex >= 0
-                    && firstItemIndex <= lastItemIndex) {
+            if (firstItemIndex >= 0 && lastItemIndex >= firstItemIndex) {
                 for (index in firstItemIndex..lastItemIndex) {
                     val rvItem = fragment.mItems[index]
                     // Only channel items count; other rows in the visible range are skipped.
