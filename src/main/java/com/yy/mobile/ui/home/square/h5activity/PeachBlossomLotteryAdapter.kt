@@ -18,9 +18,7 @@ class PeachBlossomLotteryAdapter(fm: FragmentManager, val titles: MutableList<St
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         super.destroyItem(container, position, obj)
-        val key = position
-        if (fragmentMap.containsKey(key))
-            fragmentMap.remove(key)
+        fragmentMap.remove(position)
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
