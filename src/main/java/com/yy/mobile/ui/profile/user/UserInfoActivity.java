@@ -14,6 +14,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.home.me.MeFragment;
 import com.yy.mobile.ui.utils.ViewUtils;
 import com.yy.mobile.util.FP;
+import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.MLog;
 
 /**
@@ -70,14 +71,8 @@ public class UserInfoActivity extends BaseActivity {
     private void checkValue(Intent intent) {
         this.uid = intent.getStringExtra("uid");
         // A missing or non-numeric uid, e.g. "abc", falls back to the logged-in user's id.
-        if (FP.empty(uid) || !TextUtils.isDigitsOnly(uid)) {
+        if (FP.empty(uid) || !TextUtils.isDigitsOnly(uid) || ParseUtils.parseLong(uid) < 0) {
             uid = "" + CoreManager.getAuthCore().getUserId();
-        } else {
-            try {
-                Long.parseLong(uid);
-            } catch (NumberFormatException e) {
-                uid = "" + CoreManager.getAuthCore().getUserId();
-            }
         }
         this.from = intent.getStringExtra("from");
         if (FP.empty(from) || !TextUtils.isDigitsOnly(from)) {
