@@ -139,11 +139,9 @@ public class SearchResultActivity extends BaseActivity {
     private class ResultAdapter extends BaseAdapter {
         private List<SearchResultProtocol.SearchResultMarshall> results;
         private Context context;
-        private String keyWord;
 
         public ResultAdapter(Context context) {
             this.context = context;
-            this.keyWord = SearchResultActivity.this.keyWord;
             results = new ArrayList<>();
         }
 
