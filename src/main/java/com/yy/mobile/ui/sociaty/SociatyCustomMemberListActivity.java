@@ -538,8 +538,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
             String curPinyin = null;
             // list position where the normal members start
-            int totalIndex = CollectionUtils.size(ownerMember) + (CollectionUtils.isEmpty(ownerMember) ? 0 : 1)
-                    + CollectionUtils.size(adminMember) + (CollectionUtils.isEmpty(adminMember) ? 0 : 1);
+            int totalIndex = adapter.getCount();
             for (SociatyMember mi : normalMembers) {
                 String pinyin = mi.pinyin;
 
