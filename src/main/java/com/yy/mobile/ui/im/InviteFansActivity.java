@@ -19,6 +19,7 @@ import app.core.CoreManager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.framework.R;
 import com.yy.mobile.image.CircleImageView;
 import com.yy.mobile.ui.BaseActivity;
@@ -36,7 +37,6 @@ import com.garvato.business.userswitch.LoginSwitchInfo;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -64,7 +64,6 @@ public class InviteFansActivity extends BaseActivity {
      * code here only adds entries, so every entry stays for the life of the activity.
      */
     public LongSparseArray<UserInfo> mUserInfoLongSparseArray = new LongSparseArray<>();
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     static {
         ajc$preClinit();
@@ -349,7 +348,6 @@ public class InviteFansActivity extends BaseActivity {
      */
     public static final void onDestroy_aroundBody4(InviteFansActivity activity, JoinPoint joinPoint) {
         activity.super$onDestroy();
-        activity.mDisposables.dispose();
         CoreManager.getCore(IImMyMessageCore.class).setInInviteActivity(false);
     }
 
@@ -433,9 +431,10 @@ public class InviteFansActivity extends BaseActivity {
             MLog.debug(TAG, "need request userInfo size:%s", list.size());
             // Failures are only logged. The affected rows keep the default portrait and the
             // invite's own nick.
-            mDisposables.add(CoreManager.getCore(IChatRoomCore.class)
+            CoreManager.getCore(IChatRoomCore.class)
                     .requestMemberListInfo(list)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new Consumer<List<UserInfo>>() {
                         @Override
                         public void accept(List<UserInfo> userInfos) throws Exception {
@@ -455,7 +454,7 @@ public class InviteFansActivity extends BaseActivity {
                         public void accept(Throwable throwable) throws Exception {
                             MLog.info(TAG, "requestMemberListInfo error: %s", throwable);
                         }
-                    }));
+                    });
         }
 
         // Binds right away, so rows show before the user info returns.
