@@ -142,7 +142,6 @@ public class PhotoViewPagerDisplayActivity extends BaseActivity implements IPhot
             });
             getSupportFragmentManager().beginTransaction().replace(
                     R.id.flPhotoViewPager, mImagePagerFragment).commitAllowingStateLoss();
-            initResult();
         } else {
             mImagePagerFragment.addToViewPager(urls);
         }
