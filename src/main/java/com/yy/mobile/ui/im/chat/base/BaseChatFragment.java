@@ -1610,8 +1610,6 @@ public abstract class BaseChatFragment<T extends ImMsgInfo> extends BaseFragment
                     }
 
                     StringExtKt.jumpHalfDialogFirst(richTextMethod.getParams().linkUrl, getActivity(), true, false);
-                }
-                if (richTextMethod.getParams() != null) {
                     CoreManager.getWellatoStatisticCore().reportEvent0901_0016(richTextMethod
                             .getParams().msgType);
                 }
