@@ -33,6 +33,7 @@ import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.sydedex.joinchannel.EnterChannelFrom
 import com.garvato.business.statistic.WellatoStaticEnum.JoinChannelFromType
 import com.garvato.business.statistic.IWellatoStatisticCore
+import com.garvato.business.strategy.service.resp.PageQueryCulUserListResp
 import com.garvato.common.view.facehelper.FaceHelper
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -70,6 +71,7 @@ class ImAndFollowItem : BaseAdapterBiding() {
         // The holder is built from the itemView bound. Later binds reuse it while the itemView is the same.
         if (holder?.view !== helper.itemView) {
             safeDispose(holder?.updateDisposable)
+            holder?.usersObserver?.let { OnChannelUsersModel.onChannelUsers.removeObserver(it) }
             observe = false
             holder = ImAndFollowHolder(helper.itemView)
         }
@@ -100,6 +102,7 @@ class ImAndFollowItem : BaseAdapterBiding() {
         private var recyclerView: RecyclerView? = null
         private var mAdapter: ImAndFollowInChannelAdapter
         var updateDisposable: Disposable? = null
+        var usersObserver: Observer<PageQueryCulUserListResp>? = null
 
         init {
             mAdapter = ImAndFollowInChannelAdapter(mutableListOf())
@@ -179,12 +182,12 @@ class ImAndFollowItem : BaseAdapterBiding() {
 
         @SuppressLint("CheckResult")
         fun updateView() {
-            // The LiveData observer is registered once per item, tied to the host activity. If the
-            // context is not an RxFragmentActivity, the method returns before requesting, and
-            // observe stays false.
+            // The LiveData observer is registered once per holder, tied to the host activity, and
+            // removed when convert replaces the holder. If the context is not an RxFragmentActivity,
+            // the method returns before requesting, and observe stays false.
             if (!observe) {
                 (AppHelperUtils.findActivity(view.context) as? RxFragmentActivity)?.let {
-                    OnChannelUsersModel.onChannelUsers.observe(it, Observer { resp ->
+                    OnChannelUsersModel.onChannelUsers.observe(it, Observer<PageQueryCulUserListResp> { resp ->
                         if (resp == null || resp.data?.data == null) {
                             MLog.error(TAG, "empty data")
                             return@Observer
@@ -209,7 +212,7 @@ class ImAndFollowItem : BaseAdapterBiding() {
                                 newItem: ImAndFollowChildItem
                             ): Boolean = oldItem.info.uid == newItem.info.uid
                         })
-                    })
+                    }.also { observer -> usersObserver = observer })
                     observe = true
                 } ?: return
             }
