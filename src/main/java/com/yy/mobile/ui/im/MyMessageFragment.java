@@ -360,15 +360,13 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
         // Returns the first index whose type is at or above msgType. Example: types [1,4,100] with
         // msgType 5 gives 2. If no item qualifies, it returns the list size, so [1,4] gives 2. An
         // empty list gives 0.
-        int insertPosition = 0;
         for (int i = 0; i < itemList.size();i++){
             MsgListEntity item = itemList.get(i);
             if (null != item && item.getItemType()>= msgType){
                 return i;
             }
-            insertPosition = i + 1;
         }
-        return insertPosition;
+        return itemList.size();
     }
 
     // 排序：非消息项按类型升序；消息项中有未读礼物的在前，其余按reserve降序
@@ -380,9 +378,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 // rules below. Collections.sort is stable, so pairs compared as equal keep their
                 // incoming order.
                 if (t1.getItemType() >= TYPE_IM_ITEM && t2.getItemType() >= TYPE_IM_ITEM) {
-                    if (t1.getUnReadGiftMsgCount() <= 0 && t2.getUnReadGiftMsgCount() <= 0) {
-                        return getCompareResult(t1, t2);
-                    } else if (t1.getUnReadGiftMsgCount() > 0 && t2.getUnReadGiftMsgCount() > 0) {
+                    if ((t1.getUnReadGiftMsgCount() > 0) == (t2.getUnReadGiftMsgCount() > 0)) {
                         return getCompareResult(t1, t2);
                     } else {
                         if (t1.getUnReadGiftMsgCount() > 0) {
