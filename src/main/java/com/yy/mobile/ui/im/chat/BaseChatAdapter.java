@@ -132,10 +132,11 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
             if (item == null) {
                 return;
             }
-            if (!contains(item)) {
+            int idx = getItems().indexOf(item);
+            if (idx < 0) {
                 addItem(item);
             } else {
-                ChatMsgItem<T> existing = (ChatMsgItem<T>) getItems().get(getItems().indexOf(item));
+                ChatMsgItem<T> existing = (ChatMsgItem<T>) getItems().get(idx);
                 existing.getMsg().update(msg);
             }
             sortItems();
