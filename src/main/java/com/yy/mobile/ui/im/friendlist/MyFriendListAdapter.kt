@@ -150,9 +150,7 @@ class MyFriendListAdapter(val context: Context, private var data: List<ImUserInf
 
         holder.ornamentView.visibility = View.INVISIBLE
         ornament?.let {
-            if (FP.empty(it.logoUrl)) {
-                holder.ornamentView.visibility = View.INVISIBLE
-            } else {
+            if (!FP.empty(it.logoUrl)) {
                 holder.ornamentView.visibility = View.VISIBLE
                 holder.ornamentView.setData(it.logoUrl)
             }
