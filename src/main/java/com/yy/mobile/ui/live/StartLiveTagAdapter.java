@@ -157,15 +157,10 @@ public class StartLiveTagAdapter extends RecyclerView.Adapter<StartLiveTagAdapte
         item = getItem(position);
         if (item != null) {
             String tag = item.tag;
-            if (tag != null) {
-                holder.mTvLiveTag.setText(tag);
-                // Selection is compared with equals, so an equal tag from fresh data still shows
-                // as selected.
-                holder.mTvLiveTag.setSelected(item.equals(mSelectedTag));
-            } else {
-                holder.mTvLiveTag.setText("");
-                holder.mTvLiveTag.setSelected(item.equals(mSelectedTag));
-            }
+            holder.mTvLiveTag.setText(tag != null ? tag : "");
+            // Selection is compared with equals, so an equal tag from fresh data still shows
+            // as selected.
+            holder.mTvLiveTag.setSelected(item.equals(mSelectedTag));
         }
         // Set even when the item is null, so a recycled view never keeps the previous row's tag.
         holder.mTvLiveTag.setTag(item);
