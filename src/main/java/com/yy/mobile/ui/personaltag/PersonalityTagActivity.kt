@@ -122,7 +122,7 @@ class PersonalityTagActivity : BaseActivity() {
             })
         }
         // The page closes whether the save succeeded or failed. The names are joined with
-        // underscores and the last one is dropped, for example {"a","b"} gives "a_b".
+        // underscores and the trailing underscore is dropped, for example {"a","b"} gives "a_b".
         mViewModel.mPostResultLiveData.observe(this, Observer {
             MLog.info(TAG, "save ${if (it) "suc" else "err"}")
             var tags = ""

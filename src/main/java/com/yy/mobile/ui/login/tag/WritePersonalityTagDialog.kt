@@ -170,7 +170,7 @@ class WritePersonalityTagDialog : RxDialogFragment() {
         }
 
         // The dialog's own dismissal saves the selection first, and calls dismiss() directly only
-        // when there is nothing to save.
+        // when there is nothing to save and dismiss() has not run already, as it reports 0404_0029.
         dialog?.setOnDismissListener {
             saveTag()
             if (mSelectedTag.isEmpty() && !mIsDismissing) {
