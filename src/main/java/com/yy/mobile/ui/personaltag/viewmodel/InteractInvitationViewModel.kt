@@ -38,9 +38,7 @@ class InteractInvitationViewModel : ViewModel() {
     fun getInteractInvitationData(uidList: List<Long>) {
         // Only the disposable from the most recent call is kept here, and that is what onCleared
         // disposes.
-        if (mInteractInvitationDispose != null) {
-            safeDispose(mInteractInvitationDispose)
-        }
+        safeDispose(mInteractInvitationDispose)
         mInteractInvitationDispose =
             CoreManager.getCore(IPbServiceCore::class.java)
                 .request(
