@@ -1232,12 +1232,10 @@ public class SydeDexChannelFragment extends BaseFragment {
                 return;
             }
 
-            // Because keyboardHeight is inputHeight minus ret.bottom, this difference works out to
-            // ret.bottom. So "active" holds whenever the bottom of the visible frame lies more
-            // than a fifth of the root height below the top. With a 1920 px root the threshold is
-            // 384 px: a frame ending at 1100 px counts as active, and so does one ending at 1920
-            // px.
-            boolean active = Math.abs(inputHeight - keyboardHeight) > inputHeight / 5;
+            // keyboardHeight is the part of the root below the visible frame. "active" holds when
+            // it exceeds a fifth of the root height. With a 1920 px root the threshold is 384 px:
+            // a frame ending at 1100 px counts as active, and one ending at 1920 px does not.
+            boolean active = keyboardHeight > inputHeight / 5;
 
             if (active) {
                 updateInputLayout();
@@ -2012,7 +2010,9 @@ public class SydeDexChannelFragment extends BaseFragment {
         int showRemainCount = PreferenceManager.getInstance().getInt("show_mini_ball_tip", 10);
         if (showRemainCount > 0) {
             ViewStub tipStub = (ViewStub) rootView.findViewById(R.id.live_mini_ball_tip_stub);
-            tipStub.inflate();
+            if (tipStub != null) {
+                tipStub.inflate();
+            }
             View tipView = rootView.findViewById(R.id.live_mini_ball_tip);
             tipView.setVisibility(View.VISIBLE);
             tipView.setOnClickListener(new View.OnClickListener() {
