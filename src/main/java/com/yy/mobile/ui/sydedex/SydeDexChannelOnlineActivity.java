@@ -144,8 +144,8 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     }
 
     /**
-     * The reload button asks for the first page again but leaves page and refreshing as they were.
-     * The response is then merged according to the last mode set.
+     * The reload button asks for the first page again and resets page and refreshing, so the
+     * response replaces the list.
      */
     @Override
     public View.OnClickListener getLoadListener() {
@@ -153,6 +153,8 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
             @Override
             public void onClick(View view) {
                 Logger2.info("SydeDexChannelOnlineActivity",  ">>>> requestOnlineAudienceList reload");
+                refreshing = true;
+                page = 1;
                 showLoading();
                 requestOnlineAudience(0, PAGE_SIZE, subSid, topSid);
             }
@@ -393,6 +395,11 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         // the reload view.
         hideStatus();
         if (coreError != null) {
+            if (!refreshing) {
+                page--;
+            }
+            onlineListView.onRefreshComplete();
+            statusHelper.onLoadComplete();
             showReload();
         } else {
             // An empty page stops the indicators and sets listEmpty. It then returns before
@@ -673,9 +680,8 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
                                 // The duration dialog items read selectedUser, so it must be set
                                 // before the dialog is shown.
                                 selectedUser = user;
-                                // notifyKickOff removes the row at this index. It relies on the
-                                // list not shifting between opening the dialog and the kick
-                                // result.
+                                // notifyKickOff removes the row of selectedUser, wherever it is
+                                // in the list when the kick result arrives.
                                 kickPosition = position;
                                 getDialogManager().showCommonPopupDialog("请设置请离时长", kickDialogs, getString(R.string.str_cancel));
                             }
@@ -888,6 +894,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         				if(!isSameChannel())
         				{
         					toast("当前不在该子频道，不能操作");
+        					return;
         				}
                         ReqCloseMicrophone mCloseMicrophone = new ReqCloseMicrophone();
         				// The request targets the channel core's current mobile channel, not this
@@ -949,7 +956,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
          */
         private boolean isSpeaking(long uid) {
             boolean support = false;
-            int uidTemp = (int) uid;
+            long uidTemp = uid;
             for (int i = 0; i < speakingUids.size(); i++) {
                 if (uidTemp == speakingUids.get(i)) {
                     support = true;
@@ -1024,8 +1031,16 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyKickOff() {
-        // This removes the row at the index captured when the kick dialog was opened.
-        adapter.removeUser(kickPosition);
+        // This removes the row with the user id selected when the kick dialog was opened. A
+        // refresh replaces the row objects, so the row is found by id, not by identity.
+        int kickedIndex = -1;
+        for (int i = 0; selectedUser != null && i < onlineUsers.size(); i++) {
+            if (onlineUsers.get(i).userId == selectedUser.userId) {
+                kickedIndex = i;
+                break;
+            }
+        }
+        adapter.removeUser(kickedIndex);
     }
 
     /**
