@@ -90,7 +90,17 @@ public class SydeDexChannelSelectModeActivity extends BaseInnerChannelActivity {
                             public void onOk() {
                                 // This call is subscribed without waiting for it to finish. The
                                 // mode change is sent right after, not once the seat is closed.
-                                CoreManager.getCore(CurrentUserHolder.class).setVipSeatOpen(false).subscribe();
+                                CoreManager.getCore(CurrentUserHolder.class).setVipSeatOpen(false).subscribe(new Consumer<Object>() {
+                                    @Override
+                                    public void accept(Object result) throws Exception {
+                                        MLog.info("setVipSeatOpen", "result %s", result);
+                                    }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        MLog.error("setVipSeatOpen", throwable);
+                                    }
+                                });
                                 CoreManager.getChannelCore().changeSpeakModal(curUser.userId, curSpeakModel, channelInfo.subChannelId);
                                 closeBoomRoom();
                             }
