@@ -119,12 +119,14 @@ public class SydeDexJoinChannelSettingActivity extends BaseInnerChannelActivity 
 
 
     /**
-     * Server push of the current setting. It updates the switch without going through the login
-     * check.
+     * Server push of the current setting. The listener is detached while the switch is updated,
+     * so the pushed value is not sent back as an update request.
      */
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyReqInOutChannelSetting(boolean setting) {
+        this.mSwitchBt.setOnCheckedChangeListener(null);
         this.mSwitchBt.setChecked(setting);
+        this.mSwitchBt.setOnCheckedChangeListener(mSwithOnChangelistener);
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
