@@ -188,9 +188,9 @@ public class SydeDexMobileHotChannelFragment extends PagerFragment {
 		} else {
 			addLoadingItem(hasBanners, hasChannels);
 		}
-		// The full-screen status is hidden once banners exist or the data is initialized;
-		// otherwise the loader stays.
-		if (shouldHideStatus(hasBanners, data.isInitialized())) {
+		// The full-screen status is hidden once banners exist or initialized data has channels;
+		// otherwise the loader or full-screen state stays.
+		if (shouldHideStatus(hasBanners, data.isInitialized() && hasChannels)) {
 			hideStatus();
 		}
 		adapter.notifyDataSetChanged();
