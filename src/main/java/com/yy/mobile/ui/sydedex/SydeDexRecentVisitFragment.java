@@ -17,6 +17,7 @@ import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -35,6 +36,8 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
     SydeDexRecentVisitAdapter adapter;
 
     private View rootView;
+
+    private Disposable recentVisitDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -89,13 +92,22 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
         // Clear any empty state from an earlier visit. The list is then requested again on every
         // resume, and the reply arrives in onReqRecentVisitChannelList.
         hideStatus();
-        CoreManager.getRecentVisitCore().reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread())
+        recentVisitDisposable = CoreManager.getRecentVisitCore().reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> list) throws Exception {
                         onReqRecentVisitChannelList(list);
                     }
                 });
+    }
+
+    @Override
+    public void onPause() {
+        if (recentVisitDisposable != null) {
+            recentVisitDisposable.dispose();
+            recentVisitDisposable = null;
+        }
+        super.onPause();
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
