@@ -452,10 +452,10 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         } else {
             teamNameView.setText("");
             countersignView.setText("");
+            if (micAnimation != null && micAnimation.isRunning()) {
+                micAnimation.stop();
+            }
             micButton.setImageResource(R.drawable.btn_quit_voice);
-        }
-        if (micAnimation != null && micAnimation.isRunning()) {
-            micAnimation.stop();
         }
     }
 
@@ -502,12 +502,12 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
             userMenuItems.clear();
             UserInfo actor = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
             SociatyTeam team = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
-            // The owner is taken as the first entry, which relies on onUpdateOnlineUserIdList
-            // always putting the team owner at index 0.
+            // The first entry is the team owner only while the owner is online, so the owner
+            // check below compares against team.uid instead.
             UserInfo   owner = userList.get(0);
 
             // only the team owner may kick members or send team invitations
-            if (team != null && actor != null && actor.userId == owner.userId && userList.size() > 1) {
+            if (team != null && actor != null && actor.userId == StringUtils.safeParseLong(team.uid) && userList.size() > 1) {
                 DialogMenuItem kickItem = new DialogMenuItem(getString(R.string.team_member_transfer), new Callable() {
                     @Override
                     public Object call() throws Exception {
