@@ -102,13 +102,13 @@ public class TestChatFragment extends BaseFragment {
                 adapter.addMessage(msg);
                 int lastVisibileItem = layoutManager.findLastVisibleItemPosition();
 
-                if (lastVisibileItem == adapter.getItemCount()) {
+                if (lastVisibileItem == adapter.getItemCount() - 2) {
                     // The call runs in a posted Runnable, after the adapter change has been
                     // handled.
                     recyclerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            recyclerView.scrollToPosition(adapter.getItemCount());
+                            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                         }
                     });
                 }
@@ -263,7 +263,7 @@ public class TestChatFragment extends BaseFragment {
             viewHolder.textView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    return true;
+                    return MessageAdapter.this.onLongClick(v);
                 }
             });
             return viewHolder;
