@@ -1388,6 +1388,13 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 }
             });
             mMainActivityContainer.setVisibility(View.VISIBLE);
+            for (int i = 0; i < mMainActivityContainer.getChildCount(); i++) {
+                View child = mMainActivityContainer.getChildAt(i);
+                if (child instanceof ShowH5TaskWebView) {
+                    ((ShowH5TaskWebView) child).bizDestroy();
+                    CommonUtils.cleanWebView((ShowH5TaskWebView) child);
+                }
+            }
             // Clearing first keeps at most one banner web view in the container.
             mMainActivityContainer.removeAllViews();
             mMainActivityContainer.addView(showH5TaskWebView);
@@ -1940,7 +1947,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                                 IImMyMessageCore messageCore = CoreManager.getCore(IImMyMessageCore.class);
                                 int friendUnRead = messageCore.getFriendMsgCount();
                                 int friendMsgCount = messageCore.getFriendMsgCount();
-                                int totalUnreadCount = friendUnRead + friendMsgCount;
+                                int totalUnreadCount = friendUnRead;
                                 CoreManager.getWellatoStatisticCore().report1013_0061(String.valueOf(totalUnreadCount));
                                 break;
                             default:
@@ -3386,7 +3393,13 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
 
     }
-    public static final JoinPoint.StaticPart ajc$tjp_1 = null;
+    public static final JoinPoint.StaticPart ajc$tjp_1 = makeUserSeatPointsPart();
+
+    private static JoinPoint.StaticPart makeUserSeatPointsPart() {
+        Factory factory = new Factory("VoiceChannelFragment.java", VoiceChannelFragment.class);
+        return factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "getUserSeatPoints",
+                "com.yy.mobile.ui.sydedex.VoiceChannelFragment", "java.util.List", "uids", "", "java.util.List"), 0);
+    }
 
     //check if in invite mode, and show invite dialog
     private boolean tryShowInviteDialog() {
