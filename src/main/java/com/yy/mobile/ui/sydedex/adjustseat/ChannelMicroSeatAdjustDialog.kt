@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.sydedex.adjustseat
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -106,6 +107,12 @@ class ChannelMicroSeatAdjustDialog : RxAppCompatDialogFragment() {
                 mDisposable = null
             }
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        mDisposable?.dispose()
+        mDisposable = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
