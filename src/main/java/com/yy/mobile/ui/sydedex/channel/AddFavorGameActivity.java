@@ -229,7 +229,7 @@ public class AddFavorGameActivity extends BaseActivity {
     /**
      * Non-empty results replace the search adapter's contents and clear check marks. Games in the
      * "selectedGames" extra are disabled so they can't be picked again. A null or empty result
-     * puts a no-match fragment in the status area.
+     * empties the search list, disables confirm and puts a no-match fragment in the status area.
      */
     @CoreClient(coreClientClass = LocalSearchClient.class)
     public void onSearchFinish(List<LocalSearchable> list) {
@@ -258,6 +258,9 @@ public class AddFavorGameActivity extends BaseActivity {
                 addSearchFavorGameAdapter.notifyDataSetChanged();
             }
         } else {
+            addSearchFavorGameAdapter.clear();
+            addSearchFavorGameAdapter.notifyDataSetChanged();
+            mTitleBar.getRightText().setEnabled(false);
             View statusLayout = findViewById(R.id.status_layout);
             if (statusLayout.getId() != 0) {
                 //空数据
