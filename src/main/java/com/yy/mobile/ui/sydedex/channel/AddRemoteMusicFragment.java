@@ -193,7 +193,7 @@ public class AddRemoteMusicFragment extends BaseFragment {
         // Only the first entry with a matching id is marked, then every row is rebuilt from
         // mMusicList.
         for (MusicInfo info : mMusicList) {
-            if (info.id == musicId) {
+            if (info != null && info.id == musicId) {
                 info.hadTo = 1;
                 break;
             }
