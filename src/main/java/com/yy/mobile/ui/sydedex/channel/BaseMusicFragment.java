@@ -278,7 +278,7 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
 
     @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDeleteMusic(boolean isSuc, AddOrDeleteMusicInfo deleteMsg) {
-        MLog.info(TAG, "onDeleteMusic success = " + isSuc + "deleteMsg = " + deleteMsg.msg);
+        MLog.info(TAG, "onDeleteMusic success = " + isSuc + "deleteMsg = " + (deleteMsg != null ? deleteMsg.msg : null));
         if (isSuc) {
             if (deleteMsg != null && deleteMsg.msg != null) {
                 toast(deleteMsg.msg);
@@ -289,7 +289,7 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
             // Reloads from the source, because a subclass may already have removed the row locally
             // before the reply.
             requestData();
-            toast(TextUtils.isEmpty(deleteMsg.msg) ? "删除失败，请稍后重试" : deleteMsg.msg);
+            toast(deleteMsg == null || TextUtils.isEmpty(deleteMsg.msg) ? "删除失败，请稍后重试" : deleteMsg.msg);
         }
     }
 
