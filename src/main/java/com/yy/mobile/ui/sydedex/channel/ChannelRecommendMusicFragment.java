@@ -114,8 +114,8 @@ public class ChannelRecommendMusicFragment extends BaseMusicFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Only the cause is logged, which may be null.
-                        MLog.info(TAG, "requestData error...%s", throwable.getCause());
+                        // The error itself is logged, not only its cause.
+                        MLog.info(TAG, "requestData error...%s", throwable);
                     }
                 });
     }
