@@ -211,10 +211,10 @@ public class CreateMobileChannelActivity extends BaseActivity implements View.On
     }
 
     /**
-     * The picker opens only when both auth checks pass. Otherwise the tap does nothing.
+     * The picker opens when either auth check passes. Otherwise the tap does nothing.
      */
     private void selectHead() {
-        if (CoreManager.getAuthCore().isLogined() && CoreManager.getAuthCore().isDisconnectButHaveLogined()) {
+        if (CoreManager.getAuthCore().isLogined() || CoreManager.getAuthCore().isDisconnectButHaveLogined()) {
             getDialogManager().showCommonPopupDialog(null, portraitSettingBtnItems, getString(R.string.cancel));
         }
     }
@@ -787,11 +787,11 @@ public class CreateMobileChannelActivity extends BaseActivity implements View.On
         // Hidden for every upload context, not only the logo.
         timeOutProgressDialog.hideProcessProgress();
         if ("user_icon".equals(context)) {
-            // Assigned before the error check, so a failed upload also replaces the previous URL.
-            channelLogoUrl = url;
-            if (error != null || StringUtils.isEmpty(channelLogoUrl)) {
+            // Assigned only after a successful upload, so a failed upload keeps the previous URL.
+            if (error != null || StringUtils.isEmpty(url)) {
                 toast("更新频道LOGO时发生异常,请稍后再试");
             } else {
+                channelLogoUrl = url;
                 ImageManager.instance().loadImage(getContext(), channelLogoUrl, ivHead, R.drawable.icon_default_portrait);
             }
         }
