@@ -37,7 +37,7 @@ public class FavorGameAdapter extends BaseAdapter {
 
     public FavorGameAdapter(Context context, boolean hasAddBtn) {
         mContext = context;
-        this.hasAddBtn = false;
+        this.hasAddBtn = hasAddBtn;
     }
 
     public boolean isDataEmpty() {
