@@ -177,6 +177,8 @@ public class FavorGameMobileChannelFragment extends BaseFragment {
                     } else {
                         CoreManager.getCore(MobileChannelApi.class).queryMobileChannelListByGameId(gameId, serverAreaId, curPage, true);
                     }
+                } else {
+                    mListView.onRefreshComplete();
                 }
             }
 
@@ -191,8 +193,8 @@ public class FavorGameMobileChannelFragment extends BaseFragment {
             public void onLoadData() {
                 shouldClear = false; // 设置从网络一页一页取数据
 
-                // The page is raised before the request and is not rolled back here if the request
-                // fails.
+                // The page is raised before the request and is rolled back by the fail and error
+                // callbacks if the request fails.
                 curPage++;
                 String serverArea = mTvArea.getText().toString();
                 if ("全部区服".equals(serverArea)) {
@@ -266,6 +268,9 @@ public class FavorGameMobileChannelFragment extends BaseFragment {
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelListByGameIdFail() {
         Toast.makeText(getContext(), "获取游戏手频失败,请稍后再试!", Toast.LENGTH_SHORT).show();
+        if (!shouldClear && curPage > 1) {
+            curPage--;
+        }
         hideStatus();
         mListView.onRefreshComplete();
         mEndlessListScrollListener.onLoadComplete();
@@ -275,6 +280,9 @@ public class FavorGameMobileChannelFragment extends BaseFragment {
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelListByGameIdError() {
         Toast.makeText(getContext(), "获取游戏手频异常,请稍后再试!", Toast.LENGTH_SHORT).show();
+        if (!shouldClear && curPage > 1) {
+            curPage--;
+        }
         hideStatus();
         mListView.onRefreshComplete();
         mEndlessListScrollListener.onLoadComplete();
