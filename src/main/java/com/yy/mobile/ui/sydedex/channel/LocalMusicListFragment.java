@@ -233,6 +233,11 @@ public class LocalMusicListFragment extends BaseFragment {
             MLog.info(TAG, "song size = 0");
         }
 
+        if (songs == null) {
+            songs = new ArrayList<>();
+        }
+        mAddedMusic.clear();
+        mNotAddedMusic.clear();
         for (LocalSongInfo song : songs) {
             MLog.debug(TAG, "song isAdded = " + song.isAdded);
             if (song.isAdded == 0) {
@@ -246,6 +251,7 @@ public class LocalMusicListFragment extends BaseFragment {
         // at the end.
         mAdapter.setNotifyOnChange(false);
         mAdapter.clear();
+        mAdapter.itemMap = null;
         MusicListLabelItem label = new MusicListLabelItem(getContext(), songs.size());
         mAdapter.addItem(label);
 
@@ -351,6 +357,10 @@ public class LocalMusicListFragment extends BaseFragment {
             return;
         }
 
+        if (songs == null) {
+            return;
+        }
+
         for (LocalSongInfo song : songs) {
             if (musicFilePath != null && musicFilePath.equals(song.path)) {
                 mAdapter.setUploadState(musicFilePath, 1, progress);
@@ -382,7 +392,7 @@ public class LocalMusicListFragment extends BaseFragment {
         // requested again whatever the outcome.
         if (success) {
             // 判断是否真的添加成功
-            if (result.id != 0) {
+            if (result != null && result.id != 0) {
                 mAdapter.setUploadState(filePath, 3,  -1);
             } else {
                 mAdapter.setUploadState(filePath, -1, -1);
@@ -469,9 +479,9 @@ public class LocalMusicListFragment extends BaseFragment {
          */
         public void setUploadState(String path, int state, int progress) {
 
-            // Progress -1 means keep the current progress. The first call builds the path-to-row
-            // map from the rows present at that time and applies the state in the same pass; later
-            // calls only look up that map.
+            // Progress -1 means keep the current progress. The first call, and the first after
+            // loadData rebuilds the rows, builds the path-to-row map from the rows present at that
+            // time and applies the state in the same pass; later calls only look up that map.
             LocalMusicItem item;
             if(itemMap == null) {
                 itemMap = new HashMap<>();
