@@ -52,6 +52,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         } else {
             toast("当前频道的id为空");
             finish();
+            return;
         }
 
         initListView();
@@ -190,6 +191,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         listView.onRefreshComplete();
         hideStatus();
         loadMoreHelper.onLoadComplete();
+        if (!isRefreshing && pageIndex > 0) { pageIndex -= 1; }
         toast("获取管理员列表失败");
     }
 
@@ -198,6 +200,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         listView.onRefreshComplete();
         hideStatus();
         loadMoreHelper.onLoadComplete();
+        if (!isRefreshing && pageIndex > 0) { pageIndex -= 1; }
         toast("获取管理员列表出现异常");
     }
 
