@@ -146,7 +146,7 @@ public class MobileChannelCenterActivity extends BaseInnerChannelActivity {
     }
 
     private void updateUI(ChannelConfig config) {
-        MLog.info(TAG, "updateUI" + config.toString());
+        MLog.info(TAG, "updateUI" + config);
         if (config != null && config.isSimpleRoom()) {
             tvManagerTitle.setText("管理员");
             TextView vFavorLabel = findViewById(R.id.tv_common_room_favor_label);
