@@ -140,6 +140,7 @@ public class MobileChannelGameNewAdapter extends BaseAdapter {
             mHolder.gameName.setTextColor(Color.parseColor("#32a1e8"));
             mHolder.addBindGameIcon.setVisibility(View.VISIBLE);
             mHolder.gameIcon.setVisibility(View.INVISIBLE);
+            mHolder.areaName.setText("");
         } else {
             mHolder.addBindGameIcon.setVisibility(View.GONE);
             mHolder.gameIcon.setVisibility(View.VISIBLE);
