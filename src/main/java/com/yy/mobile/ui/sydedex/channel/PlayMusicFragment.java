@@ -142,6 +142,13 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
     }
 
     @Override
+    public void onDestroy() {
+        progressHandler.removeCallbacks(progressRunnable);
+        progressHandler.removeMessages(1);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_play_music, container, false);
         // The keys must match those written in newInstance.
@@ -566,7 +573,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
 
     @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDeleteMusic(boolean success, AddOrDeleteMusicInfo deleteMsg) {
-        Logger2.info("PlayMusicFragment", "onDeleteMusic success = " + success + "deleteMsg = " + deleteMsg.msg);
+        Logger2.info("PlayMusicFragment", "onDeleteMusic success = " + success + "deleteMsg = " + (deleteMsg != null ? deleteMsg.msg : null));
         if (success) {
             if (deleteMsg != null && deleteMsg.msg != null) {
                 toast(deleteMsg.msg);
@@ -581,6 +588,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         if (info != null) {
             updateTotalTime(ChannelMusicPlayer.getInstance().getDuration());
             // Starts the once-a-second ticker that refreshes the current time and progress bar.
+            progressHandler.removeCallbacks(progressRunnable);
             progressHandler.post(progressRunnable);
             playBar.setVisibility(View.VISIBLE);
             playButton.setEnabled(true);
@@ -598,6 +606,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
 
     @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerPause() {
+        progressHandler.removeCallbacks(progressRunnable);
         playButton.setEnabled(true);
         playButton.setSelected(false);
         updateSelection((ChannelMusicInfo) (ChannelMusicPlayer.getInstance().getCurrentMusic()));
@@ -606,6 +615,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
 
     @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerStop() {
+        progressHandler.removeCallbacks(progressRunnable);
         updateSelection(null);
         playBar.setVisibility(View.GONE);
     }
