@@ -33,10 +33,11 @@ class ReloadClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickJoinPoint = null;
 
     static final void onClickBody(com.yy.mobile.ui.sydedex.channel.ReloadClickListener dspClickListener, View v, org.aspectj.lang.JoinPoint joinPoint) {
-        // Uses the same label rule as the fragment: "全部区服" means an empty area id. It asks for the
-        // fragment's current curPage, which after endless loads may be above 1, and marks it as a
+        // Uses the same label rule as the fragment: "全部区服" means an empty area id. It resets the
+        // fragment's curPage to the first page and asks for it, marked as a
         // first page.
         String serverArea = dspClickListener.fragment.mTvArea.getText().toString();
+        dspClickListener.fragment.curPage = 1;
         if ("全部区服".equals(serverArea)) {
             CoreManager.getCore(MobileChannelApi.class).queryMobileChannelListByGameId(dspClickListener.fragment.gameId, "", dspClickListener.fragment.curPage, true);
         } else {
