@@ -62,9 +62,9 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
                 }
             } else {
                 musicScanView.setProgress(scanProgress);
-                // While still climbing, a STATE_RUNNING report sets the activity status: scanType
+                // While still climbing, a STATE_COMPLETE report sets the activity status: scanType
                 // 1 gives 3, 2 gives 4, and any other type leaves it unchanged.
-                if (reportedProgress == ScanLocalMusicUtil.STATE_RUNNING && getActivity() != null &&
+                if (reportedProgress == ScanLocalMusicUtil.STATE_COMPLETE && getActivity() != null &&
                     getActivity() instanceof AddMusicActivity) {
                     if (scanType == 1) {
                         ((AddMusicActivity) getActivity()).setStatus(3);
