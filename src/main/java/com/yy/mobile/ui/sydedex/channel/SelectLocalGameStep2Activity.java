@@ -190,6 +190,10 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         super.onDestroy();
     }
 
+    private static String escapeAreaText(String s) {
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
     private void initTitleBar() {
         titleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("选择主玩游戏");
@@ -236,7 +240,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                                 // gives
                                 // [{gameAreaId:"12",areaName:"North"},{gameAreaId:"",areaName:"East"}].
                                 if (!ParseUtils.isNullOrEmpty(areaIdView.getText().toString())) {
-                                    if (i > 0) {
+                                    if (areaList.length() > 1) {
                                         areaList.append(",");
                                     }
                                     areaList.append("{");
@@ -247,12 +251,12 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                                     areaList.append(",");
                                     areaList.append("areaName:");
                                     areaList.append("\"");
-                                    areaList.append(editText.getText().toString().trim());
+                                    areaList.append(escapeAreaText(editText.getText().toString().trim()));
                                     areaList.append("\"");
                                     areaList.append("}");
                                 } else {
                                     if (editText != null && !ParseUtils.isNullOrEmpty(editText.getText().toString().trim())) {
-                                        if (i > 0) {
+                                        if (areaList.length() > 1) {
                                             areaList.append(",");
                                         }
                                         areaList.append("{");
@@ -263,7 +267,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                                         areaList.append(",");
                                         areaList.append("areaName:");
                                         areaList.append("\"");
-                                        areaList.append(editText.getText().toString().trim());
+                                        areaList.append(escapeAreaText(editText.getText().toString().trim()));
                                         areaList.append("\"");
                                         areaList.append("}");
                                     }
@@ -287,13 +291,13 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                             if (childView.getId() == R.id.ll_add_server_area) {
                                 EditTextWithClear editText = (EditTextWithClear) childView.findViewById(R.id.edit_name);
                                 if (editText != null && !ParseUtils.isNullOrEmpty(editText.getText().toString().trim())) {
-                                    if (i > 0) {
+                                    if (areaList.length() > 1) {
                                         areaList.append(",");
                                     }
                                     areaList.append("{");
                                     areaList.append("areaName:");
                                     areaList.append("\"");
-                                    areaList.append(editText.getText().toString().trim());
+                                    areaList.append(escapeAreaText(editText.getText().toString().trim()));
                                     areaList.append("\"");
                                     areaList.append("}");
                                 }
