@@ -249,9 +249,8 @@ public class SelectServerAreaActivity extends BaseActivity {
 		mEndlessListScrollListener.setListener(new EndlessListScrollListener.EndlessListener() {
 			@Override
 			public void onLoadData() {
-				// curPage is advanced before the request is sent.
-				curPage++;
-				CoreManager.getCore(MobileChannelApi.class).queryGameAreaByGameList(gameId, "", curPage, false, 100);
+				// The next page is requested; curPage is advanced only when that page arrives.
+				CoreManager.getCore(MobileChannelApi.class).queryGameAreaByGameList(gameId, "", curPage + 1, false, 100);
 
 			}
 
@@ -319,6 +318,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 				mMyChannelAdapter.setList(areas);
 			}
 		} else {
+			curPage++;
 			mMyChannelAdapter.appendList(areas);
 		}
 
