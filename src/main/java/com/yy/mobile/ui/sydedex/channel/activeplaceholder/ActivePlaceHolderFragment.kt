@@ -116,12 +116,10 @@ class ActivePlaceHolderFragment : BaseFragment() {
                                 pager.pageMargin = R.dimen.dp_5.toPx()//设置page间间距
                                 //多个活动支持无限滚动
                                 t?.let {
-                                    // For more than one banner, fragments for every banner after
-                                    // the first two are appended again, for looping.
-                                    it.drop(2).forEach {
-                                        wrapToFragment(it)?.let {
-                                            frag.add(it)
-                                        }
+                                    // For more than one banner, fragments for the first two usable
+                                    // banners are appended again, for looping.
+                                    it.asSequence().mapNotNull { b -> wrapToFragment(b) }.take(2).forEach {
+                                        frag.add(it)
                                     }
                                 }
                                 MLog.info(TAG, "exitOneKeyMultiGift:${size},${FP.size(frag)}")
@@ -137,15 +135,15 @@ class ActivePlaceHolderFragment : BaseFragment() {
                                     startAutoRun()
                                     pager.currentItem = -1
                                     pager.setDispatchTouchListener(object : LoopViewPager.DispatchTouchListener {
-                                        // Touching pauses auto-advance; lifting the finger
-                                        // schedules the next tick five seconds later.
+                                        // Touching pauses auto-advance; lifting the finger or a
+                                        // cancelled gesture schedules the next tick five seconds later.
                                         override fun dispatchTouchEvent(event: MotionEvent) {
                                             if (cycle) {
                                                 when (event.action) {
                                                     MotionEvent.ACTION_DOWN -> {
                                                         stopAutoRun()
                                                     }
-                                                    MotionEvent.ACTION_UP -> {
+                                                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                                                         startAutoRun()
                                                     }
                                                 }
