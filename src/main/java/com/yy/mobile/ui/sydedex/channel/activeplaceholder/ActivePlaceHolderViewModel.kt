@@ -150,6 +150,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
      * true: 数据有变化  false 没有变化
      * 判断是否优先级或者展示属性改变
      */
+    @Synchronized
     private fun isChangeData(banner: ChannelActivityBanner?): Boolean {
         // A null banner counts as unchanged. With no cache yet, or no entry with the same id and
         // name in either list, the banner counts as changed. Non-shared entries are checked before
@@ -192,7 +193,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
                 if (cacheTreeBanner != null) {
                     val data = JsonParser.parseJsonObject(cacheTreeBanner.data, IntimateTreeBanner::class.java)
                     if (data != null) {
-                        MainScope().launch {
+                        scope.launch {
                             eventFlowIntimateTreeBanner.emit(data)
                         }
                         MLog.info(TAG, "queryBannerRed suc = $data")
@@ -203,6 +204,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
             })
     }
 
+    @Synchronized
     private fun updateActive() {
         val cache = cacheData
         if (cache == null) {
@@ -232,16 +234,17 @@ class ActivePlaceHolderViewModel : ViewModel() {
         }
     }
 
+    @Synchronized
     private fun updateBanner(banner: ChannelActivityBanner, share: Boolean) {
         // Banners with any other name are never cached or shown through this path.
         if (banner.name != ChannelActivityName.BOUNTY_TASK && banner.name != ChannelActivityName.SEND_ALL_MIC_TO_ENTER_GROUP && banner.name != ChannelActivityName.INTIMATE_TREE && banner.name != ChannelActivityName.ANCHOR_POINT) {
             return
         }
-        val notShare: MutableList<ChannelActivityBanner>? = if (share) null else mutableListOf(banner)
-        val toShare: MutableList<ChannelActivityBanner>? = if (share) mutableListOf(banner) else null
+        val notShare: MutableList<ChannelActivityBanner>? = if (share) mutableListOf() else mutableListOf(banner)
+        val toShare: MutableList<ChannelActivityBanner>? = if (share) mutableListOf(banner) else mutableListOf()
         val cache = cacheData
-        // The first pushed banner creates a model where only its own list is non-null. A later
-        // banner for the other list is then not stored, because that list is null.
+        // The first pushed banner creates a model with its own list holding it and the other list
+        // empty, so a later banner for the other list is stored too.
         if (cache == null) {
             cacheData = ActivePlaceModel(notShare, toShare)
         } else {
@@ -299,6 +302,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
         // Disposing stops the push and dialog subscriptions, and cancelling the scope stops
         // pending emissions from emitBanner.
         mCompositeDisposable.safeDispose()
+        queryBannerRedDisposable?.safeDispose()
         scope.cancel()
     }
 
@@ -313,8 +317,9 @@ class ActivePlaceHolderViewModel : ViewModel() {
                     if (resp != null) {
                         // Null lists become empty mutable lists, so later updateBanner calls can
                         // always insert into them. The whole cache is replaced by the response.
-                        cacheData = ActivePlaceModel(resp.bannersList?.toMutableList()
+                        val model = ActivePlaceModel(resp.bannersList?.toMutableList()
                             ?: ArrayList(), resp.shareBannersList?.toMutableList() ?: ArrayList())
+                        synchronized(this@ActivePlaceHolderViewModel) { cacheData = model }
                     }
                     // This also runs on a null response and reposts whatever is already cached.
                     updateActive()
