@@ -56,7 +56,7 @@ class BountyTaskFragment : BaseFragment() {
             return
         }
         mTvBountySum = rootView.findViewById(R.id.tv_bounty_sum)
-        mTvBountySum?.text = mTaskInfo?.totalGold.toString()
+        updateBounty(mTaskInfo?.totalGold ?: 0f)
 
         mSvgaBountyEntrance = rootView.findViewById(R.id.svga_entrance_bounty)
         mSvgaBountyEntrance?.setOnClickListener {
