@@ -42,6 +42,9 @@ class OneKeyMultiGiftFragment : BaseFragment() {
 
         //fragment arg
         const val BUNDLE_KEY_TASK_INFO = "BUNDLE_KEY_TASK_INFO"
+
+        //whether the storage permission has been requested in this process
+        private var storagePermissionRequested = false
         fun getInstance(taskInfo: SendAllMicToEnterGroupInfo): OneKeyMultiGiftFragment {
             val fragment = OneKeyMultiGiftFragment()
             val bundle = Bundle()
@@ -180,7 +183,7 @@ class OneKeyMultiGiftFragment : BaseFragment() {
         ) {
             MLog.info(TAG, "showWeChatQrCodeDialog had permission")
             saveQrCodeImageToSdCard(codeUrl)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(
+        } else if (storagePermissionRequested && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )) {
@@ -196,6 +199,7 @@ class OneKeyMultiGiftFragment : BaseFragment() {
             // reports "1","1", a refusal closes this dialog and opens the unsaved QR dialog.
             dialogManager.showNoSdcardPermission(codeUrl
             ) {
+                storagePermissionRequested = true
                 PhotoUtils.checkStoragePermission(activity, Runnable {
                     MLog.info(
                         TAG,
