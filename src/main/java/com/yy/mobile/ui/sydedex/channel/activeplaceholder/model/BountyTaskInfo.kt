@@ -32,7 +32,7 @@ data class BountyTaskInfo(
 
     private constructor(parcel: Parcel) : this(
         totalGold = parcel.readFloat(),
-        url = parcel.readString()
+        url = parcel.readString() ?: ""
     )
 
 }
