@@ -27,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -122,7 +123,8 @@ public class GameCenterFragment extends BaseFragment {
         if (mGameCenterAdapter != null) {
             mGameCenterAdapter.addGamePlay(mTitleModels.get(gameType));
             resetMargins();
-        } else {
+        }
+        if (!mInitTitleModels.contains(mTitleModels.get(gameType))) {
             mInitTitleModels.add(mTitleModels.get(gameType));
         }
     }
@@ -261,6 +263,7 @@ public class GameCenterFragment extends BaseFragment {
 
         if (mGameCenterAdapter != null) {
             mGameCenterAdapter.removeGamePlay(gameType);
+            mInitTitleModels.removeAll(Collections.singleton(mTitleModels.get(gameType)));
             resetMargins();
         }
 
@@ -296,7 +299,6 @@ public class GameCenterFragment extends BaseFragment {
                 return;
             }
             preClose = true;
-            GamePlay.with().close();
         }
 
         TitleModel titleModel = getTitleModel(gameType);
@@ -307,6 +309,9 @@ public class GameCenterFragment extends BaseFragment {
         View titleView = getTitleItemView(gameType);
         if (null == titleView) {
             return;
+        }
+        if (preClose) {
+            GamePlay.with().close();
         }
         delayShowPKWebView(preClose, titleModel, titleView);
 
