@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.CoreManager;
@@ -14,8 +15,8 @@ import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
 /**
- * A single process-wide record of which title's panel is open. It observes the lifecycle of the
- * screen that called play and resets when that screen is destroyed.
+ * A single process-wide record of which title's panel is open. It observes the lifecycle of each
+ * screen that calls play and resets when the screen of the current panel is destroyed.
  */
 public class GamePlay implements LifecycleObserver {
 
@@ -205,11 +206,23 @@ public class GamePlay implements LifecycleObserver {
     }
 
     /**
-     * Runs when an observed owner is destroyed. The observer is removed through the builder's
-     * context before that builder is cleared. Then the builder and animation are dropped, so the
-     * singleton holds nothing of the old screen.
+     * Runs when an observed owner is destroyed. The observer is removed from that owner, and the
+     * shared state is reset only when the current builder belongs to it.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void onOwnerDestroy(LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
+        GamePlayBuilder gamePlayBuilder = getCurrentGamePlayBuilder();
+        if (gamePlayBuilder != null && owner.equals(gamePlayBuilder.getContext())) {
+            onDestroy();
+        }
+    }
+
+    /**
+     * Runs when the owner of the current builder is destroyed. The observer is removed through the
+     * builder's context before that builder is cleared. Then the builder and animation are dropped,
+     * so the singleton holds nothing of the old screen.
+     */
     public void onDestroy() {
 
         isExpand = false;
