@@ -150,7 +150,7 @@ public class ZoomIn extends BaseAnimation implements IGameAnimation { //渐显�
 				ObjectAnimator.ofFloat(titleViewHolder.ivCollapseIcon, "alpha", 0F, 1F),
 				scaleX
 		);
-		mTitleAnimatorSet.playSequentially(scaleXYBack); //放在后面
+		mTitleAnimatorSet.play(scaleXYBack).after(scaleX); //放在后面
 		// The duration set on the AnimatorSet applies to every child animator, 300 ms each.
 		mTitleAnimatorSet.setDuration(300);
 		mTitleAnimatorSet.addListener(new Animator.AnimatorListener() {
