@@ -133,7 +133,7 @@ public class ZoomOut extends BaseAnimation implements IGameAnimation {
 				titleViewHolder.mTvTitle.setVisibility(View.GONE); //标题隐藏
 				isPlaying = false;
 				if (mTitleAnimationListener != null) {
-					mTitleAnimationListener.playTitleAnimationStart();
+					mTitleAnimationListener.playTitleAnimationEnd();
 				}
 				titleViewHolder.ivCollapseIcon.setVisibility(View.GONE); //收起Icon隐藏
 			}
