@@ -319,7 +319,7 @@ public class PkInviteListAdapter extends RecyclerView.Adapter<ChannelItemHolder>
 
 
     public void updateStatus(int position, int status) {
-        items.get(position).setStatus(1);
+        items.get(position).setStatus(status);
         notifyItemChanged(position, PAY_LOAD_UPDATE_STATUS);
     }
 
