@@ -153,10 +153,9 @@ public class ChannelMsgViewModel {
             String actionUrl = topAd.getActionUrl();
             try {
                 // Decoding twice turns a doubly encoded URL plain, e.g. "a%252Fb" becomes "a%2Fb"
-                // and then "a/b". If the decode throws UnsupportedEncodingException, actionUrl
-                // keeps its raw value.
+                // and then "a/b". If either decode throws, actionUrl keeps its raw value.
                 actionUrl = URLDecoder.decode(URLDecoder.decode(actionUrl, "utf-8"), "utf-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
 
@@ -526,7 +525,7 @@ public class ChannelMsgViewModel {
         params.put("version", "7.17.7");
         return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.ACTIVITY_BANNER_URL))
                 .param(params).build().executeMaybe()
-                .map((Function<ResponseAndRequest, ActivityBannerVo>) processor -> {
+                .flatMap((Function<ResponseAndRequest, io.reactivex.MaybeSource<ActivityBannerVo>>) processor -> {
                     ResponseBody body = processor.getResponse().body();
                     ActivityBannerVo activityBannerVo = null;
                     if (body != null) {
@@ -542,7 +541,7 @@ public class ChannelMsgViewModel {
                             MLog.error(TAG, "queryActivityBanners error:");
                         }
                     }
-                    return activityBannerVo;
+                    return activityBannerVo == null ? io.reactivex.Maybe.<ActivityBannerVo>empty() : io.reactivex.Maybe.just(activityBannerVo);
                 });
     }
 
