@@ -221,7 +221,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
         // sent.
         if (timerReport != null && !timerReport.isDisposed())
             timerReport.dispose();
-        timerReport = io.reactivex.Flowable.interval(1000, TimeUnit.MILLISECONDS)
+        timerReport = io.reactivex.Flowable.timer(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
