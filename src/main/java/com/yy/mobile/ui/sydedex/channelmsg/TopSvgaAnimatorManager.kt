@@ -71,7 +71,8 @@ class TopSvgaAnimatorManager(container: ViewGroup?, private val needCreateSonCon
             invoke2()
         }else if (model.mediaType==2){
             if (model.isLoveWall){
-                Glide.with(BasicConfig.getInstance().appContext).load(model.sendUser.icon).load(model.receiveUser.icon)
+                Glide.with(BasicConfig.getInstance().appContext).load(model.sendUser.icon).preload()
+                Glide.with(BasicConfig.getInstance().appContext).load(model.receiveUser.icon).preload()
             }
             val getSvga = model.svga
             IxvoVexProxy.loadSvga(getSvga, object : RequestListener<SVGAVideoEntity> {
