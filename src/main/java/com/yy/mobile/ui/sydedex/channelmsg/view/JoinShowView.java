@@ -79,23 +79,32 @@ public class JoinShowView extends RelativeLayout {
 
     }
 
+    private int mSvgaDefaultGravity;
+    private ImageView.ScaleType mSvgaDefaultScaleType;
+
     private MagicSvga getSvgaView(JoinShowModel model) {
-        // Built once and then reused, so the gravity and scale type come only from the first
-        // model. A later model of another type keeps these settings.
+        // Built once and then reused; the gravity and scale type are applied again for each
+        // model.
         if (mSvgaViewNew == null) {
             mSvgaViewNew = (MagicSvga) new MagicSvgaViewNew(getContext());
-            if (model.getType() == 3) {
-                svgaContainer.setGravity(Gravity.CENTER);
-            }
+            // The layout sets no gravity, so this is LinearLayout's default. getGravity() needs API 24.
+            mSvgaDefaultGravity = Gravity.START | Gravity.TOP;
             SVGAImageView s = ((MagicSvgaViewNew)mSvgaViewNew).getMContentView();
             if(s != null){
                 ((MagicSvgaViewNew)mSvgaViewNew).getMContentView().setClearLoopOnceWhenEnd(false);
-                if (model.isMp4()) {
-                    s.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                }
+                mSvgaDefaultScaleType = s.getScaleType();
             }
 
             svgaContainer.addView(mSvgaViewNew);
+        }
+        svgaContainer.setGravity(model.getType() == 3 ? Gravity.CENTER : mSvgaDefaultGravity);
+        SVGAImageView content = ((MagicSvgaViewNew)mSvgaViewNew).getMContentView();
+        if (content != null) {
+            if (model.isMp4()) {
+                content.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            } else if (mSvgaDefaultScaleType != null) {
+                content.setScaleType(mSvgaDefaultScaleType);
+            }
         }
         return mSvgaViewNew;
     }
