@@ -242,13 +242,15 @@ public class RocketView extends RelativeLayout {
         if (model != null && model.getTimestamp() < lastUpdateTime) {
             return;
         }
-        lastUpdateTime = model.getTimestamp();
+        if (model != null) {
+            lastUpdateTime = model.getTimestamp();
+        }
         handler.addTodo(new Runnable() {
             @Override
             public void run() {
                 // A level change plays the fly-out and fly-in sequence and swaps the UI
                 // mid-flight. Any other change is applied at once.
-                if (mCurrentModel != null && mCurrentModel.getLv() != model.getLv()) {//火箭升级
+                if (mCurrentModel != null && model != null && mCurrentModel.getLv() != model.getLv()) {//火箭升级
                     rocketStartAnim(model);
                 } else {
                     updateUI(model);
