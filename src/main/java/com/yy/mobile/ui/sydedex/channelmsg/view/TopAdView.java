@@ -153,7 +153,7 @@ public class TopAdView extends RelativeLayout {
                     // Decoding twice turns a twice-encoded URL into plain text: "%2541" becomes
                     // "%41", then "A".
                     url = URLDecoder.decode(URLDecoder.decode(mTopAdModel.getActionUrl(), "utf-8"), "utf-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | RuntimeException e) {
                     e.printStackTrace();
                 }
                 final String adId = mTopAdModel.getUid() + "";
@@ -243,8 +243,16 @@ public class TopAdView extends RelativeLayout {
             try {
                 IxvoVexProxy.instance.loadSvga(model.getSvga(), new RequestListener<SVGAVideoEntity>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<SVGAVideoEntity> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object loadModel, Target<SVGAVideoEntity> target, boolean isFirstResource) {
                         MLog.error(TAG, "onLoadFailed failed", e);
+                        if (model.isLoveWall()) {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    stopTitleText();
+                                }
+                            });
+                        }
                         return false;
                     }
 
@@ -296,9 +304,18 @@ public class TopAdView extends RelativeLayout {
                 });
             } catch (Exception e) {
                 MLog.error(TAG, "err", e);
+                if (model.isLoveWall()) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            stopTitleText();
+                        }
+                    });
+                }
             }
         }
-        // Love-wall ads post nothing here. They end only through the SVGA onFinished callback.
+        // Love-wall ads post nothing here. They end through the SVGA onFinished callback, or at
+        // once when the SVGA fails to load.
         if (!model.isLoveWall()) {
 
             // 开场动画0.5s
