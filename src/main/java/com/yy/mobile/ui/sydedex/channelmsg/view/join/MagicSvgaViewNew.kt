@@ -46,9 +46,8 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
         val entryIterator = textMap?.entries
         entryIterator?.forEach { entry ->
             if (TextUtils.isEmpty(entry.key) || TextUtils.isEmpty(entry.value.text)) {
-                // This return leaves updateTextEntity itself, not just this entry, because forEach
-                // is inline. Entries after an empty key or text get no text layout.
-                return
+                // This return skips only this entry. Later entries still get their text layout.
+                return@forEach
             }
             // 优先获取“raw_username”的文本
             val text =
@@ -253,22 +252,22 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
          * 计算出合适字符长度
          */
         fun compute(paint: TextPaint, maxWidth: Int, name: String): String {
-            // Searches prefix lengths 0 to length-1, measuring each prefix. This relies on width
+            // Searches prefix lengths 0 to length, measuring each prefix. This relies on width
             // never shrinking as characters are added. Example: widths 0,10,20,30 for lengths 0..3
             // and maxWidth 20 give an exact hit at 2, so two characters are kept. The full name is
-            // never measured.
-            val arr: Int = indexedBinarySearch(ArrayList<Int>(name.length).also { list -> for (i in 0 until name.length) list.add(i) }, maxWidth) {
+            // measured as the last prefix.
+            val arr: Int = indexedBinarySearch(ArrayList<Int>(name.length + 1).also { list -> for (i in 0..name.length) list.add(i) }, maxWidth) {
                 val sub = name.substring(0, it)
                 Log.d(TAG, "indexedBinarySearch:$it")
                 paint.measureText(sub).toInt()
             }
-            // A miss gives -(insertion point + 1), and that point is used as the length. An empty
-            // name gives -1, so final is 0 and it falls back to strip. A hit at index 0 also goes
-            // to strip.
+            // A miss gives -(insertion point + 1), and the length just before that point is used,
+            // the longest prefix that fits. An empty name gives -2, so final is 0 and it falls
+            // back to strip. A hit at index 0 also goes to strip.
             return if (arr > 0) {
                 name.substring(0, arr)
             } else {
-                val final = -arr - 1
+                val final = -arr - 2
                 if (final > 0) name.substring(0, final) else strip(name)
             }
         }
