@@ -30,6 +30,7 @@ import com.garvato.business.im.IMineMessageClient
 import com.garvato.business.im.MyMessageInfo
 import com.garvato.business.user.valueuser.ITelriTorCore
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 class PotentialUserDialog : DialogFragment() {
@@ -37,6 +38,7 @@ class PotentialUserDialog : DialogFragment() {
     var mRecyclerView: RecyclerView? = null
     var mAdapter: RVBaseAdapter? = null
     var items = arrayListOf<RVBaseItem<*>>()
+    private val mDisposables = CompositeDisposable()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -137,8 +139,8 @@ class PotentialUserDialog : DialogFragment() {
         // An empty listener makes the title clickable, so taps on it are consumed there instead of
         // falling through to the root's dismiss.
         view.findViewById<TextView>(R.id.tv_title).setOnClickListener { }
-        // Consume touches on the content so they do not reach views behind it
-        view.setOnTouchListener { _, _ -> true }
+        // Returns false so touches reach the root's click listener, which dismisses the dialog
+        view.setOnTouchListener { _, _ -> false }
         return view
     }
 
@@ -152,7 +154,7 @@ class PotentialUserDialog : DialogFragment() {
         // Without a current channel there is no topSid/subSid to query, so nothing is requested.
         val channelInfo = CoreManager.getSydeDexCore().currentChannelInfo
         if (channelInfo != null) {
-            CoreManager.getCore(ITelriTorCore::class.java)
+            val disposable = CoreManager.getCore(ITelriTorCore::class.java)
                     .getRecommendTelriTorList(CoreManager.getAuthCore().userId, channelInfo.topSid, channelInfo.subSid)
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(
@@ -164,11 +166,13 @@ class PotentialUserDialog : DialogFragment() {
                             },
 
                             RxUtils.errorConsumer("getRecommendTelriTorList"))
+            disposable?.let { mDisposables.add(it) }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        mDisposables.clear()
         CoreManager.removeClient(this)
     }
 
