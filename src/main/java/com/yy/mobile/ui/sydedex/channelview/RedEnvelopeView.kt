@@ -142,17 +142,16 @@ class RedEnvelopeView : FrameLayout {
         btnText: String? = "立即送礼",
         title: String? = "恭喜中奖"
     ) {
-        // Listeners on ivClose are set only on first inflation. The close report therefore uses
-        // the packetType passed on that first call.
+        // The listener on ivClose is reassigned on every bind, so the close report uses the
+        // latest packetType.
         if (redEnvelopeResultViewHolder == null) {
-            redEnvelopeResultViewHolder = RedEnvelopeResultViewHolder(resultViewStub!!.inflate()).apply {
-                ivClose.setOnClickListener {
-                    show(false)
-                    CoreManager.getWellatoStatisticCore().reportEvent1013_0072(if(packetType == 1) "1" else "2","2")
-                }
-            }
+            redEnvelopeResultViewHolder = RedEnvelopeResultViewHolder(resultViewStub!!.inflate())
         }
         redEnvelopeResultViewHolder?.apply {
+            ivClose.setOnClickListener {
+                show(false)
+                CoreManager.getWellatoStatisticCore().reportEvent1013_0072(if(packetType == 1) "1" else "2","2")
+            }
             tvTitle.text = title
             // For example, giftDesc "X" with giftNum 3 shows "X*3".
             tvDesc.text = "$giftDesc*$giftNum"
