@@ -233,6 +233,10 @@ class ShowChatRvView(val recyclerView: RecyclerView) : IShowChatView {
     override fun notifyDataSetChanged(userInfo: UserInfo) {
         val first: Int = linearLayoutManager?.findFirstCompletelyVisibleItemPosition() ?: -1
         val last: Int = linearLayoutManager?.findLastCompletelyVisibleItemPosition() ?: -1
-        mChannelChatAdapterKt.notifyItemRangeChanged(first, last)
+        if (first == -1 || last == -1) {
+            mChannelChatAdapterKt.notifyDataSetChanged()
+        } else {
+            mChannelChatAdapterKt.notifyItemRangeChanged(first, last - first + 1)
+        }
     }
 }
