@@ -28,7 +28,7 @@ import tv.athena.util.common.SizeUtils;
 public class CollectChannelItem extends BaseListItem {
     public MobileGameInfo gameInfo;
     /**
-     * Stays null until createViewHolder fills it in. It only chooses which role avatar variant
+     * Taken from the constructor; if null, createViewHolder fills it in. It only chooses which role avatar variant
      * updateHolder draws.
      */
     public UserInfo.Gender gender = null;
@@ -36,6 +36,7 @@ public class CollectChannelItem extends BaseListItem {
     public CollectChannelItem(Context ctx, int type, MobileGameInfo gameInfo, UserInfo.Gender gender) {
         super(ctx, type);
         this.gameInfo = gameInfo;
+        this.gender = gender;
     }
 
     public MobileGameInfo getModel() {
