@@ -124,8 +124,9 @@ public class MusicItem extends BaseListItem implements View.OnClickListener, Vie
     public boolean onLongClick(View v) {
         if (mListener != null) {
             mListener.onLongClickItem(musicInfo);
+            return true;
         }
-        // Returning false leaves the long press unconsumed, so the normal click can still fire
+        // Without a listener the long press is left unconsumed, so the normal click can still fire
         // afterwards.
         return false;
     }
