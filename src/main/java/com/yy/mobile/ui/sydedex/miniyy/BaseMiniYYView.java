@@ -72,6 +72,7 @@ public class BaseMiniYYView extends RelativeLayout {
     public View statusLayout;
     public DrawableCenterTextView mTipView;
     public Handler mHandler = new Handler();
+    private ObjectAnimator mHideAnimator;
 
     public OnMessageClickListener onMsgClickListener;
     public OnVisibilityChangeListener mVisibleListener;
@@ -423,6 +424,7 @@ public class BaseMiniYYView extends RelativeLayout {
     }
 
     private void showTipView(String result) {
+        cancelHideTip();
         mTipView.setText(result);
         // The offset is set before the view becomes visible so it does not flash at its resting
         // place for a frame.
@@ -433,15 +435,27 @@ public class BaseMiniYYView extends RelativeLayout {
         animator.start();
     }
 
+    private void cancelHideTip() {
+        ObjectAnimator previous = mHideAnimator;
+        mHideAnimator = null;
+        if (previous != null) {
+            previous.cancel();
+        }
+    }
+
     private void hideTipView() {
+        cancelHideTip();
         ObjectAnimator animator = ObjectAnimator.ofFloat(mTipView, "translationY", 0, -mTipViewHeight);
+        mHideAnimator = animator;
         animator.setDuration(1500);
         animator.setStartDelay(2000);
         animator.start();
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                mTipView.setVisibility(GONE);
+                if (animation == mHideAnimator) {
+                    mTipView.setVisibility(GONE);
+                }
             }
         });
     }
