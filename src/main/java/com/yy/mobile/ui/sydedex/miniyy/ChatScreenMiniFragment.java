@@ -506,9 +506,11 @@ private void updateMsgList(List<ChannelMessage> messages) {
             // switched off so the rows are announced once, after the loop.
             mAdapter.setNotifyOnChange(false);
             mAdapter.clear();
-            // On a null or empty list the adapter stays cleared and nothing more is done.
-            if (null == temp || temp == null || temp.size() <= 0)
+            // On a null or empty list the adapter stays cleared, the list is told once, and nothing more is done.
+            if (null == temp || temp == null || temp.size() <= 0) {
+                mAdapter.notifyDataSetChanged();
                 return;
+            }
 
             for (ChannelMessage item : temp) {
                 if (item == null) {
