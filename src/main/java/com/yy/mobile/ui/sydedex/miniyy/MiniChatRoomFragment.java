@@ -176,7 +176,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
     public void sendMessage() {
         boolean phoneBind = CoreManager.getClient(SecurityClient.class).isBindPhone();
 
-        if (phoneBind) {
+        if (!phoneBind) {
             Toast.makeText(getContext(), "绑定手机号后才可以频道公屏发言哟～", Toast.LENGTH_SHORT).show();
             return;
         }
