@@ -112,7 +112,9 @@ public class MiniCompressTask extends AsyncTask<String[], Integer, String[]> {
 
             // The timestamp and index keep temp names distinct when two inputs share a file name.
             String compressedPicPath = YYFileUtils.getTempFile("resize_" + System.currentTimeMillis() + "_" + i + YYFileUtils.getFileName(path)).getPath();
-            YYFileUtils.copyFile(path, compressedPicPath);
+            if (!YYFileUtils.copyFile(path, compressedPicPath)) {
+                return null;
+            }
             ImageConfig config = new ImageConfig(ImageConfig.ImagePrecision.Big, ImageConfig.ImageTransparency.ARGB_8888);
             //不超过屏幕尺寸用90的质量压缩，超过屏幕尺寸用75的质量压缩
             Rect r = YYImageUtils.decodeBmpSize(path);
