@@ -59,7 +59,11 @@ public class MiniGalleryController {
     public Runnable mUpdateRunnable = new Runnable() {
         @Override
         public void run() {
-            mAdapter.setDatas(mAllPicturePath);
+            synchronized (MiniGalleryController.this) {
+                if (mAllPicturePath != null) {
+                    mAdapter.setDatas(mAllPicturePath);
+                }
+            }
         }
     };
 
@@ -76,38 +80,45 @@ public class MiniGalleryController {
                 return;
             }
 
-            mCursor = mContext.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            Cursor cursor = mContext.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     STORE_IMAGES,
                     SELECTION_SIZE,
                     SELECTION_ARGS,
                     ORDER_BY);
 
-            if (null == mCursor) {
+            if (null == cursor) {
                 MLog.info(TAG, "mCursor is null");
                 return;
             }
-            MLog.info(TAG, "query picture counts = " + mCursor.getCount());
-            // The adapter copies this list in setDatas, so clearing it here does not touch the
-            // adapter's items.
-            mAllPicturePath.clear();
+            synchronized (MiniGalleryController.this) {
+                if (mAllPicturePath == null) {
+                    cursor.close();
+                    return;
+                }
+                mCursor = cursor;
+                MLog.info(TAG, "query picture counts = " + mCursor.getCount());
+                // The adapter copies this list in setDatas, so clearing it here does not touch the
+                // adapter's items.
+                mAllPicturePath.clear();
 
-            String picturePath = null;
-            mCursor.moveToFirst();
-            while (!mCursor.isAfterLast()) {
-                // A null DATA value is kept in the list, and the adapter hides empty paths.
-                picturePath = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                String picturePath = null;
+                mCursor.moveToFirst();
+                while (!mCursor.isAfterLast()) {
+                    // A null DATA value is kept in the list, and the adapter hides empty paths.
+                    picturePath = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
 
-                mAllPicturePath.add(picturePath);
-                mCursor.moveToNext();
+                    mAllPicturePath.add(picturePath);
+                    mCursor.moveToNext();
+                }
+
+                if (mAdapter != null) {
+                    // Removing any pending update first merges bursts of changes into a single
+                    // refresh.
+                    mMainHandler.removeCallbacks(mUpdateRunnable);
+                    mMainHandler.post(mUpdateRunnable);
+                }
+                mCursor.close();
             }
-
-            if (mAdapter != null) {
-                // Removing any pending update first merges bursts of changes into a single
-                // refresh.
-                mMainHandler.removeCallbacks(mUpdateRunnable);
-                mMainHandler.post(mUpdateRunnable);
-            }
-            mCursor.close();
         }
     };
 
@@ -157,18 +168,20 @@ public class MiniGalleryController {
     }
 
     public void onDestroy() {
-        if (mCursor != null && !mCursor.isClosed()) {
-            mCursor.close();
+        synchronized (this) {
+            if (mCursor != null && !mCursor.isClosed()) {
+                mCursor.close();
+            }
+            mCursor = null;
+            // Pending work is cancelled and the list is nulled, so any later query run stops at its
+            // null check.
+            ScheduledTask.getInstance().removeCallbacks(mQueryRunnable);
+            mMainHandler.removeCallbacks(mUpdateRunnable);
+            if(mAllPicturePath != null){
+                mAllPicturePath.clear();
+            }
+            mAllPicturePath = null;
         }
-        mCursor = null;
-        // Pending work is cancelled and the list is nulled, so any later query run stops at its
-        // null check.
-        ScheduledTask.getInstance().removeCallbacks(mQueryRunnable);
-        mMainHandler.removeCallbacks(mUpdateRunnable);
-        if(mAllPicturePath != null){
-            mAllPicturePath.clear();
-        }
-        mAllPicturePath = null;
 
         mContext.getContentResolver().unregisterContentObserver(mPictureObserver);
 
