@@ -164,8 +164,8 @@ public class MiniHeader extends RelativeLayout implements View.OnClickListener {
     }
 
     public void showCalling() {
-        callingPlayView.setVisibility(GONE);
-        callingView.setVisibility(GONE);
+        callingPlayView.setVisibility(VISIBLE);
+        callingView.setVisibility(VISIBLE);
     }
 
     public void hideCalling() {
