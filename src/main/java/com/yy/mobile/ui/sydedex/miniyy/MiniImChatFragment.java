@@ -752,6 +752,8 @@ public abstract class MiniImChatFragment<T extends ImMsgInfo> extends MiniYYFrag
         if (mChatPresenter != null) {
             mChatPresenter.onDestroy();
         }
+        RichTextManager.getInstance().setSpanClickListener(RichTextManager.Feature.VOICE, null);
+        RichTextManager.getInstance().setSpanClickListener(RichTextManager.Feature.IMAGE, null);
         chatAdapter = null;
 
     }
