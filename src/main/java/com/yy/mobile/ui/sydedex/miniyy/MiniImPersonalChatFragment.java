@@ -132,7 +132,11 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
                 .subscribe(new Consumer<ImMsgDetail>() {
                     @Override
                     public void accept(ImMsgDetail imMsgDetail) throws Exception {
-                        mPersonalChatPresenter.onSendMsgResult(imMsgDetail);
+                        try {
+                            mPersonalChatPresenter.onSendMsgResult(imMsgDetail);
+                        } catch (Exception e) {
+                            MLog.warn(TAG, "onSendMsgResult failed.", e);
+                        }
                     }
                 }, Functions.emptyConsumer());
         mRxEventList.add(fgChangedDisposable);
@@ -142,20 +146,24 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
                 .subscribe(new Consumer<ImMsgHolder>() {
                     @Override
                     public void accept(ImMsgHolder msgHolder) throws Exception {
-                        String messageText = msgHolder.getMsgInfo().msgText;
-                        Im1v1MsgInfo message;
-                        // Voice messages, invitation messages and GIF emoji get a fixed notice
-                        // text telling the user to open the app. The edit is made on a clone, not
-                        // on the message held by msgHolder.
-                        if (ImVoiceFilter.isImVoiceMessage(messageText) || isOtherMessage(messageText) ||
-                                msgHolder.getMsgInfo().isGifEmoji()) {
-                            message = msgHolder.getMsgInfo().clone();
-                            message.msgType = 0;
-                            message.msgText = "此消息语音球不支持，请到APP内查看";
-                        } else {
-                            message = msgHolder.getMsgInfo();
+                        try {
+                            String messageText = msgHolder.getMsgInfo().msgText;
+                            Im1v1MsgInfo message;
+                            // Voice messages, invitation messages and GIF emoji get a fixed notice
+                            // text telling the user to open the app. The edit is made on a clone, not
+                            // on the message held by msgHolder.
+                            if (ImVoiceFilter.isImVoiceMessage(messageText) || isOtherMessage(messageText) ||
+                                    msgHolder.getMsgInfo().isGifEmoji()) {
+                                message = msgHolder.getMsgInfo().clone();
+                                message.msgType = 0;
+                                message.msgText = "此消息语音球不支持，请到APP内查看";
+                            } else {
+                                message = msgHolder.getMsgInfo();
+                            }
+                            onQuery1v1FirstUnreadMsg(msgHolder.getMsgId(), message);
+                        } catch (Exception e) {
+                            MLog.warn(TAG, "onQuery1v1FirstUnreadMsg failed.", e);
                         }
-                        onQuery1v1FirstUnreadMsg(msgHolder.getMsgId(), message);
                     }
                 }, Functions.emptyConsumer());
         mRxEventList.add(firstUnreadDisposable);
