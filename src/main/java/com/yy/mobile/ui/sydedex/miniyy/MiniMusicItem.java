@@ -190,6 +190,7 @@ public class MiniMusicItem extends BaseListItem implements View.OnClickListener,
         view.playingView.setVisibility(View.GONE);
 
         view.progressBar.setVisibility(View.VISIBLE);
+        view.progressBar.setProgress(progress);
     }
 
     /**
