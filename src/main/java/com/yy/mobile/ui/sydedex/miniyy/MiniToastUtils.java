@@ -46,7 +46,7 @@ public class MiniToastUtils {
 	
 	public static void toast(Context context, String msg, int duration){
 		if(!GarvaToApp.isForeground()){
-			Toast.makeText(context, msg, 0).show();
+			Toast.makeText(context, msg, duration).show();
 		}		
 	}
 	
