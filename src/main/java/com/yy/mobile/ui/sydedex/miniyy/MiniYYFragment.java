@@ -146,6 +146,7 @@ public class MiniYYFragment extends RxMiniFragment implements IMiniBaseView {
         if (mMainHandler != null) {
             mMainHandler.removeCallbacksAndMessages(null);
         }
+        dismissDisplayPhoto();
         // After destroy, toast() becomes a no-op, and dialog helpers recreate mDialogManager on
         // demand.
         mManager = null;
