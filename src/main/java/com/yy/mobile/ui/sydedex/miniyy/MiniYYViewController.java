@@ -311,7 +311,7 @@ public class MiniYYViewController {
         if (!isShowChat) {
             addMiniChat2Window(message);
         }
-        isShowChat = !isShowChat;
+        isShowChat = true;
         MobileChannelInfo curChannel = CoreManager.getSydeDexCore().getCurrentMobileChannelInfo();
         String gameName;
         gameName = curChannel.channelName;
@@ -353,7 +353,7 @@ public class MiniYYViewController {
         if (!isShowChat) {
             addMiniChat2Window(message);
         }
-        isShowChat = !isShowChat;
+        isShowChat = true;
 
         // A missing nickname is filled from the friend cache, but only for a positive sender uid.
         if (FP.empty(message.nickName) && (message.getSendUid() > 0)) {
@@ -473,7 +473,7 @@ public class MiniYYViewController {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notify2SetStickyTips(String tips) {
-        showMiniTips(tips);
+        setMiniStickyTips(tips);
     }
 
     private void showMenu() {
