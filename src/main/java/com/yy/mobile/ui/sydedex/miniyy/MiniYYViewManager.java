@@ -283,10 +283,13 @@ public class MiniYYViewManager {
                     if (fragment != null && fragment.getView().getParent() != null) {
                         ViewGroup parent = (ViewGroup) fragment.getView().getParent();
                         parent.removeView(fragment.getView());
+                        boolean wasTop = fragment == getTop();
                         mFragments.remove(fragment);
                         fragment.onStop();
                         fragment.onDestroy();
-                        restartTop();
+                        if (wasTop) {
+                            restartTop();
+                        }
                     } else {
                         MLog.info(this, "popBackStack() topView illegal..");
                     }
