@@ -7,6 +7,7 @@ import app.channel.repo.ChannelTreeRepository
 import app.channel.state.switchChannelLive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 abstract class SubChannelListMiniFragmentKt(context: Context) : MiniYYFragment(context) {
@@ -46,6 +47,11 @@ abstract class SubChannelListMiniFragmentKt(context: Context) : MiniYYFragment(c
     override fun onStop() {
         super.onStop()
         channelTree.removeObserver(mObserver)
+    }
+
+    override fun onDestroy() {
+        mScope.cancel()
+        super.onDestroy()
     }
 
     abstract fun fillData(topChannel: ChannelTreeNode)
