@@ -127,6 +127,7 @@ public class MiniChatInviteTeamItem<T extends ImMsgInfo> extends MiniChatMsgItem
                 // Type 0 status comes from a subscription keyed on countersign; type 1 is always
                 // shown as not ended (status 0) from createTime.
                 if (type == 0) {
+                    teamHolder.startTime.setVisibility(View.VISIBLE);
                     updateStatus(teamHolder);
                 } else if (type == 1) {
                     teamHolder.updateStatus(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).createTime, 0);
@@ -233,6 +234,7 @@ public class MiniChatInviteTeamItem<T extends ImMsgInfo> extends MiniChatMsgItem
             updateBg(status);
             updateStatusText(operateTime, status);
             updateAvatarBorder(status);
+            clearClickListenerIfNeed(status);
         }
 
         private void updateBg(int status) {
