@@ -210,9 +210,11 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
         hideStatus();
         runOnUiThread(() -> {
             // Auto-notify is off so that clear and each addItem don't redraw one by one; a single
-            // notify follows the loop. Every page replaces the list rather than appending to it.
+            // notify follows the loop. Page 1 replaces the list; later pages append to it.
             mAdapter.setNotifyOnChange(false);
-            mAdapter.clear();
+            if (mPageIndex <= 1) {
+                mAdapter.clear();
+            }
             int size = users.size();
             // Judged on the raw page size, before duplicates are skipped.
             hasMore = size == LIMIT;
@@ -233,12 +235,13 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
                         i++;
                     }
                 }
+                uids = Arrays.copyOf(uids, i);
             }
             notifyChannelUsersDataSetChanged();
 
 
             // Medal and user-info lookups run only for a non-empty page.
-            if (size > 0) {
+            if (uids.length > 0) {
                 loadMedals(Arrays.asList(uids));
 
                 ArrayList<Long> uidlist = new ArrayList<>(uids.length);
