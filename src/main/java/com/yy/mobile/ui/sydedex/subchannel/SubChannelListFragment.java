@@ -571,6 +571,7 @@ public class SubChannelListFragment extends SubChannelListFragmentKt implements 
         long topSid = CoreManager.getSydeDexCore().getCurrentTopSid();
         if (topSid == 0) {
             this.toast("请稍候再试");
+            return;
         }
 
         if (TextUtils.isEmpty(subChannelName)) {
