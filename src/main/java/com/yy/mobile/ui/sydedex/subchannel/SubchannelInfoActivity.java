@@ -169,6 +169,7 @@ public class SubchannelInfoActivity extends BaseInnerChannelActivity {
         }
         // 等待时间显示
         waitingTimeText.setText(String.valueOf(currentSubChannelInfo.typingWaitfor));
+        sizeLimitText.setText(String.valueOf(currentSubChannelInfo.typingSize));
     }
 
     /**
@@ -458,7 +459,7 @@ default:
             }
         }
         // 顶级子频道不显示游客进入设置
-        if(currentSubChannelInfo.topSid.equals(currentSubChannelInfo.subSid)){
+        if(currentSubChannelInfo.topSid != null && currentSubChannelInfo.topSid.equals(currentSubChannelInfo.subSid)){
             allow_layout.setVisibility(View.GONE);
             no_allow_layout.setVisibility(View.GONE);
             allow_line.setVisibility(View.GONE);
