@@ -154,6 +154,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
             CoreManager.getStatisticCore().sendEvent(140200);
             if (isCurrentChannel(channelInfo)) {
                 finish();
+                return;
             }
             role = sydeDexCore.getMyRole();
             if (MobileChannelRole.Chair == role || MobileChannelRole.Admin == role) {
@@ -260,6 +261,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                 public void onClick(View v) {
                     if (!checkNetToast()) {
                         dismissDialog();
+                        return;
                     }
                     String subChannelName = nameEdit.getText().toString();
                     String password = passwordEdit.getText().toString();
@@ -611,6 +613,8 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                         return true;
                     }
                 });
+            } else {
+                convertView.setOnLongClickListener(null);
             }
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -685,6 +689,8 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                         return true;
                     }
                 });
+            } else {
+                convertView.setOnLongClickListener(null);
             }
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
