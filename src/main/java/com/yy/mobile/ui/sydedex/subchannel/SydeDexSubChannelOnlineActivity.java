@@ -145,6 +145,8 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             public void onClick(View v) {
                 Logger2.info(this, ">>>> requestOnlineAudienceList reload");
                 showLoading();
+                isFirstPage = true;
+                pageIndex = 1;
                 // A reload always restarts at offset 0.
                 requestOnlineList(0, ONLINE_USER_PAGE_SIZE);
             }
@@ -373,10 +375,12 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserIdList(LinkedList<Long> onlineUidList, CoreError coreError) {
-        Logger2.info("SydeDexChannelOnlineActivity", ">>> onlineUidList.size()=" + onlineUidList.size());
+        Logger2.info("SydeDexChannelOnlineActivity", ">>> onlineUidList.size()=" + (onlineUidList != null ? onlineUidList.size() : "null"));
         hideStatus();
         // Any error shows the reload state, whichever page was being requested.
         if (coreError != null) { // error
+            listView.onRefreshComplete();
+            statusController.onLoadComplete();
             showReload();
         } else if (onlineUidList != null && onlineUidList.size() != 0) {
 
@@ -442,7 +446,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onQuerySubChannelOnlineUserInfo(List<UserInfo> userInfos) {
-        Logger2.info("SydeDexSubChannelOnlineActivity", ">>>>>>> userInfos.size()=" + userInfos.size());
+        Logger2.info("SydeDexSubChannelOnlineActivity", ">>>>>>> userInfos.size()=" + (userInfos != null ? userInfos.size() : "null"));
         Logger2.info("SydeDexSubChannelOnlineActivity", ">>>>>>>>>> onUpdateOnlineUserInfoList use time=" + (System.currentTimeMillis() - requestStartTime) + " ms");
         if (userInfos != null && userInfos.size() > 0) {
             for (UserInfo info : userInfos) {
@@ -493,9 +497,16 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyKickOff() {
         Toast.makeText(getContext(), "踢人成功", Toast.LENGTH_SHORT).show();
-        // The row is removed by the position recorded when the dialog opened, not by user id.
+        // The row is removed by the user id of the kick target chosen when the dialog opened.
         // removeUser ignores a position that is out of range.
-        onlineAdapter.removeUser(clickedPosition);
+        int kickedIndex = -1;
+        for (int i = 0; i < onlineUsers.size(); i++) {
+            if (kickOffTarget != null && onlineUsers.get(i).userId == kickOffTarget.userId) {
+                kickedIndex = i;
+                break;
+            }
+        }
+        onlineAdapter.removeUser(kickedIndex);
         if (onlineAdapter.getCount() == 0) {
             View emptyVIew = findViewById(R.id.status_container);
             NoDataFragment emptyFragment = NoDataFragment.newInstance(R.drawable.icon_mobile_channel_bear, "当前子频道没有用户哦！");
@@ -714,8 +725,8 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                                 }
                                 // The target and row are stored in fields because the dialog items
                                 // built in initKickOffDialogs read kickOffTarget, and
-                                // notifyKickOff later removes clickedPosition. Opening another
-                                // kick dialog overwrites both.
+                                // notifyKickOff later removes the row of kickOffTarget's user id.
+                                // Opening another kick dialog overwrites both.
                                 kickOffTarget = user;
                                 clickedPosition = position;
                                 getDialogManager().showCommonPopupDialog("请设置请离时长", kickOffDialogs, getString(R.string.str_cancel));
