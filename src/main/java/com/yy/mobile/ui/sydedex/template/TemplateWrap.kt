@@ -137,7 +137,11 @@ abstract class TemplateWrap : BaseFragment(), Template, GamePlayListener, Operat
             // downByOwn, not through leaveMic.
             if (bossSeatUserId == authCore.userId) {
                 val core = CoreManager.getCore(IBossCore::class.java)
-                core.upOrDownBossSeat(authCore.userId, YypSyRoomplay.ChannelVIPSeatOptype.downByOwn).subscribe()
+                core.upOrDownBossSeat(authCore.userId, YypSyRoomplay.ChannelVIPSeatOptype.downByOwn)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribe(Consumer {
+                        }, Consumer { throwable -> toast(if (StringUtils.isEmpty(throwable.message)) "请求超时，请重试" else throwable.message) })
             } else {
                 CoreManager.getCore(IChannelMicCore::class.java).leaveMic("", CoreManager.getSydeDexCore().currentTopSid)
             }
