@@ -65,11 +65,11 @@ class ChannelAmuseManagerUserActivity : BaseDetailActivity<ManagerUserPresenter>
                 // only the channel owner (role 255) may add admins
                 visibility = if (CoreManager.getCore(IChannelRoleCore::class.java).getRole() == 255) View.VISIBLE else View.GONE
                 setOnClickListener {
-                    val adminLimit = CoreManager.getCore(IChannelConfigCore::class.java).channelConfig.adminLimit
+                    val adminLimit = CoreManager.getCore(IChannelConfigCore::class.java).channelConfig.adminLimit.takeIf { it > 0 } ?: 10
                     // Only entries whose roleId is not 1 count toward the limit, and adding is
                     // blocked once that count reaches adminLimit. For example, with adminLimit 10
                     // and ten such entries, the toast shows and the add screen does not open.
-                    if (this@ChannelAmuseManagerUserActivity.amuseManagerUserAdapter.getData().filter { it.roleId != 1 }.size.takeIf { it >= CoreManager.getCore(IChannelConfigCore::class.java).channelConfig.adminLimit } != null) {
+                    if (this@ChannelAmuseManagerUserActivity.amuseManagerUserAdapter.getData().filter { it.roleId != 1 }.size.takeIf { it >= adminLimit } != null) {
                         toastOfficial("最多可添加${adminLimit}个管理，当前频道管理员数量已达上限")
                         return@setOnClickListener
                     }
