@@ -35,6 +35,9 @@ class ChannelAmuseManagerUserAddActivity : BaseDetailActivity<ChannelUserNoAdmin
     // they must not run before then.
     lateinit var amuseManagerUserAddAdapter: AmuseManagerUserAddAdapter
 
+    // Last page whose rows are in the list; set to 1 by a refresh.
+    private var loadedPage = 1
+
     companion object {
         const val DEFAULT_PAGE_SIZE = 50
     }
@@ -114,7 +117,7 @@ class ChannelAmuseManagerUserAddActivity : BaseDetailActivity<ChannelUserNoAdmin
         if (isRefresh) {
             channelUserAddPresenter.getChannelNoAdminList(isRefresh, currentId, 1, DEFAULT_PAGE_SIZE, 1)
         } else {
-            val page = amuseManagerUserAddAdapter.itemCount / DEFAULT_PAGE_SIZE + 1
+            val page = loadedPage + 1
             channelUserAddPresenter.getChannelNoAdminList(isRefresh, currentId, page, DEFAULT_PAGE_SIZE, 1)
         }
     }
@@ -155,6 +158,7 @@ class ChannelAmuseManagerUserAddActivity : BaseDetailActivity<ChannelUserNoAdmin
     override fun updateChannelNoAdminList(onRefresh: Boolean, data: List<YypTemplateUser.ChannelUser>) {
         if (onRefresh) {
             amuseManagerUserAddAdapter.setNewData(data)
+            loadedPage = 1
             // A full page may mean more rows exist. For example, 50 rows turns load-more on, while
             // 37 rows turns it off.
             smartRefreshLayout.setEnableLoadMore(data.size >= DEFAULT_PAGE_SIZE)
@@ -164,6 +168,7 @@ class ChannelAmuseManagerUserAddActivity : BaseDetailActivity<ChannelUserNoAdmin
             // Appends to the current rows. Only a refresh resets the list, the load-more switch
             // and the empty layout.
             amuseManagerUserAddAdapter.addData(data)
+            if (data.isNotEmpty()) loadedPage++
             finishLoadMore()
         }
     }
