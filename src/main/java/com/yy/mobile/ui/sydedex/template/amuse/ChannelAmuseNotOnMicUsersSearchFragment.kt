@@ -112,11 +112,10 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
 
     private fun goSearch(key: String) {
         MLog.info(TAG, "goSearch;$key")
-        // An empty key clears the list and stops the refresh spinners only while a search is still
-        // pending. Otherwise it returns with no change.
+        // An empty key cancels any pending search, clears the list and stops the refresh spinners.
         if (FP.empty(key)) {
-            searchTask?.also {
-                it.cancel()
+            searchTask.also {
+                it?.cancel()
                 searchTask = null
                 searchKey = ""
                 amuseNotOnMicAdapter.reset()
@@ -132,9 +131,10 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
         val task = object : TimerTask() {
             override fun run() {
                 loadData(isRefresh = true)
-                // The task clears searchTask itself, so a later empty key finds no pending search.
+                // The task clears searchTask itself while it is still the current one, so a later
+                // empty key finds no pending search.
                 cancel()
-                searchTask = null
+                if (searchTask === this) searchTask = null
             }
         }
         // Debounce: the search runs 400 ms after the last edit. Each new key cancels the pending
@@ -330,6 +330,7 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
 
         if (!onRefresh && ret == null) {
             amuseNotOnMicAdapter.loadMoreEnd(true);
+            searchRefresh?.finishLoadMore()
         }
 
         // An empty page switches load-more off. A non-empty one switches it on, which is the only
