@@ -222,9 +222,9 @@ class ChannelAmuseSeatTipsFragment : BaseFragment() {
             val targetX = ((rect.right + rect.left) / 2) - centerX - (0.5f).dp2px()
             val targetY = rect.top - tipsContainerViewRect.top - (tipsContainerViewRect.bottom - tipsContainerViewRect.top) - (4f).dp2px()
             MLog.info(TAG, "rect:$rect" + ", emptySeatPosition=$emptySeatPosition")
-            // An unchanged target returns early, so the timer, visibility and statistics report
-            // are not redone.
-            if (emptySeatTipsView.translationX == targetX.toFloat() && emptySeatTipsView.translationY == targetY.toFloat()) {
+            // An unchanged target of a tip already showing returns early, so the timer, visibility
+            // and statistics report are not redone.
+            if (emptySeatTipsView.visibility == View.VISIBLE && emptySeatTipsView.translationX == targetX.toFloat() && emptySeatTipsView.translationY == targetY.toFloat()) {
                 return
             }
             emptySeatTipsView.translationX = targetX.toFloat()
@@ -263,7 +263,7 @@ class ChannelAmuseSeatTipsFragment : BaseFragment() {
             MLog.info(TAG, "rect:$rect" + ", hereSeatPosition=$hereSeatPosition")
             // Compares the stored base, not the view's translationY, because the animator rewrites
             // the view's translationY every frame.
-            if (translationX == targetX.toFloat() && translationY == targetY.toFloat()) {
+            if (userHereSeatTipsView.visibility == View.VISIBLE && translationX == targetX.toFloat() && translationY == targetY.toFloat()) {
                 return
             }
             this.translationX = targetX.toFloat()
@@ -302,6 +302,7 @@ class ChannelAmuseSeatTipsFragment : BaseFragment() {
 
     private fun cancelEmptySeatTimeoutTask() {
         emptyTipsJob?.cancel()
+        emptyTipsJob = null
     }
 
     private fun startHereSeatTipsTimerTask() {
@@ -320,5 +321,6 @@ class ChannelAmuseSeatTipsFragment : BaseFragment() {
 
     private fun cancelHereSeatTimeoutTask() {
         hereTipsJob?.cancel()
+        hereTipsJob = null
     }
 }
