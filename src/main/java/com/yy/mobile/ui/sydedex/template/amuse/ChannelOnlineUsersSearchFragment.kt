@@ -15,6 +15,7 @@ import app.core.CoreManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.duowan.sydedex.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.yy.mobile.RxBus
@@ -61,7 +62,9 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
     var currentOptUser: ChannelUserInfo? = null
     var currentPos: Int = 0
 
+    @Volatile
     var searchTask: TimerTask? = null
+    private val searchTimer = Timer()
 
     var searchKey = ""
     var curPage = DEFAULT_PAGE_NUM
@@ -115,6 +118,7 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
 
     override fun onDestroy() {
         super.onDestroy()
+        searchTimer.cancel()
         reportSearchEvent()
         // Clears the report state after the final report.
         resetReport()
@@ -122,17 +126,14 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
 
     private fun goSearch(key: String) {
         MLog.info(TAG, "goSearch;$key")
-        // An empty key clears the search state and list only while a task is still pending. With
-        // nothing pending it returns and leaves the list as it is.
+        // An empty key cancels any pending task and clears the search state and list.
         if (FP.empty(key)) {
-            searchTask?.let {
-                it.cancel()
-                searchTask = null
-                searchKey = ""
-                amuseChannelOnlineUserAdapter.reset()
-                searchRefresh.finishRefresh()
-                searchRefresh.finishLoadMore()
-            }
+            searchTask?.cancel()
+            searchTask = null
+            searchKey = ""
+            amuseChannelOnlineUserAdapter.reset()
+            searchRefresh.finishRefresh()
+            searchRefresh.finishLoadMore()
             return
         }
         lastSearchKey = key
@@ -144,11 +145,17 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
             override fun run() {
                 loadData(true)
                 this.cancel()
-                searchTask = null
+                synchronized(this@ChannelOnlineUsersSearchFragment) {
+                    if (searchTask === this) {
+                        searchTask = null
+                    }
+                }
             }
         }
-        Timer().apply { schedule(task, 400) }
-        searchTask = task
+        searchTimer.schedule(task, 400)
+        synchronized(this) {
+            searchTask = task
+        }
     }
 
     private fun initView(view: View) {
@@ -279,10 +286,18 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // The adapter's load-more may already be fetching the same page.
+        if (amuseChannelOnlineUserAdapter.isLoading) {
+            refreshLayout.finishLoadMore()
+            return
+        }
         loadData(false)
     }
 
     override fun onLoadMoreRequested() {
+        if (searchRefresh.state == RefreshState.Loading) {
+            return
+        }
         loadData(false)
     }
 
@@ -435,6 +450,7 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
         }
         // A null load-more reply ends paging.
         if (!onRefresh && ret == null) {
+            searchRefresh.finishLoadMore()
             amuseChannelOnlineUserAdapter.loadMoreEnd(true)
         }
 
@@ -462,8 +478,8 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
     private fun handleBannedTextStatus(isBanned: Boolean) {
         currentOptUser?.apply {
             // The relationship flag is read on the io scheduler and delivered on the main thread,
-            // bound to this fragment's lifecycle. A null flag counts as not followed, so "关注" is
-            // offered.
+            // bound to this fragment's lifecycle. A null flag or a failed query counts as not
+            // followed, so "关注" is offered.
             CoreManager.getCore(IFollowCore::class.java).queryRelationshipFlagWithCache(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -471,7 +487,12 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
                 .doOnSuccess(Consumer {
                     showBottomSheet(this, isBanned, it ?: false)
                 })
-                .subscribe()
+                .subscribe(Consumer { }, Consumer {
+                    MLog.info(TAG, "queryRelationshipFlag error: $it")
+                    if (this@ChannelOnlineUsersSearchFragment.isAdded) {
+                        showBottomSheet(this, isBanned, false)
+                    }
+                })
         }
     }
 
@@ -489,6 +510,7 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
         val i = amuseChannelOnlineUserAdapter.data.indexOfFirst {
                 it.userInfo.userId == userInfo.userId
             }
+        if (i < 0) return
         val item: ChannelUsersListItem? = amuseChannelOnlineUserAdapter.getItem(i)
         item?.userInfo?.role = userInfo.role
         amuseChannelOnlineUserAdapter.notifyItemChanged(i, 1)
