@@ -216,17 +216,19 @@ abstract class BaseAmuseSeatBinding {
                     y = marginVertical.toFloat()
                     ImageManager.instance().loadImage(giftImageArea.context,url,this)
                     giftImageArea.addView(this)
-                    // All four animators start together. The fade starts at 980 ms and lasts 160
-                    // ms, so the set ends at 1140 ms.
+                    // The three rotation steps run one after another, ending at 640 ms. The fade
+                    // starts at 980 ms and lasts 160 ms, so the set ends at 1140 ms.
                     AnimatorSet().apply {
                         val animator1 = ObjectAnimator.ofFloat(childView, "rotation", 0f, -20f).apply {
                             duration = 160
                         }
                         val animator2 = ObjectAnimator.ofFloat(childView, "rotation", -20f, 20f).apply {
                             duration = 320
+                            startDelay = 160
                         }
                         val animator3 = ObjectAnimator.ofFloat(childView, "rotation", 20f, 0f).apply {
                             duration = 160
+                            startDelay = 480
                         }
                         val animator4 = ObjectAnimator.ofFloat(childView, "alpha", 1f, 0f).apply {
                             duration = 160
@@ -527,7 +529,7 @@ abstract class BaseAmuseSeatBinding {
      */
     open fun playSytaToUserFrameAnim(helper: BaseViewHolder, item: AmuseEntity) {
         if(!item.isIllegalPlaySytaToUserFrame){
-            clearSytaToMiddleAnim(helper)
+            clearSytaToUserFrameAnim(helper)
             return
         }
 
