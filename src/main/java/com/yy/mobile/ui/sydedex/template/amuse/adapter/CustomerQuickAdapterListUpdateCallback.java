@@ -53,7 +53,7 @@ public final class CustomerQuickAdapterListUpdateCallback implements ListUpdateC
     @Override
     public void onRemoved(int position, int count) {
         for (int i = position; i < position + count; i++) {
-            addChange(i - 2);
+            addChange(i);
         }
         mAdapter.notifyItemRangeRemoved(position + mAdapter.getHeaderLayoutCount(), count);
     }
