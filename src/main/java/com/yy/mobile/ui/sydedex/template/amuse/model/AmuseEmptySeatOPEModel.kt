@@ -63,7 +63,7 @@ class AmuseEmptySeatOPEModel {
      */
     fun handSomeBodyUpMic() {
         val activity = GarvaToApp.getCurrentVisibleActivity() as? RxFragmentActivity
-        val fragmentManager = (activity as RxFragmentActivity).supportFragmentManager
+        val fragmentManager = activity?.supportFragmentManager
         if (fragmentManager != null) {
             AmuseCarryMicDialog().apply {
                 micId = position.get()
