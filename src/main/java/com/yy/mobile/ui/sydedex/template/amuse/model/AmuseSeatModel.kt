@@ -38,7 +38,7 @@ class AmuseSeatModel {
      * keeps two models equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other == null) return false
+        if (other !is AmuseSeatModel) return false
         val o = other as AmuseSeatModel
         return userId == o.userId &&
                 mid == o.mid &&
@@ -52,6 +52,13 @@ class AmuseSeatModel {
                 micStatus == o.micStatus &&
                 isBanned == o.isBanned &&
                 micRole == o.micRole
+    }
+
+    override fun hashCode(): Int {
+        return listOf(
+            userId, mid, index, roleId, userName, userOrnamentUrl, userDynamicOrnamentSVGAUrl,
+            isMale, userIconUrl, micStatus, isBanned, micRole
+        ).hashCode()
     }
 
     var commonSvagUrl: String? = null
