@@ -106,7 +106,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
     }
 
     override fun initViews(root: View?, viewDataBinding: ViewDataBinding?) {
-        if (inCurrentChannel()) {
+        if (inCurrentChannel) {
             siv_onlineusers.setOnClickListener { showSearch() }
             siv_onlineusers.visibility = View.VISIBLE
         } else {
@@ -244,8 +244,8 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
         val myUserInfo: UserInfo? = CoreManager.getUserCore().getCacheLoginUserInfo()
         val myNickname: String = if (myUserInfo != null) myUserInfo.nickName else ""
 
-        // All ids are sent as strings. Here from is the caller's current sub channel and to is the
-        // sub channel being viewed.
+        // All ids are sent as strings. The request's subSid is the caller's current sub channel,
+        // where the users are moved to, and its fromSubSid is the sub channel being viewed.
         CoreManager.getCore(IProtocol::class.java).oneKeyScheduleMobile(
             topSid.toString(), subSidFrom.toString(), subSidTo.toString(),
             myUid.toString(), myNickname, myRole, 2
@@ -271,7 +271,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .doOnSuccess { isFollow -> showBottomSheet(it, isBanned, isFollow ?: false) }
-                .subscribe()
+                .subscribe({ _ -> }, { e -> MLog.info(TAG, "query follow relationship error: $e") })
         }
     }
 
