@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 private const val TAG = "ChannelUserPresenter"
 
 /**
- * Binds the given view when constructed. Most chains pass through bindUntilEvent(ON_DESTROY), so
+ * Binds the given view when constructed. Every chain passes through bindUntilEvent(ON_DESTROY), so
  * their results are dropped once the lifecycle is destroyed. Callbacks check which contract
  * interface the view implements before calling it.
  */
@@ -201,6 +201,7 @@ class ChannelUserPresenter constructor(view: IBaseView) : BasePresenter<IBaseVie
         // type throws there and reaches the error callback.
         CoreManager.getCore(IPbServiceCore::class.java)
             .request(PbRequest(proto))
+            .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 return@map it.getBody() as YypTemplateUser.YypGetChannelUserListResp
