@@ -150,6 +150,11 @@ abstract class BaseViewRecycle<T : View> : LifecycleObserver, IViewRecycle<T>, I
         cacheReceivedView.clear()
         MLog.debug(TAG, "releaseAllReceivedView size $size")
         // With context null, the next getView looks up a context again.
+        context?.let {
+            if (isObserver.getAndSet(false)) {
+                LifecycleUtils.removeObserver(it, this)
+            }
+        }
         context = null
     }
 
