@@ -239,7 +239,7 @@ class AmuseSeatTipsViewModel : ViewModel() {
     /** 点击的是提示所在的位置时关闭提示
      * */
     fun checkClickedHereTipsPosition(position: Int) {
-        MLog.info(TAG, "click tips position:$position hereSeatTips pos:$mHereSeatTipsLiveData.value")
+        MLog.info(TAG, "click tips position:$position hereSeatTips pos:${mHereSeatTipsLiveData.value}")
         if (position == mHereSeatTipsLiveData.value?.originalPosition) {
             hereSeatTipsDismiss()
         }
