@@ -46,7 +46,7 @@ class ChannelGameViewModel : ViewModel() {
             .subscribe({
               MLog.info(TAG, "ChannelGameChangeBC = $it")
               // Pushes that carry no game are ignored.
-              if (it.game != null) {
+              if (it.hasGame()) {
                 // The first push before any list exists becomes a one-game list.
                 if (currentGameList.value == null) {
                   currentGameList.value = ChannelGameListInfo.newBuilder().addGames(it.game).build()
@@ -57,17 +57,13 @@ class ChannelGameViewModel : ViewModel() {
                   }
 
                   if (oldItem == null) {
-                    currentGameList.value?.gamesList?.add(it.game)
+                    currentGameList.value = currentGameList.value?.toBuilder()?.addGames(it.game)?.build()
                   } else {
                     // Removing then adding replaces the entry with the same name, so one entry is
                     // kept per game name.
-                    currentGameList.value?.gamesList?.remove(oldItem)
-                    currentGameList.value?.gamesList?.add(it.game)
+                    val others = currentGameList.value!!.gamesList.filter { game -> game !== oldItem }
+                    currentGameList.value = ChannelGameListInfo.newBuilder().apply { others.forEach { game -> addGames(game) } }.addGames(it.game).build()
                   }
-
-                  // The list is changed in place, so the same value is set again to notify
-                  // observers.
-                  currentGameList.value = currentGameList.value
                 }
               }
             }, {
@@ -94,7 +90,7 @@ class ChannelGameViewModel : ViewModel() {
   fun getThunderStartSvgaUrl(): String {
     val thunderFullName = currentGameList.value?.gamesList?.firstOrNull {
       it.name == ChannelGameName.THUNDER
-    }?.micLoadingUrl
+    }?.micLoadingUrl?.takeIf { it.isNotEmpty() }
 
     return thunderFullName ?: DEFAULT_THUNDER_START_SVGA
   }
