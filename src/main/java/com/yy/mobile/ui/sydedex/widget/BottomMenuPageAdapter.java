@@ -87,7 +87,9 @@ public class BottomMenuPageAdapter extends PagerAdapter {
 
             @Override
             public void onClickThunder() {
-
+                if(mListener != null){
+                    mListener.onClickThunder();
+                }
             }
 
             @Override
