@@ -94,6 +94,7 @@ public class ChannelAtTipView extends LinearLayout {
     public TextView mAtNameBuyTip;
     public final String atBuyService = "@了你";
     public ChannelAtMessage mLastChannelTextMessage;
+    private ObjectAnimator mExitAnim;
 
     public ChannelAtTipView(Context context) {
         super(context);
@@ -181,6 +182,7 @@ public class ChannelAtTipView extends LinearLayout {
         ObjectAnimator hideAnim = ObjectAnimator.ofFloat(this, "translationX", 0, -(int) Utils.dp2px(getContext(), 220));
         hideAnim.setDuration(400);
         hideAnim.setInterpolator(new AccelerateInterpolator());
+        mExitAnim = hideAnim;
         hideAnim.start();
         hideAnim.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -274,7 +276,8 @@ public class ChannelAtTipView extends LinearLayout {
     }
 
     /**
-     * Runs at the end of the exit animation, and when a lookup returns no users.
+     * Runs at the end of the exit animation, when a new @ cuts it short, and when a lookup
+     * returns no users.
      */
     public void dismiss() {
         clearResource();
@@ -294,6 +297,13 @@ public class ChannelAtTipView extends LinearLayout {
         // Messages with a zero target or sender id are ignored.
         if(at == null || at.getAtTargetId()==0 || at.getAtSenderUid() ==0){
             return;
+        }
+        // A new @ ends a running slide-out at once, as its end would, so the new @ then shows
+        // the tip afresh and the end does not clear it.
+        if (mExitAnim != null && mExitAnim.isRunning()) {
+            mExitAnim.removeAllListeners();
+            mExitAnim.cancel();
+            dismiss();
         }
         //普通来源的at只在上一条来源不同时清空旧数据，其他来源的at总是清空旧数据
         if(at.from() == 0){
