@@ -231,7 +231,7 @@ public class ChannelHeaderView extends RelativeLayout implements View.OnClickLis
                 idTv.setText("ID:");
             }
         } else {
-            Toast.makeText(getContext(), "频道信息获取失败", 1);
+            Toast.makeText(getContext(), "频道信息获取失败", 1).show();
 
         }
 
