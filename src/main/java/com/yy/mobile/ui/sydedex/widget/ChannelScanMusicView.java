@@ -131,8 +131,8 @@ public class ChannelScanMusicView extends View {
         float ballX = 0;
         float ballY = 0;
         if (mProgress == 0) {
-            ballX = mCircleRadius;
-            ballY = mHeight / 2 - ballX;
+            ballX = mWidth / 2;
+            ballY = mHeight / 2 - mCircleRadius;
         } else {
             // The angle runs clockwise from the top. At 25% it is 90 - 90 = 0 degrees, which puts
             // the ball at the right of the ring.
