@@ -197,8 +197,8 @@ public class ChannelSeatViewHolder extends RecyclerView.ViewHolder implements Li
             imageView.setY(margin);
             ImageManager.instance().loadImage(root.getContext(), giftUrl, imageView);
             root.addView(imageView);
-            // playTogether starts all three rotations at 0ms, so they run over each other rather
-            // than one after another. The fade starts at 980ms and ends at 1140ms.
+            // The three rotations run one after another, from 0ms to 640ms. The fade starts at
+            // 980ms and ends at 1140ms.
             AnimatorSet animatorSet = new AnimatorSet();
             Animator rotation = ObjectAnimator.ofFloat(imageView, "rotation",
                     new float[]{0, -20});
@@ -213,7 +213,9 @@ public class ChannelSeatViewHolder extends RecyclerView.ViewHolder implements Li
                     new float[]{1, 0});
             alpha.setStartDelay(980);
             alpha.setDuration(160);
-            animatorSet.playTogether(rotation, rotation2, rotation3, alpha);
+            animatorSet.play(rotation).with(alpha);
+            animatorSet.play(rotation2).after(rotation);
+            animatorSet.play(rotation3).after(rotation2);
             // The overlay is removed on both end and cancel, so overlays do not pile up in the
             // head.
             animatorSet.addListener(new Animator.AnimatorListener() {
