@@ -283,7 +283,7 @@ public class ChannelSpeakerAdapter extends RecyclerView.Adapter<ChannelSeatViewH
             timeMap.clear();
         }
 
-        notifyDataSetChanged();
+        updateUsers(checkItemLeastCount(getTotalUserInfos()));
     }
 
     private boolean isMicOrder() {
@@ -302,8 +302,9 @@ public class ChannelSpeakerAdapter extends RecyclerView.Adapter<ChannelSeatViewH
     public void clear() {
         if (userList != null) {
             // This leaves no placeholders, so the count is 0 until the next update rebuilds the
-            // rows.
+            // rows. The stored mic list goes too, so a rebuild brings back no user from before.
             userList.clear();
+            onLineMicList = null;
             notifyDataSetChanged();
         }
     }
@@ -633,6 +634,7 @@ public class ChannelSpeakerAdapter extends RecyclerView.Adapter<ChannelSeatViewH
                 });
             } else {
                 // Empty non-boss seats react only in mic order.
+                holder.itemView.setOnLongClickListener(null);
                 holder.itemView.setOnClickListener(v -> {
                     if(isMicOrder() && mListener!=null ){
                         mListener.onClickEmptyMicSeat();
