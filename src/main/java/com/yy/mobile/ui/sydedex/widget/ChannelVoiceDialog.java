@@ -172,6 +172,7 @@ public class ChannelVoiceDialog extends RxAppCompatDialogFragment implements Vie
     private void initMusicMode() {
         // A missing preference falls back to -1. hasInit is still false here, so restoring the
         // saved mode reports no statistics event.
+        hasInit = false;
         setMusicMode(CommonPref.instance().getInt("media_style", -1));
         hasInit = true;
     }
