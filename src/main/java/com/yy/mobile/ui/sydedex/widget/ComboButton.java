@@ -76,6 +76,7 @@ public class ComboButton extends RelativeLayout {
      */
     public ComboButton(Context context) {
         super(context);
+        init(context);
     }
 
     /**
