@@ -37,6 +37,7 @@ public class MicSeatRecyclerView extends RecyclerView {
 
     public MicSeatRecyclerView(Context context) {
         super(context);
+        initialize(context, null);
     }
 
     public MicSeatRecyclerView(Context context, AttributeSet attrs) {
