@@ -46,6 +46,7 @@ public class ScanMusicView extends LinearLayout {
     public void startScan() {
         setVisibility(View.VISIBLE);
         mHandler.removeCallbacks(task);
+        mShowProgress = 0;
         mHandler.post(task);
         tvTip.setText("扫描中...");
     }
