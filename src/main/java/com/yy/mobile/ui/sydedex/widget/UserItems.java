@@ -66,7 +66,7 @@ public class UserItems {
                         return;
                     }
                     if (disableTyping) {
-                        CoreManager.getStatisticCore().reportEvent1013_0041("8", "" + user.userId);
+                        CoreManager.getStatisticCore().reportEvent1013_0041("8", "" + channelUserInfo.userId);
                     }
                     CoreManager.getCore(IChannelMicCore.class).disableTyping(channelUserInfo, nDisableTyping);
 
