@@ -92,7 +92,7 @@ public final class SafeToastContext extends ContextWrapper {
                 Log.d(TAG, "WindowManager's addView(view, params) has been hooked.");
                 base.addView(view, params);
             } catch (Throwable t) {
-                Log.i(TAG, t.getMessage());
+                Log.i(TAG, String.valueOf(t.getMessage()));
 
                 // 只有BadTokenException才通知BadTokenListener
                 boolean badTokenException = false;
