@@ -48,6 +48,7 @@ class AppUpdateDownloadListener(context: Context) : IFileDownloadListener {
      */
     override fun onError(throwable: Throwable) {
         MLog.error(TAG, "onError:%s", throwable.message)
+        appUpdateNotify?.cancel()
         SingleToastUtil.showToast(GarvaToApp.gContext.getString(R.string.bilin_update_fail))
     }
 
