@@ -67,14 +67,18 @@ public class MobilePhoneAccessUtils {
                 // 开始录音出错时，以录音前的状态检查结果为准
                 cannotRecordMsg = stateMsg;
                 // Rethrown so the outer handler can replace the message when the exception text
-                // matches a known case. Otherwise stateMsg stays.
+                // matches a known case. Otherwise stateMsg stays, or the cannot-record message if
+                // stateMsg is empty.
                 throw e;
             }
 
             audioRecord.stop();
         } catch (Exception e) {
             // Matching exception texts set the permission message. Any other exception keeps
-            // whatever message was set before.
+            // whatever message was set before, or the cannot-record message if none was set.
+            if (cannotRecordMsg.isEmpty()) {
+                cannotRecordMsg = context.getResources().getString(2131755892);
+            }
             if (e.getMessage().contains("App op not allowed")) {
                 cannotRecordMsg = context.getResources().getString(2131755893);
             }
