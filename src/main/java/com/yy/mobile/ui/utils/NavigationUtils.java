@@ -172,7 +172,7 @@ public class NavigationUtils {
                     // Every call uses request code 0 with FLAG_CANCEL_CURRENT, so each new invite
                     // cancels the PendingIntent of the one before it. Only the newest
                     // notification's tap carries live connectId and buddyId extras.
-                    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     String channel = "com.duowan.sydedex.default";
                     Notification notification = new NotificationCompat.Builder(context, channel)
                             .setSmallIcon(R.drawable.ic_launcher_gv)
