@@ -96,8 +96,8 @@ public class SingleToastUtil {
         if (GarvaToApp.isAppVisible() || GarvaToApp.isForeground()||AppActiveDelegate.INSTANCE.isAppForeground()) {
 
             // On API 28 a new toast is built for every message, so repeats are never suppressed
-            // there. This branch does not set oldMsg, so the next message always counts as
-            // changed.
+            // there. This branch records oldMsg, so elsewhere the same next message goes through
+            // the repeat check.
             if (toast == null || Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
 
                 // Without an app context nothing is shown.
@@ -105,6 +105,7 @@ public class SingleToastUtil {
                     return;
                 }
                 toast = Toast.makeText(BasicConfig.getInstance().getAppContext(), "", duration);
+                oldMsg = s.toString();
                 toast.setText(s);
                 toast.setGravity(gravity,0,0);
                 toast.show();

@@ -29,7 +29,8 @@ public class ThirdPartyLoginTest extends StartedAppTestBase {
     public void qqAndWeChatLoginsSayTheyFailedWithoutTheProvider() throws InterruptedException {
         Activity login = startAfterConsent(LoginActivity.class);
         for (int button : new int[]{R.id.qq_login, R.id.wx_login}) {
-            Thread.sleep(700);
+            // the same text is shown again only once the last toast has gone (2 s)
+            Thread.sleep(2100);
             ShadowToast.reset();
             InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
                 ((CheckBox) login.findViewById(R.id.cb_channel_login)).setChecked(true);

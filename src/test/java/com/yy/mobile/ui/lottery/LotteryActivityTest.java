@@ -49,6 +49,8 @@ public class LotteryActivityTest extends StartedAppTestBase {
             assertEquals(1, prizes.getAdapter().getCount());
         }
         ShadowToast.reset();
+        // the same text is shown again only once the last toast has gone (2 s)
+        Thread.sleep(2100);
         RouteStart.tap(lottery.findViewById(R.id.start_lottery));
         assertEquals("请填写正确的奖品信息", ShadowToast.getTextOfLatestToast());
 
