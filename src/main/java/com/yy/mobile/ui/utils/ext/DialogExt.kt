@@ -20,7 +20,7 @@ fun DialogFragment.safeShow(manager: FragmentManager, tag: String?, doSuperShow:
             // Looks on the direct superclass only, so the dialog must subclass DialogFragment
             // directly.
             javaClass.superclass?.apply {
-                setFieldValue("mDismissed", this@safeShow, true)
+                setFieldValue("mDismissed", this@safeShow, false)
                 setFieldValue("mShownByMe", this@safeShow, true)
             }
             if (e is IllegalStateException) {
