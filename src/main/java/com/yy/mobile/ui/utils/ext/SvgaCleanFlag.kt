@@ -20,13 +20,14 @@ object SvgaCleanFlag {
                 JSONObject(this ?: "{}")
             }.optJSONArray("cleanSvgaItem")?.run {
                 MLog.info(TTAG, "svga_clean_array:$this")
-                (0..this.length()).forEach {
+                (0 until this.length()).forEach {
                     this.getString(it).trim().run {
                         tagMap[this] = this
                     }
                 }
             }
         } catch (e: Exception) {
+            MLog.info(TTAG, "svga_clean_config parse failed:$e")
         }
 
     }
