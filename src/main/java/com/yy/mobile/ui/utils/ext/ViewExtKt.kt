@@ -347,8 +347,8 @@ fun View.scaleToVisible(
 
             override fun onAnimationEnd(animation: Animator?) {
                 animatorListener?.onAnimationEnd(animation)
-                // Visibility changes only when the animation ends or is cancelled, so a GONE view
-                // stays hidden while its width grows.
+                // Visibility is set when the animation starts, so the view is seen while its
+                // width grows, and again when it ends or is cancelled.
                 this@scaleToVisible.visibility = View.VISIBLE
             }
 
@@ -357,6 +357,7 @@ fun View.scaleToVisible(
             }
 
             override fun onAnimationStart(animation: Animator?) {
+                this@scaleToVisible.visibility = View.VISIBLE
                 animatorListener?.onAnimationStart(animation)
             }
         })
