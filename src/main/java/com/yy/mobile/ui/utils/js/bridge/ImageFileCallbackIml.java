@@ -54,6 +54,10 @@ public class ImageFileCallbackIml implements IFileCallBack {
             }
 
         }
+        // A request that was not kept above is answered with null so the page is not left waiting.
+        if (mFileCallBack == null && filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+        }
         // Always true, telling WebView this class took the request whatever the accept types were.
         return true;
     }
