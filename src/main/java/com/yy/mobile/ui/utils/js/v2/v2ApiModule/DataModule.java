@@ -33,6 +33,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONException;
@@ -129,6 +130,7 @@ public class DataModule implements IApiModule {
                 d.dispose();
             }
         }
+        disposableList.clear();
     }
 
     @Override
@@ -176,7 +178,7 @@ public class DataModule implements IApiModule {
                 e.printStackTrace();
             }
 
-            MLog.info("DataModule", "webTicket " + obj);
+            MLog.info("DataModule", "webTicket");
             if (null != callback) {
                 callback.invokeCallback(obj.toString());
             }
@@ -308,6 +310,18 @@ public class DataModule implements IApiModule {
 
     public List<Disposable> disposableList = new ArrayList<>();
 
+    /** Drops the finished disposables before keeping a new one, so repeated calls do not grow the list. */
+    private void addDisposable(Disposable disposable) {
+        Iterator<Disposable> it = disposableList.iterator();
+        while (it.hasNext()) {
+            Disposable d = it.next();
+            if (d == null || d.isDisposed()) {
+                it.remove();
+            }
+        }
+        disposableList.add(disposable);
+    }
+
     public IApiMethod getBlackDimonds = new IApiMethod() {
         @Override
         public String invoke(String param, IJSCallback callback) {
@@ -320,7 +334,7 @@ public class DataModule implements IApiModule {
                             }
                         }
                     });
-            disposableList.add(disposable);
+            addDisposable(disposable);
             return "" + 0;
         }
     };
@@ -344,7 +358,7 @@ public class DataModule implements IApiModule {
                         }
                     }
                 });
-                disposableList.add(disposable);
+                addDisposable(disposable);
             } else if (type == 1) {
                 Disposable disposable = CoreManager.getCore(IChargeCore.class).getValueBalance().subscribe(new Consumer<Long>() {
                     @Override
@@ -354,7 +368,7 @@ public class DataModule implements IApiModule {
                         }
                     }
                 });
-                disposableList.add(disposable);
+                addDisposable(disposable);
             }
             return "" + 0;
         }
@@ -399,16 +413,20 @@ public class DataModule implements IApiModule {
                 Disposable disposable = YypRequestCenter.getInstance().sendYypJsonRequest(object).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String result) throws Exception {
-                        callback.invokeCallback(JSONObject.quote(result));
+                        if (null != callback) {
+                            callback.invokeCallback(JSONObject.quote(result));
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         MLog.error("dataModule", "error", throwable);
-                        callback.invokeCallback(throwable.toString());
+                        if (null != callback) {
+                            callback.invokeCallback(throwable.toString());
+                        }
                     }
                 });
-                disposableList.add(disposable);
+                addDisposable(disposable);
             } catch (Throwable e) {
                 MLog.error(this, e);
             }
@@ -458,15 +476,15 @@ public class DataModule implements IApiModule {
                     RxFragmentActivity rxFragmentActivity = (RxFragmentActivity) current;
                     OneTouchLoginHelper.INSTANCE.checkOneTouchLogin(rxFragmentActivity, new OneTouchLoginHelper.AuthListener() {
                         @Override
-                        public void authSuc(int result, String operator, String token) {
+                        public void authSuc(int result, String token, String operator) {
                             MLog.info("getJVerification", "authSuc");
-                            callbackJVerificationResult(true, token, operator, callback);
+                            callbackJVerificationResult(true, operator, token, callback);
                         }
 
                         @Override
-                        public void authFailed(int result, String operator, String token) {
+                        public void authFailed(int result, String content, String operator) {
                             MLog.info("getJVerification", "authFailed");
-                            callbackJVerificationResult(false, token, null, callback);
+                            callbackJVerificationResult(false, content, null, callback);
                         }
 
                         @Override
@@ -517,7 +535,7 @@ public class DataModule implements IApiModule {
                 if (TextUtils.isEmpty(msg)) {
                     msg = "";
                 }
-                obj.put("msg", "");
+                obj.put("msg", msg);
                 obj.put("jv_token", token);
                 obj.put("jv_appid", "YOUR_JVERIFICATION_APP_KEY");
             } catch (JSONException e) {
@@ -539,7 +557,9 @@ public class DataModule implements IApiModule {
                 data.code = -1;
             }
             String result = JsonParser.toJson(data);
-            callback.invokeCallback(result);
+            if (null != callback) {
+                callback.invokeCallback(result);
+            }
             return result;
         }
     };
