@@ -309,8 +309,10 @@ public class DeviceModule implements IApiModule {
                 info.put("carrierName", getIsTypeName());
                 info.put("imei", TelephonyUtils.getImei());
                 info.put("imsi", TelephonyUtils.getIMSI(BasicConfig.getInstance().getAppContext()));
-                MLog.info(this, "web get app info:" + info);
-                callback.invokeCallback(info.toString());
+                MLog.info(this, "web get app info, uid:" + uid);
+                if (callback != null) {
+                    callback.invokeCallback(info.toString());
+                }
                 return JSONObject.quote(info.toString());
             } catch (Exception e) {
                 MLog.error(this, e);
