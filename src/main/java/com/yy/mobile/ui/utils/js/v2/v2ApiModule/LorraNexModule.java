@@ -282,8 +282,8 @@ public class LorraNexModule implements IApiModule {
                         }
                     }
                 }
+                WellatoSDK.g().a(getUid(), info.event, info.param, property);
             }
-            WellatoSDK.g().a(getUid(), info.event, info.param, property);
             return "";
         }
     };
@@ -575,8 +575,9 @@ public class LorraNexModule implements IApiModule {
                         orderFlowerSuc.set(false);
                         io.reactivex.Flowable observable = RxUtils.instance().addObserver(ChargeResult.class.getName());
                         if (temp instanceof RxFragmentActivity) {
-                            observable.compose(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
+                            observable = observable.compose(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
                         }
+                        RxExtKt.safeDispose(disposableOderFlower);
                         disposableOderFlower = observable
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<ChargeResult>() {
@@ -815,6 +816,12 @@ public class LorraNexModule implements IApiModule {
                     public void accept(Throwable throwable) throws Exception {
                         Toast.makeText(BasicConfig.getInstance().getAppContext(), "礼物赠送失败", 0).show();
                         MLog.error(TAG, "sendGif err " + throwable.getMessage());
+                        if (callback != null) {
+                            JsonObject object = new JsonObject();
+                            object.addProperty("code", -1);
+                            object.addProperty("msg", "礼物赠送失败");
+                            callback.invokeCallback(String.valueOf(object));
+                        }
                     }
                 });
 
