@@ -379,7 +379,7 @@ public class UiModule implements IApiModule {
             try {
                 JSONObject params = new JSONObject(param);
                 String copyContent = params.getString("content");
-                String msg = params.getString("msg");
+                String msg = params.optString("msg", "");
                 Context ctx = contextHolder.get();
                 if (ctx != null) {
                     if (ClipboardUtil.setText("content", copyContent)) {
@@ -840,7 +840,9 @@ public class UiModule implements IApiModule {
                             @Override
                             public void onAudioPlayError(int what) {
                                 Result result = new Result(-1);
-                                callback.invokeCallback(result.toString());
+                                if (callback != null) {
+                                    callback.invokeCallback(result.toString());
+                                }
                                 isPlaying = false;
                             }
 
@@ -851,7 +853,9 @@ public class UiModule implements IApiModule {
                                     case End:
                                     case Stop:
                                         Result result = new Result(1);
-                                        callback.invokeCallback(result.toString());
+                                        if (callback != null) {
+                                            callback.invokeCallback(result.toString());
+                                        }
                                         isPlaying = false;
                                         break;
                                     default:
@@ -866,7 +870,9 @@ public class UiModule implements IApiModule {
                     result.code = -1;
                 }
             }
-            callback.invokeCallback(result.toString());
+            if (callback != null && (activity == null || result.code != 0)) {
+                callback.invokeCallback(result.toString());
+            }
             return JsonParser.toJson(result);
         }
     };
@@ -1314,6 +1320,7 @@ public class UiModule implements IApiModule {
                     MLog.error(TAG, e);
                 } catch (ParseException e) {
                     MLog.error(TAG, "mAlarmManager ParseException: %s", e);
+                    alarmResult.code = -1;
                     alarmResult.message = "时间格式有误";
                     MLog.error(TAG, e);
                 }
@@ -1606,7 +1613,7 @@ public class UiModule implements IApiModule {
 
                                 CoreManager.getCore(IWellatoStatisticCore.class).reportRegisterSuccess(lgnType);
                             }, e -> {
-
+                                MLog.error(TAG, "lgnBindMobileSuccess loginSucInternal error: %s", e);
                             });
 
                             MLog.info(TAG, "lgnBindMobileSuccess creditLogin loginSuc channelKey:" + channelKey);
@@ -1614,7 +1621,7 @@ public class UiModule implements IApiModule {
 
                         @Override
                         public void onFail(int i, int i1, int i2, String s) {
-
+                            MLog.error(TAG, "lgnBindMobileSuccess creditLogin fail: %d, %d, %d, %s", i, i1, i2, s);
                         }
 
                         @Override
@@ -1844,7 +1851,7 @@ public class UiModule implements IApiModule {
         } else if (METHOD_COPY.equals(method)) {
             return copyApi.invoke(param, callback);
         } else if (GO_BROWSER.equals(method)) {
-            gotoBrowser.invoke(param, callback);
+            return gotoBrowser.invoke(param, callback);
         } else if (SHARE.equals(method)) {
             return shareApi.invoke(param, callback);
         } else if (SET_NAVGATION_BAR.equals(method)) {
