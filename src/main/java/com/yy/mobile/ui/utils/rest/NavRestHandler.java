@@ -161,7 +161,7 @@ public class NavRestHandler extends RestHandler implements INavHandler {
 				@Override
 				public void onFound(Postcard postcard) {
 					MLog.info(TAG, "onFound:" + uriString);
-					Object object = postcard.navigation(activity);
+					Object object = postcard.getProvider();
 					if (object instanceof IBizProvider) {
 						((IBizProvider) object).handle(postcard);
 					}
