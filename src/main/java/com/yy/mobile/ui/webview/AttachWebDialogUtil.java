@@ -33,7 +33,7 @@ public class AttachWebDialogUtil {
 
     public static Boolean getQueryString(String url, String key) {
         try {
-            if (url != null && url.contains("&") && url.contains(key)) {
+            if (url != null && url.contains(key)) {
                 String[] ary = url.split("&");
                 for (String str : ary) {
                     if (str != null && str.contains(key) && str.contains("=")) {
@@ -163,7 +163,9 @@ public class AttachWebDialogUtil {
         int webHeight = getChannelWebHeight(url);
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, webHeight);
         container.setOnClickListener(new AttachWebDialogUtil$1(context));
-        fl_container1.setLayoutParams(params3);
+        if (fl_container1 != null) {
+            fl_container1.setLayoutParams(params3);
+        }
         container.setVisibility(View.VISIBLE);
         fl_container1 = context.findViewById(R.id.fl_container_1);
         if (fl_container1 == null) {
