@@ -24,6 +24,8 @@ public class ShowH5PtrWebView extends PullToRefreshBase<ShowH5TaskWebView> {
     private static final String TAG = "ShowH5PtrWebView";
     private YypView.Web mWeb;
     private FullGiftAnimatorManager animatorManager;
+    private static YypView.Web sPendingWeb;
+    private static FullGiftAnimatorManager sPendingAnimatorManager;
 
     public ShowH5PtrWebView(Context context) {
         super(context);
@@ -38,10 +40,16 @@ public class ShowH5PtrWebView extends PullToRefreshBase<ShowH5TaskWebView> {
      * createRefreshableView, so init must run after super.
      */
     public ShowH5PtrWebView(Context context, AttributeSet attrs, YypView.Web web, FullGiftAnimatorManager animatorManager) throws RuntimeException {
-        super(context, attrs);
+        super(context, stash(attrs, web, animatorManager));
         this.mWeb = web;
         this.animatorManager = animatorManager;
         init();
+    }
+
+    private static AttributeSet stash(AttributeSet attrs, YypView.Web web, FullGiftAnimatorManager manager) {
+        sPendingWeb = web;
+        sPendingAnimatorManager = manager;
+        return attrs;
     }
 
     /**
@@ -50,6 +58,12 @@ public class ShowH5PtrWebView extends PullToRefreshBase<ShowH5TaskWebView> {
     @Override
     protected ShowH5TaskWebView createRefreshableView(Context context, AttributeSet attrs) {
         ShowH5TaskWebView mWebView = null;
+        if (mWeb == null && animatorManager == null) {
+            mWeb = sPendingWeb;
+            animatorManager = sPendingAnimatorManager;
+        }
+        sPendingWeb = null;
+        sPendingAnimatorManager = null;
         try {
             mWebView = new ShowH5TaskWebView(context, mWeb, animatorManager, this);
             mWebView.setBackgroundColor(Color.WHITE);
@@ -124,19 +138,26 @@ public class ShowH5PtrWebView extends PullToRefreshBase<ShowH5TaskWebView> {
     @Override
     protected void onPtrRestoreInstanceState(Bundle savedInstanceState) {
         super.onPtrRestoreInstanceState(savedInstanceState);
-        mRefreshableView.restoreState(savedInstanceState);
+        if (mRefreshableView != null) {
+            mRefreshableView.restoreState(savedInstanceState);
+        }
     }
 
     @Override
     protected void onPtrSaveInstanceState(Bundle saveState) {
         super.onPtrSaveInstanceState(saveState);
-        mRefreshableView.saveState(saveState);
+        if (mRefreshableView != null) {
+            mRefreshableView.saveState(saveState);
+        }
     }
 
     @Override
     protected boolean isReadyForPullEnd() {
         // Content height multiplied by scale gives view pixels. For example, 1000 × 2.0 = 2000, so
         // an 800 px view is at the end once scrollY ≥ 1200.
+        if (mRefreshableView == null) {
+            return false;
+        }
         float exactContentHeight = (float) Math.floor(mRefreshableView.getContentHeight() * mRefreshableView.getScale());
         return mRefreshableView.getScrollY() >= (exactContentHeight - mRefreshableView.getHeight());
     }
@@ -144,6 +165,6 @@ public class ShowH5PtrWebView extends PullToRefreshBase<ShowH5TaskWebView> {
     @Override
     protected boolean isReadyForPullStart() {
         // Pull to refresh starts only when scrolled exactly to the top.
-        return mRefreshableView.getScrollY() == 0;
+        return mRefreshableView != null && mRefreshableView.getScrollY() == 0;
     }
 }
