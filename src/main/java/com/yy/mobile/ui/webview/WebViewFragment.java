@@ -3,6 +3,7 @@ package com.yy.mobile.ui.webview;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -536,7 +537,11 @@ public class WebViewFragment extends BaseFragment implements IWebBottomView, IWe
             // the WebView.
             if (url.contains("alipays://platformapi")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    MLog.error(TAG, "alipays intent", e);
+                }
                 return true;
             }
             if (url.startsWith(clientLoadUrl)) {
@@ -682,7 +687,11 @@ public class WebViewFragment extends BaseFragment implements IWebBottomView, IWe
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (getActivity() != null) {
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    MLog.error(TAG, "download intent", e);
+                }
             }
         }
 
