@@ -132,6 +132,9 @@ public class WebTitlePresenter {
             mIWebTitleView.hideWebTitle();
             return;
         }
+        if (!TextUtils.isEmpty(mTitle)) {
+            mIWebTitleView.setTitleText(mTitle);
+        }
         if (mShowSuggest) {
             mIWebTitleView.setTitleText(mTitle);
             RightBtnInfo rightBtnInfo = new RightBtnInfo();
