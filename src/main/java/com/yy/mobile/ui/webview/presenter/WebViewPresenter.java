@@ -138,7 +138,7 @@ public class WebViewPresenter {
             CyneRix.INSTANCE.register(mH5Bc);
             String userAgent = mIWebView.getWebView().getSettings().getUserAgentString() + sharedVersionString();
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                mIWebView.getWebView().getSettings().setMixedContentMode(0);
+                mIWebView.getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             mIWebView.getWebView().getSettings().setUserAgentString(userAgent);
             mIWebView.getWebView().getSettings().setDomStorageEnabled(true);
