@@ -72,19 +72,24 @@ public class AutoSpaceLayout extends ViewGroup {
         final int parentW = getWidth();
         final int count = getChildCount();
         int childWidth = 0;
+        int visibleCount = 0;
         //得到每个child的的总宽度
         for (int i = 0; i < count; i++) {
             final View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
             childWidth += child.getMeasuredWidth();
+            visibleCount++;
         }
 
         //得到child之间的间隔距离，如果只有一个child，间隔为0
-        final int nSpace = count > 1 ? (parentW - childWidth) / (count - 1) : 0;
+        final int nSpace = visibleCount > 1 ? (parentW - childWidth) / (visibleCount - 1) : 0;
         MLog.debug(this, "count=%d,childWidth=%d,width=%d,perSpace=%d", count, childWidth, parentW, nSpace);
 
         //计算实际间隔需要的宽度和所有child的宽度
         int width = 0;
-        // nSpace is computed from all children, GONE ones included, but only non-GONE children are
+        // nSpace is computed from the non-GONE children only, and only those children are
         // placed. Example: width 300 and three children totalling 210 give (300-210)/2 = 45 per
         // gap.
         ArrayList<View> nArr = new ArrayList<View>();
