@@ -57,8 +57,8 @@ class ChannelTemplateSwitchItemView @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChannelTemplateSwitchItemView)
             if (typedArray != null) {
 
-                mTitle = typedArray.getString(R.styleable.ChannelTemplateSwitchItemView_mode_title)
-                mDescription = typedArray.getString(R.styleable.ChannelTemplateSwitchItemView_des)
+                mTitle = typedArray.getString(R.styleable.ChannelTemplateSwitchItemView_mode_title) ?: mTitle
+                mDescription = typedArray.getString(R.styleable.ChannelTemplateSwitchItemView_des) ?: mDescription
                 isCheck = typedArray.getBoolean(R.styleable.ChannelTemplateSwitchItemView_gv_is_checkd, false)
                 typedArray.recycle()
             }
