@@ -29,7 +29,7 @@ public class CountDownText extends AppCompatTextViewMT implements IMultiThemeWid
     public static final String TAG = "CountDownButton";
     public CharSequence mTitle;
     public String mCountDownTitle;
-    public String mCountDownTitleFormat;
+    public String mCountDownTitleFormat = DEFAULT_COUNT_DOWN_TITLE;
     public Handler mHandler;
     public CountDownTask task;
     /**
@@ -93,7 +93,9 @@ public class CountDownText extends AppCompatTextViewMT implements IMultiThemeWid
         // A tick that arrives after stop() is ignored and not reposted, which ends the chain.
         if (!isCanceledFlag) {
             if (mUiListener != null) {
-                setText(mUiListener.getCountText(leftTime));
+                CharSequence countText = mUiListener.getCountText(leftTime);
+                mCountDownTitle = countText.toString();
+                setText(countText);
             } else {
                 mCountDownTitle = String.format(mCountDownTitleFormat, leftTime);
                 setText(mCountDownTitle);
