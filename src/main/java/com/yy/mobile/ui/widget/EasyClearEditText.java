@@ -31,7 +31,7 @@ public class EasyClearEditText extends AppCompatEditText {
 
     private int mSmartIconRes = androidx.appcompat.R.drawable.abc_ic_clear_material;
     private boolean mCustomIcon;
-    private OnSmartIconClickListener mSmartIconClickListener;
+    private OnSmartIconClickListener mSmartIconClickListener = DEFAULT_LISTENER;
 
     public EasyClearEditText(Context context) {
         super(context);
