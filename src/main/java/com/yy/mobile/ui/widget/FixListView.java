@@ -81,9 +81,10 @@ public class FixListView extends ListView implements View.OnTouchListener {
             // Up
             x2 = evt.getX();
             y2 = evt.getY();
-            // onScrollToTop fires on release when the first visible child is flush with the top
+            // onScrollToTop fires on release when the list's first item is flush with the top
             // and the finger moved down. On an empty list, any downward drag fires it.
-            if (this.getCount() > 0 && this.getChildAt(0).getTop() == 0
+            if (this.getCount() > 0 && this.getFirstVisiblePosition() == 0
+                    && this.getChildAt(0).getTop() == 0
                     && y2 > y1 && mListener != null) {
                 mListener.onScrollToTop();
             }else if(this.getCount() == 0 && y2 > y1 && mListener != null){
