@@ -134,9 +134,9 @@ public class ImTouchVoiceButton extends RelativeLayout {
         }
         float curX = event.getRawX();
         float curY = event.getRawY();
-        // Raw coordinates are tested against the global visible rect. That rect is taken on the
-        // first touch and never refreshed.
-        if (mImageRect.isEmpty()) {
+        // Raw coordinates are tested against the global visible rect. That rect is taken again
+        // at the start of each gesture.
+        if (mImageRect.isEmpty() || action == MotionEvent.ACTION_DOWN) {
             mImage.getGlobalVisibleRect(mImageRect);
         }
         switch (action) {
@@ -178,8 +178,14 @@ public class ImTouchVoiceButton extends RelativeLayout {
                 }
                 return true;
 
-            // Cancel resets the state without calling onLossen on either listener.
+            // Cancel resets the state and ends an accepted press on both listeners as outside.
             case MotionEvent.ACTION_CANCEL:
+                if (mEverDown) {
+                    if (mListener != null) {
+                        mListener.onLossen(false);
+                    }
+                    mInternalListener.onLossen(false);
+                }
                 mDownX = 0;
                 mDownY = 0;
                 mEverDown = false;
