@@ -63,7 +63,9 @@ public class ImeAwareRelativeLayout extends RelativeLayout {
             if (actualHeight > proposedHeight) {
                 // Keeps the pre-shrink height so that only a return to at least that height counts
                 // as hidden.
-                heightBeforeShown = actualHeight;
+                if (!isImeShown) {
+                    heightBeforeShown = actualHeight;
+                }
                 onImeShown();
             } else if(actualHeight < proposedHeight) {
                 // A height of 0 means no layout has happened yet. Partial growth, e.g. 1000 to 600
