@@ -104,9 +104,9 @@ public class IndexScroller extends View {
      * @return 小于0：指针位置在上方；>=INDEX_LENGTH：指针位置在#的下方
      */
     private int getTouchPosition(MotionEvent event) {
-        float y = event.getY();
+        float y = event.getY() - paddingY;
         // Maps y onto the bar's usable height, e.g. height 600, paddingY 20: 560 / 28 = 20px per
-        // slot, so y 100 gives 5 ("E"). Outside the bar the result leaves 0..INDEX_LENGTH-1, so
+        // slot, so y 120 gives 5 ("E"). Outside the bar the result leaves 0..INDEX_LENGTH-1, so
         // callers must bound-check it.
         return (int) (y / (getHeight() - 2 * paddingY) * INDEX_LENGTH);
     }
@@ -133,7 +133,7 @@ public class IndexScroller extends View {
             case MotionEvent.ACTION_DOWN:
                 setPressed(true);
                 if (currentChoose != c) {
-                    if (c  > 0 && c < INDEX_LENGTH) {
+                    if (c >= 0 && c < INDEX_LENGTH) {
                         String idxStr = indexStr[c];
                         performOnSelectedChar(idxStr);
                         this.choose = c;
