@@ -72,6 +72,10 @@ public class InputTextActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             editStart = mEtInputText.getSelectionStart();
             editEnd = mEtInputText.getSelectionEnd();
+            if (editStart <= 0 && calculateLength(s.toString()) > MAX_COUNT) {
+                editStart = s.length();
+                editEnd = s.length();
+            }
             // The listener is detached first so that delete and setText below do not call this
             // method again.
             mEtInputText.removeTextChangedListener(mTextWatcher);
