@@ -392,8 +392,8 @@ public class MentionEditText extends SafeEditText {
             while (iterator.hasNext()) {
                 AtUserInfo range = iterator.next();
 
-                // A deletion starting exactly at a mention's "@" drops that mention.
-                if (start == range.getPosition() && before > count) { // 删除
+                // A deletion that covers a mention's "@" drops that mention.
+                if (start <= range.getPosition() && start + before > range.getPosition() && before > count) { // 删除
                     iterator.remove();
                     continue;
                 }
