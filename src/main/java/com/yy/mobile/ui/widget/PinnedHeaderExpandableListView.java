@@ -131,7 +131,8 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
     }
 
     /**
-     * Touches inside the header's vertical band never reach the list. DOWN remembers the clickable
+     * Touches inside the header's vertical band never reach the list once the gesture began there;
+     * gestures begun elsewhere go to the list throughout. DOWN remembers the clickable
      * child under the finger. UP either clicks that same child or acts on the group under the
      * point. Every other action in the band is swallowed.
      */
@@ -143,7 +144,8 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
         final int y = (int) ev.getY();
         int pos = pointToPosition(x, y);
 
-        if (mHeaderView != null && y >= mHeaderView.getTop() && y <= mHeaderView.getBottom()) {
+        if (mHeaderView != null && y >= mHeaderView.getTop() && y <= mHeaderView.getBottom()
+                && (ev.getAction() == MotionEvent.ACTION_DOWN || mActionDownHappened)) {
             if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 mTouchTarget = getTouchTarget(mHeaderView, x, y);
                 mActionDownHappened = true;
@@ -177,6 +179,9 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
                 intercepted = true;
             }
         } else {
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+                mActionDownHappened = false;
+            }
             intercepted = super.dispatchTouchEvent(ev);
         }
         return intercepted;
