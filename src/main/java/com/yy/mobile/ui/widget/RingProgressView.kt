@@ -354,6 +354,7 @@ class RingProgressView @JvmOverloads constructor(
         // Stops any earlier run so computeScroll reads the new timer.
         release()
         invalidate()
+        timeOutCancel = true
         running = true
         runNow()
     }
