@@ -43,6 +43,7 @@ public class AmuseSeatItemView extends RelativeLayout {
     private RippleBackground mSpeakingFlag;
     private SeatInfo mSeatInfo;
     private TextView mNickTv;
+    private boolean mReloadOnAttach;
 
     /**
      * Only the XML constructor exists. Child views are bound in onFinishInflate, so this view must
@@ -84,6 +85,7 @@ public class AmuseSeatItemView extends RelativeLayout {
                 update(seatInfo);
                 break;
             case 2://麦位锁定，显示锁图标，不显示禁麦图标
+                if (mDisposable != null) mDisposable.dispose();
                 mStatusView.setVisibility(VISIBLE);
                 mStatusView.setImageResource(R.drawable.icon_amuse_lock);
                 mMicprohibitView.setVisibility(GONE);
@@ -91,6 +93,7 @@ public class AmuseSeatItemView extends RelativeLayout {
                 stopSpeaking();
                 break;
             case 3://麦位锁定并禁麦，显示锁图标和禁麦图标
+                if (mDisposable != null) mDisposable.dispose();
                 mStatusView.setVisibility(VISIBLE);
                 mStatusView.setImageResource(R.drawable.icon_amuse_lock);
                 mMicprohibitView.setVisibility(VISIBLE);
@@ -162,6 +165,24 @@ public class AmuseSeatItemView extends RelativeLayout {
         return mSeatInfo;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mReloadOnAttach && mSeatInfo != null) {
+            mReloadOnAttach = false;
+            updateSeatInfo(mSeatInfo);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            mReloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void playEmojiView(EmojiBcInfo emojiBcInfo, SVGACallback svgaManager) {
         mEmojiPlayView.play(emojiBcInfo, svgaManager);
     }
@@ -175,8 +196,9 @@ public class AmuseSeatItemView extends RelativeLayout {
 
     public void stopSpeaking() {
         if (mSpeakingFlag.isRippleAnimationRunning()) {
-            mSpeakingFlag.startRippleAnimation();
+            mSpeakingFlag.stopRippleAnimation();
         }
+        mSpeakingFlag.setVisibility(INVISIBLE);
     }
 
     /**
