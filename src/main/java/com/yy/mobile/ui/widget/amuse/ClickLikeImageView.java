@@ -39,6 +39,7 @@ public class ClickLikeImageView extends ImageView {
                 setAlpha(0.8f);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setAlpha(1f);
                 break;
         }
