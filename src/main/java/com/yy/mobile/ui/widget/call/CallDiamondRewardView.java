@@ -96,6 +96,8 @@ public class CallDiamondRewardView extends RelativeLayout {
         // Integer division to whole minutes: 600 gives 10, 90 gives 1.
         mTipsView.setText(getResources().getString(R.string.tips_call_reword_not_receivable, totalDuraton / 60));
         mDiamondCountView.setText(count + "");
+        cancelAnimator(mFlipAnimator);
+        mDiamondCoverView.setRotationY(0);
         showDiamond(true);
         // Elapsed share as a percent: a total of 600 with 150 remaining gives 75.
         float percent = ((float) totalDuraton - remainDuration) / (float) totalDuraton * 100;
@@ -106,6 +108,8 @@ public class CallDiamondRewardView extends RelativeLayout {
         mTipsView.setVisibility(VISIBLE);
         mTipsView.setText(R.string.tips_call_reword_for_next_call);
         mDiamondCountView.setText(count + "");
+        cancelAnimator(mFlipAnimator);
+        mDiamondCoverView.setRotationY(0);
         showDiamond(true);
 
         diamondUpDownAnim();
@@ -115,6 +119,8 @@ public class CallDiamondRewardView extends RelativeLayout {
         mTipsView.setVisibility(VISIBLE);
         mTipsView.setText(R.string.tips_call_reword_receivable);
         mDiamondCountView.setText(count + "");
+        cancelAnimator(mFlipAnimator);
+        mDiamondCoverView.setRotationY(0);
         showDiamond(true);
 
         diamondUpDownAnim();
