@@ -98,6 +98,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
      * stack extra listeners. Both are released in onDestroy.
      */
     private void animationPlay(){
+        ivCycle.setVisibility(VISIBLE);
         startAnimation();
         if (dismissCall == null) {
             dismissCall = RxBus.getDefault().register(ChannelStub.class)
