@@ -69,9 +69,11 @@ public class CallTimerView extends TextView{
         if (myTask == null) {
             myTask = new MyTask();
         }
-        // The first tick runs at once and adds a second before formatting. Starting from 3725 it
-        // shows "01:02:06".
-        timer.schedule(myTask,0,1000);
+        // On a fresh start the first tick runs at once and adds a second before formatting.
+        // Starting from 3725 it shows "01:02:06". A running task keeps going with the new values.
+        if (!isRunning) {
+            timer.schedule(myTask,0,1000);
+        }
         isRunning = true;
     }
 
