@@ -143,9 +143,10 @@ public class ChannelOnlineUserView extends RelativeLayout implements View.OnClic
             return;
         }
         MLog.debug(TAG, "updateOnlineUsers:" + FP.size(list));
-        // An empty or null list hides slots 2 and 3 but keeps slot 1 and lastList. If the earlier
-        // list comes back, it is treated as unchanged and those slots stay hidden.
+        // An empty or null list hides slots 2 and 3 but keeps slot 1, and clears lastList so that
+        // the earlier list is redrawn when it comes back.
         if (FP.empty(list)) {
+            lastList.clear();
             avatar2Container.setVisibility(GONE);
             avatar3Container.setVisibility(GONE);
             return;
