@@ -60,9 +60,10 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     private int lastTouchY; // 最后touch的Y
     private GestureDetector gestureDetector;
     /**
-     * Bounds from the last drag. All four stay 0 until the first drag, and onLayout uses a zero
-     * left+right sum to mean "never dragged".
+     * Bounds from the last drag. All four stay 0 until the first drag, and onLayout uses dragged
+     * to tell whether a drag has happened.
      */
+    private boolean dragged;
     private int savedLeft;
     private int savedRight;
     private int savedTop;
@@ -129,7 +130,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // A parent layout pass would put the bar back at its inflated position. Once it has been
         // dragged, it is laid out at the saved bounds instead.
-        if (savedLeft + savedRight != 0
+        if (dragged
                 && (l != savedLeft || t != savedTop || savedRight != r || savedBottom != b)) {
             // 已拖动过且位置不同时，直接回到保存的位置
             layout(savedLeft, savedTop, savedRight, savedBottom);
@@ -177,6 +178,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
                 savedTop = top;
                 savedRight = right;
                 savedBottom = bottom;
+                dragged = true;
                 v.layout(left, top, right, bottom);
                 v.postInvalidate();
                 break;
@@ -301,7 +303,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
 
     private boolean isEntering() {
         boolean enterChannel = getChannelState() == ChannelState.Entering_Channel; // 正进入频道
-        boolean dispatching = isInChannel() && getChannelState() == null; // 已经进入频道，但是正在派遣到top/sub
+        boolean dispatching = isInChannel() && getCurrentChannel() == null; // 已经进入频道，但是正在派遣到top/sub
 
         return enterChannel || dispatching;
     }
