@@ -195,7 +195,10 @@ public class ChannelRoomBar extends RelativeLayout implements View.OnClickListen
                             // while still in the channel.
                             if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
                                 CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
-                                CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
+                                CoreManager.getCore(ILiveCore.class).stoplive().subscribe(r -> {
+                                }, e -> {
+                                    MLog.error(TAG, "stoplive err:", e);
+                                });
                                 CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
                             }
 
