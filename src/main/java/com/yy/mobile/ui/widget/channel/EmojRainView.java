@@ -59,7 +59,7 @@ public class EmojRainView extends View {
         for (int i = 0; i < count; i++) {
             columns[i] = random.nextFloat();
             delays[i] = random.nextFloat() * 0.5f;
-            speeds[i] = 1.5f + random.nextFloat();
+            speeds[i] = Math.max(1.5f + random.nextFloat(), 1f / (1f - delays[i]));
         }
         setVisibility(VISIBLE);
         animator = ValueAnimator.ofFloat(0f, 1f);
