@@ -18,7 +18,7 @@ public class CommonPopupDialog$2 implements View.OnClickListener {
     }
 
     /**
-     * item.mClickListener must be non-null, since the click body calls it with no check.
+     * item.mClickListener may be null, in which case the click only dismisses the dialog.
      */
     public CommonPopupDialog$2(CommonPopupDialog dialog, ButtonItem item) {
         this.dialog = dialog;
@@ -36,7 +36,9 @@ public class CommonPopupDialog$2 implements View.OnClickListener {
      * The item's listener runs while the dialog is still open; dismiss follows.
      */
     public static final void onClick_aroundBody0(CommonPopupDialog$2 listener, View view, JoinPoint point) {
-        listener.buttonItem.mClickListener.onClick();
+        if (listener.buttonItem.mClickListener != null) {
+            listener.buttonItem.mClickListener.onClick();
+        }
         listener.dialog.dismiss();
     }
 
