@@ -423,10 +423,10 @@ public class DialogManager {
             MLog.info(this, "showOkDialog ActivityInvalid....");
             return;
         }
-        // The previous dialog is only hidden, not dismissed. Its OnDismissListener does not run,
-        // and this manager drops its reference when mDialog is replaced.
+        // The previous dialog is dismissed, so its OnDismissListener runs, before this manager
+        // replaces mDialog.
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
