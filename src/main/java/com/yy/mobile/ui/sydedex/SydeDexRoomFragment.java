@@ -537,10 +537,9 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public Object call() throws Exception {
                     UserInfo info = CoreManager.getUserCore().getCacheLoginUserInfo();
-                    // Index 0 is the team owner here as well.
-                    long        id   = userList.get(0).userId;
-                    // The dialog is dismissed only when the current user is the first entry, the
-                    // team owner.
+                    // Index 0 is the team owner only while the owner is online, so team.uid is used.
+                    long        id   = team != null ? StringUtils.safeParseLong(team.uid) : userList.get(0).userId;
+                    // The dialog is dismissed only when the current user is the team owner.
                     if (info != null && id == info.userId) {
                         getDialogManager().dismissDialog();
                     }
