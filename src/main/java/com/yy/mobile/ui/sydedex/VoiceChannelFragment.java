@@ -3880,7 +3880,13 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         MLog.info("VoiceChannelFragment", "leaveChannel: onBackPressed");
         getActivity().finish();
     }
-    public static final JoinPoint.StaticPart ajc$tjp_0 = null;
+    public static final JoinPoint.StaticPart ajc$tjp_0 = makeOnClickPart();
+
+    private static JoinPoint.StaticPart makeOnClickPart() {
+        Factory factory = new Factory("VoiceChannelFragment.java", VoiceChannelFragment.class);
+        return factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick",
+                "com.yy.mobile.ui.sydedex.VoiceChannelFragment", "android.view.View", "view", "", "void"), 0);
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
