@@ -72,6 +72,28 @@ public class AddFavorGameActivityTest extends StartedAppTestBase {
     }
 
     @Test
+    public void aSearchWithoutMatchesEmptiesTheResultsAndDisablesConfirm() throws InterruptedException {
+        Activity favourites = startAfterConsent(TempActivity.class);
+        RouteStart.click(favourites.findViewById(R.id.iv_add_favor_prompt));
+        AddFavorGameActivity picker = (AddFavorGameActivity) startAfterConsent(RouteStart.nextStarted());
+        ArrayList<GameNewInfo> games = new ArrayList<>();
+        games.add(game("2", "和平精英", "hepingjingying"));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.notifyClients(ISydeDexClient.class, "updateAllGame", games));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        EditText query = picker.findViewById(R.id.edit_search);
+        ListView results = picker.findViewById(R.id.listview_search);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> query.setText("heping"));
+        RouteStart.tap(picker.findViewById(R.id.tv_search));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> results.performItemClick(null, 0, 0));
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> query.setText("wangzhe"));
+        RouteStart.tap(picker.findViewById(R.id.tv_search));
+        assertEquals(0, results.getAdapter().getCount());
+        assertFalse(((SimpleRightTextTitleBar) picker.findViewById(R.id.title_bar)).getRightText().isEnabled());
+    }
+
+    @Test
     public void thePickerShowsItsLoadingThenTheNetworkErrorWhenTheGameListFails() throws InterruptedException {
         Activity favourites = startAfterConsent(TempActivity.class);
         RouteStart.click(favourites.findViewById(R.id.iv_add_favor_prompt));
