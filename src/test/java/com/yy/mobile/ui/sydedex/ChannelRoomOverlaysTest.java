@@ -16,6 +16,7 @@ import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.prop.PropInfo;
 import com.garvato.business.prop.PropsModel;
 import com.garvato.business.revenue.UsedMessage;
+import com.garvato.common.utils.IConnectivityCore;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.follow.ChannelFollowGuideFragment;
@@ -116,6 +117,27 @@ public class ChannelRoomOverlaysTest extends StartedAppTestBase {
         assertEquals(View.VISIBLE, envelope.getVisibility());
         assertTrue(envelope.findViewById(R.id.channel_red_envelope_waiting_container).isShown());
         assertTrue(envelope.findViewById(R.id.channel_red_envelope_waiting_btn).isShown());
+    }
+
+    @Test
+    public void theSeatPointsForAGiftsAnimationAreLookedUpInTheRoom() {
+        SydeDexChannelActivity room = (SydeDexChannelActivity) SydeDexChannelActivityTest.openRoom(12345L);
+        VoiceChannelFragment fragment = (VoiceChannelFragment) room.getChannelFragment();
+        List<?>[] points = new List<?>[1];
+        // uid 42 sits on no seat
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> points[0] = fragment.getUserSeatPoints(List.of(42L)));
+        assertTrue(points[0].isEmpty());
+    }
+
+    @Test
+    public void theNetworkErrorLayerTakesATap() {
+        SydeDexChannelActivity room = (SydeDexChannelActivity) SydeDexChannelActivityTest.openRoom(12345L);
+        VoiceChannelFragment fragment = (VoiceChannelFragment) room.getChannelFragment();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> fragment.onConnectivityChange(
+                IConnectivityCore.ConnectivityState.ConnectedViaWifi, IConnectivityCore.ConnectivityState.NetworkUnavailable));
+        // the tap goes to the system's network settings, which this host cannot open
+        RouteStart.click(fragment.networkError);
+        assertTrue(fragment.networkError.isShown());
     }
 
     @Test
