@@ -5,13 +5,16 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Wraps the real adapter for LoopViewPager. When cycling, it adds a copy of the last page before
  * the first and a copy of the first page after the last (inner positions 0 and count + 1), so the
  * pager can scroll past either end and then jump to the real page. Without cycling, inner and
- * real positions are the same.
+ * real positions are the same. A fragment adapter gets the inner position as it is, since one
+ * fragment cannot be added at two positions: it holds two pages beyond its count for the ends.
  */
 public class LoopPagerAdapterWrapper extends PagerAdapter {
 
@@ -67,6 +70,10 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
         return realFirstPosition() + getRealCount() - 1;
     }
 
+    private boolean isFragmentAdapter() {
+        return mAdapter instanceof FragmentPagerAdapter || mAdapter instanceof FragmentStatePagerAdapter;
+    }
+
     @Override
     public void notifyDataSetChanged() {
         mToDestroy.clear();
@@ -75,7 +82,7 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        int realPosition = toRealPosition(position);
+        int realPosition = isFragmentAdapter() ? position : toRealPosition(position);
         if (mBoundaryCaching) {
             Object cached = mToDestroy.get(position);
             if (cached != null) {
@@ -88,7 +95,7 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        int realPosition = toRealPosition(position);
+        int realPosition = isFragmentAdapter() ? position : toRealPosition(position);
         if (mBoundaryCaching && (position == realFirstPosition() || position == realLastPosition())) {
             mToDestroy.put(position, object);
         } else {
