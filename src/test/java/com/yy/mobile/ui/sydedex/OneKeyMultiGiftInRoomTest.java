@@ -66,6 +66,29 @@ public class OneKeyMultiGiftInRoomTest extends StartedAppTestBase {
         assertEquals("无法给自己送礼", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aRunningSendToAllTaskBesideASharedBannerStillShowsTheOneKeyGiftView() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        ChannelInfo channel = new ChannelInfo();
+        channel.topSid = 12345L;
+        channel.subSid = 12345L;
+        SydeDexCoreImpl2 core = (SydeDexCoreImpl2) CoreManager.getSydeDexCore();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            core.channelInfo = channel;
+            core.updateMobileChannel$sydedex();
+        });
+        ChannelActivityBanner task = ChannelActivityBanner.newBuilder().setId(1)
+                .setName(ChannelActivityName.SEND_ALL_MIC_TO_ENTER_GROUP)
+                .setData("{\"diversionId\":1,\"propId\":5,\"status\":1}").build();
+        ChannelActivityBanner bounty = ChannelActivityBanner.newBuilder().setId(2)
+                .setName(ChannelActivityName.BOUNTY_TASK).setData("{\"totalGold\":5}").build();
+        // field 1: the room's banners, field 2: its shared banners; two banners make a pager of two pages
+        answer(ByteString.copyFrom(new byte[]{10, (byte) task.getSerializedSize()}).concat(task.toByteString())
+                .concat(ByteString.copyFrom(new byte[]{18, (byte) bounty.getSerializedSize()})).concat(bounty.toByteString()));
+
+        waitFor(() -> room.findViewById(R.id.one_key_multi_gift_view) != null && room.findViewById(R.id.one_key_multi_gift_view).isShown());
+    }
+
     /** Answers the room's query of the channel's activities as the activity service would. */
     private static void answer(ByteString data) throws InterruptedException {
         String[] asked = new String[1];
