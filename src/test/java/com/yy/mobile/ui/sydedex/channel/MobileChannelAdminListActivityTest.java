@@ -25,7 +25,9 @@ import app.galvilio.config.ProtocolCore;
 import app.galvilio.config.ServiceApiCore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The channel centre's admin list asks the service for the current channel's admins and lists them. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +63,18 @@ public class MobileChannelAdminListActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
 
         assertNotNull(RouteStart.find(admins.getWindow().getDecorView(), "the admin"));
+    }
+
+    @Test
+    public void outsideAChannelTheListClosesWithoutAnAdminQuery() {
+        ReflectionHelpers.setField(CoreManager.getChannelCore(), "channelInfo", null);
+        ProtocolCore.useHttp = false;
+        Activity admins = startAfterConsent(MobileChannelAdminListActivity.class);
+
+        assertTrue(admins.isFinishing());
+        ServiceApiCore service = (ServiceApiCore) CoreManager.getCore(IServiceApiCore.class);
+        for (String context : service.pendingRequests.keySet()) {
+            assertNotEquals("QueryAdminsReq", service.pendingRequests.get(context).getRequest().getUri());
+        }
     }
 }
