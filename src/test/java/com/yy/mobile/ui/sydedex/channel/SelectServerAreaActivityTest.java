@@ -3,7 +3,10 @@ package com.yy.mobile.ui.sydedex.channel;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.widget.EndlessListScrollListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -33,5 +37,19 @@ public class SelectServerAreaActivityTest extends StartedAppTestBase {
 
         assertEquals("获取游戏区服异常,请稍后再试!", ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isFinishing());
+    }
+
+    @Test
+    public void aNextPageThatFailsIsAskedForAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServerAreaActivity.class);
+        intent.putExtra("gameId", "1001");
+        Activity picker = startAfterConsent(intent);
+        EndlessListScrollListener more = ReflectionHelpers.getField(picker, "mEndlessListScrollListener");
+        // scrolled to the end: the next page is asked for, and the core answers with its failure
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(more.mListener::onLoadData);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        // still at page 1, so the next scroll asks for page 2 again
+        assertEquals(1, (int) ReflectionHelpers.getField(picker, "curPage"));
     }
 }
