@@ -700,7 +700,7 @@ public class LorraNexModule implements IApiModule {
                 .param(params)
                 .build()
                 .executeMaybe()
-                .map(request -> {
+                .flatMap(request -> {
                     ActivityBannerVo bannerVo = null;
                     ResponseBody responseBody = request.getResponse().body();
                     if (responseBody != null) {
@@ -714,7 +714,7 @@ public class LorraNexModule implements IApiModule {
                             MLog.error(TAG, "queryActivityBanners error:");
                         }
                     }
-                    return bannerVo;
+                    return bannerVo == null ? io.reactivex.Maybe.<ActivityBannerVo>empty() : io.reactivex.Maybe.just(bannerVo);
                 });
     }
 
