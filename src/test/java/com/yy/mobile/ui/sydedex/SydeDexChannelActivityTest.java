@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.mobile.ui.sydedex.channelmsg.JoinShowViewModel;
 import com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog;
 import com.yy.mobile.ui.sydedex.widget.ChannelBottomBar;
 import com.yy.mobile.ui.utils.NavigationUtils;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -59,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  * channel service and, after its timeout, opens the room of that id (so does a channel link); the room shows its seats,
  * online users and chat; its chat button opens the chat input, and a user without a bound phone is asked to bind one
  * before speaking, and so is one who taps an empty seat of a 1+8 room; its online count opens the room's online users (OnSiteUsersTest); its more button opens the bottom menu with the functions the user's privileges allow; a failed reenter of the channel
- * asks the room to close.
+ * asks the room to close; a switch of sub-channel sends one join report.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -109,6 +112,26 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         Intent room = shadowOf(app).getNextStartedActivity();
         assertNotNull(room);
         return room;
+    }
+
+    /** A switch to another sub-channel sends the room's join report once, a second after the switch. */
+    @Test
+    public void aSubChannelSwitchSendsItsJoinReportOnce() {
+        SydeDexChannelActivity room = (SydeDexChannelActivity) openRoom(12345L);
+        JoinShowViewModel joinShow = ((VoiceChannelFragment) room.getChannelFragment()).joinShowBC;
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        ShadowLog.setLoggable("WellatoSDK", Log.DEBUG);
+        long before = joinReports();
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> joinShow.onChangeSubChannel(12345L, 678L));
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+
+        assertEquals(before + 1, joinReports());
+    }
+
+    private static long joinReports() {
+        return ShadowLog.getLogsForTag("WellatoSDK").stream().filter(l -> l.msg.contains(" id=reportJoinShow ")).count();
     }
 
     @Test
