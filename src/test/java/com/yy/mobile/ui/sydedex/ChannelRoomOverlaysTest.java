@@ -15,12 +15,15 @@ import com.garvato.business.call.bean.EmojiInfo;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.prop.PropInfo;
 import com.garvato.business.prop.PropsModel;
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon;
 import com.garvato.business.revenue.UsedMessage;
 import com.garvato.common.utils.IConnectivityCore;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.follow.ChannelFollowGuideFragment;
 import com.yy.mobile.ui.follow.FollowAdapter;
+import com.yy.mobile.ui.sydedex.channelmsg.model.TopAdModel;
+import com.yy.mobile.ui.sydedex.channelmsg.view.TopAdView;
 import com.yy.mobile.ui.sydedex.widget.ChannelHeaderView;
 
 import org.junit.Test;
@@ -44,7 +47,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * What shows over the room: a received gift's banner names its sender, receiver and count; the emoji button opens
- * the emoji panel with its pages; a red envelope's countdown opens the envelope; the follow guide lists the speakers to follow, each selected until tapped.
+ * the emoji panel with its pages; a red envelope's countdown opens the envelope; the follow guide lists the speakers to follow, each selected until tapped;
+ * a love-wall ad whose animation cannot be loaded ends, so the ads behind it can show.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -81,6 +85,19 @@ public class ChannelRoomOverlaysTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(banner, "alice"));
         assertTrue(RouteStart.shows(banner, "bob"));
         assertTrue(RouteStart.shows(banner, "x3"));
+    }
+
+    @Test
+    public void aLoveWallAdWhoseAnimationCannotBeLoadedEnds() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        MobservActivityCommon.ChannelLoveWallUser user = MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance();
+        boolean[] ended = new boolean[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            TopAdView ad = new TopAdView(room);
+            ad.addAdModel(new TopAdModel(2, true, "", "", 5, "love", user, user, 1, ""));
+            ad.addFinishCallBack(() -> ended[0] = true);
+        });
+        waitFor(() -> ended[0]);
     }
 
     @Test
