@@ -254,7 +254,8 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
 
     @Override
     public void updateFriendRemarkInfo(String desc) {
-        mTitleView.setText(desc);
+        // The presenter may call this before initTitleBar has made the title view.
+        if (mTitleView != null) mTitleView.setText(desc);
     }
 
     @Override

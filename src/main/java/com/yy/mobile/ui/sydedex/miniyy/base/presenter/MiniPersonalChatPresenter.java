@@ -129,8 +129,8 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
         this.mIsMini = isMini;
         // initUserInfo must run before init(), because init() and the event handlers read
         // chatFriend.id.
-        initUserInfo(bundle);
         this.mPersonalChatView = view;
+        initUserInfo(bundle);
         init();
         initRxEvents();
     }
