@@ -100,7 +100,7 @@ public class ChatInviteTeamItem<T extends ImMsgInfo> extends ChatMsgItem {
 
         /**
          * This refreshes the background, then the status text, then the avatar border, all from
-         * the same status value.
+         * the same status value; an ended team (1) also loses its click listener.
          */
         public void updateStatus(long createTime, int statusNormal) {
 
@@ -109,6 +109,8 @@ public class ChatInviteTeamItem<T extends ImMsgInfo> extends ChatMsgItem {
             updateStatusText(createTime, statusNormal);
 
             updateAvatarBorder(statusNormal);
+
+            clearClickListenerIfNeed(statusNormal);
         }
 
         private void clearClickListener() {
