@@ -13,6 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.Collections;
+
+import app.channel.message.ChannelSystemTextMessage;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The mini floating window: with the app in the background, a double tap on the voice ball opens the mini panel, its content area shown. */
@@ -31,5 +36,23 @@ public class MiniYYMenuTest extends StartedAppTestBase {
         assertTrue(controller.attachedMenu);
         View panel = controller.manager.getViewRoot();
         assertTrue(panel.findViewById(R.id.miniYY_msg_data_layout).isShown());
+    }
+
+    @Test
+    public void anEmptyChatUpdateEmptiesTheMiniChatList() {
+        startAfterConsent(MainActivity.class);
+        MiniYYViewController controller = MiniYYViewController.getInstance();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> controller.onAppVisibleChange(false));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(controller::onDoubleClick);
+        ChatScreenMiniFragment chat = (ChatScreenMiniFragment) controller.manager.getTop();
+        ChannelSystemTextMessage hello = new ChannelSystemTextMessage();
+        hello.text = "hello";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            chat.updateChannelChatMessage(Collections.singletonList(hello));
+            chat.updateChannelChatMessage(Collections.emptyList());
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        assertEquals(0, chat.mList.getCount());
     }
 }
