@@ -46,6 +46,7 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
     private lateinit var mOnlineUserViewModel: ChannelOnlineUserViewModel
 
     private var searchTask: TimerTask? = null
+    private val searchTimer = Timer()
     private var micId = -1
 
     private var curPage = DEFAULT_PAGE_NUM
@@ -80,6 +81,7 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
+        searchTimer.cancel()
         // Reports the last search before clearing the report state, so an unclicked search is
         // still counted.
         reportSearchEvent()
@@ -134,13 +136,17 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
                 // The task clears searchTask itself while it is still the current one, so a later
                 // empty key finds no pending search.
                 cancel()
-                if (searchTask === this) searchTask = null
+                synchronized(this@ChannelAmuseNotOnMicUsersSearchFragment) {
+                    if (searchTask === this) searchTask = null
+                }
             }
         }
         // Debounce: the search runs 400 ms after the last edit. Each new key cancels the pending
         // task, so typing "a", "ab", "abc" quickly sends only "abc".
-        Timer().schedule(task, 400)
-        searchTask = task
+        searchTimer.schedule(task, 400)
+        synchronized(this) {
+            searchTask = task
+        }
     }
 
     private fun initView() {
