@@ -439,6 +439,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
             // positions shift with paging.
             val indexOfFirst =
                 amuseChannelOnlineUserAdapter.data.indexOfFirst { it.userInfo.userId == uid }
+            if (indexOfFirst < 0) return
             amuseChannelOnlineUserAdapter.getItem(indexOfFirst)?.userInfo?.let {
                 it.role = userInfo.role
             }
