@@ -55,4 +55,33 @@ public class ChannelAmuseManagerUserAddActivityTest extends StartedAppTestBase {
         });
         assertTrue(sent[0], sent[0].contains("page_num: 2\n  page_size: 50"));
     }
+
+    @Test
+    public void loadingMoreAfterMakingAUserOfTheFirstPageAManagerStillAsksForTheSecondPage() throws InterruptedException {
+        ChannelAmuseManagerUserAddActivity screen = (ChannelAmuseManagerUserAddActivity) RouteStart.startBy(
+                () -> ARouter.getInstance().build("/GVJump/Jump/amuse/manager_user_add").navigation());
+        List<YypTemplateUser.ChannelUser> firstPage = new ArrayList<>();
+        for (int uid = 1; uid <= ChannelAmuseManagerUserAddActivity.DEFAULT_PAGE_SIZE; uid++) {
+            firstPage.add(YypTemplateUser.ChannelUser.newBuilder().setUid(uid).setNick("user" + uid).build());
+        }
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            screen.updateChannelNoAdminList(true, firstPage);
+            // the service made user 7 a manager: the screen drops that row
+            screen.optChannelAdminSuc(YypTemplateUser.OptAdminType.ADD, YypTemplateUser.YypOptChannelAdminResp.newBuilder().setToUid(7).build());
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        ShadowLog.clear();
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.onLoadMore((RefreshLayout) screen.findViewById(R.id.smartRefreshLayout)));
+        String[] sent = {""};
+        waitFor(() -> {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PbServiceCoreImpl")) {
+                if (item.msg.contains("YypGetChannelNoAdminUserListReq")) {
+                    sent[0] = item.msg;
+                }
+            }
+            return !sent[0].isEmpty();
+        });
+        assertTrue(sent[0], sent[0].contains("page_num: 2\n  page_size: 50"));
+    }
 }
