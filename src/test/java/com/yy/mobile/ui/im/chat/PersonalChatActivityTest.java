@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.im.chat2.Im1v1CoreImpl;
+import app.im.chat2.ImVoiceMsg;
 import app.core.CoreLocator;
 
 import static org.junit.Assert.assertEquals;
@@ -145,6 +146,29 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         });
         assertEquals(1, ImVoiceFilter.parseImVoiceRawMsg(voice[0].msgText).timeInS);
         assertEquals(Im1v1MsgInfo.NOT_SENDED, voice[0].sendType);
+    }
+
+    /** A press on the record button that is cancelled (a parent takes the gesture) stops the recording unsent. */
+    @Test
+    public void voicePressCancelledStopsTheRecordingUnsent() throws Exception {
+        logIn(ME);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PersonalChatActivity[] chat = new PersonalChatActivity[1];
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            chat[0] = Robolectric.buildActivity(PersonalChatActivity.class, intent).setup().get();
+            chat[0].findViewById(com.duowan.sydedex.R.id.voice_icon).performClick();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        View button = chat[0].findViewById(com.duowan.sydedex.R.id.im_voice_btn);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_DOWN));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_CANCEL));
+
+        ImVoiceMsg voice = ((Im1v1CoreImpl) CoreLocator.getCore(IIm1v1Core.class)).recordingVoice;
+        assertTrue(voice.endTime > 0);
+        assertFalse(voice.sent);
     }
 
     /** A touch at the middle of the record button's icon. */
