@@ -2,6 +2,7 @@ package com.yy.mobile.ui.sharpgirls;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1198,7 +1199,11 @@ public class WebViewFragment extends BaseFragment
 			Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (getActivity() != null) {
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Logger2.error(this, "download intent " + e);
+                }
             }
 		}
 	}
