@@ -1,17 +1,21 @@
 package com.yy.mobile.router;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.channel.MyChannelsSummaryActivity;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.utils.rest.NavRestHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.BufferedReader;
@@ -23,6 +27,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The test redirect link (/Redirect/Test) fires a GET at the web address it carries. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +52,19 @@ public class HttpTestBizProviderTest extends StartedAppTestBase {
                 assertEquals("GET /ping?from=test&otp= HTTP/1.1", request);
             }
         }
+    }
+
+    /** A link to a screen's route opens that screen once. */
+    @Test
+    public void aScreensRouteLinkOpensItOnce() throws Exception {
+        Activity screen = startAfterConsent(LoginActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                NavRestHandler.getInstance().handleNavString(screen, "yygamevoice://GVJump/Jump/user/my_channels/x"));
+        Intent opened = RouteStart.nextStarted();
+        assertEquals(MyChannelsSummaryActivity.class.getName(), opened.getComponent().getClassName());
+        Thread.sleep(500);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
