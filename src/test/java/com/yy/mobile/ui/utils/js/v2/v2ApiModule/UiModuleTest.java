@@ -2,6 +2,7 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -120,6 +121,15 @@ public class UiModuleTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "toRealNameCertify", "{}", null));
         Intent check = shadowOf((Activity) page.getContext()).getNextStartedActivityForResult().intent;
         assertEquals(CertifyActivity.class.getName(), check.getComponent().getClassName());
+    }
+
+    /** A page copies a text without a message of its own to show: the text is on the clipboard. */
+    @Test
+    public void aPageCopiesATextWithoutAMessage() {
+        WebView page = openPage();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> bridge(page).invoke("ui", "copyOfPasteboard", "{\"content\":\"room 42\"}", null));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("room 42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static WebView openPage() {
