@@ -37,4 +37,13 @@ public class DeviceModuleTest {
         String failed = bridge.invoke("device", "noSuchMethod", "{}", null);
         assertTrue(failed, failed.contains("-1"));
     }
+
+    @Test
+    public void pageWithoutACallbackGetsTheDeviceInfo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        JavaScriptInterface bridge = new JavaScriptInterface(new WebView(activity));
+        bridge.addApiModule(new DeviceModule(activity));
+        String info = bridge.invoke("device", "deviceInfo", "{}", null);
+        assertTrue(info, info.contains("Android"));
+    }
 }
