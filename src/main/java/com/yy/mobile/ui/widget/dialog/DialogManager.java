@@ -79,8 +79,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds one current dialog in mDialog. Most show methods check the Activity, hide the dialog that
- * is showing, build a new one from mBuilder, show it, and only then set its content view. A
+ * Holds one current dialog in mDialog. Most show methods check the Activity, dismiss the dialog
+ * that is showing, build a new one from mBuilder, show it, and only then set its content view. A
  * reference a caller kept to an earlier dialog stops matching mDialog after the next show call.
  */
 public class DialogManager {
@@ -478,7 +478,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -519,8 +519,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            // Unlike most show methods this dismisses the old dialog, so its OnDismissListener
-            // runs.
+            // The old dialog is dismissed, so its OnDismissListener runs.
             mDialog.dismiss();
         }
         mDialog = mBuilder.create();
@@ -578,7 +577,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -628,7 +627,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         // Back key and outside touch both follow mCanceledOnClickBackKey here;
@@ -689,7 +688,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -730,7 +729,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -772,7 +771,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         if (dismissListener != null) {
@@ -845,7 +844,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         // UserInfoDialog is built directly, not from mBuilder, so mReCreate has no effect here.
         mDialog = new UserInfoDialog(mContext, info);
@@ -872,7 +871,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         UserInfoDialog dialog = new UserInfoDialog(mContext, info, type);
         if (callback != null) {
@@ -895,7 +894,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -954,7 +953,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -1042,7 +1041,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -1123,7 +1122,7 @@ public class DialogManager {
 
     public void showNewStyleDialog(String title, String msg, int textAlignment, String okText, String cancelText, final OkCancelDialogListener listener, boolean isHideAfterClickOkCancel) {
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -1189,7 +1188,7 @@ public class DialogManager {
      */
     public void showNewStyleDialog(String title, String msg, int textAlignment, String okText, String cancelText, final CancelDialogListener listener, boolean isHideAfterClickOkCancel) {
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -1252,7 +1251,7 @@ public class DialogManager {
             return null;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancelable);
@@ -1309,7 +1308,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -1430,8 +1429,8 @@ public class DialogManager {
     }
 
     public void showPotentialUserHelp(String title, String content, String okText) {
-        // createDialog hides any dialog that is already showing, so no separate hide is needed
-        // here.
+        // createDialog dismisses any dialog that is already showing, so no separate dismiss is
+        // needed here.
         mDialog = createDialog();
         if (mDialog == null) return;
         Window window = mDialog.getWindow();
@@ -1474,7 +1473,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         // With mReCreate false the existing dialog is reused and its content view is replaced.
         if (mReCreate) {
@@ -1512,7 +1511,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = new CommonPopupDialog(mContext, title, btnItems, cancelButtonText);
 
@@ -1557,7 +1556,7 @@ public class DialogManager {
             return null;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = new CommonPopupDialog(mContext, title, btnItems, cancelButton);
 
@@ -1574,7 +1573,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         // This id is what getShowingDialogId returns while the popup is showing.
         mDialog = new CommonPopupDialog(id, mContext, title, btnItems, cancelButton);
@@ -1594,7 +1593,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -1654,7 +1653,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         // With mReCreate false the same dialog is reused and gets its content view replaced on
         // each call.
@@ -1693,7 +1692,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = new CustomPopupDialog(mContext, title, btnItems);
 
@@ -1708,7 +1707,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.show();
@@ -1722,11 +1721,11 @@ public class DialogManager {
             MLog.info(this, "showUpdateDialog ActivityInvalid..");
             return;
         }
-        // Any exception from hiding the old dialog is logged with the context's class name, and
-        // setup continues.
+        // Any exception from dismissing the old dialog is logged with the context's class name,
+        // and setup continues.
         try {
             if (mDialog.isShowing()) {
-                mDialog.hide();
+                mDialog.dismiss();
             }
         } catch (Exception e) {
             MLog.info(this, "showInputPasswordDialog hide err:%s,%s", mContext != null ? mContext.getClass().getName() : "", e);
@@ -1777,7 +1776,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(false);
@@ -1851,7 +1850,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -1928,7 +1927,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
 
         mDialog = mBuilder.create();
@@ -1966,7 +1965,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancleable);
@@ -2002,7 +2001,7 @@ public class DialogManager {
 
     public void showAmuseEmptySeatOperationDialog(int position, boolean isLock) {
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -2046,7 +2045,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(false);
@@ -2096,7 +2095,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -2159,7 +2158,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -2227,7 +2226,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -2287,7 +2286,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -2350,7 +2349,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -2435,7 +2434,7 @@ public class DialogManager {
         }
 
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
 
         mDialog = mBuilder.create();
@@ -2512,7 +2511,7 @@ public class DialogManager {
             return;
         }
         if (mDialog != null && mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = new ListViewMenu(mContext, items);
 
@@ -2534,7 +2533,7 @@ public class DialogManager {
         }
 
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
 
         mDialog = mBuilder.create();
@@ -2568,7 +2567,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
 
         mDialog = mBuilder.create();
@@ -2641,7 +2640,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -2705,7 +2704,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
 
         mDialog = mBuilder.create();
@@ -2759,7 +2758,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         // Neither back key nor outside touch closes it, and the buttons only notify, so the
@@ -2801,7 +2800,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         // Same rule as the notify dialog: only the listener can close it.
@@ -2838,16 +2837,16 @@ public class DialogManager {
     }
 
     /**
-     * Hides the current dialog and, when mReCreate is true, builds a fresh one from the builder;
-     * with mReCreate false the same hidden dialog is returned. Callers must still show it and set
-     * its content. Returns null when checkActivityValid fails.
+     * Dismisses the current dialog and, when mReCreate is true, builds a fresh one from the
+     * builder; with mReCreate false the same dismissed dialog is returned. Callers must still show
+     * it and set its content. Returns null when checkActivityValid fails.
      */
     public Dialog createDialog() {
         if (!checkActivityValid()) {
             return null;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         if (mReCreate) {
             mDialog = mBuilder.create();
@@ -2891,7 +2890,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(true);
@@ -2943,7 +2942,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(mCanceledOnClickBackKey);
@@ -3008,7 +3007,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancelable);
@@ -3121,7 +3120,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(cancelable);
@@ -3228,7 +3227,7 @@ public class DialogManager {
             return;
         }
         if (mDialog.isShowing()) {
-            mDialog.hide();
+            mDialog.dismiss();
         }
         mDialog = mBuilder.create();
         mDialog.setCancelable(mCanceledOnClickBackKey);
