@@ -64,4 +64,14 @@ public class InputTextActivityTest extends StartedAppTestBase {
         });
         assertFalse(editor.isFinishing());
     }
+
+    @Test
+    public void aSignatureOverTheLimitOpensTrimmedTo20() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputTextActivity.class);
+        intent.putExtra(InputTextActivity.KEY_SET_TEXT, "0123456789012345678901234567890123456789abcde");
+        intent.putExtra(InputTextActivity.KEY_SET_ONLY_SIGN, "SIGNATURE");
+        Activity editor = startAfterConsent(intent);
+        EditText input = editor.findViewById(R.id.et_input_text);
+        assertEquals("0123456789012345678901234567890123456789", input.getText().toString());
+    }
 }
