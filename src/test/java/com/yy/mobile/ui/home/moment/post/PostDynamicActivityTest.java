@@ -134,4 +134,17 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         assertEquals(VerifyActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(announced.isEmpty());
     }
+
+    @Test
+    public void deletingAllTheTextDropsItsMention() throws InterruptedException {
+        Activity post = startByRoute("/GVJump/Jump/moment/post");
+        com.yy.mobile.ui.widget.MentionEditText text = post.findViewById(R.id.editView);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            text.addFilterRange(new java.util.ArrayList<>(java.util.Collections.singletonList(SpfAsyncdynamic.AtUserInfo.newBuilder()
+                    .setNickName("Tom").setUid(7).setPosition(3).setLength(5).build())));
+            text.setText("hi @Tom ");
+            text.getText().delete(0, text.length());
+        });
+        assertTrue(text.getMentionList().isEmpty());
+    }
 }
