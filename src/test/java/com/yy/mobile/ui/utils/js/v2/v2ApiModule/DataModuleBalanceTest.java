@@ -24,7 +24,9 @@ import java.util.List;
 
 import app.charge.ChargeCoreImpl;
 import app.core.CoreManager;
+import io.reactivex.disposables.Disposables;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +58,14 @@ public class DataModuleBalanceTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         String told = shadowOf(page).getLastLoadedUrl();
         assertTrue(told, told.contains("invokeWebMethod('onBalance',70)"));
+    }
+
+    /** A page reads the balance after an earlier request has finished: the finished one is not kept. */
+    @Test
+    public void aFinishedRequestIsNotKeptByTheNextRead() {
+        DataModule data = new DataModule();
+        data.disposableList.add(Disposables.disposed());
+        data.getBalance.invoke("{\"type\":1}", null);
+        assertEquals(1, data.disposableList.size());
     }
 }
