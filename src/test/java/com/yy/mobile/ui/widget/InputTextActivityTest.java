@@ -74,4 +74,19 @@ public class InputTextActivityTest extends StartedAppTestBase {
         EditText input = editor.findViewById(R.id.et_input_text);
         assertEquals("0123456789012345678901234567890123456789", input.getText().toString());
     }
+
+    @Test
+    public void deletingTheFirstSignatureCharKeepsTheCaretAtTheStart() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputTextActivity.class);
+        intent.putExtra(InputTextActivity.KEY_SET_TEXT, "abcdef");
+        intent.putExtra(InputTextActivity.KEY_SET_ONLY_SIGN, "SIGNATURE");
+        Activity editor = startAfterConsent(intent);
+        EditText input = editor.findViewById(R.id.et_input_text);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            input.setSelection(1);
+            input.getText().delete(0, 1);
+        });
+        assertEquals("bcdef", input.getText().toString());
+        assertEquals(0, input.getSelectionStart());
+    }
 }
