@@ -48,14 +48,8 @@ class CommentsListView(context: Context, attrs: AttributeSet) : RecyclerView(con
     // Drops an existing comment with the same id
     private fun distinct(addedList: List<CommentShowInfo>): ArrayList<CommentShowInfo> {
         addedList.forEach { item ->
-            var i = 0
-            while (i < mDataList.size) {
-                if (mDataList[i].commentInfo.commentId == item.commentInfo.commentId) {
-                    removeDataAt(i)
-                    break
-                }
-                i++
-            }
+            val i = mDataList.indexOfFirst { it.commentInfo.commentId == item.commentInfo.commentId }
+            if (i >= 0) removeDataAt(i)
         }
         mDataList.addAll(addedList)
         return mDataList
