@@ -47,7 +47,6 @@ class ImAndFollowItem : BaseAdapterBiding() {
 
     val TAG = "ImAndFollowItem"
     var holder: ImAndFollowHolder? = null
-    private var observe = false
 
     // Keeps at most 15 users and appends a "more" entry when there are more.
     private fun makeData(data: List<UserInChannelInfo>): List<ImAndFollowChildItem> {
@@ -72,7 +71,6 @@ class ImAndFollowItem : BaseAdapterBiding() {
         if (holder?.view !== helper.itemView) {
             safeDispose(holder?.updateDisposable)
             holder?.usersObserver?.let { OnChannelUsersModel.onChannelUsers.removeObserver(it) }
-            observe = false
             holder = ImAndFollowHolder(helper.itemView)
         }
         holder?.updateView()
@@ -184,8 +182,8 @@ class ImAndFollowItem : BaseAdapterBiding() {
         fun updateView() {
             // The LiveData observer is registered once per holder, tied to the host activity, and
             // removed when convert replaces the holder. If the context is not an RxFragmentActivity,
-            // the method returns before requesting, and observe stays false.
-            if (!observe) {
+            // the method returns before requesting, and usersObserver stays null.
+            if (usersObserver == null) {
                 (AppHelperUtils.findActivity(view.context) as? RxFragmentActivity)?.let {
                     OnChannelUsersModel.onChannelUsers.observe(it, Observer<PageQueryCulUserListResp> { resp ->
                         if (resp == null || resp.data?.data == null) {
@@ -213,7 +211,6 @@ class ImAndFollowItem : BaseAdapterBiding() {
                             ): Boolean = oldItem.info.uid == newItem.info.uid
                         })
                     }.also { observer -> usersObserver = observer })
-                    observe = true
                 } ?: return
             }
             // Each call asks for a fresh list. The result arrives through the observer above.
