@@ -434,19 +434,14 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
                 // without end.
                 if (progress == 3) {
                     view.setVisibility(View.VISIBLE);
-                    if (mLightAnimator != null) {
-                        mLightAnimator.cancel();
-                    }
+                    cancelLightAnimator();
                     ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0, 360).setDuration(3400);
                     mLightAnimator = animator;
                     animator.setRepeatCount(ObjectAnimator.INFINITE);
                     animator.setInterpolator(new LinearInterpolator());
                     animator.start();
                 } else {
-                    if (mLightAnimator != null) {
-                        mLightAnimator.cancel();
-                        mLightAnimator = null;
-                    }
+                    cancelLightAnimator();
                     view.clearAnimation();
                     view.setVisibility(View.GONE);
                 }
@@ -567,15 +562,19 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
         // Callbacks and the starter lookup must stop here, or they would write to views that no
         // longer exist.
         CoreManager.removeClient(this);
-        if (mLightAnimator != null) {
-            mLightAnimator.cancel();
-            mLightAnimator = null;
-        }
+        cancelLightAnimator();
         if (getStartUserDisposible != null) {
             if (!getStartUserDisposible.isDisposed()) {
                 getStartUserDisposible.dispose();
             }
             getStartUserDisposible = null;
+        }
+    }
+
+    private void cancelLightAnimator() {
+        if (mLightAnimator != null) {
+            mLightAnimator.cancel();
+            mLightAnimator = null;
         }
     }
 
