@@ -220,6 +220,10 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     public void onDestroyView() {
         super.onDestroyView();
         CoreManager.removeClient(this);
+        cancelLightAnimator();
+    }
+
+    private void cancelLightAnimator() {
         if (lightAnimator != null) {
             lightAnimator.cancel();
             lightAnimator = null;
@@ -692,19 +696,14 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
                 // draw runs.
                 if (step == 3) {
                     view.setVisibility(View.VISIBLE);
-                    if (lightAnimator != null) {
-                        lightAnimator.cancel();
-                    }
+                    cancelLightAnimator();
                     ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0, 360).setDuration(3400);
                     animator.setRepeatCount(ObjectAnimator.INFINITE);
                     animator.setInterpolator(new LinearInterpolator());
                     animator.start();
                     lightAnimator = animator;
                 } else {
-                    if (lightAnimator != null) {
-                        lightAnimator.cancel();
-                        lightAnimator = null;
-                    }
+                    cancelLightAnimator();
                     view.clearAnimation();
                     view.setVisibility(View.GONE);
                 }
