@@ -318,6 +318,13 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                     MLog.warn(TAG, "onSendGiftSuccessResult failed.", throwable);
                 });
         mRxEventList.add(disposable4);
+        observeLoveWall();
+    }
+
+    /**
+     * Lets the current presenter's isShowLoveWallLiveData drive the confession wall container.
+     */
+    private void observeLoveWall() {
         mPersonalChatPresenter.isShowLoveWallLiveData.observe(this, isVisible -> {
             confessionWallContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         });
@@ -392,7 +399,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
     }
 
     /**
-     * The container's visibility is driven by isShowLoveWallLiveData in initRxEvents.
+     * The container's visibility is driven by isShowLoveWallLiveData through observeLoveWall.
      */
     private void initConfessionWall() {
         if (confessionWall == null) {
@@ -678,9 +685,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 mPersonalChatPresenter.onDestroy();
             }
             mPersonalChatPresenter = new PersonalChatPresenter(PersonalChatActivity.this, MathUtils.parseLong(uid), false);
-            mPersonalChatPresenter.isShowLoveWallLiveData.observe(this, isVisible -> {
-                confessionWallContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-            });
+            observeLoveWall();
             initChatPresenter(mPersonalChatPresenter);
             mPersonalChatPresenter.onViewCreated();
             initAttentionNotice();
