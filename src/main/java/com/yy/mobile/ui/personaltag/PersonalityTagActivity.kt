@@ -122,17 +122,11 @@ class PersonalityTagActivity : BaseActivity() {
             })
         }
         // The page closes whether the save succeeded or failed. The names are joined with
-        // underscores and the trailing underscore is dropped, for example {"a","b"} gives "a_b".
+        // underscores, for example {"a","b"} gives "a_b".
         mViewModel.mPostResultLiveData.observe(this, Observer {
             MLog.info(TAG, "save ${if (it) "suc" else "err"}")
-            var tags = ""
-            mSelectedTagName.forEach {
-                tags += "${it}_"
-            }
-            if (tags.isNotEmpty()) {
-                //标签
-                tags = tags.dropLast(1)
-            }
+            //标签
+            val tags = mSelectedTagName.joinToString("_")
             CoreManager.getWellatoStatisticCore().reportEvent0506_0034("1", "4", tags, "1")
             finishToMainActivity()
         })
