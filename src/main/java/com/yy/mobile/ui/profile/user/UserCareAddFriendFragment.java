@@ -148,25 +148,23 @@ public class UserCareAddFriendFragment extends BaseFragment {
 
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void onAddFriendNotify(long uid, int groupId, ImFriendInfo info) {
+        // Only events for this profile's uid set the flag and refresh the buttons.
+        if (uid != this.uid) return;
         // The flag is set before the visibility check, so a later click acts on the new state even
         // if the fragment was hidden when the event came.
-        if (uid == this.uid) isFriend = true;
+        isFriend = true;
         if (!isVisible()) return;
-        // Only events for this profile's uid refresh the buttons.
-        if (uid == this.uid) {
-            updateFriendButtons(CoreManager.getCore(IImFriendCore.class).isFriend(this.uid));
-        }
+        updateFriendButtons(CoreManager.getCore(IImFriendCore.class).isFriend(this.uid));
     }
 
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void onDeleteFriendNotify(long uid, CoreError error) {
-        if (uid == this.uid && error == null) isFriend = false;
+        // The flag, the buttons and the toast change only when this uid was deleted without an
+        // error; a non-null error leaves them as they were.
+        if (uid != this.uid || error != null) return;
+        isFriend = false;
         if (!isVisible()) return;
-        // The buttons and the toast change only when this uid was deleted without an error; a
-        // non-null error leaves them as they were.
-        if (uid == this.uid && error == null) {
-            updateFriendButtons(false);
-            toast(R.string.delete_friend_success);
-        }
+        updateFriendButtons(false);
+        toast(R.string.delete_friend_success);
     }
 }
