@@ -593,16 +593,17 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
         // 保存画笔痕迹
         if (currentPainter.hasDraw()) {
             Logger2.info("paintView", "aciton_up but mCurrentPainter.hasDraw() is true");
-            if (sendOperator != null && !replaying) {
-                sendOperator.onHasDraw();
-            }
-            // The first stroke after clearAll drops the old history, so the clear can no longer be
-            // redone.
-            if (!replaying && pendingClear && undoStack != null) {
-                undoStack.clear();
-                pendingClear = false;
-            }
+            // A local replay of stored paths is neither reported nor stored again.
             if (!replaying) {
+                if (sendOperator != null) {
+                    sendOperator.onHasDraw();
+                }
+                // The first stroke after clearAll drops the old history, so the clear can no
+                // longer be redone.
+                if (pendingClear && undoStack != null) {
+                    undoStack.clear();
+                    pendingClear = false;
+                }
                 undoStack.push(currentPainter);
             }
         }
