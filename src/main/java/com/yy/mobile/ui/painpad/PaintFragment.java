@@ -1852,37 +1852,32 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
                 delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-						delayHandler.post(new Runnable() {
+						bottomIV.clearAnimation();
+						bottomIV.setImageResource(R.drawable.animation_shoe_prints);
+						ObjectAnimator animatorT3 = ObjectAnimator.ofFloat(bottomIV, "alpha", 1.0f, 0f);
+						topIV.clearAnimation();
+
+						// In the second phase the top image falls from the landing height
+						// back to the bottom edge while the bottom image fades out. Both
+						// run for 2000 ms with acceleration, and the added views are
+						// removed when it ends.
+						ObjectAnimator animatorT4 = ObjectAnimator.ofFloat(topIV, "translationY", finalTargetY, screenHeight);
+
+						AnimatorSet animatorSet2 = new AnimatorSet();
+						animatorSet2.play(animatorT4).with(animatorT3);
+						animatorSet2.setDuration(2000);
+						animatorSet2.setInterpolator(new AccelerateInterpolator(2));
+						animatorSet2.start();
+						animatorSet2.addListener(new AnimatorListenerAdapter()
+						{
 							@Override
-							public void run() {
-								bottomIV.clearAnimation();
-								bottomIV.setImageResource(R.drawable.animation_shoe_prints);
-								ObjectAnimator animatorT3 = ObjectAnimator.ofFloat(bottomIV, "alpha", 1.0f, 0f);
-								topIV.clearAnimation();
-
-								// In the second phase the top image falls from the landing height
-								// back to the bottom edge while the bottom image fades out. Both
-								// run for 2000 ms with acceleration, and the added views are
-								// removed when it ends.
-								ObjectAnimator animatorT4 = ObjectAnimator.ofFloat(topIV, "translationY", finalTargetY, screenHeight);
-
-								AnimatorSet animatorSet2 = new AnimatorSet();
-								animatorSet2.play(animatorT4).with(animatorT3);
-								animatorSet2.setDuration(2000);
-								animatorSet2.setInterpolator(new AccelerateInterpolator(2));
-								animatorSet2.start();
-								animatorSet2.addListener(new AnimatorListenerAdapter()
-								{
-									@Override
-									public void onAnimationEnd(Animator animation)
-									{
-										super.onAnimationEnd(animation);
-										if(!isFlower) {
-											containerLayout.removeView(bottomIV);
-										}
-										containerLayout.removeView(topIV);
-									}
-								});
+							public void onAnimationEnd(Animator animation)
+							{
+								super.onAnimationEnd(animation);
+								if(!isFlower) {
+									containerLayout.removeView(bottomIV);
+								}
+								containerLayout.removeView(topIV);
 							}
 						});
                     }
