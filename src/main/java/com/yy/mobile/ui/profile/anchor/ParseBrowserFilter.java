@@ -119,10 +119,9 @@ public class ParseBrowserFilter extends InfoParseNumberFilter {
         // A null spannable would throw here; a null context returns early and leaves
         // this.spannable unchanged.
         Map<Integer, ParseBrowerInfo> brower = parseBrowerLine(spannable.toString());
-        Set<Map.Entry<Integer, ParseBrowerInfo>> entries = new TreeMap<Integer, ParseBrowerInfo>(brower).descendingMap().entrySet();
         String updateStr = spannable.toString();
-        for (Map.Entry entry : entries) {
-            updateStr = updateStr.substring(0, ((ParseBrowerInfo) entry.getValue()).end) + "  a" + updateStr.substring(((ParseBrowerInfo) entry.getValue()).end);
+        for (ParseBrowerInfo info : new TreeMap<Integer, ParseBrowerInfo>(brower).descendingMap().values()) {
+            updateStr = updateStr.substring(0, info.end) + "  a" + updateStr.substring(info.end);
         }
         // Built from a plain String, so spans already on the input are not carried over.
         this.spannable = new SpannableString(updateStr);
