@@ -49,6 +49,6 @@ class ShotScreenCallback(val context: Context) : IShotScreenCallback {
                 } else {
                     MLog.info(TAG, "teenager mode is open")
                 }
-            }, { RxUtils.errorConsumer("parent mode error").accept(it) })
+            }, RxUtils.errorConsumer("parent mode error"))
     }
 }
