@@ -738,7 +738,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         if (groupMsgInfo == null || !isCurrentGroupMsg(groupMsgInfo)) {
             return;
         }
-        if (!CollectionUtils.a(path) && groupMsgInfo != null) {
+        if (!CollectionUtils.a(path)) {
             pendingImageMessages.put(path, groupMsgInfo);
         }
         adapter.b(groupMsgInfo);
