@@ -537,29 +537,24 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         if (!CollectionUtils.isEmpty(normalMembers) && CoreManager.getCore(SociatyCoreApi.class).isMemberListVisible(groupId)) {
 
             String curPinyin = null;
-            // list position where the normal members start
-            int totalIndex = adapter.getCount();
             for (SociatyMember mi : normalMembers) {
                 String pinyin = mi.pinyin;
 
                 // A new header starts whenever the pinyin differs from the previous member's, so
                 // equal pinyin must be adjacent; getNormalMembers returns the list sorted by
-                // pinyin for that reason. The header and each member both advance totalIndex by
-                // one.
+                // pinyin for that reason.
                 if ((curPinyin == null) || (!curPinyin.equals(pinyin))) {
                     adapter.addItem(new CharacterHeaderItem(context, pinyin, 3));
-                    // Maps the header's adapter position to the first character of its pinyin.
-                    // Pinyin is set here because getNormalMembers fills in any missing one,
-                    // falling back to "#".
-                    indexs.put(totalIndex, pinyin.charAt(0));
+                    // Maps the header's adapter position, the last one just added, to the first
+                    // character of its pinyin. Pinyin is set here because getNormalMembers fills in
+                    // any missing one, falling back to "#".
+                    indexs.put(adapter.getCount() - 1, pinyin.charAt(0));
                     curPinyin = mi.pinyin;
-                    totalIndex++;
                 }
 
                 SociatyMemberItem item = new SociatyMemberItem(this, 0, mi);
                 item.setMemberClickListener(memberClickListener);
                 adapter.addItem(item);
-                totalIndex++;
             }
         }
         adapter.setIndexes(indexs);
