@@ -363,13 +363,12 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                     } else {
                         insertToLast = true;
                     }
-                    // mLocalMessage is rebuilt below from exactly the messages rendered in this
-                    // pass, so the next call compares against them.
-                    mLocalMessage.clear();
                 } else {
                     mEmptyMessage = false;
-                    mLocalMessage.clear();
                 }
+                // mLocalMessage is rebuilt below from exactly the messages rendered in this pass,
+                // so the next call compares against them.
+                mLocalMessage.clear();
 
                 for (ChannelMessage message : messages) {
                     // This check runs before the null skip and on every rebuild, such as onResume
