@@ -96,21 +96,12 @@ class ChannelMicroSeatAdjustDialog : RxAppCompatDialogFragment() {
         dialog?.window?.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun dismiss() {
-        super.dismiss()
-        //取消移麦请求的订阅
-        mDisposable?.apply {
-            // Disposing a pending move stops its callbacks from toasting or dismissing again after
-            // the dialog has closed.
-            if (!isDisposed) {
-                dispose()
-                mDisposable = null
-            }
-        }
-    }
-
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        //取消移麦请求的订阅
+        // Every close, including dismiss(), back and a tap outside, arrives here. Disposing a
+        // pending move stops its callbacks from toasting or dismissing again after the dialog has
+        // closed.
         mDisposable?.dispose()
         mDisposable = null
     }
