@@ -16,8 +16,9 @@ import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 
+import com.trello.rxlifecycle3.android.FragmentEvent;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -36,8 +37,6 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
     SydeDexRecentVisitAdapter adapter;
 
     private View rootView;
-
-    private Disposable recentVisitDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,24 +89,17 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
     public void onResume() {
         super.onResume();
         // Clear any empty state from an earlier visit. The list is then requested again on every
-        // resume, and the reply arrives in onReqRecentVisitChannelList.
+        // resume, and the reply arrives in onReqRecentVisitChannelList unless the fragment has
+        // paused first.
         hideStatus();
-        recentVisitDisposable = CoreManager.getRecentVisitCore().reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread())
+        CoreManager.getRecentVisitCore().reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribe(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> list) throws Exception {
                         onReqRecentVisitChannelList(list);
                     }
                 });
-    }
-
-    @Override
-    public void onPause() {
-        if (recentVisitDisposable != null) {
-            recentVisitDisposable.dispose();
-            recentVisitDisposable = null;
-        }
-        super.onPause();
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
