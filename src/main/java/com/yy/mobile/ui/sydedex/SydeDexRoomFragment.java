@@ -504,8 +504,6 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
             SociatyTeam team = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
             // The first entry is the team owner only while the owner is online, so the owner
             // check below compares against team.uid instead.
-            UserInfo   owner = userList.get(0);
-
             // only the team owner may kick members or send team invitations
             if (team != null && actor != null && actor.userId == StringUtils.safeParseLong(team.uid) && userList.size() > 1) {
                 DialogMenuItem kickItem = new DialogMenuItem(getString(R.string.team_member_transfer), new Callable() {
