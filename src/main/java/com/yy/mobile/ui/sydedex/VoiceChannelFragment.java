@@ -1946,7 +1946,6 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                                 channelInnerChatDialog.show(getActivity());
                                 IImMyMessageCore messageCore = CoreManager.getCore(IImMyMessageCore.class);
                                 int friendUnRead = messageCore.getFriendMsgCount();
-                                int friendMsgCount = messageCore.getFriendMsgCount();
                                 int totalUnreadCount = friendUnRead;
                                 CoreManager.getWellatoStatisticCore().report1013_0061(String.valueOf(totalUnreadCount));
                                 break;
