@@ -274,15 +274,10 @@ public class AddFavorGameAdapter extends BaseAdapter implements StickyListHeader
         // section must be non-empty. Returns the position of the first section whose char matches;
         // "↑" maps to the top, and any other miss gives -1.
         char aChar = section.charAt(0);
-        int indexOfValue = -1;
         for (int i = 0; i < sections.size(); i++) {
             if (sections.valueAt(i) == aChar) {
-                indexOfValue = i;
-                break;
+                return sections.keyAt(i);
             }
-        }
-        if (indexOfValue >= 0 && indexOfValue < sections.size()) {
-            return sections.keyAt(indexOfValue);
         }
         if ("↑".equals(section)) {
             return 0;
