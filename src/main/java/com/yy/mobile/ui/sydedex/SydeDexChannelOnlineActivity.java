@@ -103,8 +103,6 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     private long topSid;
     /** 子频道ID */
     private long subSid;
-    /** 要踢出的用户position */
-    private int kickPosition;
     /**
      * This is set only in onCreate. Later responses log their time since the first request.
      */
@@ -678,11 +676,10 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
                         		showLoginDialog();
                         	} else{
                                 // The duration dialog items read selectedUser, so it must be set
-                                // before the dialog is shown.
+                                // before the dialog is shown. notifyKickOff removes the row of
+                                // selectedUser, wherever it is in the list when the kick result
+                                // arrives.
                                 selectedUser = user;
-                                // notifyKickOff removes the row of selectedUser, wherever it is
-                                // in the list when the kick result arrives.
-                                kickPosition = position;
                                 getDialogManager().showCommonPopupDialog("请设置请离时长", kickDialogs, getString(R.string.str_cancel));
                             }
                         }
