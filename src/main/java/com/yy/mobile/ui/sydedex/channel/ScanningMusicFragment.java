@@ -50,27 +50,20 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
                 if (reportedProgress == ScanLocalMusicUtil.STATE_COMPLETE) {
                     musicScanView.setProgress(reportedProgress);
                     scanningTextView.setText("扫描完成");
-                    if (getActivity() != null && getActivity() instanceof AddMusicActivity) {
-                        if (scanType == 1) {
-                            ((AddMusicActivity) getActivity()).setStatus(3);
-                        } else if (scanType == 2) {
-                            ((AddMusicActivity) getActivity()).setStatus(4);
-                        }
-                    }
                 } else {
                     musicScanView.setProgress(99.0F);
                 }
             } else {
                 musicScanView.setProgress(scanProgress);
-                // While still climbing, a STATE_COMPLETE report sets the activity status: scanType
-                // 1 gives 3, 2 gives 4, and any other type leaves it unchanged.
-                if (reportedProgress == ScanLocalMusicUtil.STATE_COMPLETE && getActivity() != null &&
-                    getActivity() instanceof AddMusicActivity) {
-                    if (scanType == 1) {
-                        ((AddMusicActivity) getActivity()).setStatus(3);
-                    } else if (scanType == 2) {
-                        ((AddMusicActivity) getActivity()).setStatus(4);
-                    }
+            }
+            // At 99 or still climbing, a STATE_COMPLETE report sets the activity status: scanType
+            // 1 gives 3, 2 gives 4, and any other type leaves it unchanged.
+            if (reportedProgress == ScanLocalMusicUtil.STATE_COMPLETE && getActivity() != null &&
+                getActivity() instanceof AddMusicActivity) {
+                if (scanType == 1) {
+                    ((AddMusicActivity) getActivity()).setStatus(3);
+                } else if (scanType == 2) {
+                    ((AddMusicActivity) getActivity()).setStatus(4);
                 }
             }
         }
