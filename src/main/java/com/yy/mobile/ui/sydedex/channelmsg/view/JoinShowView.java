@@ -79,7 +79,6 @@ public class JoinShowView extends RelativeLayout {
 
     }
 
-    private int mSvgaDefaultGravity;
     private ImageView.ScaleType mSvgaDefaultScaleType;
 
     private MagicSvga getSvgaView(JoinShowModel model) {
@@ -87,8 +86,6 @@ public class JoinShowView extends RelativeLayout {
         // model.
         if (mSvgaViewNew == null) {
             mSvgaViewNew = (MagicSvga) new MagicSvgaViewNew(getContext());
-            // The layout sets no gravity, so this is LinearLayout's default. getGravity() needs API 24.
-            mSvgaDefaultGravity = Gravity.START | Gravity.TOP;
             SVGAImageView s = ((MagicSvgaViewNew)mSvgaViewNew).getMContentView();
             if(s != null){
                 ((MagicSvgaViewNew)mSvgaViewNew).getMContentView().setClearLoopOnceWhenEnd(false);
@@ -97,7 +94,8 @@ public class JoinShowView extends RelativeLayout {
 
             svgaContainer.addView(mSvgaViewNew);
         }
-        svgaContainer.setGravity(model.getType() == 3 ? Gravity.CENTER : mSvgaDefaultGravity);
+        // The layout sets no gravity, so START | TOP is LinearLayout's default. getGravity() needs API 24.
+        svgaContainer.setGravity(model.getType() == 3 ? Gravity.CENTER : Gravity.START | Gravity.TOP);
         SVGAImageView content = ((MagicSvgaViewNew)mSvgaViewNew).getMContentView();
         if (content != null) {
             if (model.isMp4()) {
