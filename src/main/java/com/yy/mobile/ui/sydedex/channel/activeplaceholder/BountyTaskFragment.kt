@@ -103,8 +103,6 @@ class BountyTaskFragment : BaseFragment() {
     fun updateTaskInfo(taskInfo: BountyTaskInfo) {
         MLog.info(TAG, "oldTaskInfo:$mTaskInfo updateTaskInfo:$taskInfo")
         mTaskInfo = taskInfo
-        mTvBountySum?.text = mTaskInfo?.totalGold.toString()
-        // The formatted text from updateBounty replaces the raw value set just above.
         updateBounty(mTaskInfo?.totalGold ?: 0f)
     }
 }
