@@ -77,11 +77,6 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
 
     private UserInfo kickOffTarget;
 
-    /**
-     * This holds the adapter position of the row whose kick dialog was last opened.
-     */
-    private int clickedPosition;
-
     private List<ButtonItem> kickOffDialogs = new ArrayList<ButtonItem>();
 
     /**
@@ -723,12 +718,11 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                                     showLoginDialog();
                                     return;
                                 }
-                                // The target and row are stored in fields because the dialog items
+                                // The target is stored in a field because the dialog items
                                 // built in initKickOffDialogs read kickOffTarget, and
                                 // notifyKickOff later removes the row of kickOffTarget's user id.
-                                // Opening another kick dialog overwrites both.
+                                // Opening another kick dialog overwrites it.
                                 kickOffTarget = user;
-                                clickedPosition = position;
                                 getDialogManager().showCommonPopupDialog("请设置请离时长", kickOffDialogs, getString(R.string.str_cancel));
                             }
                         };
