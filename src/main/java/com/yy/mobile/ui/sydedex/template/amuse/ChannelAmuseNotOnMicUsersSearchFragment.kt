@@ -116,15 +116,13 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
         MLog.info(TAG, "goSearch;$key")
         // An empty key cancels any pending search, clears the list and stops the refresh spinners.
         if (FP.empty(key)) {
-            searchTask.also {
-                it?.cancel()
-                searchTask = null
-                searchKey = ""
-                amuseNotOnMicAdapter.reset()
+            searchTask?.cancel()
+            searchTask = null
+            searchKey = ""
+            amuseNotOnMicAdapter.reset()
 
-                searchRefresh.finishRefresh()
-                searchRefresh.finishLoadMore()
-            }
+            searchRefresh.finishRefresh()
+            searchRefresh.finishLoadMore()
             return
         }
         lastSearchKey = key
