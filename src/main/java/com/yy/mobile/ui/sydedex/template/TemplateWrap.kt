@@ -42,18 +42,23 @@ abstract class TemplateWrap : BaseFragment(), Template, GamePlayListener, Operat
         }
     }
 
-    private fun upBossSeat() {
-        val bossCore = CoreManager.getCore(IBossCore::class.java)
-        val authCore = CoreManager.getAuthCore()
-        // Results arrive on the main thread so the error toast can run, and are dropped once the
-        // fragment is destroyed. An error with an empty message shows the timeout text instead.
-        bossCore.upOrDownBossSeat(
-                authCore.userId,
-                YypSyRoomplay.ChannelVIPSeatOptype.upByOwn
+    /**
+     * Sends the boss-seat request for the current user. Results arrive on the main thread so the
+     * error toast can run, and are dropped once the fragment is destroyed. An error with an empty
+     * message shows the timeout text instead.
+     */
+    private fun requestOwnBossSeat(optype: YypSyRoomplay.ChannelVIPSeatOptype) {
+        CoreManager.getCore(IBossCore::class.java).upOrDownBossSeat(
+                CoreManager.getAuthCore().userId,
+                optype
         ).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(Consumer {
                 }, Consumer { throwable -> toast(if (StringUtils.isEmpty(throwable.message)) "请求超时，请重试" else throwable.message) })
+    }
+
+    private fun upBossSeat() {
+        requestOwnBossSeat(YypSyRoomplay.ChannelVIPSeatOptype.upByOwn)
         val sydeDexCore: ISydeDexCore = CoreManager.getSydeDexCore()
         val currentChannelInfo = sydeDexCore.currentChannelInfo
 
@@ -136,12 +141,7 @@ abstract class TemplateWrap : BaseFragment(), Template, GamePlayListener, Operat
             // Someone holding the boss seat leaves it through the boss-seat request with
             // downByOwn, not through leaveMic.
             if (bossSeatUserId == authCore.userId) {
-                val core = CoreManager.getCore(IBossCore::class.java)
-                core.upOrDownBossSeat(authCore.userId, YypSyRoomplay.ChannelVIPSeatOptype.downByOwn)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                        .subscribe(Consumer {
-                        }, Consumer { throwable -> toast(if (StringUtils.isEmpty(throwable.message)) "请求超时，请重试" else throwable.message) })
+                requestOwnBossSeat(YypSyRoomplay.ChannelVIPSeatOptype.downByOwn)
             } else {
                 CoreManager.getCore(IChannelMicCore::class.java).leaveMic("", CoreManager.getSydeDexCore().currentTopSid)
             }
