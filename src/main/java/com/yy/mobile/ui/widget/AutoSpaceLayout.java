@@ -72,7 +72,10 @@ public class AutoSpaceLayout extends ViewGroup {
         final int parentW = getWidth();
         final int count = getChildCount();
         int childWidth = 0;
-        int visibleCount = 0;
+        // nSpace is computed from the non-GONE children only, and only those children are
+        // placed. Example: width 300 and three children totalling 210 give (300-210)/2 = 45 per
+        // gap.
+        ArrayList<View> nArr = new ArrayList<View>();
         //得到每个child的的总宽度
         for (int i = 0; i < count; i++) {
             final View child = getChildAt(i);
@@ -80,27 +83,15 @@ public class AutoSpaceLayout extends ViewGroup {
                 continue;
             }
             childWidth += child.getMeasuredWidth();
-            visibleCount++;
+            nArr.add(child);
         }
 
         //得到child之间的间隔距离，如果只有一个child，间隔为0
-        final int nSpace = visibleCount > 1 ? (parentW - childWidth) / (visibleCount - 1) : 0;
+        final int nSpace = nArr.size() > 1 ? (parentW - childWidth) / (nArr.size() - 1) : 0;
         MLog.debug(this, "count=%d,childWidth=%d,width=%d,perSpace=%d", count, childWidth, parentW, nSpace);
 
         //计算实际间隔需要的宽度和所有child的宽度
         int width = 0;
-        // nSpace is computed from the non-GONE children only, and only those children are
-        // placed. Example: width 300 and three children totalling 210 give (300-210)/2 = 45 per
-        // gap.
-        ArrayList<View> nArr = new ArrayList<View>();
-        for (int i = 0; i < count; i++) {
-            final View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            nArr.add(child);
-        }
-
         for (View child : nArr) {
             width += child.getMeasuredWidth();
             width += nSpace;
