@@ -96,8 +96,7 @@ public class CallDiamondRewardView extends RelativeLayout {
         // Integer division to whole minutes: 600 gives 10, 90 gives 1.
         mTipsView.setText(getResources().getString(R.string.tips_call_reword_not_receivable, totalDuraton / 60));
         mDiamondCountView.setText(count + "");
-        cancelAnimator(mFlipAnimator);
-        mDiamondCoverView.setRotationY(0);
+        stopFlipAnimator();
         showDiamond(true);
         // Elapsed share as a percent: a total of 600 with 150 remaining gives 75.
         float percent = ((float) totalDuraton - remainDuration) / (float) totalDuraton * 100;
@@ -108,8 +107,7 @@ public class CallDiamondRewardView extends RelativeLayout {
         mTipsView.setVisibility(VISIBLE);
         mTipsView.setText(R.string.tips_call_reword_for_next_call);
         mDiamondCountView.setText(count + "");
-        cancelAnimator(mFlipAnimator);
-        mDiamondCoverView.setRotationY(0);
+        stopFlipAnimator();
         showDiamond(true);
 
         diamondUpDownAnim();
@@ -119,8 +117,7 @@ public class CallDiamondRewardView extends RelativeLayout {
         mTipsView.setVisibility(VISIBLE);
         mTipsView.setText(R.string.tips_call_reword_receivable);
         mDiamondCountView.setText(count + "");
-        cancelAnimator(mFlipAnimator);
-        mDiamondCoverView.setRotationY(0);
+        stopFlipAnimator();
         showDiamond(true);
 
         diamondUpDownAnim();
@@ -158,6 +155,15 @@ public class CallDiamondRewardView extends RelativeLayout {
         mUpDownAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mUpDownAnimator.setDuration(1000);
         mUpDownAnimator.start();
+    }
+
+    /**
+     * Stops the flip started by startFlipAnimator and turns the cover back to face front, so the
+     * flip no longer swaps the diamond and tips image or rotates the cover.
+     */
+    private void stopFlipAnimator() {
+        cancelAnimator(mFlipAnimator);
+        mDiamondCoverView.setRotationY(0);
     }
 
     private void startFlipAnimator() {
