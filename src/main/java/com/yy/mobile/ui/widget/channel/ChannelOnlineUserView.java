@@ -145,13 +145,12 @@ public class ChannelOnlineUserView extends RelativeLayout implements View.OnClic
         MLog.debug(TAG, "updateOnlineUsers:" + FP.size(list));
         // An empty or null list hides slots 2 and 3 but keeps slot 1, and clears lastList so that
         // the earlier list is redrawn when it comes back.
+        lastList.clear();
         if (FP.empty(list)) {
-            lastList.clear();
             avatar2Container.setVisibility(GONE);
             avatar3Container.setVisibility(GONE);
             return;
         } else {
-            lastList.clear();
             lastList.addAll(list);
         }
 
