@@ -132,11 +132,10 @@ public class WebTitlePresenter {
             mIWebTitleView.hideWebTitle();
             return;
         }
-        if (!TextUtils.isEmpty(mTitle)) {
+        if (mShowSuggest || !TextUtils.isEmpty(mTitle)) {
             mIWebTitleView.setTitleText(mTitle);
         }
         if (mShowSuggest) {
-            mIWebTitleView.setTitleText(mTitle);
             RightBtnInfo rightBtnInfo = new RightBtnInfo();
             rightBtnInfo.title = "意见反馈";
             // Uses id 0 and enabled, visible state for the default feedback button. The report
