@@ -40,19 +40,8 @@ public class OneKeyMultiGiftInRoomTest extends StartedAppTestBase {
 
     @Test
     public void aRunningSendToAllTaskShowsTheOneKeyGiftViewWhoseTapNeedsOthersOnTheMic() throws InterruptedException {
-        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
-        // the channel's info, as the channel service gives it after the join
-        ChannelInfo channel = new ChannelInfo();
-        channel.topSid = 12345L;
-        channel.subSid = 12345L;
-        SydeDexCoreImpl2 core = (SydeDexCoreImpl2) CoreManager.getSydeDexCore();
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            core.channelInfo = channel;
-            core.updateMobileChannel$sydedex();
-        });
-        ChannelActivityBanner task = ChannelActivityBanner.newBuilder().setId(1)
-                .setName(ChannelActivityName.SEND_ALL_MIC_TO_ENTER_GROUP)
-                .setData("{\"diversionId\":1,\"propId\":5,\"status\":1}").build();
+        Activity room = openRoomWithItsChannelInfo();
+        ChannelActivityBanner task = sendToAllTask();
         // field 1 of the answer: the room's banners
         ByteString banners = ByteString.copyFrom(new byte[]{10, (byte) task.getSerializedSize()}).concat(task.toByteString());
         answer(banners);
@@ -68,6 +57,19 @@ public class OneKeyMultiGiftInRoomTest extends StartedAppTestBase {
 
     @Test
     public void aRunningSendToAllTaskBesideASharedBannerStillShowsTheOneKeyGiftView() throws InterruptedException {
+        Activity room = openRoomWithItsChannelInfo();
+        ChannelActivityBanner task = sendToAllTask();
+        ChannelActivityBanner bounty = ChannelActivityBanner.newBuilder().setId(2)
+                .setName(ChannelActivityName.BOUNTY_TASK).setData("{\"totalGold\":5}").build();
+        // field 1: the room's banners, field 2: its shared banners; two banners make a pager of two pages
+        answer(ByteString.copyFrom(new byte[]{10, (byte) task.getSerializedSize()}).concat(task.toByteString())
+                .concat(ByteString.copyFrom(new byte[]{18, (byte) bounty.getSerializedSize()})).concat(bounty.toByteString()));
+
+        waitFor(() -> room.findViewById(R.id.one_key_multi_gift_view) != null && room.findViewById(R.id.one_key_multi_gift_view).isShown());
+    }
+
+    /** Opens the room, with the channel's info as the channel service gives it after the join. */
+    private static Activity openRoomWithItsChannelInfo() {
         Activity room = SydeDexChannelActivityTest.openRoom(12345L);
         ChannelInfo channel = new ChannelInfo();
         channel.topSid = 12345L;
@@ -77,16 +79,14 @@ public class OneKeyMultiGiftInRoomTest extends StartedAppTestBase {
             core.channelInfo = channel;
             core.updateMobileChannel$sydedex();
         });
-        ChannelActivityBanner task = ChannelActivityBanner.newBuilder().setId(1)
+        return room;
+    }
+
+    /** A running "send to all on the mic" task, as the activity service lists it. */
+    private static ChannelActivityBanner sendToAllTask() {
+        return ChannelActivityBanner.newBuilder().setId(1)
                 .setName(ChannelActivityName.SEND_ALL_MIC_TO_ENTER_GROUP)
                 .setData("{\"diversionId\":1,\"propId\":5,\"status\":1}").build();
-        ChannelActivityBanner bounty = ChannelActivityBanner.newBuilder().setId(2)
-                .setName(ChannelActivityName.BOUNTY_TASK).setData("{\"totalGold\":5}").build();
-        // field 1: the room's banners, field 2: its shared banners; two banners make a pager of two pages
-        answer(ByteString.copyFrom(new byte[]{10, (byte) task.getSerializedSize()}).concat(task.toByteString())
-                .concat(ByteString.copyFrom(new byte[]{18, (byte) bounty.getSerializedSize()})).concat(bounty.toByteString()));
-
-        waitFor(() -> room.findViewById(R.id.one_key_multi_gift_view) != null && room.findViewById(R.id.one_key_multi_gift_view).isShown());
     }
 
     /** Answers the room's query of the channel's activities as the activity service would. */
