@@ -30,49 +30,49 @@ public class ChannelAmuseManagerUserAddActivityTest extends StartedAppTestBase {
 
     @Test
     public void loadingMoreAfterAFullFirstPageAsksForTheSecondPage() throws InterruptedException {
-        ChannelAmuseManagerUserAddActivity screen = (ChannelAmuseManagerUserAddActivity) RouteStart.startBy(
-                () -> ARouter.getInstance().build("/GVJump/Jump/amuse/manager_user_add").navigation());
-        List<YypTemplateUser.ChannelUser> firstPage = new ArrayList<>();
-        for (int uid = 1; uid <= ChannelAmuseManagerUserAddActivity.DEFAULT_PAGE_SIZE; uid++) {
-            firstPage.add(YypTemplateUser.ChannelUser.newBuilder().setUid(uid).setNick("user" + uid).build());
-        }
+        ChannelAmuseManagerUserAddActivity screen = openScreen();
+        List<YypTemplateUser.ChannelUser> firstPage = fullFirstPage();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.updateChannelNoAdminList(true, firstPage));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        ShadowLog.clear();
 
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.onLoadMore((RefreshLayout) screen.findViewById(R.id.smartRefreshLayout)));
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-
-        // the request the app sends to the channel service (on its own thread), as it logs it
-        String[] sent = {""};
-        waitFor(() -> {
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PbServiceCoreImpl")) {
-                if (item.msg.contains("YypGetChannelNoAdminUserListReq")) {
-                    sent[0] = item.msg;
-                }
-            }
-            return !sent[0].isEmpty();
-        });
-        assertTrue(sent[0], sent[0].contains("page_num: 2\n  page_size: 50"));
+        String sent = loadMore(screen);
+        assertTrue(sent, sent.contains("page_num: 2\n  page_size: 50"));
     }
 
     @Test
     public void loadingMoreAfterMakingAUserOfTheFirstPageAManagerStillAsksForTheSecondPage() throws InterruptedException {
-        ChannelAmuseManagerUserAddActivity screen = (ChannelAmuseManagerUserAddActivity) RouteStart.startBy(
-                () -> ARouter.getInstance().build("/GVJump/Jump/amuse/manager_user_add").navigation());
-        List<YypTemplateUser.ChannelUser> firstPage = new ArrayList<>();
-        for (int uid = 1; uid <= ChannelAmuseManagerUserAddActivity.DEFAULT_PAGE_SIZE; uid++) {
-            firstPage.add(YypTemplateUser.ChannelUser.newBuilder().setUid(uid).setNick("user" + uid).build());
-        }
+        ChannelAmuseManagerUserAddActivity screen = openScreen();
+        List<YypTemplateUser.ChannelUser> firstPage = fullFirstPage();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             screen.updateChannelNoAdminList(true, firstPage);
             // the service made user 7 a manager: the screen drops that row
             screen.optChannelAdminSuc(YypTemplateUser.OptAdminType.ADD, YypTemplateUser.YypOptChannelAdminResp.newBuilder().setToUid(7).build());
         });
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        ShadowLog.clear();
 
+        String sent = loadMore(screen);
+        assertTrue(sent, sent.contains("page_num: 2\n  page_size: 50"));
+    }
+
+    private static ChannelAmuseManagerUserAddActivity openScreen() throws InterruptedException {
+        return (ChannelAmuseManagerUserAddActivity) RouteStart.startBy(
+                () -> ARouter.getInstance().build("/GVJump/Jump/amuse/manager_user_add").navigation());
+    }
+
+    /** A full first page of users who are no manager, as the channel service answers it. */
+    private static List<YypTemplateUser.ChannelUser> fullFirstPage() {
+        List<YypTemplateUser.ChannelUser> firstPage = new ArrayList<>();
+        for (int uid = 1; uid <= ChannelAmuseManagerUserAddActivity.DEFAULT_PAGE_SIZE; uid++) {
+            firstPage.add(YypTemplateUser.ChannelUser.newBuilder().setUid(uid).setNick("user" + uid).build());
+        }
+        return firstPage;
+    }
+
+    /** Loads more: the request the app then sends to the channel service (on its own thread), as it logs it. */
+    private static String loadMore(ChannelAmuseManagerUserAddActivity screen) throws InterruptedException {
+        ShadowLog.clear();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.onLoadMore((RefreshLayout) screen.findViewById(R.id.smartRefreshLayout)));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         String[] sent = {""};
         waitFor(() -> {
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PbServiceCoreImpl")) {
@@ -82,6 +82,6 @@ public class ChannelAmuseManagerUserAddActivityTest extends StartedAppTestBase {
             }
             return !sent[0].isEmpty();
         });
-        assertTrue(sent[0], sent[0].contains("page_num: 2\n  page_size: 50"));
+        return sent[0];
     }
 }
