@@ -116,22 +116,14 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
      */
     @Test
     public void voiceLetGoOnTheButtonIsSent() throws Exception {
-        logIn(ME);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        PersonalChatActivity[] chat = new PersonalChatActivity[1];
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            chat[0] = Robolectric.buildActivity(PersonalChatActivity.class, intent).setup().get();
-            chat[0].findViewById(com.duowan.sydedex.R.id.voice_icon).performClick();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        assertEquals(View.VISIBLE, chat[0].findViewById(com.duowan.sydedex.R.id.voice_chat_linearlayout).getVisibility());
-        View button = chat[0].findViewById(com.duowan.sydedex.R.id.im_voice_btn);
+        PersonalChatActivity chat = openVoiceInput();
+        assertEquals(View.VISIBLE, chat.findViewById(com.duowan.sydedex.R.id.voice_chat_linearlayout).getVisibility());
+        View button = chat.findViewById(com.duowan.sydedex.R.id.im_voice_btn);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_DOWN));
         String[] path = new String[1];
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> path[0] = ImVoiceFilter.parseImVoiceRawMsg(chat[0].getChatAdapter().getMsgInfo(0).msgText).content);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> path[0] = ImVoiceFilter.parseImVoiceRawMsg(chat.getChatAdapter().getMsgInfo(0).msgText).content);
         new File(path[0]).getParentFile().mkdirs();
         Files.write(new File(path[0]).toPath(), new byte[]{1, 2, 3, 4});
         ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
@@ -141,8 +133,8 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
 
         Im1v1MsgInfo[] voice = new Im1v1MsgInfo[1];
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            assertEquals(1, chat[0].getChatAdapter().getCount());
-            voice[0] = chat[0].getChatAdapter().getMsgInfo(0);
+            assertEquals(1, chat.getChatAdapter().getCount());
+            voice[0] = chat.getChatAdapter().getMsgInfo(0);
         });
         assertEquals(1, ImVoiceFilter.parseImVoiceRawMsg(voice[0].msgText).timeInS);
         assertEquals(Im1v1MsgInfo.NOT_SENDED, voice[0].sendType);
@@ -151,6 +143,20 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
     /** A press on the record button that is cancelled (a parent takes the gesture) stops the recording unsent. */
     @Test
     public void voicePressCancelledStopsTheRecordingUnsent() throws Exception {
+        PersonalChatActivity chat = openVoiceInput();
+        View button = chat.findViewById(com.duowan.sydedex.R.id.im_voice_btn);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_DOWN));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_CANCEL));
+
+        ImVoiceMsg voice = ((Im1v1CoreImpl) CoreLocator.getCore(IIm1v1Core.class)).recordingVoice;
+        assertTrue(voice.endTime > 0);
+        assertFalse(voice.sent);
+    }
+
+    /** Logged in with the microphone allowed, the chat with the peer switched to its voice input. */
+    private static PersonalChatActivity openVoiceInput() {
         logIn(ME);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PersonalChatActivity[] chat = new PersonalChatActivity[1];
@@ -160,15 +166,7 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
             chat[0].findViewById(com.duowan.sydedex.R.id.voice_icon).performClick();
         });
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        View button = chat[0].findViewById(com.duowan.sydedex.R.id.im_voice_btn);
-
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_DOWN));
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_CANCEL));
-
-        ImVoiceMsg voice = ((Im1v1CoreImpl) CoreLocator.getCore(IIm1v1Core.class)).recordingVoice;
-        assertTrue(voice.endTime > 0);
-        assertFalse(voice.sent);
+        return chat[0];
     }
 
     /** A touch at the middle of the record button's icon. */
