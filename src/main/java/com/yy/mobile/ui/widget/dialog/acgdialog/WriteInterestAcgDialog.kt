@@ -203,18 +203,18 @@ class WriteInterestAcgDialog : RxDialogFragment() {
                     when (viewType) {
                         2,
                         3 -> {
-                            outRect.top = SizeUtils.px2dp(24f)
-                            outRect.left = SizeUtils.px2dp(14f)
-                            outRect.right = SizeUtils.px2dp(14f)
+                            outRect.top = SizeUtils.dp2px(24f)
+                            outRect.left = SizeUtils.dp2px(14f)
+                            outRect.right = SizeUtils.dp2px(14f)
                         }
                         4 -> {
-                            outRect.top = SizeUtils.px2dp(52f)
+                            outRect.top = SizeUtils.dp2px(52f)
                         }
                         1 -> {
-                            outRect.right = SizeUtils.px2dp(20f)
+                            outRect.right = SizeUtils.dp2px(20f)
                             // The first title gets a smaller top gap than later titles, which need
                             // room to separate them from the previous group.
-                            outRect.top = if (position == 0) SizeUtils.px2dp(25f) else SizeUtils.px2dp(40f)
+                            outRect.top = if (position == 0) SizeUtils.dp2px(25f) else SizeUtils.dp2px(40f)
                         }
                     }
                 }
