@@ -214,11 +214,15 @@ public class UserInfoViewModel extends BaseObservable {
 
 	@CoreClient(coreClientClass = IFansAndAttentionClient.class)
 	public void addAttentionUserSuccess(long uid){
-		mViewStyle.isFollow.set(true);
+		if (mChannelUserInfo != null && uid == mChannelUserInfo.userId) {
+			mViewStyle.isFollow.set(true);
+		}
 	}
 	@CoreClient(coreClientClass = IFansAndAttentionClient.class)
 	public void deleteAttentionUserSuccess(long uid, boolean isAction){
-		mViewStyle.isFollow.set(false);
+		if (mChannelUserInfo != null && uid == mChannelUserInfo.userId) {
+			mViewStyle.isFollow.set(false);
+		}
 	}
 
 	/**
@@ -259,8 +263,8 @@ public class UserInfoViewModel extends BaseObservable {
 		if (isLogined()) {
 			// Follow state is only queried when logged in; otherwise isFollow keeps its default
 			// false.
-			CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(userInfo.userId).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).doOnSuccess(mViewStyle.isFollow::set).subscribe();
+			mDisposables.add(CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(userInfo.userId).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).doOnSuccess(mViewStyle.isFollow::set).subscribe());
 		}
 
 		CoreManager.getCore(IOnlineUserCore.class).getOnlineUserRole(new ViewUserAction(null, userInfo.userId){
