@@ -4,6 +4,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
+import java.util.Objects;
+
 /**
  * Observable fields for one medal entry. clone() is shallow, so a clone shares these same final
  * ObservableField objects with the original.
@@ -50,17 +52,17 @@ public class UserMedalViewModel extends BaseObservable implements Cloneable {
         // in order are equal.
         if (obj instanceof UserMedalViewModel) {
             UserMedalViewModel model = (UserMedalViewModel) obj;
-            return this.medalIcon.get().equals(model.medalIcon.get())
-                && this.medalStr.get().equals(model.medalStr.get())
-                && this.jumpUrl.get().equals(model.jumpUrl.get())
-                && this.medalId.get().equals(model.medalId.get());
+            return Objects.equals(this.medalIcon.get(), model.medalIcon.get())
+                && Objects.equals(this.medalStr.get(), model.medalStr.get())
+                && Objects.equals(this.jumpUrl.get(), model.jumpUrl.get())
+                && Objects.equals(this.medalId.get(), model.medalId.get());
         }
         return super.equals(obj);
     }
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(medalIcon.get(), medalStr.get(), jumpUrl.get(), medalId.get());
     }
 
     public interface OnMedalItemClickListener {
