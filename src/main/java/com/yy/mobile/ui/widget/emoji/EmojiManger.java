@@ -133,8 +133,8 @@ public class EmojiManger {
                 return;
             }
 
-            // The busy flag is set only for the user's own emoji. onFinished clears it for any
-            // animation that ends.
+            // The busy flag is set only for the user's own emoji. onFinished clears it when that
+            // emoji's animation ends.
             if (CoreManager.getAuthCore().isMe(bcInfo.fromUid)) {
                 setAnimatorShowing(true);
             }
@@ -145,7 +145,9 @@ public class EmojiManger {
 
                 @Override
                 public void onFinished() {
-                    setAnimatorShowing(false);
+                    if (CoreManager.getAuthCore().isMe(bcInfo.fromUid)) {
+                        setAnimatorShowing(false);
+                    }
                     if (emojiPlayView != null) {
                         SvgaImageViewExtKt.setVideoItemEmpty(emojiPlayView.getmSVGAImageView());
                     }
