@@ -224,6 +224,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         CoreManager.removeClient(this)
         // Sends are not tracked here; they end through bindUntilEvent on DESTROY.
         queryEmojiDisposable?.dispose()
+        mEmoticonView?.hide()
     }
 
     companion object {
