@@ -68,6 +68,7 @@ public class OneTeamNavView extends RelativeLayout implements View.OnClickListen
 				if (presenter != null) {
 					presenter.onHuangyeMatchClick();
 				}
+				break;
 			case R.id.btn_close:
 			case R.id.nav_view:
 
