@@ -22,6 +22,8 @@ public class AvatarOrnamentLayout extends FrameLayout {
 
     public String url;
 
+    private int loadSeq;
+
     public AvatarOrnamentLayout(@NonNull Context context) {
         super(context);
         init(context, null);
@@ -51,6 +53,7 @@ public class AvatarOrnamentLayout extends FrameLayout {
      * setData defers it until then.
      */
     private void loadOrnament() {
+        final int seq = ++loadSeq;
         ImageManager.instance()
                 .drawableReqBuilder(getContext())
                 .load(url)
@@ -60,6 +63,9 @@ public class AvatarOrnamentLayout extends FrameLayout {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         if (Build.VERSION.SDK_INT >= 21) {
                             setForeground(getResources().getDrawable(2131232581, getContext().getTheme()));
                         } else {
@@ -74,6 +80,9 @@ public class AvatarOrnamentLayout extends FrameLayout {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         setForeground(resource);
                     }
                 });
