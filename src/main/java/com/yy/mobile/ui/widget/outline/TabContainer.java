@@ -64,13 +64,12 @@ public class TabContainer extends LinearLayout {
 
         @Override
         public void onSingleClick(View view) {
-            if (mListener == null) {
-                return;
-            }
             if(view instanceof TabItem){
                 int curIndex = ((TabItem) view).getIndex();
 
-                mListener.onSelected(curIndex, lastIndex);
+                if (mListener != null) {
+                    mListener.onSelected(curIndex, lastIndex);
+                }
                 mSwitchController.selectTab(curIndex);
                 lastIndex = curIndex;
             }
