@@ -33,10 +33,10 @@ public class TabSwitchController {
     }
 
     private void checkIndex(int index) {
-        // The index must be below the number of tabs, so keys that skip a number cannot reach the
-        // highest index. It throws NullPointerException when out of range.
-        if (index < 0 || index >= childTabs.size()) {
-            throw new NullPointerException("index 必须>= 0并且小于tabItem个数");
+        // The index must be non-negative; keys may skip a number. It throws NullPointerException
+        // when negative.
+        if (index < 0) {
+            throw new NullPointerException("index 必须>= 0");
         }
     }
 
