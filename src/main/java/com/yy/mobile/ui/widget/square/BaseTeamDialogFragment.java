@@ -24,6 +24,7 @@ import app.core.CoreManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.renvaza.R;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxAppCompatDialogFragment;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.channel.SelectBindGameActivity;
@@ -174,7 +175,10 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
     }
 
     public void saveGameInfo() {
-        saveUsedGame(mGameAdapter.getSelected());
+        TeamGameInfo selected = mGameAdapter.getSelected();
+        if (selected != null) {
+            saveUsedGame(selected);
+        }
         saveGameDetails();
     }
 
@@ -487,7 +491,7 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
 
         CoreManager.getCore(IAddPiazzaCore.class)
                 .getGameDetails(gameInfo.gameId, gameInfo.gameName, gameInfo.gameLogo)
-                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TeamGameInfo>() {
                     @Override
                     public void accept(TeamGameInfo gameInfo) throws Exception {
