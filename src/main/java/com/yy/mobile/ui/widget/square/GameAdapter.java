@@ -317,7 +317,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> im
         }
 
         if (game != null && !TextUtils.isEmpty(game.getId()) && selected != null) {
-            return selected.getId().equals(game.getId());
+            return game.getId().equals(selected.getId());
         }
 
         return false;
