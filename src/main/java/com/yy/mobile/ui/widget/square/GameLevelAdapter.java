@@ -135,12 +135,13 @@ public class GameLevelAdapter extends RecyclerView.Adapter<GameLevelAdapter.View
         if (v.getTag() != null && v.getTag() instanceof StateLevel) {
             StateLevel lv = (StateLevel) v.getTag();
             // In single mode mSelected is switched first. Then the previous level's flag is
-            // toggled off before the clicked one is toggled on.
+            // cleared and its row redrawn before the clicked one is toggled on.
             if (adapter.single && !lv.equals(adapter.mSelected)) {
                 StateLevel last = adapter.mSelected;
                 adapter.mSelected = lv;
                 if (last != null) {
-                    adapter.updateSelected(last);
+                    last.isSelected = false;
+                    adapter.notifyItemChanged(adapter.findPosition(last));
                 }
             }
             adapter.updateSelected(lv);
@@ -177,6 +178,10 @@ public class GameLevelAdapter extends RecyclerView.Adapter<GameLevelAdapter.View
                 // one found.
                 int index = findPosition(new StateLevel(level, true));
                 if (index != -1 && getItem(index) != null) {
+                    if (single && mSelected != null && !mSelected.equals(getItem(index))) {
+                        mSelected.isSelected = false;
+                        notifyItemChanged(findPosition(mSelected));
+                    }
                     mSelected = getItem(index);
                     // The flag is set, not toggled, so repeated calls keep it on.
                     getItem(index).isSelected = true;
