@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public class SquareDetailView extends RelativeLayout {
         // Fixed 290dp width with wrap-content height; the layout inflated below is centred
         // horizontally inside it.
         setLayoutParams(new LayoutParams(DensityUtils.dip2px(context, 290), LayoutParams.WRAP_CONTENT));
-        setGravity(CENTER_HORIZONTAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
 
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.layout_square_detail, this);
@@ -402,6 +403,9 @@ public class SquareDetailView extends RelativeLayout {
         // error.
         loadingView.setVisibility(VISIBLE);
 
+        if (replyDisposable != null && !replyDisposable.isDisposed()) {
+            replyDisposable.dispose();
+        }
         replyDisposable = CoreManager.getCore(PiazzaService.class).queryGameInfo(gameInfo.gameId, gameInfo.gameName)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<TeamGameInfo>() {
                     @Override
