@@ -129,6 +129,10 @@ class MatchGamePagerAdapter(
         return view == obj
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     fun updateDataSource(list: List<TeamGameInfo>?) {
         data.clear()
         if (list != null) {
