@@ -425,7 +425,9 @@ class MatchTeamDialogFragment : RxAppCompatDialogFragment() {
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe({
                 MLog.info(TAG, "requestGameDetailsById")
-                onGetGameDetails(it)
+                if (gameId == selectedGameId) {
+                    onGetGameDetails(it)
+                }
             }) {
                 SingleToastUtil.showToast("获取失败，请稍后重试")
                 MLog.error(TAG, "requestGameDetailsById", it)
