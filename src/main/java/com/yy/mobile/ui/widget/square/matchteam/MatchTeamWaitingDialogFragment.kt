@@ -190,7 +190,8 @@ class MatchTeamWaitingDialogFragment : RxAppCompatDialogFragment(), RingProgress
                 if (it.sid != 0L && !isInSameChannel && CoreManager.getSydeDexCore().heartCore.isHeartGameActive &&
                     CoreManager.getSydeDexCore().heartCore.starterId == CoreManager.getAuthCore().userId
                 ) {
-                    DialogManager(activity).showOkCancelWithTitleDialog(
+                    val hostActivity = activity
+                    DialogManager(hostActivity).showOkCancelWithTitleDialog(
                         "确定退出频道吗？",
                         "退出后将直接结束整个频道心动守护玩法",
                         "确定退出",
@@ -206,7 +207,7 @@ class MatchTeamWaitingDialogFragment : RxAppCompatDialogFragment(), RingProgress
                                         CoreManager.getCore(ILiveCore::class.java).cancelLiveHeartBeat()
                                     }
                                 }
-                                NavigationUtils.toSydeDexChannel(context, it.sid, it.ssid)
+                                NavigationUtils.toSydeDexChannel(hostActivity, it.sid, it.ssid)
                             }
 
                             override fun onCancel() {
