@@ -29,12 +29,13 @@ public class PhotoMaskTransformation extends BitmapTransformation {
             "jp.wasabeef.glide.transformations.PhotoMaskTransformation." + VERSION;
 
     /**
-     * Shared by all instances. setPorterDuffXfermode changes the mode for every transformation,
-     * and the mode is in neither the cache key nor equals.
+     * Shared by all instances. transform draws with a paint of its own, using this instance's mode.
      */
     public static Paint paint;
 
     public int maskId;
+
+    private PorterDuff.Mode mode = PorterDuff.Mode.DST_OVER;
 
     static {
         paint = new Paint();
@@ -46,7 +47,7 @@ public class PhotoMaskTransformation extends BitmapTransformation {
     }
 
     public void setPorterDuffXfermode(PorterDuff.Mode mode) {
-        paint.setXfermode(new PorterDuffXfermode(mode));
+        this.mode = mode;
     }
 
     @Override
@@ -63,7 +64,9 @@ public class PhotoMaskTransformation extends BitmapTransformation {
         Canvas canvas = new Canvas(result);
         pic.setBounds(0,0,width, height);
         pic.draw(canvas);
-        canvas.drawBitmap(source, 0, 0, paint);
+        Paint maskPaint = new Paint();
+        maskPaint.setXfermode(new PorterDuffXfermode(mode));
+        canvas.drawBitmap(source, 0, 0, maskPaint);
 
         return result;
     }
@@ -72,13 +75,18 @@ public class PhotoMaskTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // maskId is part of the key so different masks never share cached results. Changing
         // VERSION changes ID and so invalidates old entries.
-        messageDigest.update((ID + maskId).getBytes(Key.CHARSET));
+        String key = ID + maskId;
+        if (mode != PorterDuff.Mode.DST_OVER) {
+            key += mode.name();
+        }
+        messageDigest.update(key.getBytes(Key.CHARSET));
     }
 
     @Override
     public boolean equals(Object o) {
         return o instanceof PhotoMaskTransformation
-                && ((PhotoMaskTransformation) o).maskId == maskId;
+                && ((PhotoMaskTransformation) o).maskId == maskId
+                && ((PhotoMaskTransformation) o).mode == mode;
     }
 
     @Override
