@@ -212,7 +212,7 @@ public class ViewMultiPager<T> extends RelativeLayout {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            if (!BlankUtil.isBlank(groupViews) && (position < groupViews.size()))
+            if (object instanceof View)
                 container.removeView((View) object);
         }
 
@@ -330,8 +330,8 @@ public class ViewMultiPager<T> extends RelativeLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Touching pauses auto-run, and lifting the finger restarts it with a full interval.
-        if (ev.getAction() == MotionEvent.ACTION_UP) {
+        // Touching pauses auto-run, and lifting the finger or a cancelled gesture restarts it with a full interval.
+        if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
             if (isAutoRun) {
                 startAutoRun(runInternal);
             }
