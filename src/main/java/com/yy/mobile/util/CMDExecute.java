@@ -2,6 +2,7 @@ package com.yy.mobile.util;
 
 import com.yy.mobile.util.log.MLog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,6 +26,9 @@ public class CMDExecute {
 		// If starting or reading fails, the error is logged and the output read so far is
 		// returned, possibly empty.
 		String result = "";
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		Process process = null;
+		InputStream is = null;
 		try {
 			ProcessBuilder builder = new ProcessBuilder(cmd);
 			// 设置一个路径
@@ -34,17 +38,29 @@ public class CMDExecute {
 			}
 			// 将标准错误合并到标准输出
             builder.redirectErrorStream(true);
-            InputStream is = builder.start().getInputStream();
+            process = builder.start();
+            is = process.getInputStream();
 			byte[] buffer = new byte[1024];
 			int read;
 			// Reading until -1 blocks until the process closes its output, which includes stderr.
 			while ((read = is.read(buffer)) != -1) {
-				result = result + new String(buffer, 0, read);
+				out.write(buffer, 0, read);
 			}
 			is.close();
 		} catch (Exception e) {
             MLog.error("CMDExecute", "run ex: %s", e);
-        }
+        } finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException ignored) {
+				}
+			}
+			if (process != null) {
+				process.destroy();
+			}
+		}
+		result = out.toString();
 		return result;
 	}
 }
