@@ -42,7 +42,7 @@ public class RxUtils {
     /**
      * Creates the shared instance lazily on the first call.
      */
-    public static RxUtils instance() {
+    public static synchronized RxUtils instance() {
         if (rxUtils == null) {
             rxUtils = new RxUtils();
         }
@@ -155,13 +155,15 @@ public class RxUtils {
         if (flowableEmitters != null) {
             // Walks backwards so that removing a cancelled emitter does not shift indexes still to
             // be visited. The newest subscriber receives the event first.
-            int size = flowableEmitters.size() - 1;
-            for (int i = size; i >= 0; --i) {
-                FlowableEmitter<T> flowableEmitter = flowableEmitters.get(i);
-                if (flowableEmitter.isCancelled()) {
-                    flowableEmitters.remove(flowableEmitter);
-                } else {
-                    flowableEmitter.onNext(object);
+            synchronized (flowableEmitters) {
+                int size = flowableEmitters.size() - 1;
+                for (int i = size; i >= 0; --i) {
+                    FlowableEmitter<T> flowableEmitter = flowableEmitters.get(i);
+                    if (flowableEmitter.isCancelled()) {
+                        flowableEmitters.remove(flowableEmitter);
+                    } else {
+                        flowableEmitter.onNext(object);
+                    }
                 }
             }
         }
