@@ -123,8 +123,10 @@ public class StringUtils {
 
     public static String join(Iterator<?> items, String separator) {
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         while (items != null && items.hasNext()) {
-            if (sb.length() > 0) sb.append(separator);
+            if (!first) sb.append(separator);
+            first = false;
             sb.append(items.next());
         }
         return sb.toString();
