@@ -150,6 +150,7 @@ public class BitmapUtils {
             ExifInterface oldExif = new ExifInterface(photoPath);
             int orientation = oldExif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             float rotationAngle = 0;
+            boolean flipHorizontal = false;
 
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
@@ -164,7 +165,8 @@ public class BitmapUtils {
                     rotationAngle = 270;
                     break;
                 case ExifInterface.ORIENTATION_TRANSPOSE:
-                    rotationAngle = 45;
+                    rotationAngle = 90;
+                    flipHorizontal = true;
                     break;
                 // Other orientations keep the angle at 0.
                 default:
@@ -174,6 +176,9 @@ public class BitmapUtils {
 
             Matrix matrix = new Matrix();
             matrix.postRotate(rotationAngle);
+            if (flipHorizontal) {
+                matrix.postScale(-1, 1);
+            }
             Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
             return rotatedBitmap;
         } catch (Exception e) {
