@@ -48,8 +48,11 @@ public class SaveBitmapUtil {
                         }
                         file.createNewFile();
                         FileOutputStream out = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                        out.close();
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        } finally {
+                            out.close();
+                        }
 
                         // 保证手机相册立即能够显示所保存的图片
                         int v = Build.VERSION.SDK_INT;
