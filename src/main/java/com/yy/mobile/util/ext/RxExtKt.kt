@@ -20,10 +20,12 @@ const val TAG = "RxUtils"
 
 fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): Maybe<ResponseAndRequestNew<T>> {
     return Maybe.create(MaybeOnSubscribe<ResponseAndRequestNew<T>> { subscriber ->
-        HttpManager.getInstance().okHttpClient.newCall(this.request).enqueue(object : Callback {
+        val call = HttpManager.getInstance().okHttpClient.newCall(this.request)
+        subscriber.setCancellable { call.cancel() }
+        call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // Network failures go straight to onError.
-                subscriber.onError(e)
+                subscriber.tryOnError(e)
 
             }
 
@@ -43,7 +45,7 @@ fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): Maybe<ResponseAndRequestNew
                     }
                 } catch (e: Exception) {
                     // Parsing errors reach onError instead of escaping the callback.
-                    subscriber.onError(e)
+                    subscriber.tryOnError(e)
                 } finally {
                     // This close runs on every path, including the error branches.
                     response.body?.close()
