@@ -43,7 +43,7 @@ public class AccountPref extends YSharedPref {
      * get whether the channel notice popup has been shown once for this sid.
      * */
     public boolean isChannelNoticePopShowOnce(String sid){
-        String showOnceList = mInstance.getString(CHANNEL_NOTE_SHOW_ONCE_SID);
+        String showOnceList = getString(CHANNEL_NOTE_SHOW_ONCE_SID);
         if(!TextUtils.isEmpty(showOnceList)){
             // The stored value is a comma-joined sid list; a sid matches only as an exact whole
             // entry.
@@ -66,7 +66,7 @@ public class AccountPref extends YSharedPref {
         if(TextUtils.isEmpty(sid)){
             return;
         }
-        String showOnceList = mInstance.getString(CHANNEL_NOTE_SHOW_ONCE_SID);
+        String showOnceList = getString(CHANNEL_NOTE_SHOW_ONCE_SID);
         StringBuilder builder = new StringBuilder();
         if(TextUtils.isEmpty(showOnceList)){
             builder.append(sid);
@@ -78,6 +78,6 @@ public class AccountPref extends YSharedPref {
             // Example: stored "12,34" plus sid "56" becomes "12,34,56".
             builder.append(showOnceList).append(",").append(sid);
         }
-        mInstance.put(CHANNEL_NOTE_SHOW_ONCE_SID, builder.toString());
+        put(CHANNEL_NOTE_SHOW_ONCE_SID, builder.toString());
     }
 }
