@@ -63,12 +63,14 @@ object NormalHandler{
                                 override fun run() {
                                     // Tasks are re-posted rather than run here, so each runs as
                                     // its own message on the handler thread after this one.
-                                    list.forEach {
-                                        mHandler?.post(it)
+                                    synchronized(list) {
+                                        list.forEach {
+                                            mHandler?.post(it)
+                                        }
+                                        MLog.info(TAG,
+                                            "notifyStartupFinish:${FP.size(list)},${LogTime.getElapsedMillis(startTime)}")
+                                        list.clear()
                                     }
-                                    MLog.info(TAG,
-                                        "notifyStartupFinish:${FP.size(list)},${LogTime.getElapsedMillis(startTime)}")
-                                    list.clear()
                                 }
                             })
                             // Returning false drops this idle handler after its first run, so the
@@ -88,10 +90,12 @@ object NormalHandler{
     fun postAfterStartFinish(runnable: Runnable){
         // Until startup is marked finished, tasks wait in the list. Afterwards they go straight to
         // the handler.
-        if(!startupFinish.get()){
-            list.add(runnable)
-        }else{
-            mHandler?.post(runnable)
+        synchronized(list) {
+            if(!startupFinish.get()){
+                list.add(runnable)
+            }else{
+                mHandler?.post(runnable)
+            }
         }
     }
 
