@@ -181,7 +181,7 @@ public class AntiHelper {
     public static byte[] decrypt(byte[] bArr, byte[] bArr2) throws Exception {
         SecretKeySpec secretKeySpec = new SecretKeySpec(bArr, "AES");
         Cipher instance = Cipher.getInstance("AES");
-        instance.init(2, secretKeySpec, new IvParameterSpec(new byte[instance.getBlockSize()]));
+        instance.init(2, secretKeySpec);
         return instance.doFinal(bArr2);
     }
 
