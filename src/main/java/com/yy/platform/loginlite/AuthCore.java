@@ -233,12 +233,12 @@ public class AuthCore implements IAuthCore {
 
             sInstance.appContext = context.getApplicationContext();
             // getNetWorkType is read once here, and the receiver is then registered for
-            // connectivity-change broadcasts on the passed context.
-            sNetWorkReceiver = new NetworkReceiver(context);
+            // connectivity-change broadcasts on the application context.
+            sNetWorkReceiver = new NetworkReceiver(sInstance.appContext);
             sNetWorkReceiver.getNetWorkType();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            context.registerReceiver(sNetWorkReceiver, intentFilter);
+            sInstance.appContext.registerReceiver(sNetWorkReceiver, intentFilter);
         }
 
         return sInstance;
@@ -261,7 +261,7 @@ public class AuthCore implements IAuthCore {
     }
 
     public static synchronized void setABTest(int abTest) {
-        AuthInfo.setABTest(1);
+        AuthInfo.setABTest(abTest);
     }
 
     public static synchronized void setRegionSet(String set) {
