@@ -145,15 +145,22 @@ public class AuthInfo
         Set<String> idSet = sAuthPref.getStringSet(UIDS_KEY, null);
         if (idSet != null) {
             Iterator<String> iter = idSet.iterator();
+            LoginAuth latest = null;
             while (iter.hasNext()) {
                 uid = iter.next();
 
                 LoginLog.i("one user:" + uid);
-                sAuthed = new LoginAuth();
-                sAuthed.mUid = CodeUtils.parseLongCode(uid, -1);
-                sAuthed.mTS = sAuthPref.getLong(uid + TS_KEY_SUFFIX, 0);
-                sAuthed.mCredit = sAuthPref.getString(uid + CREDIT_KEY_SUFFIX, "");
-                sAuthInfo.put(sAuthed.mUid, sAuthed);
+                LoginAuth auth = new LoginAuth();
+                auth.mUid = CodeUtils.parseLongCode(uid, -1);
+                auth.mTS = sAuthPref.getLong(uid + TS_KEY_SUFFIX, 0);
+                auth.mCredit = sAuthPref.getString(uid + CREDIT_KEY_SUFFIX, "");
+                sAuthInfo.put(auth.mUid, auth);
+                if (latest == null || auth.mTS > latest.mTS) {
+                    latest = auth;
+                }
+            }
+            if (latest != null) {
+                sAuthed = latest;
             }
         } else {
             LoginLog.i("no any user");
@@ -170,7 +177,7 @@ public class AuthInfo
         LoginLog.i("saveAuth() uid: "+ uid);
         sAuthed = new LoginAuth();
         sAuthed.mUid = uid;
-        sAuthed.mCredit = credit;
+        sAuthed.mCredit = credit == null ? "" : credit;
         sAuthed.mTS = ts;
         sAuthInfo.put(uid, sAuthed);
 
@@ -411,7 +418,7 @@ public class AuthInfo
         return sHeader;
     }
 
-    public static ProtoHeader.Builder getHeaderBuilder() {
+    public synchronized static ProtoHeader.Builder getHeaderBuilder() {
         return builder.clone();
     }
 
