@@ -51,8 +51,9 @@ public class DialogActivity extends Activity {
         }
 
         String temp  = "";
+        InputStream is = null;
         try {
-            InputStream is = this.getAssets().open("yy_login_h5_validation.html");
+            is = this.getAssets().open("yy_login_h5_validation.html");
             StringBuilder localStringBuilder = new StringBuilder();
             InputStreamReader reader = new InputStreamReader(is);
             BufferedReader bufferedReader = new BufferedReader(reader);
@@ -68,6 +69,15 @@ public class DialogActivity extends Activity {
         catch (Exception e) {
             e.printStackTrace();
         }
+        finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
 
         mWebView.setWebViewClient(new DialogWebViewClient(this));
 
@@ -77,7 +87,7 @@ public class DialogActivity extends Activity {
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setDomStorageEnabled(true);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         if (null != intent) {
