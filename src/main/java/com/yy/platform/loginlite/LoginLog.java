@@ -75,8 +75,8 @@ public final class LoginLog {
         }
 
         String threadName = Thread.currentThread().getName();
-        if (map.containsKey(func)) {
-            CallLogEntry entry = map.get(func);
+        CallLogEntry entry = map.get(func);
+        if (entry != null) {
             entry.threadName = threadName;
             entry.func = func;
             entry.finishTime = System.currentTimeMillis();
@@ -198,10 +198,8 @@ public final class LoginLog {
         }
         // Reuses an existing entry. finishTime keeps its old value until success() or fail() sets
         // it.
-        CallLogEntry entry;
-        if (map.containsKey(func)) {
-            entry = map.get(func);
-        } else {
+        CallLogEntry entry = map.get(func);
+        if (entry == null) {
             entry = new CallLogEntry();
             map.put(func, entry);
         }
@@ -219,10 +217,9 @@ public final class LoginLog {
         if (!canPrint(tag, func, message)) {
             return;
         }
-        boolean contain = map.containsKey(func);
+        CallLogEntry entry = map.get(func);
         String threadName = Thread.currentThread().getName();
-        if (contain) {
-            CallLogEntry entry = map.get(func);
+        if (entry != null) {
             entry.threadName = threadName;
             entry.func = func;
             entry.finishTime = System.currentTimeMillis();
