@@ -53,7 +53,7 @@ public class RiskManager {
         riskConfigBuilder2.setContext(mAppContext)
             .setLogDelegate(new RiskLogDelegate(this))
             .setReporter(new RiskWellatoReporter(this, hdid))
-            .setDeviceId(AuthInfo.getAppVer())
+            .setDeviceId(hdid)
             .setChannel(appId)
             .setUserId(hdid)
             .setDebug(true)
