@@ -41,8 +41,7 @@ public class VerifyEmailCodeRPC {
     }
 
     public int execute() {
-        LoginLog.i("VerifyEmailCodeRPC run, email:" + email + ", verifyCode:" + verifyCode
-                + ", useType:" + useType + ", otp:" + otp + ", dynCode:" + dynCode);
+        LoginLog.i("VerifyEmailCodeRPC run, useType:" + useType);
         VerifyEmailCodeReq verifyEmailCodeReq = VerifyEmailCodeReq.newBuilder()
                 .setContext("VerifyEmailCodeRPC")
                 .setEmail(email)
