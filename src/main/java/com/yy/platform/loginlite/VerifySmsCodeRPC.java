@@ -43,8 +43,7 @@ public class VerifySmsCodeRPC {
 
 
     public int run() {
-        LoginLog.i( "VerifySmsCodeRPC run, phoneNum:" + phoneNum + ", verifyCode:" + verifyCode
-                + ", useType:" + useType + ", otp:" + otp + ", dynCode:" + dynCode);
+        LoginLog.i( "VerifySmsCodeRPC run, useType:" + useType);
 
         VerifySMSCodeReq verifySMSCodeReq = VerifySMSCodeReq.newBuilder()
                 .setContext("VerifySmsCodeRPC")
