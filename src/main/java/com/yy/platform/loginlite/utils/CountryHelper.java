@@ -113,7 +113,7 @@ public class CountryHelper
                     "Czech Republic--CZ--420\n" +
                     "Denmark--DK--45\n" +
                     "Djibouti--DJ--253\n" +
-                    "Dominica Republic--DO--1890\n" +
+                    "Dominica Republic--DO--1809\n" +
                     "Ecuador--EC--593\n" +
                     "Egypt--EG--20\n" +
                     "EI Salvador--SV--503\n" +
@@ -153,11 +153,11 @@ public class CountryHelper
                     "Japan--JP--81\n" +
                     "Jordan--JO--962\n" +
                     "Kampuchea (Cambodia )--KH--855\n" +
-                    "Kazakstan--KZ--327\n" +
+                    "Kazakstan--KZ--7\n" +
                     "Kenya--KE--254\n" +
                     "Korea--KR--82\n" +
                     "Kuwait--KW--965\n" +
-                    "Kyrgyzstan--KG--331\n" +
+                    "Kyrgyzstan--KG--996\n" +
                     "Laos--LA--856\n" +
                     "Latvia--LV--371\n" +
                     "Lebanon--LB--961\n" +
@@ -206,7 +206,8 @@ public class CountryHelper
                     "Portugal--PT--351\n" +
                     "Puerto Rico--PR--1787\n" +
                     "Qatar--QA--974\n" +
-                    "Reunion Island--YT--262\n" +
+                    "Reunion Island--RE--262\n" +
+                    "Mayotte--YT--262\n" +
                     "Romania--RO--40\n" +
                     "Russia--RU--7\n" +
                     "Saint Lueia--LC--1758\n" +
@@ -251,7 +252,7 @@ public class CountryHelper
                     "United Kiongdom--GB--44\n" +
                     "United States of America--US--1\n" +
                     "Uruguay--UY--598\n" +
-                    "Uzbekistan--UZ--233\n" +
+                    "Uzbekistan--UZ--998\n" +
                     "Venezuela--VE--58\n" +
                     "Vietnam--VN--84\n" +
                             "Yemen--YE--967\n" +
