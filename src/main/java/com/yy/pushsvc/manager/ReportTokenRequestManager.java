@@ -60,6 +60,7 @@ public class ReportTokenRequestManager {
     public void updateAllTokenState(boolean uploaded) {
         for (TokenInfo info : tokens.values()) {
             info.setHasUploaded(uploaded);
+            info.setTimeMills(System.currentTimeMillis());
         }
     }
 }
