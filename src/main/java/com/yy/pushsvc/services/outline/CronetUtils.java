@@ -89,7 +89,7 @@ public class CronetUtils {
             }
         } catch (Throwable th) {
             PushLog.inst().log(TAG + "useHttp exception!" + Log.getStackTraceString(th));
-            resultCallback.onFailed(400, httpsURLConnection.getResponseMessage());
+            resultCallback.onFailed(400, th.toString());
         } finally {
             // The stream and connection are released whatever the outcome.
             if (ins != null) {
