@@ -178,9 +178,14 @@ public class FetchOutlineMsgService extends Service {
         private String requestParams(final long lastDelaySec) {
             StringBuilder builder = new StringBuilder();
             try {
-                // isActivityFrontGround is a remote call. If it throws, the catch leaves the
-                // parameter string empty.
-                boolean isFrontGround = fetchCallback != null && fetchCallback.isActivityFrontGround();
+                // isActivityFrontGround is a remote call. If it throws, isFrontGround is sent as 0.
+                boolean frontGround = false;
+                try {
+                    frontGround = fetchCallback != null && fetchCallback.isActivityFrontGround();
+                } catch (RemoteException e) {
+                    PushLog.inst().log(TAG, "isActivityFrontGround failed!" + Log.getStackTraceString(e));
+                }
+                final boolean isFrontGround = frontGround;
                 Map<String, String> map = new HashMap<String, String>() {
                     {
                         put("deviceId", DeviceIdUtil.getDeviceId(getBaseContext()));
