@@ -141,9 +141,12 @@ public class ANRInfo extends ReportInfo {
                 reportFile.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(reportFile);
-            byte[] data = errorStateInfo.longMsg.getBytes();
-            fos.write(data);
-            fos.close();
+            try {
+                byte[] data = errorStateInfo.longMsg.getBytes();
+                fos.write(data);
+            } finally {
+                fos.close();
+            }
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
@@ -168,13 +171,13 @@ public class ANRInfo extends ReportInfo {
     }
 
     /**
-     * Deletes every listed file that exists, skipping null entries and entries equal to the exact
-     * name "traces.txt".
+     * Deletes every listed file that exists, skipping null entries, entries equal to the exact
+     * name "traces.txt" and system ANR traces under /data/anr.
      */
     @Override
     public void clearFiles(List<String> fileList){
         for(String file :fileList){
-            if(file == null || file.equals("traces.txt")){
+            if(file == null || file.equals("traces.txt") || file.startsWith("/data/anr/")){
                 continue;
             }
 
