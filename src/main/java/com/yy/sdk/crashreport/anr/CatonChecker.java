@@ -25,7 +25,7 @@ public class CatonChecker {
         Log.i("CatonChecker", "caton init, use " + "2.6.6");
     }
 
-    public CatonMonitor checker;
+    public volatile CatonMonitor checker;
     public Object checkerLock = new Object();
     public boolean started = false;
 
