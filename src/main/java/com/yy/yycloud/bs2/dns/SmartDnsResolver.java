@@ -92,9 +92,10 @@ public class SmartDnsResolver implements DnsResolver
                 }
                 catch (InterruptedException e)
                 {
-                    // An interruption is logged and swallowed, so the retries go on and the
-                    // interrupt flag is not restored.
+                    // An interruption is logged, the interrupt flag is restored and the retries stop.
                     log.warn("smart dns resolve sleep interrupted, host :%s", hostname);
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             else
