@@ -224,6 +224,9 @@ public class DownloadTask implements Runnable {
                 m_down_loader.setExceptionStr("HttpResCode:" + code);
                 ret = BS2Consts.RES.e_http_server_error;
             }
+            if (!response.isSuccessful()) {
+                response.close();
+            }
         } catch (NumberFormatException e) {
             m_down_loader.setExceptionStr(Utility.getStackTrace(e));
             ret = BS2Consts.RES.e_http_server_error;
@@ -236,6 +239,13 @@ public class DownloadTask implements Runnable {
         } catch (Exception e) {
             m_down_loader.setExceptionStr(Utility.getStackTrace(e));
             ret = BS2Consts.RES.error;
+        } finally {
+            if (mRandomAccessFile != null) {
+                try {
+                    mRandomAccessFile.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return ret;
     }
