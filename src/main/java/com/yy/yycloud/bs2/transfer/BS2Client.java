@@ -185,6 +185,7 @@ class BS2Client implements BS2 {
 			TimeUnit.MILLISECONDS.sleep(mills);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}	
 	}
 	
@@ -372,6 +373,7 @@ class BS2Client implements BS2 {
 					if (totalTries <= retryTimes) {
 						log.warn("execute request server internal error,try again. statuscode:%d , method:%s, url: %s , path: %s ", 
 								response.code(), method, url, servicePath);
+						response.close();
 						sleep(retryInterval);
 						continue;
 					} else {
@@ -517,7 +519,9 @@ class BS2Client implements BS2 {
 			BS2ServiceException bEx = new BS2ServiceException(e.toString(), e);
 			bEx.setErrorType(BS2ServiceException.ErrorType.Service);
 			throw bEx;
-		} 
+		} finally {
+			response.close();
+		}
     	return result;
     }
     
@@ -638,7 +642,7 @@ class BS2Client implements BS2 {
 		} else {
 	    	execute(bucketname, path, request, PUT_METHOD, zone, path, 
 	    			String.format("?uploadid=%s&partnumber=%d", uploadId, partNumber), 
-	    			"uploadid|partnumber", data);
+	    			"uploadid|partnumber", data).close();
     		result.setBytesTransfered(data.length);
 		}
 		return result;
@@ -688,7 +692,9 @@ class BS2Client implements BS2 {
 			BS2ServiceException bEx = new BS2ServiceException(e.toString(), e);
 			bEx.setErrorType(BS2ServiceException.ErrorType.Service);
 			throw bEx;
-		} 
+		} finally {
+			response.close();
+		}
     }
    
     @Override
@@ -705,7 +711,7 @@ class BS2Client implements BS2 {
         
         execute(bucketname, path, request, DELETE_METHOD, 
         		bucketname + ConfigYYDomain.getBs2Domain(), path, 
-        		"", "", "".getBytes());
+        		"", "", "".getBytes()).close();
     	DeleteResult result = new DeleteResult();
     	
     	return result;
