@@ -25,8 +25,8 @@ import com.yy.yycloud.bs2.uploader.IUploader;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Acts as both the uploader and the credentials source handed to TransferManager, so every token
@@ -53,7 +53,7 @@ public class UploaderImpl implements IUploader, BS2SessionCredentials {
 
 	private IUploaderTokenDelegate m_token_delegate;
 
-	private Set<IUploaderEventListener> m_uploader_listener_set = new HashSet<IUploaderEventListener>();
+	private Set<IUploaderEventListener> m_uploader_listener_set = new CopyOnWriteArraySet<IUploaderEventListener>();
 	
 	private String m_download_url;
 	
@@ -118,10 +118,6 @@ public class UploaderImpl implements IUploader, BS2SessionCredentials {
 						case TRANSFER_COMPLETED_EVENT:
 
 							listener.onComplete(UploaderImpl.this, m_download_url);
-							// Clearing both references lets start() begin a new upload and makes
-							// resume() return e_param_error.
-							m_upload = null;
-							m_persist_upload = null;
 							break;
 						case TRANSFER_FAILED_EVENT:
 							listener.onError(UploaderImpl.this, BS2Consts.RES.e_upload_error);
@@ -129,6 +125,13 @@ public class UploaderImpl implements IUploader, BS2SessionCredentials {
 						default:
 							break;
 						}
+					}
+
+					// Clearing both references lets start() begin a new upload and makes
+					// resume() return e_param_error.
+					if (pg.getEventType() == ProgressEventType.TRANSFER_COMPLETED_EVENT) {
+						m_upload = null;
+						m_persist_upload = null;
 					}
 				}
 			};
@@ -268,6 +271,18 @@ public class UploaderImpl implements IUploader, BS2SessionCredentials {
 
 			@Override
 			public void HandleProgressChanged(ProgressEvent pe) {
+
+				if(pe.getEventType() == ProgressEventType.TRANSFER_COMPLETED_EVENT
+						&& null!=m_upload){
+					try {
+						UploadResult result = m_upload.waitForUploadResult();
+						m_download_url = result.getDownloadUrl();
+					} catch (InterruptedException e) {
+						for (IUploaderEventListener listener : m_uploader_listener_set) {
+							listener.onError(UploaderImpl.this, BS2Consts.RES.e_upload_error);
+						}
+					}
+				}
 
 				Message msg = m_handler.obtainMessage();
 				msg.obj= pe;
