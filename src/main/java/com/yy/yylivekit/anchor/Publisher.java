@@ -1213,7 +1213,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         for (TransferInfo tri : transferInfos) {
             transferInfoSet.add(new TransferInfo(tri.uid, new Channel(tri.parentCid, tri.childCid), tri.micPos, filterType));
         }
-        transferInfos = transferInfoSet;
+        transferInfos = new CopyOnWriteArraySet<>(transferInfoSet);
         LiveLog.info("Publisher", "changeTransferWithEnableValue infoSet = [" + transferInfoSet + "], filterType = [" + filterType + "]");
     }
 
