@@ -232,10 +232,10 @@ class StreamsMonitor {
 
     // 流变化
     private void notifyStreamsChanged(boolean firstReq, long version, Set<VideoInfo> ov, Set<AudioInfo> oa, Set<VideoInfo> mv, Set<AudioInfo> ma, Set<GroupInfo> gi) {
-        // Stream sets are reported only when the version changes. If the last version was 5,
+        // Stream sets are reported for the startup query and whenever the version changes. If the last version was 5,
         // another 5 is skipped and 6 is reported and stored. Map and extras callbacks are not
         // gated by version.
-        if (version != streamsVersion) {
+        if (firstReq || version != streamsVersion) {
             LiveLog.info("StreamsMonitor", "StreamsMonitor streams updated (" + streamsVersion + " -> " + version + ") hash:" + this.hashCode());
             LiveLog.info("StreamsMonitor", "StreamsMonitor ovList: " + ov + "\n\noaList: " + oa);
             LiveLog.info("StreamsMonitor", "StreamsMonitor mvList: " + mv + "\n\nmaList: " + ma);
