@@ -223,7 +223,7 @@ enum SubscribHandler {
     }
 
     public void execute() {
-        if (videoCache != null || audioCache != null || groupCache != null) {
+        if (trans != null && (videoCache != null || audioCache != null || groupCache != null)) {
             trans.getTransmitter().transmit(playerStreams(), groupStreams());
         }
     }
