@@ -1,5 +1,7 @@
 package com.yy.yylivekit.trigger;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * 周期性任务定义
  *
@@ -16,6 +18,9 @@ public class PeriodicJob<T> {
      * 定时任务创建时间，同时作为任务 id
      */
     public final long createdAt = System.currentTimeMillis();
+
+    private static final AtomicLong SEQUENCE = new AtomicLong();
+    private final long sequence = SEQUENCE.incrementAndGet();
 
     /**
      * 任务携带的数据
@@ -75,9 +80,9 @@ public class PeriodicJob<T> {
 
         PeriodicJob<?> that = (PeriodicJob<?>) o;
 
-        // Identity rests on createdAt alone, so two jobs created in the same millisecond compare
-        // equal and collide in hash sets.
-        return createdAt == that.createdAt;
+        // Identity rests on createdAt together with a per-instance sequence, so two jobs created
+        // in the same millisecond stay distinct.
+        return createdAt == that.createdAt && sequence == that.sequence;
     }
 
     @Override
