@@ -50,8 +50,9 @@ public class PeriodicTrigger {
     public void addJob(PeriodicJob job) {
         // Setting lastFiredAt to the same time as scheduledAt marks the job as never fired, which
         // the runner requires before it fires the job.
-        job.scheduledAt = System.currentTimeMillis();
-        job.lastFiredAt = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
+        job.scheduledAt = now;
+        job.lastFiredAt = now;
         job.state = PeriodicJob.State.Idle;
         synchronized (jobs) {
             boolean ret = jobs.add(job);
@@ -103,7 +104,7 @@ public class PeriodicTrigger {
         @Override
         public void run() {
             synchronized (jobs) {
-                Iterator<PeriodicJob> iterator = jobs.iterator();
+                Iterator<PeriodicJob> iterator = new ArrayList<PeriodicJob>(jobs).iterator();
                 while (iterator.hasNext()) {
                     final PeriodicJob job = iterator.next();
                     Boolean shouldTrigger = job.alarm.shouldTrigger();
@@ -111,13 +112,14 @@ public class PeriodicTrigger {
                     // Idle.
                     if (job.state != PeriodicJob.State.Firing && shouldTrigger) {
                         long currTime = System.currentTimeMillis();
-                        // Fires only while lastFiredAt has not moved past scheduledAt; once
-                        // onFinished stores a later lastFiredAt, this check no longer passes.
+                        // A job that has never fired waits from scheduledAt; once onFinished
+                        // stores a later lastFiredAt, a periodic job waits an interval from it.
                         Boolean canNeverFired = job.lastFiredAt <= job.scheduledAt;
                         // Example: with scheduledAt 1000 and interval 500, the job is due at any
                         // scan from 1500 on; fireImmediately skips that wait.
                         Boolean timeout = currTime - job.scheduledAt >= job.interval;
-                        if (canNeverFired && (timeout || job.fireImmediately)) {
+                        if ((canNeverFired && (timeout || job.fireImmediately))
+                                || (!canNeverFired && job.task.isPeriodic() && currTime - job.lastFiredAt >= job.interval)) {
                             job.state = PeriodicJob.State.Firing;
                             job.task.onTrigger(job, new Callback() {
                                 @Override
@@ -128,7 +130,7 @@ public class PeriodicTrigger {
                                     boolean rem = !job.task.isPeriodic();
                                     if (rem) {
                                         LiveLog.info("PeriodicTrigger", "removeJob:" + rem);
-                                        iterator.remove();
+                                        jobs.remove(job);
                                     }
                                 }
                             });
