@@ -2,6 +2,7 @@ package com.zalsaza.common;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -40,7 +41,14 @@ public class TaskThread {
             executor.submit(new Runnable() {
                 @Override
                 public void run() {
-                    final boolean result = task.run();
+                    boolean ok;
+                    try {
+                        ok = task.run();
+                    } catch (RuntimeException e) {
+                        Log.e("TaskThread", "Task threw an exception", e);
+                        ok = false;
+                    }
+                    final boolean result = ok;
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
