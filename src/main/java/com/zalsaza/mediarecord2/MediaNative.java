@@ -125,6 +125,8 @@ public class MediaNative{
      * Registering a handler that the dispatcher already holds has no effect.
      */
     public void setHandler(Handler handler) {
+        if (mEventHandler != null)
+            EventHandler.getInstance().removeHandler(mEventHandler);
         mEventHandler = handler;
         if (mEventHandler != null)
             EventHandler.getInstance().addHandler(mEventHandler);
