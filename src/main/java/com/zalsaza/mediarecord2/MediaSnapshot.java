@@ -8,6 +8,8 @@ import com.zalsaza.common.TaskCallback;
 import com.zalsaza.common.TaskThread;
 import com.zalsaza.mrlog.MRLog;
 
+import java.util.Locale;
+
 public class MediaSnapshot extends MediaBase {
     private int mTotalFrame = 0;
     private String mOutputPath = "";
@@ -126,10 +128,10 @@ public class MediaSnapshot extends MediaBase {
         String cmd;
         int retCode;
         if(mImageWidth > 0 && mImageHeight > 0){
-            cmd = String.format("ffmpeg -y -ss %f -i \"%s\" -f %s -vframes 1 -qscale 1 -s %dx%d \"%s\"",
+            cmd = String.format(Locale.US, "ffmpeg -y -ss %f -i \"%s\" -f %s -vframes 1 -qscale 1 -s %dx%d \"%s\"",
                     snapshotTime, videoPath, "image2", mImageWidth, mImageHeight, output);
         }else {
-            cmd = String.format("ffmpeg -y -ss %f -i \"%s\" -f %s -vframes 1 -qscale 1 \"%s\"",
+            cmd = String.format(Locale.US, "ffmpeg -y -ss %f -i \"%s\" -f %s -vframes 1 -qscale 1 \"%s\"",
                     snapshotTime, videoPath, "image2", output);
         }
         MRLog.debug(this, "captureSnapshot:"+cmd);
@@ -157,10 +159,10 @@ public class MediaSnapshot extends MediaBase {
                 }
 
                 if(mImageWidth > 0 && mImageHeight > 0){
-                    cmd = String.format("ffmpeg -y -ss %f -i \"%s\" -f %s -vframes 1 -qscale 1 -s %dx%d \"%s\"",
+                    cmd = String.format(Locale.US, "ffmpeg -y -ss %f -i \"%s\" -f %s -vframes 1 -qscale 1 -s %dx%d \"%s\"",
                             tmpTime, videoPath, "image2", mImageWidth, mImageHeight, output);
                 }else {
-                    cmd = String.format("ffmpeg -y -ss %f -i \"%s\" -f %s -vframes 1 -qscale 1 \"%s\"",
+                    cmd = String.format(Locale.US, "ffmpeg -y -ss %f -i \"%s\" -f %s -vframes 1 -qscale 1 \"%s\"",
                             tmpTime, videoPath, "image2", output);
                 }
                 MRLog.debug(this, "captureSnapshot:"+cmd);
@@ -245,7 +247,7 @@ public class MediaSnapshot extends MediaBase {
 
                 // Each pass writes output + 1-based five-digit index + "." + fileType. For
                 // example, "/a/b_" with frame 1 gives "/a/b_00001.jpg".
-                while (snapshotTime < totalTime) {
+                while (snapshotTime < startTime + totalTime) {
                     MRLog.debug(this, "snapshotTime:" + snapshotTime);
                     Bundle msg = new Bundle();
                     // Milliseconds: 1.25 s becomes 1250.
@@ -256,7 +258,7 @@ public class MediaSnapshot extends MediaBase {
                     ret = _captureSnapshot(videoPath, filename_format, snapshotTime);
                     snapshotTime += interval;
                     frameNum += 1;
-                    float progress = (float) (snapshotTime / totalTime);
+                    float progress = (float) ((snapshotTime - startTime) / totalTime);
 
                     msg.putInt("event_type", 1001);
                     if (progress >= 1.0) {
@@ -366,6 +368,7 @@ public class MediaSnapshot extends MediaBase {
 
         if (output.endsWith("/") == false) {
             output = output + "/";
+            mOutputPath = output;
         }
 
         //ffmpeg -ss 0 -i /sdcard/test/ct_movie.mp4 -f image2 -r 0.5 -t 200 -b:v 10000k -y /sdcard/test/test/%5d.jpeg
@@ -373,11 +376,11 @@ public class MediaSnapshot extends MediaBase {
         // "%5d" is passed as an argument value, not parsed by String.format, so ffmpeg fills in
         // the frame number.
         if(mImageWidth > 0 && mImageHeight > 0){
-            cmd = String.format("ffmpeg -y -ss %f -i \"%s\" -f %s -r %f -t %f -b:v 10000k -s %dx%d \"%s\"",
+            cmd = String.format(Locale.US, "ffmpeg -y -ss %f -i \"%s\" -f %s -r %f -t %f -b:v 10000k -s %dx%d \"%s\"",
                     startTime, videoPath, "image2", frameRate, snapshotDuration, mImageWidth, mImageHeight,
                     output + "%5d." + fileType);
         }else {
-            cmd = String.format("ffmpeg -y -ss %f -i \"%s\" -f %s -r %f -t %f -b:v 10000k \"%s\"",
+            cmd = String.format(Locale.US, "ffmpeg -y -ss %f -i \"%s\" -f %s -r %f -t %f -b:v 10000k \"%s\"",
                     startTime, videoPath, "image2", frameRate, snapshotDuration,
                     output + "%5d." + fileType);
         }
