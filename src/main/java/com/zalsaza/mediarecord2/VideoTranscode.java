@@ -67,8 +67,8 @@ public class VideoTranscode extends MediaBase {
     private boolean mIsLauchMediaCodec = false;
 
     /**
-     * This is cached across calls. The video and image paths overwrite it, while the audio paths
-     * fetch it only when it is still null.
+     * This is cached across calls. The video, image and audio extract paths overwrite it, while the
+     * audio transcode path fetches it only when it is still null.
      */
     MediaInfo mMediaInfo = null;
 
@@ -473,9 +473,6 @@ public class VideoTranscode extends MediaBase {
                 }
             }
         }
-        else { // 参数错误中断了。
-            isParamsError = true; // 返回参数错误
-        }
         return result;
     }
 
@@ -535,10 +532,16 @@ public class VideoTranscode extends MediaBase {
             if (mMediaInfo == null) {
                 mMediaInfo = getMediaInfo(mMediaPath);
             }
+            if (mMediaInfo == null) { // 返回参数错误
+                sendMyHandlerErrorMessage(40108, EventName.TRANSCODE_AUDIO, "mMediaPath:" + mMediaPath);
+                return false;
+            }
             mTotalFrame = (int)Math.ceil(mMediaInfo.total_frame);
 
+            // 未设置总时长的时候不限制时长。
+            String timeStr = mTotalTime > 0 ? String.format(Locale.getDefault(), " -t %f", mTotalTime) : "";
             // -ac 2 forces two output audio channels.
-            String cmd = String.format(Locale.getDefault(), "ffmpeg -y -i %s -ac 2 -ss %f -t %f %s", "\"" + mMediaPath + "\"", mStartTime, mTotalTime,
+            String cmd = String.format(Locale.getDefault(), "ffmpeg -y -i %s -ac 2 -ss %f%s %s", "\"" + mMediaPath + "\"", mStartTime, timeStr,
                     "\"" + mOutputPath + "\"");
             MRLog.info(this, "audioTranscode:" + cmd); // ffmpeg 执行参数。
             String ret = media_process(6, cmd);
@@ -615,9 +618,7 @@ public class VideoTranscode extends MediaBase {
                 this.checkParams(FileUtils.isOutputFileValid(mOutputPath), 40109, EventName.TRANSCODE_AUDIO,
                     "outputPath:" + mOutputPath)) {
 
-            if (mMediaInfo == null) {
-                mMediaInfo = getMediaInfo(mMediaPath);
-            }
+            mMediaInfo = getMediaInfo(mMediaPath);
             mTotalFrame = (int)Math.ceil(mMediaInfo.total_frame);
 
             double totalTime = mTotalTime;
@@ -783,6 +784,9 @@ public class VideoTranscode extends MediaBase {
             if (isParamsError) { // 返回参数错误
                 sendMyHandlerErrorMessage(40108, EventName.TRANSCODE_IMG, "mMediaPath:" + mMediaPath);
                 isParamsError = false;
+                if (inputPath2 != null) {
+                    FileUtils.deleteFile(inputPath2);
+                }
             }
             else {
                 String cmd = null;
@@ -887,11 +891,12 @@ public class VideoTranscode extends MediaBase {
                                  EventName.ADJUST_VOLUME, "outputPath:" + mOutputPath)) {
             String cmd = null;
             // Trim options are added only when either the start or the total length is set, and
-            // then both are passed.
+            // -t is passed only when the total length is set.
             if (mStartTime > 0 || mTotalTime > 0) {
+                String timeStr = mTotalTime > 0 ? String.format(Locale.getDefault(), " -t %f", mTotalTime) : "";
                 cmd =
-                    String.format(Locale.getDefault(), "ffmpeg -y -i %s -vol %f -ss %f -t %f %s", "\"" + mMediaPath + "\"", mVolume, mStartTime,
-                        mTotalTime, "\"" + mOutputPath + "\"");
+                    String.format(Locale.getDefault(), "ffmpeg -y -i %s -vol %f -ss %f%s %s", "\"" + mMediaPath + "\"", mVolume, mStartTime,
+                        timeStr, "\"" + mOutputPath + "\"");
             }
             else {
                 cmd = String.format(Locale.getDefault(), "ffmpeg -y -i %s -vol %f %s", "\"" + mMediaPath + "\"", mVolume, "\"" + mOutputPath + "\"");
