@@ -27,6 +27,9 @@ public final class WbVersionCrashCallback extends CrashReport.CrashHandleCallbac
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = info.metaData;
+            if (metaData == null) {
+                return map;
+            }
 
             for (String key : metaData.keySet()) {
                 if (key != null && key.startsWith("wb_version_")) {
