@@ -58,8 +58,16 @@ public class RpcCallbackAdapter implements Callback {
 
         // HTTP错误转化为RPC错误
         if (from != ChannelType.SERVICE) {
-            client.conversionHttpCodeType(httpError);
-            throw null;
+            int resultCode = client.conversionHttpCodeType(httpError);
+            String httpDesc = String.valueOf(httpError);
+            RpcError rpcError = new RpcError(resultCode, resultCode, httpDesc);
+            callback.onFail(
+                    from,
+                    requestId,
+                    null,
+                    rpcError,
+                    new RuntimeException(httpDesc)
+            );
         } else {
             // The type code comes from the client mapping. resCode and resDesc are copied
             // unchanged from the service error.
