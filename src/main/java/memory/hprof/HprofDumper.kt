@@ -40,7 +40,7 @@ object HprofDumper {
         } finally {
             try {
                 val dir = File(context.externalCacheDir!!.absolutePath + File.separator + "hprof")
-                if (dir.exists()) {
+                if (dir.exists() && dir.listFiles()?.none { it.name.startsWith("suc_") } == true) {
                     dir.deleteRecursively()
                 }
                 Log.d("HandleHprof", "clean file?")
