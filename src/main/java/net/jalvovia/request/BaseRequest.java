@@ -190,6 +190,7 @@ public abstract class BaseRequest<R extends BaseRequest> implements WeReq {
                     }
                 }
             } else {
+                response.close();
                 throw new ReqFailException(ErrType.HTTP, response.code(), response.message(), null);
             }
         } catch (IOException e) {
