@@ -19,7 +19,7 @@ public class CookieStore implements WeCookie, Iterable<Cookie> {
 
 
     @Override
-    public void clearCookie() {
+    public synchronized void clearCookie() {
         cookies.clear();
     }
 
