@@ -64,6 +64,7 @@ public class OkHttpCallback implements Callback {
         } else {
             // An e() value outside 200 to 299 becomes an HTTP failure with e() as the code and no
             // exception.
+            response.close();
             owner.dispatchFailure(callback, WeReq.ErrType.HTTP, response.code(), response.message(), null);
             return;
         }
