@@ -33,8 +33,8 @@ public class ChallengeInfoResponse implements IBaseJsonResponse {
             }
             //1.获取Challenge相关地信息
             JSONObject object=new JSONObject(jsonMsg);
-            // getString and getInt throw when a key is missing. The catch only logs it, so the
-            // callback is not called and info keeps whatever was set before the failure.
+            // getString and getInt throw when a key is missing. The catch resets info to its
+            // defaults and sends code -3 with an empty string to the callback.
             String cainfo=object.getString("cainfo");
             String extjson=object.getString("extjson");
             int height=object.getInt("uiheight");
@@ -74,6 +74,9 @@ public class ChallengeInfoResponse implements IBaseJsonResponse {
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log(logTag, "unpackSvcData-----e.getMessage():" + e.getMessage());
+            info = new ChallengeInfo();
+            if(callback!=null)
+                callback.onVerifyResult("", -3);
         }
     }
 }
