@@ -41,6 +41,7 @@ public class DeviceReportTask implements Runnable {
       if (callback != null) {
         callback.onReportResult(false);
       }
+      return;
     }
     StatisContent content = new StatisContent();
     content.a("uid", uid);
