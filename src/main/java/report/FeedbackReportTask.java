@@ -56,6 +56,7 @@ public class FeedbackReportTask implements Runnable {
       if (callback != null) {
         callback.onReportResult(false);
       }
+      return;
     }
     StatisContent content = new StatisContent();
     content.a("uid", uid);
