@@ -36,6 +36,7 @@ public class InstallReportTask implements Runnable {
       if (callback != null) {
         callback.onReportResult(false);
       }
+      return;
     }
     StatisContent content = new StatisContent();
     content.a("new", isNew);
