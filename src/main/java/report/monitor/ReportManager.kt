@@ -49,7 +49,7 @@ object ReportManager {
         // A task with an existing key replaces the earlier one.
         reportMap[task.key] = task
         // getAndSet lets only the first of concurrent callers post the delayed show.
-        if (!scheduled.getAndSet(true) && !paused) {
+        if (!paused && !scheduled.getAndSet(true)) {
             mainHandler.postDelayed(ShowReportRunnable, 5000L)
         }
     }
