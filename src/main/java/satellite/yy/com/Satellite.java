@@ -103,6 +103,10 @@ public enum Satellite {
     }
 
     public void trackPage(Activity activity, boolean activityEnter) {
+        if (dispatcher == null) {
+            Log.e("Satellite", "do you forget run init method before invoke trackPage?");
+            return;
+        }
         Event event = new Event(activity, activityEnter);
         // The dispatcher's page state is updated even while tracking is disabled; only the final
         // dispatch checks isEnable.
@@ -120,6 +124,10 @@ public enum Satellite {
     }
 
     public void trackContent(Fragment fragment, boolean activityEnter) {
+        if (dispatcher == null) {
+            Log.e("Satellite", "do you forget run init method before invoke trackContent?");
+            return;
+        }
         Event event = new Event(fragment, activityEnter);
         if (activityEnter) {
             dispatcher.onContentEnter(event);
@@ -133,6 +141,10 @@ public enum Satellite {
     }
 
     public void trackContent(android.app.Fragment fragment, boolean activityEnter) {
+        if (dispatcher == null) {
+            Log.e("Satellite", "do you forget run init method before invoke trackContent?");
+            return;
+        }
         Event event = new Event(fragment, activityEnter);
         if (activityEnter) {
             dispatcher.onContentEnter(event);
@@ -146,6 +158,10 @@ public enum Satellite {
     }
 
     public void trackView(View view, Map<String, String> param) {
+        if (dispatcher == null) {
+            Log.e("Satellite", "do you forget run init method before invoke trackView?");
+            return;
+        }
         Event event = new Event(30);
         event.setViewInfo(ViewInfoHelper.collectInfo(view));
         dispatcher.onViewEvent(event);
