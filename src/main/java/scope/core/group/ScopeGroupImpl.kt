@@ -78,15 +78,16 @@ abstract class ScopeGroupImpl : IScopeGroup {
         suspendCancellableCoroutine<Unit> { cancel ->
             progressSlot.progress.progress(javaClass.simpleName, ScopeState.SCOPE_INIT)
 
-            // Starts at the number of requested classes; each finished scope decrements it.
-            val countDownLatch = AtomicInteger(taskClasses.size)
-            val jobList = ArrayList<Job>()
-            taskClasses.map {
+            val scopes = taskClasses.map {
                 ScopeContextHolder.getScopeFactory().fetch(it)
             }.filter {
                 //remove running scope
                 !activeScopes.contains(it)
-            }.forEach { scope ->
+            }
+            // Starts at the number of scopes to run; each finished scope decrements it.
+            val countDownLatch = AtomicInteger(scopes.size)
+            val jobList = ArrayList<Job>()
+            scopes.forEach { scope ->
                 val job = CoroutineScope(Dispatchers.Main).launch {
                     // All jobs run on Main, so these additions happen on one thread.
                     totalTime += measureTimeMillis {
@@ -122,6 +123,6 @@ abstract class ScopeGroupImpl : IScopeGroup {
     }
 
     override fun dump(printer: Printer) {
-        dispatcher.snapshot()
+        printer.println(dispatcher.snapshot().toString())
     }
 }
