@@ -991,7 +991,7 @@ class IAthChannel_Impl(
         return CallAdapter<SendChannelBroadcastResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
-            funcName = "sendChannelBroadcastReq"
+            funcName = "sendChannelBroadcast"
             request = req
             responseClass = SendChannelBroadcastResp::class.java
         }
