@@ -73,7 +73,7 @@ class AthServiceNServiceImpl(
             // The default request timeout is 15 000 ms, used only when the caller gives no
             // retryStrategy.
             putLong("timeout", 15 * 1000L) // 超时时间
-            Bundle().apply {
+            run {
                 val list = ArrayList<Int>()
                 list.add(3 * 1000)
                 list.add(6 * 1000)
