@@ -14,10 +14,13 @@ internal class FriendServiceTraverse(
     override fun invoke(): Unit? {
         // A null iterator gives null, so callers can tell it apart from an empty run.
         val iterator = FriendService.iterateFriends(operatorUid) ?: return null
-        while (iterator.hasNext()) {
-            block(iterator.next())
+        try {
+            while (iterator.hasNext()) {
+                block(iterator.next())
+            }
+        } finally {
+            iterator.closeQuietly()
         }
-        iterator.closeQuietly()
         // Unit means an iterator existed, even if it yielded no friends.
         return Unit
     }
