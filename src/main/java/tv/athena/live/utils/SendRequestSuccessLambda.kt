@@ -25,8 +25,8 @@ class SendRequestSuccessLambda<T, R : Any>(
 
     override fun invoke(body: SuccessBody<*>) {
         val t = body.getBaseResp()
-        // Only a non-null BaseResp is reported, logged and resumed. Otherwise this call does
-        // nothing.
+        // Only a non-null BaseResp is reported and logged. Otherwise the continuation resumes
+        // with a Failure.
         if (t != null) {
             // A successful BaseResp with a null result still becomes a Failure carrying its code
             // and message.
@@ -39,6 +39,8 @@ class SendRequestSuccessLambda<T, R : Any>(
                 with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             continuation.resume(result)
+        } else {
+            continuation.resume(Result.Failure<R>(-1, "$apiName returned no BaseResp", null))
         }
     }
 }
