@@ -84,4 +84,13 @@ data class AudioSourceStream(
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = uid.hashCode()
+        result = 31 * result + sid.hashCode()
+        result = 31 * result + (streamAppid?.hashCode() ?: 0)
+        result = 31 * result + (streamUid?.hashCode() ?: 0)
+        result = 31 * result + (streamRoomid?.hashCode() ?: 0)
+        return result
+    }
 }
