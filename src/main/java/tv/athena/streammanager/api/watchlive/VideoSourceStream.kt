@@ -43,4 +43,14 @@ data class VideoSourceStream (
 
         return true
     }
+
+    // 与 equals 使用相同字段计算哈希值
+    override fun hashCode(): Int {
+        var result = uid.hashCode()
+        result = 31 * result + sid.hashCode()
+        result = 31 * result + (streamAppid?.hashCode() ?: 0)
+        result = 31 * result + (streamUid?.hashCode() ?: 0)
+        result = 31 * result + (streamRoomid?.hashCode() ?: 0)
+        return result
+    }
 }
