@@ -60,6 +60,9 @@ internal class StreamChannel(
         MutableLiveData()
     }
 
+    // 最近一次提交的流信息，在 updateLiveStreamSet 中同步访问
+    private var mLatestLiveStreamSet: LiveStreamSetWrapper? = preloadChannelStream
+
     override val liveStreamSet: LiveData<LiveStreamSet>
 
     /**
@@ -144,11 +147,13 @@ internal class StreamChannel(
         }
     }
 
+    @Synchronized
     internal fun updateLiveStreamSet(newLiveStreamSet: LiveStreamSetWrapper) {
-        val currentLiveStreamSet = mLiveStreamSetWrapper.value
+        val currentLiveStreamSet = mLatestLiveStreamSet
         // 更新成流更新时间较新的信息
         if (currentLiveStreamSet == null || currentLiveStreamSet.timestamp < newLiveStreamSet.timestamp) {
             sLog.d(tag, "updateLiveStreamSet: $newLiveStreamSet")
+            mLatestLiveStreamSet = newLiveStreamSet
             mLiveStreamSetWrapper.postValue(newLiveStreamSet)
         }
     }
