@@ -89,7 +89,7 @@ object RequestHelper {
                         }
                         continuation.resume(null)
                     }
-                })
+                }) ?: continuation.resume(null)
         }
 
     }
@@ -129,7 +129,7 @@ object RequestHelper {
                         continuation.resume(null)
 
                     }
-                })
+                }) ?: continuation.resume(null)
         }
 
     }
@@ -271,7 +271,7 @@ object RequestHelper {
                         )
                         continuation.resume(null)
                     }
-                })
+                }) ?: continuation.resume(null)
         }
     }
 
