@@ -23,6 +23,7 @@ class PublishStreamTask(val mSid: String) {
      */
     private val mScope = CoroutineScope(mSingleThreadContext + SupervisorJob())
     // 是否开始推流
+    @Volatile
     private var mIsStart = false
 
     private var mLatestPublishStream: PublishStream? = null
