@@ -3,7 +3,9 @@ package tv.athena.streammanager.thundersupport
 import com.thunder.livesdk.ThunderEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import tv.athena.streammanager.api.IStreamChannel
 import tv.athena.streammanager.api.IStreamManager
@@ -59,31 +61,38 @@ class StreamChannelRepository(
 
     /**
      * Each failed fetch waits 500 ms and relaunches itself, and retries stop once mUpdateTokenTime
-     * reaches 10. The counter is raised after every attempt, whether it succeeded or not.
+     * reaches 10. The counter is raised once for every attempt, whether it succeeded or not.
      */
     private fun updateTokenInner() {
-        scope.launch {
+        mTokenJob = scope.launch {
             // 尝试十次
+            val time = synchronized(this@StreamChannelRepository) {
+                if (!isActive) return@launch
+                mUpdateTokenTime++
+            }
             val token = getToken()
             if (token != null) {
                 executeThunderWithLog("update token:${token.toByteArray()}") {
                     mThunderEngine.updateToken(token.toByteArray())
                 }
-            } else if (mUpdateTokenTime >= 10) {
+            } else if (time >= 10) {
                 //兜底容错，如果token始终刷新不了，则不再重试
-                sLog.e(TAG, "update token failed:$mUpdateTokenTime")
+                sLog.e(TAG, "update token failed:$time")
             } else {
                 // 如果没超过10次 会0.5秒后再尝试
                 delay(500)
-                updateTokenInner()
+                synchronized(this@StreamChannelRepository) {
+                    if (isActive) updateTokenInner()
+                }
             }
-            mUpdateTokenTime++
-            sLog.i(TAG, "try to update token time:$mUpdateTokenTime")
+            sLog.i(TAG, "try to update token time:${time + 1}")
         }
     }
 
 
     var mUpdateTokenTime = 0
+
+    private var mTokenJob: Job? = null
 
     suspend fun getToken(
     ): String? {
@@ -139,7 +148,7 @@ class StreamChannelRepository(
                     ThunderStreamConfig(
                         mainStream = streamChannelConfig.mainStream,
                         extend = streamChannelConfig.extend,
-                        qualityConfig = StreamConfigRepository.getStreamConfig(sid, sid)
+                        qualityConfig = StreamConfigRepository.getStreamConfig(tid, sid)
                             ?.toStreamQualityConfig(),
                         streamLayout = streamChannelConfig.streamLayout,
                     )
@@ -151,8 +160,11 @@ class StreamChannelRepository(
     fun updateToken() {
         // Resetting the counter gives each external token update a fresh retry budget instead of
         // inheriting an exhausted one.
-        mUpdateTokenTime = 0
-        updateTokenInner()
+        synchronized(this) {
+            mTokenJob?.cancel()
+            mUpdateTokenTime = 0
+            updateTokenInner()
+        }
     }
 
 
