@@ -71,8 +71,8 @@ internal object StreamConfigRepository {
             streamConfig = cfg.firstOrNull {
                 it.liveBzType == getMLiveBzType()
             } ?: run {
-                // With no liveBzType match the last entry wins; an empty list makes last() throw.
-                cfg.last()
+                // With no liveBzType match the last entry wins; an empty list yields null.
+                cfg.lastOrNull()
             }
         }
         // Every lookup rewrites interconnectBzType, resetting it to the default when no config was
