@@ -258,7 +258,7 @@ internal class ThunderStreamManagerSupport(
                 streamConfigList.add(
                     StreamConfig(
                         interconnectBzType = streamConfig?.interconnectBzType ?: Injects.liveBzType,
-                        liveBzType = streamConfig?.interconnectBzType ?: 0,
+                        liveBzType = streamConfig?.liveBzType ?: 0,
                         streamDefinition = it.mode,
                         streamDefinitionDesc = startDefinitionInfo?.playerDefinitionKey.toString(),
                         streamPlayType = realPlayType,
