@@ -116,6 +116,7 @@ class ReportStream(
                     qualityConfig = streamConfig.toStreamQualityConfig()
                 )
                 updateStreamTransferInfo(mStreamChannelConfig)
+                updateStreamConfig()
             }
         }
         // Starts in the stop-reported state, so updateStreamChannelConfig sends nothing until the
@@ -247,7 +248,7 @@ class ReportStream(
             mIsAudioPublishing = false
             // This covers the case where neither flag was true, so no setter reported. If a flag
             // was true, its setter has already sent a stop.
-            reportStopPublishStream()
+            if (!mIsStopReport) reportStopPublishStream()
         }
         streamChannel.leaveChannel()
     }
