@@ -25,7 +25,7 @@ public class NativeVerifyResultCallback implements IResult<SmsResult> {
             sb.putString(IntentExtras.VERIFY_CODE, result.verifyCode);
         }
         // An empty code keeps the activity open and sends nothing to the reply messenger.
-        if (result.verifyCode.equals("")) {
+        if (result.verifyCode == null || result.verifyCode.equals("")) {
             sb.putString("webcallback", "获取verifycode为空");
             Log.e("jdoe", "获取verifycode为空" + ",verifyCallback:" + result.verifyCode);
         } else {
