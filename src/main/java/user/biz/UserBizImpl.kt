@@ -89,6 +89,8 @@ class UserBizImpl : IAthUserBiz {
                         // Resuming comes last, so that stats and the log are written before the
                         // caller's code runs again.
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -128,6 +130,8 @@ class UserBizImpl : IAthUserBiz {
                             reqParam.log("getImidByUid", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -170,6 +174,8 @@ class UserBizImpl : IAthUserBiz {
                             reqParam.log("getUserInfo", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -218,6 +224,8 @@ class UserBizImpl : IAthUserBiz {
                             reqParam.log("batchGetUserInfo", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -524,6 +532,8 @@ class UserBizImpl : IAthUserBiz {
                             reqParam.log("updateUserInfo", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
