@@ -23,12 +23,12 @@ class BanUserResultCallback(
     private val topSid: String,
 ): (SuccessBody<BanUserResp>) -> Unit {
     override fun invoke(body: SuccessBody<BanUserResp>) {
-        // A missing baseResp leaves the continuation unresumed.
+        // A missing baseResp resumes the continuation with a default Failure.
         body.rsp.baseResp?.let { baseResp ->
             val result = if (baseResp.isSuccess()) Result.Success(Unit) else Result.Failure(baseResp.code, baseResp.message, null, baseResp)
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
