@@ -44,6 +44,6 @@ internal class CancelFavoriteChannelBodyHandler(
                 with(service) { log(apiName, successBody.rsp, result is Result.Success) }
             }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
