@@ -28,7 +28,7 @@ class ChildrenTreeResponseHandler(
     private val topSid: String
 ) : (SuccessBody<GetChildrenTreeResp>) -> Unit {
     override fun invoke(body: SuccessBody<GetChildrenTreeResp>) {
-        // With no baseResp this handler reports, logs and resumes nothing.
+        // With no baseResp this handler reports and logs nothing and resumes a default Failure.
         body.rsp.baseResp?.also { baseResp ->
             val result: Result<List<ChannelInfo>> = if (baseResp.isSuccess()) {
                 // A success code can still end as Failure. That happens when info is missing or
@@ -51,6 +51,6 @@ class ChildrenTreeResponseHandler(
             // Resume runs last, after the report and log. A second resume on the same continuation
             // throws.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
