@@ -20,7 +20,7 @@ class CreateChannelResponseHandler(
     private val topSid: String):Function1<app.request.result.SuccessBody<com.yy.lpfm2.clientproto.CreateChannelResp>, kotlin.Unit> {
 
     override fun invoke(body: app.request.result.SuccessBody<com.yy.lpfm2.clientproto.CreateChannelResp>) {
-        // With a null baseResp nothing is reported, logged or resumed.
+        // With a null baseResp nothing is reported or logged; the caller gets a default Failure.
         body.rsp.baseResp?.let { baseResp->
             val channelInfo = body.rsp.channelInfo
             // Success needs both a success baseResp and a channelInfo. A missing channelInfo
@@ -42,6 +42,6 @@ class CreateChannelResponseHandler(
             }
             // Last step; only one resume is allowed.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(tv.athena.live.base.Result.Failure())
     }
 }
