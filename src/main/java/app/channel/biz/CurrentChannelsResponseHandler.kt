@@ -27,8 +27,8 @@ class CurrentChannelsResponseHandler(
     private val req: GetCurrentChannelByUidsReq
 ) : (SuccessBody<GetCurrentChannelByUidsResp>) -> Unit {
     override fun invoke(body: SuccessBody<GetCurrentChannelByUidsResp>) {
-        // Without baseResp the continuation is not resumed here, and nothing is reported or
-        // logged.
+        // Without baseResp the continuation resumes with a default Failure, and nothing is
+        // reported or logged.
         body.rsp.baseResp?.also { baseResp ->
             val result: Result<List<UserCurrentChannelInfo>> = if (baseResp.isSuccess()) {
                 // Null infos, or a null from I.q, falls through to Failure even under a success
@@ -50,6 +50,6 @@ class CurrentChannelsResponseHandler(
             // Resume comes after the report and log so both see this result. It must happen at
             // most once.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
