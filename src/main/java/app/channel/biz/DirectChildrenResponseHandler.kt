@@ -29,7 +29,7 @@ class DirectChildrenResponseHandler(
 ) : (SuccessBody<GetDirectChildrenResp>) -> Unit {
 
     override fun invoke(body: SuccessBody<GetDirectChildrenResp>) {
-        // A response lacking baseResp leaves the continuation unresumed by this handler.
+        // A response lacking baseResp resumes the continuation with a default Failure.
         body.rsp.baseResp?.also { baseResp ->
             val result: Result<List<ChannelInfo>> = if (baseResp.isSuccess()) {
                 // If info is absent or I.q gives null, the result becomes Failure with baseResp's
@@ -50,6 +50,6 @@ class DirectChildrenResponseHandler(
             }
             // Resumed after reporting and logging. Resuming twice would throw.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
