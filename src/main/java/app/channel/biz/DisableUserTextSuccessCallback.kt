@@ -28,7 +28,7 @@ internal class DisableUserTextSuccessCallback(
 ) : Function1<SuccessBody<DisableUserTextResp>, Unit> {
 
     override fun invoke(body: SuccessBody<DisableUserTextResp>) {
-        // If baseResp is null, nothing is reported, logged or resumed.
+        // If baseResp is null, nothing is reported or logged; the caller gets a default Failure.
         body.rsp.baseResp?.let { baseResp ->
             // 解析结果
             val result: Result<List<Long>> =
@@ -47,6 +47,6 @@ internal class DisableUserTextSuccessCallback(
             }
             // Resumes only after the report and the log.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
