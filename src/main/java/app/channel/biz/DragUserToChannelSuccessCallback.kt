@@ -28,7 +28,7 @@ internal class DragUserToChannelSuccessCallback(
 ) : Function1<SuccessBody<DragUserToChannelResp>, Unit> {
 
     override fun invoke(body: SuccessBody<DragUserToChannelResp>) {
-        // If baseResp is null, nothing is reported, logged or resumed.
+        // If baseResp is null, nothing is reported or logged; the caller gets a default Failure.
         body.rsp.baseResp?.let { baseResp ->
             // 解析结果
             val result: Result<Unit> =
@@ -44,6 +44,6 @@ internal class DragUserToChannelSuccessCallback(
             }
             // Resumes last. Latency is now minus start, e.g. 1250 - 1000 = 250.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
