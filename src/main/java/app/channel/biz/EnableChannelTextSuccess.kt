@@ -19,7 +19,7 @@ import app.util.isSuccess
 
 /**
  * Handles an EnableChannelText response: maps the base response to a result, reports and
- * logs it, then resumes the caller. Nothing happens when the response has no base response.
+ * logs it, then resumes the caller. With no base response it resumes a default Failure.
  */
 class EnableChannelTextSuccess(
     val sendRequestStartTime: Long,
@@ -32,7 +32,7 @@ class EnableChannelTextSuccess(
 ) :
     Function1<SuccessBody<EnableChannelTextResp>, Unit> {
     override fun invoke(body: SuccessBody<EnableChannelTextResp>) {
-        // Without a base response this handler never resumes the continuation.
+        // Without a base response this handler resumes the continuation with a default Failure.
         body.rsp.baseResp?.let {
             // A server error code still arrives as a success body; it becomes a Failure that keeps
             // the base response.
@@ -49,6 +49,6 @@ class EnableChannelTextSuccess(
             }
             // Resumed last, so reporting and logging finish before the caller continues.
             continuation.resumeWith(kotlin.Result.success(res))
-        }
+        } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure<Any>()))
     }
 }
