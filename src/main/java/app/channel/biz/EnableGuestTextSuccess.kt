@@ -19,7 +19,7 @@ import app.util.isSuccess
 
 /**
  * Handles an EnableGuestText response: maps the base response to a result, reports and
- * logs it, then resumes the caller. Nothing happens when the response has no base response.
+ * logs it, then resumes the caller. With no base response it resumes a default Failure.
  */
 class EnableGuestTextSuccess(
     val sendRequestStartTime: Long,
@@ -32,7 +32,7 @@ class EnableGuestTextSuccess(
 ) :
     Function1<SuccessBody<EnableGuestTextResp>, Unit> {
     override fun invoke(body: SuccessBody<EnableGuestTextResp>) {
-        // When the base response is missing, the continuation is left unresumed here.
+        // When the base response is missing, the continuation resumes with a default Failure.
         body.rsp.baseResp?.let {
             // The outcome depends only on the base response code; an error code becomes a Failure
             // carrying that response.
@@ -50,6 +50,6 @@ class EnableGuestTextSuccess(
             // Resuming comes after reporting and logging, so both are done before the caller
             // continues.
             continuation.resumeWith(kotlin.Result.success(res))
-        }
+        } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure<Any>()))
     }
 }
