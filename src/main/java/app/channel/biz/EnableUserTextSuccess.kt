@@ -19,7 +19,7 @@ import app.util.isSuccess
 
 /**
  * Handles an EnableUserText response: maps the base response to a result, reports and
- * logs it, then resumes the caller. Nothing happens when the response has no base response.
+ * logs it, then resumes the caller. With no base response it resumes a default Failure.
  */
 class EnableUserTextSuccess(
     val sendRequestStartTime: Long,
@@ -32,7 +32,7 @@ class EnableUserTextSuccess(
 ) :
     Function1<SuccessBody<EnableUserTextResp>, Unit> {
     override fun invoke(body: SuccessBody<EnableUserTextResp>) {
-        // If the base response is absent, this handler does not resume the continuation.
+        // If the base response is absent, this handler resumes with a default Failure.
         body.rsp.baseResp?.let {
             // An error code in the base response yields a Failure that keeps the base response for
             // the caller.
@@ -50,6 +50,6 @@ class EnableUserTextSuccess(
             // This resume comes after reporting and logging, so both complete before the caller
             // continues.
             continuation.resumeWith(kotlin.Result.success(res))
-        }
+        } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure<Any>()))
     }
 }
