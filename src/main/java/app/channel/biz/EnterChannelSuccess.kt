@@ -61,6 +61,6 @@ class EnterChannelSuccess(
             }
             // Channel state updates are posted before the caller resumes.
             continuation.resumeWith(kotlin.Result.success(res))
-        }
+        } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure<Any>()))
     }
 }
