@@ -69,6 +69,6 @@ internal class ExitAndEnterChannelCallback(
             }
             // Resumed last so reporting and logging finish before the caller continues.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
