@@ -61,6 +61,6 @@ internal class ExitChannelSuccessCallback(
                 ) }
             }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
