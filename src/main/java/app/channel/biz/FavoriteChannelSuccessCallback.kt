@@ -51,6 +51,6 @@ internal class FavoriteChannelSuccessCallback(
             }
             // Resumed last so report and log are done before the caller continues.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
