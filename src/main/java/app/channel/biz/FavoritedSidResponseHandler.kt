@@ -27,7 +27,7 @@ class FavoritedSidResponseHandler(
     private val topSid: String
 ) : (SuccessBody<GetFavoritedChannelResp>) -> Unit {
     override fun invoke(body: SuccessBody<GetFavoritedChannelResp>) {
-        // Nothing is reported, logged or resumed if baseResp is absent.
+        // Nothing is reported or logged if baseResp is absent; the caller gets a default Failure.
         body.rsp.baseResp?.also { baseResp ->
             val result: Result<List<String>> = if (baseResp.isSuccess()) {
                 // A missing sid, or null from I.q, turns a success code into Failure built from
@@ -48,6 +48,6 @@ class FavoritedSidResponseHandler(
             }
             // Resume is the final step and must happen only once per continuation.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
