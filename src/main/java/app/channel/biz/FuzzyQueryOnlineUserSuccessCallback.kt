@@ -57,6 +57,6 @@ internal class FuzzyQueryOnlineUserSuccessCallback(
             }
             // Resumed after report and log so both complete before the caller continues.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
