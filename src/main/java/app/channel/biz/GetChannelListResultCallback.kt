@@ -24,7 +24,7 @@ class GetChannelListResultCallback(
     private val topSid: String,
 ): (SuccessBody<GetChannelListResp>) -> Unit {
     override fun invoke(body: SuccessBody<GetChannelListResp>) {
-        // A missing baseResp skips reporting and logging and leaves the continuation unresumed.
+        // A missing baseResp skips reporting and logging and resumes a default Failure.
         body.rsp.baseResp?.let { baseResp ->
             val channelInfo = body.rsp.channelInfo
             var result: Result<List<ChannelInfo>>? = null
@@ -42,6 +42,6 @@ class GetChannelListResultCallback(
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
