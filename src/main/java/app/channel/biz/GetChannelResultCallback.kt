@@ -23,7 +23,7 @@ class GetChannelResultCallback(
     private val topSid: String,
 ): (SuccessBody<GetChannelResp>) -> Unit {
     override fun invoke(body: SuccessBody<GetChannelResp>) {
-        // With no baseResp, nothing is reported or logged and the continuation is never resumed.
+        // With no baseResp, nothing is reported or logged and the caller gets a default Failure.
         body.rsp.baseResp?.let { baseResp ->
             val channelInfo = body.rsp.channelInfo
             // A success code alone is not enough. A missing channelInfo also yields Failure, which
@@ -38,6 +38,6 @@ class GetChannelResultCallback(
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
