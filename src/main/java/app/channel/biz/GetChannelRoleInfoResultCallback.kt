@@ -38,6 +38,6 @@ class GetChannelRoleInfoResultCallback(
             (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             // Reporting and logging both finish before the awaiting caller is resumed.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
