@@ -25,7 +25,7 @@ class GetChannelUserByRoleResultCallback(
     private val topSid: String,
 ): (SuccessBody<GetChannelUserByRoleResp>) -> Unit {
     override fun invoke(body: SuccessBody<GetChannelUserByRoleResp>) {
-        // Without a baseResp, nothing is reported or logged and the continuation stays suspended.
+        // Without a baseResp, nothing is reported or logged; the caller gets a default Failure.
         body.rsp.baseResp?.let { baseResp ->
             val user = body.rsp.user
             var result: Result<MutableList<BaseChannelUserList>>? = null
@@ -41,6 +41,6 @@ class GetChannelUserByRoleResultCallback(
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
