@@ -44,6 +44,6 @@ class GetOnlineUserCountResponseCallback(
                 with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
