@@ -46,6 +46,6 @@ class GetOnlineUserListResponseCallback(
                 with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
