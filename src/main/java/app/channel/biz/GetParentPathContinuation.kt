@@ -23,8 +23,8 @@ internal class GetParentPathContinuation(
     private val topSid: String
 ) : Function1<SuccessBody<GetParentPathResp>, Unit> {
     override fun invoke(it: SuccessBody<GetParentPathResp>) {
-        // A missing baseResp skips the report, the log and the resume.
-        val baseResp = it.rsp.baseResp ?: return
+        // A missing baseResp skips the report and the log and resumes a default Failure.
+        val baseResp = it.rsp.baseResp ?: return continuation.resume(Result.Failure<Any>())
         val info = it.rsp.info
         // Success needs a success code, a non-null info and a non-null I.q result. Otherwise
         // Failure carries baseResp's code and message.
