@@ -23,8 +23,8 @@ internal class GetRoleListContinuation(
     private val topSid: String
 ) : Function1<SuccessBody<GetRoleListResp>, Unit> {
     override fun invoke(it: SuccessBody<GetRoleListResp>) {
-        // Without baseResp, nothing is reported, logged or resumed.
-        val baseResp = it.rsp.baseResp ?: return
+        // Without baseResp, nothing is reported or logged; the caller gets a default Failure.
+        val baseResp = it.rsp.baseResp ?: return continuation.resume(Result.Failure<Any>())
         // roleInfo goes to I.q with no null check. Success then rests only on the success code and
         // I.q returning non-null.
         val list = if (baseResp.isSuccess()) it.rsp.roleInfo.toList() else null
