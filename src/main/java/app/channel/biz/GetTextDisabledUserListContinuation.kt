@@ -23,8 +23,8 @@ internal class GetTextDisabledUserListContinuation(
     private val topSid: String
 ) : Function1<SuccessBody<GetTextDisabledUserListResp>, Unit> {
     override fun invoke(it: SuccessBody<GetTextDisabledUserListResp>) {
-        // If baseResp is absent, the callback returns without reporting, logging or resuming.
-        val baseResp = it.rsp.baseResp ?: return
+        // If baseResp is absent, the callback resumes a default Failure, unreported and unlogged.
+        val baseResp = it.rsp.baseResp ?: return continuation.resume(Result.Failure<Any>())
         val disabledUser = it.rsp.disabledUser
         // Both disabledUser and the I.q result must be non-null for Success. A success code with
         // either missing yields Failure with the server's code and message.
