@@ -23,8 +23,8 @@ internal class GetTopChannelUserCountContinuation(
     private val topSid: String
 ) : Function1<SuccessBody<GetTopChannelUserCountResp>, Unit> {
     override fun invoke(it: SuccessBody<GetTopChannelUserCountResp>) {
-        // A null baseResp ends the callback with no report, log or resume.
-        val baseResp = it.rsp.baseResp ?: return
+        // A null baseResp ends the callback with no report or log, resuming a default Failure.
+        val baseResp = it.rsp.baseResp ?: return continuation.resume(Result.Failure<Any>())
         // Success depends on the code alone. count is passed as received, with no null or range
         // check.
         val result = if (baseResp.isSuccess()) {
