@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
 import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
 
-// Resumes with the sid on success; nothing is resumed when the response carries no BaseResp.
+// Resumes with the sid on success; with no BaseResp it resumes a default Failure.
 internal class GetUserCurrentChannelCallback<V: Message<V,*>, ResultType: Result<*>>(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<*>,
@@ -52,6 +52,6 @@ internal class GetUserCurrentChannelCallback<V: Message<V,*>, ResultType: Result
             // Reporting and logging finish before the caller resumes; the unchecked cast needs
             // ResultType to accept both Success and Failure.
             continuation.resume(result as ResultType)
-        }
+        } ?: continuation.resume(Result.Failure<Any>() as ResultType)
     }
 }
