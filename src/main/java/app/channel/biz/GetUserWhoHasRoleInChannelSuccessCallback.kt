@@ -14,8 +14,8 @@ import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
 
 /**
- * Resumes with the channel users as a list; with no BaseResp nothing is reported, logged or
- * resumed.
+ * Resumes with the channel users as a list; with no BaseResp nothing is reported or logged
+ * and a default Failure resumes.
  */
 internal class GetUserWhoHasRoleInChannelSuccessCallback<V: Message<V,*>, ResultType: Result<*>>(
     val sendRequestStartTime: Long,
@@ -54,6 +54,6 @@ internal class GetUserWhoHasRoleInChannelSuccessCallback<V: Message<V,*>, Result
                 with(service) { param.log(apiName, it.rsp, result is Result.Success<*>) }
             }
             continuation.resume(result as ResultType)
-        }
+        } ?: continuation.resume(Result.Failure<Any>() as ResultType)
     }
 }
