@@ -27,7 +27,7 @@ class GuestTextStatusResponseHandler(
     private val topSid: String
 ) : (SuccessBody<GetGuestTextStatusResp>) -> Unit {
     override fun invoke(body: SuccessBody<GetGuestTextStatusResp>) {
-        // With baseResp null, the continuation is left unresumed by this handler.
+        // With baseResp null, the continuation resumes with a default Failure.
         body.rsp.baseResp?.also { baseResp ->
             val result: Result<Boolean> = if (baseResp.isSuccess()) {
                 // Unlike the list handlers there is no null fallback, so a success code always
@@ -48,6 +48,6 @@ class GuestTextStatusResponseHandler(
             }
             // Resumed once, after the report and log have run.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
