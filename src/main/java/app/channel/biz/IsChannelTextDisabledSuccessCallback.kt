@@ -14,7 +14,7 @@ import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
 
 /**
- * Resumes with the isDisabled flag; with no BaseResp nothing is reported, logged or resumed.
+ * Resumes with the isDisabled flag; with no BaseResp, a default Failure, unreported and unlogged.
  */
 internal class IsChannelTextDisabledSuccessCallback<V: Message<V,*>, ResultType: Result<*>>(
     val sendRequestStartTime: Long,
@@ -47,6 +47,6 @@ internal class IsChannelTextDisabledSuccessCallback<V: Message<V,*>, ResultType:
             // Reporting and logging finish before the caller resumes; the cast needs ResultType to
             // accept both outcomes.
             continuation.resume(result as ResultType)
-        }
+        } ?: continuation.resume(Result.Failure<Any>() as ResultType)
     }
 }
