@@ -43,6 +43,6 @@ internal class IsUserTextDisabledBodyHandler(
                 with(service) { log(apiName, successBody.rsp, result is Result.Success) }
             }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
