@@ -42,6 +42,6 @@ internal class KickUserBodyHandler(
             }
             // Resuming comes last, so reporting and logging are done before the caller continues.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
