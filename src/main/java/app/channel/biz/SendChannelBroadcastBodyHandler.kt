@@ -47,6 +47,6 @@ internal class SendChannelBroadcastBodyHandler(
             }
             // Resuming comes last, so reporting and logging are done before the caller continues.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
