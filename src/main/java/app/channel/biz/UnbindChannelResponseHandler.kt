@@ -27,8 +27,8 @@ internal class UnbindChannelResponseHandler(
     val topSid: String
 ) : (SuccessBody<UnbindChannelResp>) -> Unit {
     override fun invoke(body: SuccessBody<UnbindChannelResp>) {
-        // Without baseResp this returns before reporting, logging or resuming the continuation.
-        val baseResp = body.rsp.baseResp ?: return
+        // Without baseResp this resumes a default Failure before reporting or logging.
+        val baseResp = body.rsp.baseResp ?: return continuation.resume(Result.Failure())
         val result = if (baseResp.isSuccess()) {
             Result.Success(Unit)
         } else {
