@@ -19,7 +19,7 @@ class UpdateChannelResponseHandler(
     private val topSid: String) : Function1<app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateChannelResp>, kotlin.Unit> {
 
     override fun invoke(body: app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateChannelResp>) {
-        // With a null baseResp nothing is reported, logged or resumed.
+        // With a null baseResp nothing is reported or logged; the caller gets a default Failure.
         body.rsp.baseResp?.let { baseResp ->
             val result = if (baseResp.isSuccess()) {
                 tv.athena.live.base.Result.Success(Unit)
@@ -39,6 +39,6 @@ class UpdateChannelResponseHandler(
             }
             // Last step, so report and log are already done; only one resume is allowed.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(tv.athena.live.base.Result.Failure())
     }
 }
