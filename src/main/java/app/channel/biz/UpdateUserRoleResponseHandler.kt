@@ -19,7 +19,7 @@ class UpdateUserRoleResponseHandler(
     private val topSid:String):Function1<app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateUserRoleResp>, kotlin.Unit> {
 
     override fun invoke(body: app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateUserRoleResp>) {
-        // With a null baseResp nothing is reported, logged or resumed.
+        // With a null baseResp nothing is reported or logged; the caller gets a default Failure.
         body.rsp.baseResp?.let { baseResp->
             val result = if (baseResp.isSuccess()) {
                 tv.athena.live.base.Result.Success(Unit)
@@ -39,6 +39,6 @@ class UpdateUserRoleResponseHandler(
             }
             // Runs after reporting and logging; only one resume is allowed.
             continuation.resume(result)
-        }
+        } ?: continuation.resume(tv.athena.live.base.Result.Failure())
     }
 }
