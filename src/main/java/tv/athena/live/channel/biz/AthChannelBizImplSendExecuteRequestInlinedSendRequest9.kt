@@ -47,6 +47,8 @@ private suspend inline fun <reified Req : Message<Req, *>, reified Rsp : Message
                 // Resumed only after reporting and logging, so the caller continues with both
                 // done.
                 continuation.resume(result)
+            } else {
+                continuation.resume(Result.Failure())
             }
 
         }
