@@ -26,7 +26,7 @@ class AthChannelBizImplSendRequestLambda30<RET : Any>(
     val getResult: Function1<SuccessBody<*>, RET?>
 ) : Lambda<Unit>(1), Function1<SuccessBody<*>, Unit> {
     /**
-     * With no BaseResp, nothing is reported, logged or resumed here.
+     * With no BaseResp, nothing is reported or logged; the caller gets a default Failure.
      */
     override fun invoke(response: SuccessBody<*>) {
         val baseResp = getBaseResp.invoke(response)
@@ -43,6 +43,6 @@ class AthChannelBizImplSendRequestLambda30<RET : Any>(
                 with(thisSendRequest) { reqParam.log(apiName, response.rsp, isSuccess) }
             }
             continuation.resumeWith(kotlin.Result.success(result))
-        }
+        } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure()))
     }
 }
