@@ -27,7 +27,7 @@ class AthChannelBizImplSendRequestLambda32<RET : Any>(
 ) : Lambda<Unit>(1), Function1<SuccessBody<*>, Unit> {
     override fun invoke(response: SuccessBody<*>) {
         val baseResp = getBaseResp.invoke(response)
-        // With no BaseResp, nothing is reported, logged or resumed here.
+        // With no BaseResp, nothing is reported or logged; the caller gets a default Failure.
         baseResp?.let {
             // Success needs a successful BaseResp and a non-null result; otherwise the server code
             // and message become a Failure holding the BaseResp.
@@ -41,6 +41,6 @@ class AthChannelBizImplSendRequestLambda32<RET : Any>(
                 with(thisSendRequest) { reqParam.log(apiName, response.rsp, isSuccess) }
             }
             continuation.resumeWith(kotlin.Result.success(result))
-        }
+        } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure()))
     }
 }
