@@ -27,8 +27,8 @@ class AthChannelBizImplSendRequestLambda54 (
     @JvmField val getResult: (SuccessBody<*>) -> Object?
 ) : Lambda<Unit>(1), (SuccessBody<*>) -> Unit {
     override fun invoke(body: SuccessBody<*>) {
-        // A null BaseResp skips everything below, so there is no report, no log, and c is not
-        // resumed by this call.
+        // A null BaseResp skips everything below, so there is no report and no log, and c is
+        // resumed with a default Failure.
         getBaseResp(body)?.let { baseResp ->
             val data: Object? = if (baseResp.isSuccess()) {
                 getResult.also { it }(body)
@@ -56,6 +56,6 @@ class AthChannelBizImplSendRequestLambda54 (
             }
 
             c.resume(result)
-        }
+        } ?: c.resume(Result.Failure<Any>())
     }
 }
