@@ -39,6 +39,6 @@ class AthChannelBizImplSendRequestLambda6<R, T : Any, Resp>(private val sendRequ
       // Reporting and logging finish before the caller resumes; failures arrive as values, not
       // exceptions.
       continuation.resumeWith(kotlin.Result.success(result))
-    }
+    } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure()))
   }
 }
