@@ -39,6 +39,6 @@ class AthChannelBizImplSendRequestLambda62<R, T : Any, Resp>(private val sendReq
       // Reporting and logging finish before the caller resumes; failures arrive as values, not
       // exceptions.
       continuation.resumeWith(kotlin.Result.success(result))
-    }
+    } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure()))
   }
 }
