@@ -15,8 +15,8 @@ import tv.athena.live.service.biz.IBizService
 internal class AthChannelBizImplSendRequestLambda68<T : Message<*, *>, R : Any>(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<T?>, private val continuation: CancellableContinuation<Result<R>>, private val service: IBizService, private val doSend: () -> Unit, private val apiName: String, private val getBaseResp: (SuccessBody<*>) -> BaseResp?, private val getResult: (SuccessBody<*>) -> R?) :
         Function1<SuccessBody<*>, Unit> {
     override fun invoke(body: SuccessBody<*>) {
-        // Without a base response nothing is reported and the continuation is not resumed
-        val resp = getBaseResp(body) ?: return
+        // Without a base response nothing is reported and the caller gets a default Failure
+        val resp = getBaseResp(body) ?: return continuation.resume(Result.Failure())
         // Success needs both a success code and a non-null result from getResult; a success code
         // with a null result still becomes a Failure carrying the response code and message.
         val result = resp.takeIf { it.isSuccess() }?.let { getResult(body) }?.let {
