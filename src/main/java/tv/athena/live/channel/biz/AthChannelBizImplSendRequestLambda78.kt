@@ -24,8 +24,8 @@ class AthChannelBizImplSendRequestLambda78(
 ) : Function1<SuccessBody<*>, Unit> {
 
     override fun invoke(it: SuccessBody<*>) {
-        // Without a base response the continuation is not resumed here
-        val baseResp = `$getBaseResp$inlined`(it) ?: return
+        // Without a base response the continuation resumes with a default Failure here
+        val baseResp = `$getBaseResp$inlined`(it) ?: return `$c`.resume(Result.Failure())
         // A successful base response whose result is null still yields Failure with the base code
         // and message.
         val result = when {
