@@ -37,6 +37,6 @@ class AthChannelBizImplSendRequestSuccess16(
             // The flag passed to log is true only for a Success result.
             reqParam.element?.let { param -> with(bizService) { param.log(apiName, body.rsp, result is Result.Success<*>) } }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
