@@ -28,7 +28,7 @@ class SendExecuteRequestBodyCallback26(
 ) : (SuccessBody<*>) -> Unit {
     override fun invoke(body: SuccessBody<*>) {
             val baseResp = getBaseResp(body)
-            // If getBaseResp returns null, this callback reports, logs and resumes nothing.
+            // If getBaseResp returns null, nothing is reported or logged; a default Failure resumes.
             if (baseResp != null) {
                 // A non-success code becomes a Failure that holds the whole BaseResp and no
                 // throwable. Duration is wall-clock ms, e.g. start 1000, now 1350 gives 350.
@@ -49,6 +49,8 @@ class SendExecuteRequestBodyCallback26(
                 // Resumed last so the report and log happen first. A continuation takes only one
                 // resume, so only one callback may fire per request.
                 continuation.resume(apiResult)
+            } else {
+                continuation.resume(Failure())
             }
     }
 }
