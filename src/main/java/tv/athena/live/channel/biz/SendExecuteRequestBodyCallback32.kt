@@ -27,7 +27,7 @@ class SendExecuteRequestBodyCallback32(
     val getBaseResp: (data: SuccessBody<*>) -> BaseResp?
 ) : (SuccessBody<*>) -> Unit {
     override fun invoke(body: SuccessBody<*>) {
-            // If getBaseResp returns null, this callback reports, logs and resumes nothing.
+            // If getBaseResp returns null, nothing is reported or logged; a default Failure resumes.
             val baseResp = getBaseResp(body)
             if (baseResp != null) {
                 // A non-success code becomes a Failure that holds the whole BaseResp and no
@@ -50,6 +50,8 @@ class SendExecuteRequestBodyCallback32(
                 // Resumed last so the report and log happen first. A continuation takes only one
                 // resume, so only one callback may fire per request.
                 continuation.resume(apiResult)
+            } else {
+                continuation.resume(Failure())
             }
     }
 }
