@@ -19,7 +19,7 @@ import tv.athena.live.service.biz.IBizService
 internal class SendExecuteRequestSuccessCallback24(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<*>, private val continuation: CancellableContinuation<Result<Unit>>, private val service: IBizService, private val doSend: ()->Unit , private val apiName: String, private val getBaseResp: (SuccessBody<*>) -> Any?) : Lambda<Unit>(1), Function1<SuccessBody<*>, Unit> {
 
     override fun invoke(body: SuccessBody<*>) {
-        // If this is null, the reply is not reported, not logged and the caller is not resumed.
+        // If this is null, the reply is not reported or logged; the caller gets a default Failure.
         val baseResp = getBaseResp(body) as BaseResp?
         if (baseResp != null) {
             // Only an isSuccess reply gives Success. Otherwise its code and message form a Failure
@@ -41,6 +41,8 @@ internal class SendExecuteRequestSuccessCallback24(private val sendRequestStartT
 
             // Failure arrives as a value, not an exception, after reporting and logging.
             continuation.resumeWith(kotlin.Result.success(res))
+        } else {
+            continuation.resumeWith(kotlin.Result.success(Result.Failure()))
         }
     }
 }
