@@ -49,6 +49,6 @@ class SendRequestCallback12(
                 with(service) { it.log(apiName, body.rsp, result is Result.Success<*>) }
             }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
