@@ -15,7 +15,7 @@ import tv.athena.live.service.biz.IBizService
 
 /**
  * Maps a SuccessBody to a Result and resumes the waiting coroutine; when getBaseResp returns null,
- * nothing is reported, logged or resumed.
+ * nothing is reported or logged and the waiting coroutine resumes with a default Failure.
  */
 class SendRequestLambda24(val sendRequestStartTime:Long, val reqParam:Ref.ObjectRef<*>, val continuation:CancellableContinuation<Result<Any>>, val service:IBizService, val doSend:()->Unit, val apiName:String, val getBaseResp:(it: SuccessBody<*>)-> BaseResp?, val getResult:(it: SuccessBody<*>)-> Message<*, *>?): Function1<SuccessBody<*>,Unit> {
   override fun invoke(it:SuccessBody<*>) {
@@ -36,6 +36,8 @@ class SendRequestLambda24(val sendRequestStartTime:Long, val reqParam:Ref.Object
 				with(service) { element.log(apiName, it.rsp, upResult is Result.Success) }
 			}
 			this.continuation.resume(upResult)
+		} else {
+			this.continuation.resume(Result.Failure())
 		}
   }
 }
