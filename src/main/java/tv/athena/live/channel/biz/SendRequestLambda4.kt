@@ -39,6 +39,6 @@ class SendRequestLambda4<reqT, rspT>(
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let { c -> with(service) { c.log(apiName, successBody.rsp, result is Result.Success<*>) } }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
