@@ -19,8 +19,8 @@ class SendRequestSuccess94(
 	val getResult: kotlin.jvm.functions.Function1<app.request.result.SuccessBody<*>, Any?>
 ) : Function1<app.request.result.SuccessBody<*>, Unit> {
 	override operator fun invoke(body: app.request.result.SuccessBody<*>): Unit {
-		// When getBaseResp yields null, this block is skipped and this callback never resumes the
-		// continuation.
+		// When getBaseResp yields null, this block is skipped and the continuation resumes with a
+		// default Failure.
 		getBaseResp(body)?.let { baseResp: BaseResp ->
 			val result: tv.athena.live.base.Result<Any> = if (baseResp.isSuccess()) {
 				val rsp = getResult(body);
@@ -38,6 +38,6 @@ class SendRequestSuccess94(
 			}
 			// Resumed last, after reporting and logging.
 			c.resumeWith(kotlin.Result.success(result));
-		}
+		} ?: c.resumeWith(kotlin.Result.success(tv.athena.live.base.Result.Failure<Any>()))
 	}
 }
