@@ -22,8 +22,8 @@ internal class SendRequestSuccess98(private val `$sendRequestStartTime`: Long,
                                       private val `$getBaseResp`: Function1<Any?, BaseResp?>,
                                       private val `$getResult`: Function1<Any?, Any?>) : (SuccessBody<*>) -> Unit {
     override fun invoke(body: SuccessBody<*>) {
-        // If the base response is null, this callback returns without reporting, logging or
-        // resuming the continuation.
+        // If the base response is null, this callback resumes with a default Failure without
+        // reporting or logging.
         this.`$getBaseResp`.invoke(body)
             ?.let { baseResp: BaseResp ->
                 (if (baseResp.isSuccess()) {
@@ -57,6 +57,6 @@ internal class SendRequestSuccess98(private val `$sendRequestStartTime`: Long,
                                 `$continuation`.resume(res)
                             }
                     }
-            }
+            } ?: `$continuation`.resume(Result.Failure<Any>())
     }
 }
