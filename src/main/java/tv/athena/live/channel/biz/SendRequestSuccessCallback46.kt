@@ -24,7 +24,7 @@ internal class SendRequestSuccessCallback46<TResult>(
 ) : (SuccessBody<*>) -> Unit {
 
     /**
-     * If getBaseResp returns null, the body is neither reported, logged nor resumed here.
+     * If getBaseResp returns null, nothing is reported or logged; a default Failure resumes.
      */
     override fun invoke(body: SuccessBody<*>) {
         val baseResp = getBaseResp.invoke(body)
@@ -62,6 +62,6 @@ internal class SendRequestSuccessCallback46<TResult>(
         // Resumed last, so reporting and logging finish before the waiting coroutine is resumed.
         wrapRes?.run {
             continuation.resume(this)
-        }
+        } ?: continuation.resume(Result.Failure<Any>())
     }
 }
