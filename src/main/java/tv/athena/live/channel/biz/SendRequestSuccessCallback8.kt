@@ -43,6 +43,6 @@ class SendRequestSuccessCallback8<R: Any>(
                 with(service) { it.log(apiName, successBody.rsp, result is Result.Success) }
             }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
