@@ -24,7 +24,7 @@ class SendRequestSuccessCallback86<R: Any>(
 ): (SuccessBody<*>) -> Unit {
 
     override fun invoke(successBody: SuccessBody<*>) {
-        // When getBaseResp returns null, nothing below runs, including the resume.
+        // When getBaseResp returns null, nothing below runs; the caller gets a default Failure.
         getBaseResp(successBody)?.run {
             val result: Result<R> = if (isSuccess()) {
                 // A null payload under a success code still becomes a Failure with the BaseResp
@@ -42,6 +42,6 @@ class SendRequestSuccessCallback86<R: Any>(
                 with(service) { it.log(apiName, successBody.rsp, result is Result.Success) }
             }
             continuation.resume(result)
-        }
+        } ?: continuation.resume(Result.Failure())
     }
 }
