@@ -267,6 +267,8 @@ class UserBizImpl : IAthUserBiz {
                             reqParam.log("getUserInfoColumns", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -308,6 +310,8 @@ class UserBizImpl : IAthUserBiz {
                             reqParam.log("upsertUserInfoColumns", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -355,6 +359,8 @@ class UserBizImpl : IAthUserBiz {
                             )
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -396,6 +402,8 @@ class UserBizImpl : IAthUserBiz {
                             reqParam.log("getUserInfoByImid", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -448,6 +456,8 @@ class UserBizImpl : IAthUserBiz {
                             )
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
@@ -491,6 +501,8 @@ class UserBizImpl : IAthUserBiz {
                             reqParam.log("batchGetImidByUid", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
+                    } else {
+                        continuation.resume(Result.Failure(-1, "baseResp is null", null))
                     }
                 }
             )
