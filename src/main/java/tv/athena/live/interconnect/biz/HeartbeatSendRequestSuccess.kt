@@ -27,7 +27,7 @@ class HeartbeatMultipartSuccess<R : Any>(
 ) : Function1<SuccessBody<*>, kotlin.Unit> {
     operator override fun invoke(body: SuccessBody<*>) {
         var baseResp: BaseResp? = body.getBaseResp()
-        // If getBaseResp returns null, nothing is reported, logged or resumed.
+        // If getBaseResp returns null, nothing is reported or logged and the continuation is cancelled.
         if (baseResp != null) {
             val result = if (baseResp.isSuccess()) body.getResult() else null
             // Success needs both a successful baseResp and a non-null getResult; otherwise the
@@ -48,6 +48,8 @@ class HeartbeatMultipartSuccess<R : Any>(
             }
             // Resumed only after reporting and logging.
             continuation.resume(result2)
+        } else {
+            continuation.cancel()
         }
     }
 }
