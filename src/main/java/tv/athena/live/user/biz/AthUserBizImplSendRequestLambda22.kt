@@ -43,6 +43,6 @@ class AthUserBizImplSendRequestLambda22(
                 with(service) { param.log(apiName, body.rsp, result is Result.Success<*>) }
             }
             continuation.resumeWith(kotlin.Result.success(result))
-        }
+        } ?: continuation.resumeWith(kotlin.Result.success(Result.Failure<Any>(-1, "$apiName: missing BaseResp", null)))
     }
 }
