@@ -165,7 +165,7 @@ object RequestHelper {
                         )
                         continuation.resume(null)
                     }
-                })
+                }) ?: continuation.resume(null)
         }
 
     }
@@ -201,7 +201,7 @@ object RequestHelper {
                         )
                         continuation.resume(null)
                     }
-                })
+                }) ?: continuation.resume(null)
         }
     }
 
@@ -236,7 +236,7 @@ object RequestHelper {
                         )
                         continuation.resume(null)
                     }
-                })
+                }) ?: continuation.resume(null)
         }
     }
 
@@ -306,7 +306,7 @@ object RequestHelper {
                         )
                         continuation.resume(null)
                     }
-                })
+                }) ?: continuation.resume(null)
         }
     }
 }
