@@ -21,7 +21,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class AntiHelper {
@@ -192,7 +191,7 @@ public class AntiHelper {
     public static byte[] encrypt(byte[] bArr, byte[] bArr2) throws Exception {
         SecretKeySpec secretKeySpec = new SecretKeySpec(bArr, "AES");
         Cipher instance = Cipher.getInstance("AES");
-        instance.init(1, secretKeySpec, new IvParameterSpec(new byte[instance.getBlockSize()]));
+        instance.init(1, secretKeySpec);
         return instance.doFinal(bArr2);
     }
 
