@@ -8,7 +8,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class AntiUtils {
@@ -50,9 +49,7 @@ public class AntiUtils {
     public static byte[] aesDecrypt(byte[] keyBytes, byte[] data) throws Exception {
         SecretKeySpec keyspec = new SecretKeySpec(keyBytes, "AES");
         Cipher cipher1 = Cipher.getInstance("AES");
-        cipher1.init(
-                2, keyspec,
-                new IvParameterSpec(new byte[cipher1.getBlockSize()]));
+        cipher1.init(2, keyspec);
         return cipher1.doFinal(data);
     }
 
