@@ -48,7 +48,7 @@ public class VerifySmsCodeRpcCallback implements RpcCallback {
                 response.mErrCode = 0;
                 response.mErrType = 0;
                 response.mSucceed = 0;
-                LoginLog.i("VerifySmsCodeRPC success, phoneNum:" + rpc.phoneNum);
+                LoginLog.i("VerifySmsCodeRPC success");
                 rpc.callback.onSuccess(reqId);
             } else {
                 response.mErrType = 5;
@@ -57,7 +57,7 @@ public class VerifySmsCodeRpcCallback implements RpcCallback {
                 response.mErrCode = rsp.getErrcodeValue();
                 response.mSucceed = 2;
                 response.mErrDesc = rsp.getDescription();
-                LoginLog.i("VerifySmsCodeRPC failed, phoneNum:" + rpc.phoneNum + ", errType:" + response.mErrType + ", resCode:"  + response.mErrCode);
+                LoginLog.i("VerifySmsCodeRPC failed, errType:" + response.mErrType + ", resCode:"  + response.mErrCode);
                 rpc.callback.onFail(
                         reqId,
                         4,
@@ -70,8 +70,7 @@ public class VerifySmsCodeRpcCallback implements RpcCallback {
             WellatoReport.getInstance().report2Metric(response);
         } catch (InvalidProtocolBufferException e) {
             LoginLog.i(
-                    "VerifySmsCodeRPC failed, phoneNum:" + rpc.phoneNum
-                            + ", reqId=" + reqId
+                    "VerifySmsCodeRPC failed, reqId=" + reqId
                             + ",exceptionDesc:" + e.getMessage());
             rpc.callback.onFail(
                     reqId,
@@ -80,8 +79,7 @@ public class VerifySmsCodeRpcCallback implements RpcCallback {
                     e.getMessage());
         } catch (NumberFormatException e) {
             LoginLog.i(
-                    "VerifySmsCodeRPC failed, phoneNum:" + rpc.phoneNum
-                            + ", reqId=" + reqId
+                    "VerifySmsCodeRPC failed, reqId=" + reqId
                             + ",exceptionDesc:" + e.getMessage());
             rpc.callback.onFail(
                     reqId,
