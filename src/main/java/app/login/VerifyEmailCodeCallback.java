@@ -74,7 +74,7 @@ public class VerifyEmailCodeCallback implements RpcCallback {
                 response.mErrCode = 0;
                 response.mErrType = 0;
                 response.mSucceed = 0;
-                LoginLog.i("VerifyEmailCodeRPC success, email:" + rpc.email);
+                LoginLog.i("VerifyEmailCodeRPC success");
 
                 // The success callback carries only reqId; no reply fields are passed on.
                 rpc.callback.onSuccess(reqId);
@@ -84,8 +84,7 @@ public class VerifyEmailCodeCallback implements RpcCallback {
                 response.mSucceed = 2;
                 //将业务错误码和错误描述告诉业务层
                 response.mErrDesc = verifyEmailCodeRsp.getDescription();
-                LoginLog.i("VerifyEmailCodeRPC failed, email:" + rpc.email
-                        + ", errType:" + response.mErrType + ", resCode:" + response.mErrCode);
+                LoginLog.i("VerifyEmailCodeRPC failed, errType:" + response.mErrType + ", resCode:" + response.mErrCode);
                 // The caller receives the same server code value that is stored in the report.
                 rpc.callback.onFail(reqId, 4,
                         response.mErrCode, verifyEmailCodeRsp.getDescription());
@@ -97,10 +96,10 @@ public class VerifyEmailCodeCallback implements RpcCallback {
             WellatoReport.getInstance().report2Hido(response);
             WellatoReport.getInstance().report2Metric(response);
         } catch (InvalidProtocolBufferException e) {
-            LoginLog.i("VerifyEmailCodeRPC failed, email:" + rpc.email + ", reqId=" + reqId + ",exceptionDesc:" + e.getMessage());
+            LoginLog.i("VerifyEmailCodeRPC failed, reqId=" + reqId + ",exceptionDesc:" + e.getMessage());
             rpc.callback.onFail(reqId, 3, -10, e.getMessage());
         } catch (NumberFormatException e2) {
-            LoginLog.i("VerifyEmailCodeRPC failed, email:" + rpc.email + ", reqId=" + reqId + ",exceptionDesc:" + e2.getMessage());
+            LoginLog.i("VerifyEmailCodeRPC failed, reqId=" + reqId + ",exceptionDesc:" + e2.getMessage());
             rpc.callback.onFail(reqId, 3, -10, e2.getMessage());
         }
     }
