@@ -2,6 +2,7 @@ package com.yy.mobile.ui.splash;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
@@ -14,9 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 
 import app.core.CoreManager;
+import com.yy.platform.loginlite.AuthInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,5 +52,18 @@ public class AutoLoginStartTest extends StartedAppTestBase {
                 && item.msg.contains("Hydra rpc UdbApp.LoginServer.LoginObj/LoginByCredit")));
         assertFalse(CoreManager.getAuthCore().isLogined());
         assertTrue(CoreManager.getAuthCore().isLoginOrAutoLogin());
+    }
+
+    @Test
+    public void theLaterOfTwoSavedAccountsIsTheCurrentOne() {
+        SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("loginlite", 0);
+        saved.edit().putStringSet("UIDS", new HashSet<>(Arrays.asList("12345", "999")))
+                .putString("12345_CREDIT", "credit").putLong("12345_TS", 2000L)
+                .putString("999_CREDIT", "older").putLong("999_TS", 1000L).commit();
+        AuthInfo.sAuthPref = saved;
+
+        AuthInfo.loadAuth();
+
+        assertEquals(12345L, AuthInfo.getUid());
     }
 }
