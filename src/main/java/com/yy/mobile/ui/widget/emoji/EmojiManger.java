@@ -84,6 +84,9 @@ public class EmojiManger {
         if (queryEmojiDisposable != null) {
             queryEmojiDisposable.dispose();
         }
+        if (mEmoticonView != null) {
+            mEmoticonView.hide();
+        }
     }
 
     /**
