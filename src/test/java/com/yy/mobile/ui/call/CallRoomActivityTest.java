@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.call;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -29,11 +30,12 @@ import app.core.CoreManager;
 import app.galvilio.config.YypRequestCenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The call room, opened by its route (as the call state and the floating window open it), closes itself when no call is in
- * progress; during a call its emoji panel reopens on the page last chosen.
+ * progress; during a call its emoji panel reopens on the page last chosen and closes with the room.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -87,5 +89,17 @@ public class CallRoomActivityTest extends StartedAppTestBase {
 
         assertEquals(2, again.getAdapter().getCount());
         assertEquals(1, again.getCurrentItem());
+    }
+
+    @Test
+    public void theEmojiPanelClosesWithTheRoom() throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.getCore(ITalreLorCore.class)
+                .setCalling(new CallMemberInfo(0, CoreManager.getAuthCore().getUserId(), 0, 4242L)));
+        CallRoomActivity room = (CallRoomActivity) openEmojiPanel().getContext();
+        Dialog panel = ShadowDialog.getLatestDialog();
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> room.mEmojiManger.onDestroy());
+
+        assertFalse(panel.isShowing());
     }
 }
