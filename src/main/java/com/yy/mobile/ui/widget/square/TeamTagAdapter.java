@@ -98,7 +98,7 @@ public class TeamTagAdapter extends RecyclerView.Adapter<TeamTagAdapter.TagViewH
 			selected = item;	//default select the first item
 		}
 		// A tag with an empty id, such as the more tag, is never highlighted.
-		if(item != null && !TextUtils.isEmpty(item.getId()) && selected != null && selected.getId().equals(item.getId()) ) {
+		if(item != null && !TextUtils.isEmpty(item.getId()) && selected != null && item.getId().equals(selected.getId()) ) {
 			return R.drawable.bg_team_tag_selected;
 		}
 		return R.drawable.bg_team_tag_unselected;
