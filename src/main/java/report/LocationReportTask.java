@@ -58,6 +58,7 @@ public class LocationReportTask implements Runnable {
       if (callback != null) {
         callback.onReportResult(false);
       }
+      return;
     }
     StatisContent content = new StatisContent();
     content.a("uid", uid);
