@@ -831,9 +831,6 @@ public class VideoTranscode extends MediaBase {
                 }
             }
         }
-        else {
-            isParamsError = true; // 返回参数错误
-        }
         return result;
     }
 
