@@ -67,8 +67,7 @@ public class VideoTranscode extends MediaBase {
     private boolean mIsLauchMediaCodec = false;
 
     /**
-     * This is cached across calls. The video, image and audio extract paths overwrite it, while the
-     * audio transcode path fetches it only when it is still null.
+     * This is kept across calls; each transcode fetches it again for the current input.
      */
     MediaInfo mMediaInfo = null;
 
@@ -529,9 +528,7 @@ public class VideoTranscode extends MediaBase {
         if (this.checkParams(FileUtils.isFileExists(mMediaPath) && isQuotable(mMediaPath), 40106,
                      EventName.TRANSCODE_AUDIO, "mMediaPath:" + mMediaPath) && this.checkParams(FileUtils.isOutputPathValid(mOutputPath) && isQuotable(mOutputPath),
                     40108, EventName.TRANSCODE_AUDIO, "outputPath:" + mOutputPath)) {
-            if (mMediaInfo == null) {
-                mMediaInfo = getMediaInfo(mMediaPath);
-            }
+            mMediaInfo = getMediaInfo(mMediaPath);
             if (mMediaInfo == null) { // 返回参数错误
                 sendMyHandlerErrorMessage(40108, EventName.TRANSCODE_AUDIO, "mMediaPath:" + mMediaPath);
                 return false;
