@@ -616,6 +616,10 @@ public class VideoTranscode extends MediaBase {
                     "outputPath:" + mOutputPath)) {
 
             mMediaInfo = getMediaInfo(mMediaPath);
+            if (mMediaInfo == null) { // 返回参数错误
+                sendMyHandlerErrorMessage(40108, EventName.TRANSCODE_AUDIO, "mMediaPath:" + mMediaPath);
+                return false;
+            }
             mTotalFrame = (int)Math.ceil(mMediaInfo.total_frame);
 
             double totalTime = mTotalTime;
