@@ -449,7 +449,7 @@ public class VideoTranscode extends MediaBase {
                     // -ss and -t come after -i, so they apply to the output: decoding starts at
                     // the beginning and frames before the start are dropped.
                     String cmd =
-                        String.format(Locale.getDefault(),
+                        String.format(Locale.US,
                             "ffmpeg -y -i \"%s\" -movflags faststart -pix_fmt yuv420p -vf \"[in]crop=w=%d:h=%d:x=%d:y=%d[out1];" +
                                 "[out1]scale=%d:%d[out2]\" -c:a aac -strict -2 -r %f -ss %f -t %f -vcodec libx264 %s %s\"%s\"", mMediaPath,
                             mCropWidth, mCropHeight, mLeftTopX, mLeftTopY, mOutputWidth, mOutputHeight, mFrameRate, mStartTime, totalTime, quality,
@@ -536,9 +536,9 @@ public class VideoTranscode extends MediaBase {
             mTotalFrame = (int)Math.ceil(mMediaInfo.total_frame);
 
             // 未设置总时长的时候不限制时长。
-            String timeStr = mTotalTime > 0 ? String.format(Locale.getDefault(), " -t %f", mTotalTime) : "";
+            String timeStr = mTotalTime > 0 ? String.format(Locale.US, " -t %f", mTotalTime) : "";
             // -ac 2 forces two output audio channels.
-            String cmd = String.format(Locale.getDefault(), "ffmpeg -y -i %s -ac 2 -ss %f%s %s", "\"" + mMediaPath + "\"", mStartTime, timeStr,
+            String cmd = String.format(Locale.US, "ffmpeg -y -i %s -ac 2 -ss %f%s %s", "\"" + mMediaPath + "\"", mStartTime, timeStr,
                     "\"" + mOutputPath + "\"");
             MRLog.info(this, "audioTranscode:" + cmd); // ffmpeg 执行参数。
             String ret = media_process(6, cmd);
@@ -634,7 +634,7 @@ public class VideoTranscode extends MediaBase {
             }
 
             // -vn leaves the video stream out of the output.
-            String cmd = String.format(Locale.getDefault(), "ffmpeg -y -i %s -vn  -ss %f -t %f %s", "\"" + mMediaPath + "\"", mStartTime, totalTime,
+            String cmd = String.format(Locale.US, "ffmpeg -y -i %s -vn  -ss %f -t %f %s", "\"" + mMediaPath + "\"", mStartTime, totalTime,
                     "\"" + mOutputPath + "\"");
             MRLog.info(this, "audioExtract:" + cmd); // ffmpeg 执行参数。
             String ret = media_process(6, cmd);
@@ -795,13 +795,13 @@ public class VideoTranscode extends MediaBase {
                 // Otherwise the output stays at the cropped size.
                 if (mImageWidth > 0 && mImageHeight > 0) {
                     cmd =
-                        String.format(Locale.getDefault(), "ffmpeg -y -i %s -vframes 1 -vf crop=w=%d:h=%d:x=%f:y=%f -s %dx%d %s", "\"" + inputPath1 +
+                        String.format(Locale.US, "ffmpeg -y -i %s -vframes 1 -vf crop=w=%d:h=%d:x=%f:y=%f -s %dx%d %s", "\"" + inputPath1 +
                             "\"", imageCutWidth, imageCutHeight, imageCutX, imageCutY, mImageWidth, mImageHeight, "\"" + mOutputPath + "\"");
                 }
                 else {
                     // 裁剪的命令。crop 裁剪的格式为:out_w:out_h:x:y   out_w和out_h 是裁减的宽高  x y  是起始坐标
                     cmd =
-                        String.format(Locale.getDefault(), "ffmpeg -y -i %s -vframes 1 -vf crop=w=%d:h=%d:x=%f:y=%f %s", "\"" + inputPath1 +
+                        String.format(Locale.US, "ffmpeg -y -i %s -vframes 1 -vf crop=w=%d:h=%d:x=%f:y=%f %s", "\"" + inputPath1 +
                             "\"", imageCutWidth, imageCutHeight, imageCutX, imageCutY, "\"" + mOutputPath + "\"");
                 }
                 MRLog.info(this, "imageTranscode:" + cmd);
@@ -891,13 +891,13 @@ public class VideoTranscode extends MediaBase {
             // Trim options are added only when either the start or the total length is set, and
             // -t is passed only when the total length is set.
             if (mStartTime > 0 || mTotalTime > 0) {
-                String timeStr = mTotalTime > 0 ? String.format(Locale.getDefault(), " -t %f", mTotalTime) : "";
+                String timeStr = mTotalTime > 0 ? String.format(Locale.US, " -t %f", mTotalTime) : "";
                 cmd =
-                    String.format(Locale.getDefault(), "ffmpeg -y -i %s -vol %f -ss %f%s %s", "\"" + mMediaPath + "\"", mVolume, mStartTime,
+                    String.format(Locale.US, "ffmpeg -y -i %s -vol %f -ss %f%s %s", "\"" + mMediaPath + "\"", mVolume, mStartTime,
                         timeStr, "\"" + mOutputPath + "\"");
             }
             else {
-                cmd = String.format(Locale.getDefault(), "ffmpeg -y -i %s -vol %f %s", "\"" + mMediaPath + "\"", mVolume, "\"" + mOutputPath + "\"");
+                cmd = String.format(Locale.US, "ffmpeg -y -i %s -vol %f %s", "\"" + mMediaPath + "\"", mVolume, "\"" + mOutputPath + "\"");
             }
             MRLog.info(this, "adjustVolume:" + cmd); // ffmpeg 执行参数。
             String ret = media_process(6, cmd);
