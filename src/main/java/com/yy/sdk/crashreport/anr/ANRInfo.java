@@ -38,10 +38,13 @@ public class ANRInfo extends ReportInfo {
             }
 
             FileOutputStream fos = new FileOutputStream(anrFile);
-            String stackMsg = CatonChecker.getInstance().getCatonStacks(System.currentTimeMillis() - 10*1000,System.currentTimeMillis()).toString();
-            byte[] tracesData = stackMsg.getBytes();
-            fos.write(tracesData);
-            fos.close();
+            try {
+                String stackMsg = CatonChecker.getInstance().getCatonStacks(System.currentTimeMillis() - 10*1000,System.currentTimeMillis()).toString();
+                byte[] tracesData = stackMsg.getBytes();
+                fos.write(tracesData);
+            } finally {
+                fos.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
