@@ -554,9 +554,6 @@ public class VideoTranscode extends MediaBase {
                 sendMyHandlerErrorMessage(40110, EventName.TRANSCODE_AUDIO);
             }
         }
-        else {
-            isParamsError = true; // 返回参数错误
-        }
         return result;
     }
 
@@ -649,9 +646,6 @@ public class VideoTranscode extends MediaBase {
                 e.printStackTrace();
                 sendMyHandlerErrorMessage(40110, EventName.TRANSCODE_AUDIO);
             }
-        }
-        else {
-            isParamsError = true; // 返回参数错误
         }
         return result;
     }
@@ -912,9 +906,6 @@ public class VideoTranscode extends MediaBase {
                 e.printStackTrace();
                 sendMyHandlerErrorMessage(40110, EventName.ADJUST_VOLUME);
             }
-        }
-        else {
-            isParamsError = true; // 返回参数错误
         }
         return result;
     }
