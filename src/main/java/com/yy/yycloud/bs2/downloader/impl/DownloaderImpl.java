@@ -4,8 +4,8 @@ import com.yy.yycloud.bs2.BS2Consts.RES;
 import com.yy.yycloud.bs2.downloader.IDownloader;
 
 import java.io.File;
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * @brief bs2下载器实现类
@@ -29,7 +29,7 @@ public class DownloaderImpl implements IDownloader {
 
     private DownloadTask downloadTask;
 
-    private Set<IDownloaderEventListener> m_downloader_listener_set = new HashSet<IDownloaderEventListener>();
+    private Set<IDownloaderEventListener> m_downloader_listener_set = new CopyOnWriteArraySet<IDownloaderEventListener>();
 
     public DownloaderImpl() {
         downloadTask = new DownloadTask(this);
