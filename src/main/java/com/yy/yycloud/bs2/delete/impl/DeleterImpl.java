@@ -17,8 +17,8 @@ import com.yy.yycloud.bs2.transfer.Delete;
 import com.yy.yycloud.bs2.transfer.Transfer;
 import com.yy.yycloud.bs2.transfer.TransferManager;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Acts as its own credentials source, so the transfer manager gets the token that was passed to
@@ -36,7 +36,7 @@ public class DeleterImpl implements BS2SessionCredentials, IDeleter
 
     public DeleterImpl()
     {
-        m_deleter_listener_set = new HashSet<IDeleterEventListener>();
+        m_deleter_listener_set = new CopyOnWriteArraySet<IDeleterEventListener>();
         m_transferManager = new TransferManager((BS2SessionCredentials) this, new SmartDnsResolver());
     }
 
