@@ -2,34 +2,13 @@ package user.biz;
 
 import android.app.Application;
 
-import com.yy.lpfm2.clientproto.UserInfo;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-
-import app.channel.ChannelModule;
-import app.service.request.RawServiceRequest;
-import app.service.request.ServiceManager;
-import app.util2.AppContextHolder;
-import im.log.AthLogAdapter;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.service.request.EmptyReplyServer;
 import tv.athena.live.base.Result;
-import tv.athena.live.base.statistics.IStatistics;
-import tv.athena.live.impl.service.AthServiceSupport;
-import tv.athena.service.api.IDataCallback;
-import tv.athena.service.api.hide.IService;
 
 import static org.junit.Assert.assertTrue;
 
@@ -40,29 +19,6 @@ public class UserBizImplTest {
 
     @Test
     public void aReplyWithoutStatusEndsTheCallWithAFailure() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ChannelModule.instance.init("1", () -> 7L, app, new AthLogAdapter(), new IStatistics() {
-            @Override public void reportReturnCode(int sCode, String uri, long time, String code, HashMap<String, String> more) { }
-            @Override public void report(String eventId, String labelId, kotlin.jvm.functions.Function1<? super Map<String, String>, kotlin.Unit> add) { }
-            @Override public void reportCustom(String act, Map<String, String> content) { }
-        });
-        AppContextHolder.setAppContext(app);
-        AthServiceSupport.INSTANCE.initialize(app, "1", "1");
-        // The server answers every request with an empty reply.
-        ServiceManager.INSTANCE.setService((IService) Proxy.newProxyInstance(IService.class.getClassLoader(), new Class<?>[]{IService.class}, (proxy, method, args) -> {
-            if (method.getName().equals("send") && args.length == 8) {
-                ((IDataCallback) args[7]).onMessageSuccess(new RawServiceRequest("", 0, "", "", "", new byte[0], "", "", new HashMap<>()));
-            }
-            return null;
-        }));
-
-        CompletableFuture<Object> reply = new CompletableFuture<>();
-        Object direct = new UserBizImpl().getUserInfo(5, new Continuation<Result<UserInfo>>() {
-            @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-            @Override public void resumeWith(Object result) { reply.complete(result); }
-        });
-        // A reply that comes before the call suspends is returned at once.
-        if (direct != IntrinsicsKt.getCOROUTINE_SUSPENDED()) reply.complete(direct);
-        assertTrue(reply.get(10, TimeUnit.SECONDS) instanceof Result.Failure);
+        assertTrue(EmptyReplyServer.call(c -> new UserBizImpl().getUserInfo(5, c)) instanceof Result.Failure);
     }
 }
