@@ -27,7 +27,7 @@ internal class BindChannelContinuation(
     private val topSid: String
 ) : Function1<SuccessBody<BindChannelResp>, Unit> {
     override fun invoke(it: SuccessBody<BindChannelResp>) {
-        // With no baseResp this resumes a default Failure before reporting or logging.
+        // With no baseResp this resumes a default Failure without reporting or logging.
         val baseResp = it.rsp.baseResp ?: return continuation.resume(Result.Failure<Any>())
         val channelInfo = it.rsp.channelInfo
         // A success code without channelInfo still becomes a Failure that carries the server's
