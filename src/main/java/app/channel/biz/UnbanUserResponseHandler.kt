@@ -27,7 +27,7 @@ internal class UnbanUserResponseHandler(
     val topSid: String
 ) : (SuccessBody<UnbanUserResp>) -> Unit {
     override fun invoke(body: SuccessBody<UnbanUserResp>) {
-        // Without baseResp this resumes a default Failure before reporting or logging.
+        // Without baseResp this resumes a default Failure without reporting or logging.
         val baseResp = body.rsp.baseResp ?: return continuation.resume(Result.Failure())
         val result = if (baseResp.isSuccess()) {
             Result.Success(Unit)
