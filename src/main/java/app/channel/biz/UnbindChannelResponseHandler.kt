@@ -27,7 +27,7 @@ internal class UnbindChannelResponseHandler(
     val topSid: String
 ) : (SuccessBody<UnbindChannelResp>) -> Unit {
     override fun invoke(body: SuccessBody<UnbindChannelResp>) {
-        // Without baseResp this resumes a default Failure before reporting or logging.
+        // Without baseResp this resumes a default Failure without reporting or logging.
         val baseResp = body.rsp.baseResp ?: return continuation.resume(Result.Failure())
         val result = if (baseResp.isSuccess()) {
             Result.Success(Unit)
