@@ -60,8 +60,6 @@ internal class SendRequestSuccessCallback46<TResult>(
         }
 
         // Resumed last, so reporting and logging finish before the waiting coroutine is resumed.
-        wrapRes?.run {
-            continuation.resume(this)
-        } ?: continuation.resume(Result.Failure<Any>())
+        continuation.resume(wrapRes ?: Result.Failure<Any>())
     }
 }
