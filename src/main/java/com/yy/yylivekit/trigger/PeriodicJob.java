@@ -80,9 +80,9 @@ public class PeriodicJob<T> {
 
         PeriodicJob<?> that = (PeriodicJob<?>) o;
 
-        // Identity rests on createdAt together with a per-instance sequence, so two jobs created
-        // in the same millisecond stay distinct.
-        return createdAt == that.createdAt && sequence == that.sequence;
+        // Identity rests on the per-instance sequence, so two jobs created in the same
+        // millisecond stay distinct.
+        return sequence == that.sequence;
     }
 
     @Override
