@@ -104,9 +104,7 @@ public class PeriodicTrigger {
         @Override
         public void run() {
             synchronized (jobs) {
-                Iterator<PeriodicJob> iterator = new ArrayList<PeriodicJob>(jobs).iterator();
-                while (iterator.hasNext()) {
-                    final PeriodicJob job = iterator.next();
+                for (final PeriodicJob job : new ArrayList<PeriodicJob>(jobs)) {
                     Boolean shouldTrigger = job.alarm.shouldTrigger();
                     // A job that is still Firing is skipped until its callback sets it back to
                     // Idle.
