@@ -51,9 +51,7 @@ public class DialogActivity extends Activity {
         }
 
         String temp  = "";
-        InputStream is = null;
-        try {
-            is = this.getAssets().open("yy_login_h5_validation.html");
+        try (InputStream is = this.getAssets().open("yy_login_h5_validation.html")) {
             StringBuilder localStringBuilder = new StringBuilder();
             InputStreamReader reader = new InputStreamReader(is);
             BufferedReader bufferedReader = new BufferedReader(reader);
@@ -68,15 +66,6 @@ public class DialogActivity extends Activity {
         }
         catch (Exception e) {
             e.printStackTrace();
-        }
-        finally {
-            if (is != null) {
-                try {
-                    is.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
         mWebView.setWebViewClient(new DialogWebViewClient(this));
