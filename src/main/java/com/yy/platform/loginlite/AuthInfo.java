@@ -175,16 +175,16 @@ public class AuthInfo
      */
     public synchronized static void saveAuth(long uid, String credit, long ts) {
         LoginLog.i("saveAuth() uid: "+ uid);
-        sAuthed = new LoginAuth();
-        sAuthed.mUid = uid;
-        sAuthed.mCredit = credit == null ? "" : credit;
-        sAuthed.mTS = ts;
-        sAuthInfo.put(uid, sAuthed);
-
         if (credit == null || credit.isEmpty()) {
             LoginLog.i("saveAuth() warning for uid:" + uid + ",credit is empty");
             credit = "";//避免 null
         }
+        sAuthed = new LoginAuth();
+        sAuthed.mUid = uid;
+        sAuthed.mCredit = credit;
+        sAuthed.mTS = ts;
+        sAuthInfo.put(uid, sAuthed);
+
         SharedPreferences.Editor editor = sAuthPref.edit();
         Set<String> idSet = sAuthPref.getStringSet(UIDS_KEY, null);
         if (null == idSet) {
