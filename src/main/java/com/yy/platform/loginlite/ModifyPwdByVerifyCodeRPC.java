@@ -43,7 +43,7 @@ public class ModifyPwdByVerifyCodeRPC {
     }
 
     public int execute() {
-        // Password and otp are logged only as null or not null, never their values.
+        // VerifyCode, password and otp are logged only as null or not null, never their values.
         LoginLog.i("ModifyPwdByVerifyCodeRPC run, account:" + account + ", verifyCode:" + (verifyCode == null ? "null" : " not null") + ", password:" + (password == null ? "null" : " not null") + ", otp:" + (otp == null ? "null" : " not null") + ", dynCode:" + dynCode);
         // Null otp, dynCode and password are sent as empty strings. The password goes out only
         // through getPasswdSha1. Account and verifyCode are passed as given.
