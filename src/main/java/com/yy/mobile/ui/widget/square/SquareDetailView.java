@@ -29,6 +29,7 @@ import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
+import com.yy.mobile.util.ext.RxExtKt;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
 import com.garvato.core.piazza.PiazzaService;
@@ -403,9 +404,7 @@ public class SquareDetailView extends RelativeLayout {
         // error.
         loadingView.setVisibility(VISIBLE);
 
-        if (replyDisposable != null && !replyDisposable.isDisposed()) {
-            replyDisposable.dispose();
-        }
+        RxExtKt.safeDispose(replyDisposable);
         replyDisposable = CoreManager.getCore(PiazzaService.class).queryGameInfo(gameInfo.gameId, gameInfo.gameName)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<TeamGameInfo>() {
                     @Override
