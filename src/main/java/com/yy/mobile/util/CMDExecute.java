@@ -50,12 +50,7 @@ public class CMDExecute {
 		} catch (Exception e) {
             MLog.error("CMDExecute", "run ex: %s", e);
         } finally {
-			if (is != null) {
-				try {
-					is.close();
-				} catch (IOException ignored) {
-				}
-			}
+			IOUtils.closeQuietly(is);
 			if (process != null) {
 				process.destroy();
 			}
