@@ -25,7 +25,6 @@ public class CMDExecute {
 
 		// If starting or reading fails, the error is logged and the output read so far is
 		// returned, possibly empty.
-		String result = "";
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Process process = null;
 		InputStream is = null;
@@ -55,7 +54,6 @@ public class CMDExecute {
 				process.destroy();
 			}
 		}
-		result = out.toString();
-		return result;
+		return out.toString();
 	}
 }
