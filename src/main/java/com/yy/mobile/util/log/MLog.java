@@ -3,6 +3,7 @@ package com.yy.mobile.util.log;
 import android.util.Log;
 
 import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.util.IOUtils;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -129,12 +130,7 @@ public class MLog {
             writer.write(TIME.format(new Date()) + " " + "VDIWE".charAt(Math.max(0, Math.min(4, priority - Log.VERBOSE)))
                     + "/" + tag + ": " + msg + "\n");
         } catch (IOException e) {
-            if (writer != null) {
-                try {
-                    writer.close();
-                } catch (IOException ignored) {
-                }
-            }
+            IOUtils.closeQuietly(writer);
             writer = null;
         }
     }
