@@ -28,19 +28,9 @@ public class PhotoMaskTransformation extends BitmapTransformation {
     public static final String ID =
             "jp.wasabeef.glide.transformations.PhotoMaskTransformation." + VERSION;
 
-    /**
-     * Shared by all instances. transform draws with a paint of its own, using this instance's mode.
-     */
-    public static Paint paint;
-
     public int maskId;
 
     private PorterDuff.Mode mode = PorterDuff.Mode.DST_OVER;
-
-    static {
-        paint = new Paint();
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
-    }
 
     public PhotoMaskTransformation(int maskId) {
         this.maskId = maskId;
