@@ -167,29 +167,7 @@ public class UploaderImpl implements IUploader, BS2SessionCredentials {
 
 						@Override
 						public void HandleProgressChanged(ProgressEvent pe) {
-							// The URL is read before the message is posted, so the main-thread
-							// onComplete sees it. waitForUploadResult blocks the reporting thread.
-							if(pe.getEventType() == ProgressEventType.TRANSFER_COMPLETED_EVENT
-									&& null!=m_upload){
-
-								//获取下载地址
-								try {
-									UploadResult result = m_upload.waitForUploadResult();
-									
-									m_download_url = result.getDownloadUrl();
-								
-								} catch (InterruptedException e) {
-									// These onError calls run on the reporting thread, not the
-									// main thread. The completed event is still posted afterwards.
-									for (IUploaderEventListener listener : m_uploader_listener_set) {
-										listener.onError(UploaderImpl.this, BS2Consts.RES.e_upload_error);
-									}
-								}
-							}
-							
-							Message msg = m_handler.obtainMessage();
-							msg.obj = pe;
-							msg.sendToTarget();
+							postProgress(pe);
 						}
 
 						@Override
@@ -211,6 +189,36 @@ public class UploaderImpl implements IUploader, BS2SessionCredentials {
 		}
 
 		return BS2Consts.RES.success;
+	}
+
+	/**
+	 * Shared by the start() and resume() progress listeners: on completion the download URL is
+	 * fetched, then the event is posted to m_handler.
+	 */
+	private void postProgress(ProgressEvent pe) {
+		// The URL is read before the message is posted, so the main-thread
+		// onComplete sees it. waitForUploadResult blocks the reporting thread.
+		if(pe.getEventType() == ProgressEventType.TRANSFER_COMPLETED_EVENT
+				&& null!=m_upload){
+
+			//获取下载地址
+			try {
+				UploadResult result = m_upload.waitForUploadResult();
+
+				m_download_url = result.getDownloadUrl();
+
+			} catch (InterruptedException e) {
+				// These onError calls run on the reporting thread, not the
+				// main thread. The completed event is still posted afterwards.
+				for (IUploaderEventListener listener : m_uploader_listener_set) {
+					listener.onError(UploaderImpl.this, BS2Consts.RES.e_upload_error);
+				}
+			}
+		}
+
+		Message msg = m_handler.obtainMessage();
+		msg.obj = pe;
+		msg.sendToTarget();
 	}
 
 	@Override
@@ -271,24 +279,7 @@ public class UploaderImpl implements IUploader, BS2SessionCredentials {
 
 			@Override
 			public void HandleProgressChanged(ProgressEvent pe) {
-
-				if(pe.getEventType() == ProgressEventType.TRANSFER_COMPLETED_EVENT
-						&& null!=m_upload){
-					try {
-						UploadResult result = m_upload.waitForUploadResult();
-						m_download_url = result.getDownloadUrl();
-					} catch (InterruptedException e) {
-						for (IUploaderEventListener listener : m_uploader_listener_set) {
-							listener.onError(UploaderImpl.this, BS2Consts.RES.e_upload_error);
-						}
-					}
-				}
-
-				Message msg = m_handler.obtainMessage();
-				msg.obj= pe;
-				msg.sendToTarget();
-
-
+				postProgress(pe);
 			}
 
 			@Override
