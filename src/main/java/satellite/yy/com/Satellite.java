@@ -103,8 +103,7 @@ public enum Satellite {
     }
 
     public void trackPage(Activity activity, boolean activityEnter) {
-        if (dispatcher == null) {
-            Log.e("Satellite", "do you forget run init method before invoke trackPage?");
+        if (!isInitialized("trackPage")) {
             return;
         }
         Event event = new Event(activity, activityEnter);
@@ -124,8 +123,7 @@ public enum Satellite {
     }
 
     public void trackContent(Fragment fragment, boolean activityEnter) {
-        if (dispatcher == null) {
-            Log.e("Satellite", "do you forget run init method before invoke trackContent?");
+        if (!isInitialized("trackContent")) {
             return;
         }
         Event event = new Event(fragment, activityEnter);
@@ -141,8 +139,7 @@ public enum Satellite {
     }
 
     public void trackContent(android.app.Fragment fragment, boolean activityEnter) {
-        if (dispatcher == null) {
-            Log.e("Satellite", "do you forget run init method before invoke trackContent?");
+        if (!isInitialized("trackContent")) {
             return;
         }
         Event event = new Event(fragment, activityEnter);
@@ -158,14 +155,24 @@ public enum Satellite {
     }
 
     public void trackView(View view, Map<String, String> param) {
-        if (dispatcher == null) {
-            Log.e("Satellite", "do you forget run init method before invoke trackView?");
+        if (!isInitialized("trackView")) {
             return;
         }
         Event event = new Event(30);
         event.setViewInfo(ViewInfoHelper.collectInfo(view));
         dispatcher.onViewEvent(event);
         trackEvent(event, param);
+    }
+
+    /**
+     * False, after logging an error naming the caller, while init has not created the dispatcher.
+     */
+    private boolean isInitialized(String method) {
+        if (dispatcher == null) {
+            Log.e("Satellite", "do you forget run init method before invoke " + method + "?");
+            return false;
+        }
+        return true;
     }
 
     public void setEnable(boolean isEnable) {
