@@ -122,7 +122,8 @@ public class MediaNative{
     }
 
     /**
-     * Registering a handler that the dispatcher already holds has no effect.
+     * The previous handler, if any, is unregistered from the dispatcher first, so passing the
+     * current handler again moves it to the end of the dispatch order.
      */
     public void setHandler(Handler handler) {
         if (mEventHandler != null)
