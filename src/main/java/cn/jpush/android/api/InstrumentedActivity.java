@@ -6,6 +6,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Activity that reports onResume/onPause to {@link JPushInterface}; every lifecycle callback
@@ -70,7 +71,7 @@ public class InstrumentedActivity extends Activity {
             JoinPoint joinPoint = Factory.makeJP(onResumePart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onResumeAspect(this, new InstrumentedActivity$OnResumeClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new OnResumeClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -82,7 +83,7 @@ public class InstrumentedActivity extends Activity {
             JoinPoint joinPoint = Factory.makeJP(onPausePart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onPauseAspect(this, new InstrumentedActivity$OnPauseClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onPauseAspect(this, new OnPauseClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -94,7 +95,7 @@ public class InstrumentedActivity extends Activity {
             JoinPoint joinPoint = Factory.makeJP(onStartPart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onStartAspect(this, new InstrumentedActivity$OnStartClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onStartAspect(this, new OnStartClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -106,7 +107,7 @@ public class InstrumentedActivity extends Activity {
             JoinPoint joinPoint = Factory.makeJP(onStopPart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onStopAspect(this, new InstrumentedActivity$OnStopClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onStopAspect(this, new OnStopClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -137,5 +138,70 @@ public class InstrumentedActivity extends Activity {
 
     private void superOnStop() {
         super.onStop();
+    }
+
+    public static class OnPauseClosure extends AroundClosure {
+        public OnPauseClosure(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Uses the construction-time state, not args: activity first, join point second.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InstrumentedActivity.onPauseBody((InstrumentedActivity)state[0], (JoinPoint)state[1]);
+            return null;
+        }
+    }
+
+    public static class OnResumeClosure extends AroundClosure {
+        public OnResumeClosure(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Reads the array given at construction, not args; returns null since onResume is void.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InstrumentedActivity.onResumeBody((InstrumentedActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class OnStartClosure extends AroundClosure {
+        public OnStartClosure(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Ignores args and reads the construction-time array: state[0] is the activity, state[1] the
+         * join point.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InstrumentedActivity.onStartBody((InstrumentedActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class OnStopClosure extends AroundClosure {
+        public OnStopClosure(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Reads state[0] and state[1] as captured when the closure was built.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InstrumentedActivity.onStopBody((InstrumentedActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
