@@ -10,7 +10,7 @@ import com.yy.im.ProfileInfo;
  */
 public class GroupInfo extends ProfileInfo {
 
-	public static final Parcelable.Creator<GroupInfo> CREATOR = new GroupInfo$1();
+	public static final Parcelable.Creator<GroupInfo> CREATOR = new GroupInfoCreator();
 
 	public long mGroupId; // 群 id
 	public long mAliasId; // 群别名
@@ -31,7 +31,7 @@ public class GroupInfo extends ProfileInfo {
 	public int mAuthMod; // 频道加入验证方式
 	public int mTopicMod; // 话题方式
 
-	public int mMsgRecvMode; // 群消息接收方式，取值见 GroupInfo$GroupMsgRcvMode.getValue()
+	public int mMsgRecvMode; // 群消息接收方式，取值见 GroupMsgRcvMode.getValue()
 	
 	public GroupInfo() {
 		super();
@@ -116,4 +116,85 @@ public class GroupInfo extends ProfileInfo {
 	public int hashCode() {
 		return (int) (mGroupId ^ (mGroupId >>> 32));
 	}
+
+    /**
+     * createFromParcel builds through the Parcel constructor; newArray returns an array of nulls of
+     * the requested size.
+     */
+    static final class GroupInfoCreator implements Parcelable.Creator {
+        GroupInfoCreator() {
+        }
+
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return this.readGroupInfo(parcel);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return this.newGroupInfoArray(size);
+        }
+
+        public GroupInfo readGroupInfo(Parcel parcel) {
+            return new GroupInfo(parcel);
+        }
+
+        public GroupInfo[] newGroupInfoArray(int size) {
+            return new GroupInfo[size];
+        }
+    }
+
+    public enum GroupMsgRcvMode {
+        Msg_Rcv_Beat,
+        Msg_Rcv_Default,
+        Msg_Rcv_Invalid,
+        Msg_Rcv_Pop,
+        Msg_Rcv_Sum,
+        Msg_Rcv_Forbidden;
+
+        private GroupMsgRcvMode() {
+        }
+
+        /**
+         * Wire values are Pop 0, Beat 1, Sum 2 and Invalid 255. Default and Forbidden also give 1,
+         * which getMode maps back to Msg_Rcv_Beat.
+         */
+        public int getValue() {
+            int value = 1;
+            if(this != Msg_Rcv_Beat) {
+                if(this == Msg_Rcv_Sum) {
+                    value = 2;
+                } else if(this == Msg_Rcv_Invalid) {
+                    value = 255;
+                } else if(this == Msg_Rcv_Pop) {
+                    value = 0;
+                }
+            }
+
+            return value;
+        }
+
+        public static GroupMsgRcvMode getMode(int value) {
+            // Any unlisted value, e.g. 3, becomes Msg_Rcv_Default.
+            GroupMsgRcvMode mode = Msg_Rcv_Default;
+            switch(value) {
+                case 0:
+                    mode = Msg_Rcv_Pop;
+                    break;
+                case 1:
+                    mode = Msg_Rcv_Beat;
+                    break;
+                case 2:
+                    mode = Msg_Rcv_Sum;
+                    break;
+                case 255:
+                    mode = Msg_Rcv_Invalid;
+                    break;
+                default:
+                    mode = Msg_Rcv_Default;
+            }
+
+            return mode;
+        }
+    }
 }
