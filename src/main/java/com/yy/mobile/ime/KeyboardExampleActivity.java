@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Screen that previews the Yy IME. It shows a list of game classifies, a pager of categories for
@@ -128,7 +129,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
         activity.findViewById(R.id.switch_btn).setOnClickListener(activity);
         activity.mKeyboardSwitch = (Switch) activity.findViewById(R.id.kb_switch);
         activity.mEditClassifyBtn = activity.findViewById(R.id.edit_kb_btn);
-        activity.mEditClassifyBtn.setOnClickListener(new KeyboardExampleActivity$4(activity));
+        activity.mEditClassifyBtn.setOnClickListener(new EditClassifyClickListener(activity));
         activity.mViewPager = (ViewPager) activity.findViewById(R.id.view_pager);
         // The pager starts on the classify that initGameClassify picked from the saved current
         // category.
@@ -154,7 +155,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new KeyboardExampleActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new KeyboardExampleActivity.AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -184,7 +185,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, joinPoint};
-            hook.onStartAspect(this, new KeyboardExampleActivity$AjcClosure3(args).linkClosureAndJoinPoint(69904));
+            hook.onStartAspect(this, new AjcClosure3(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -213,7 +214,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, joinPoint};
-        hook.clickFilterHook(view, new KeyboardExampleActivity$AjcClosure5(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(view, new AjcClosure5(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -268,7 +269,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, joinPoint};
-            hook.onPauseAspect(this, new KeyboardExampleActivity$AjcClosure7(args).linkClosureAndJoinPoint(69904));
+            hook.onPauseAspect(this, new AjcClosure7(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -300,7 +301,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_4, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, joinPoint};
-            hook.onResumeAspect(this, new KeyboardExampleActivity$AjcClosure9(args).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new AjcClosure9(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -434,8 +435,8 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
     private void initTitleBar() {
         mTitleBar = (SimpleRightTextTitleBar) findViewById(R.id.simple_title_bar);
         mTitleBar.setTitlte(getString(R.string.yy_ime));
-        mTitleBar.setRightText(R.string.user_helper, new KeyboardExampleActivity$10(this));
-        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new KeyboardExampleActivity$11(this));
+        mTitleBar.setRightText(R.string.user_helper, new HelpClickListener(this));
+        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new BackClickListener(this));
     }
 
     private void initExampleView() {
@@ -673,5 +674,250 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
 
     private void super$onResume() {
         super.onResume();
+    }
+
+    /**
+     * Help text on the title bar. It opens the add-keyboard guide and sets bJumpGuide, so a return to
+     * onStart with the IME still inactive finishes the screen instead of opening the guide again.
+     */
+    static class HelpClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final  KeyboardExampleActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("KeyboardExampleActivity.java", HelpClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ime.KeyboardExampleActivity$HelpClickListener", "android.view.View", "view", "",
+                    "void"), 339);
+        }
+
+        HelpClickListener(KeyboardExampleActivity activity) {
+            this.activity = activity;
+        }
+
+        static final void onClick_aroundBody0(HelpClickListener listener, View v, JoinPoint joinPoint) {
+            NavigationUtils.toAddKeyboard(listener.activity);
+            listener.activity.bJumpGuide = true;
+        }
+
+        // Clicks are filtered by the click aspect before the body runs.
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            hook.clickFilterHook(v, new HelpClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the help-click body, with state unpacked in order: listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                HelpClickListener.onClick_aroundBody0((HelpClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Back button on the title bar. It goes through onBackPressed so that cleanStatus runs just as it
+     * does for the hardware back key.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final KeyboardExampleActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("KeyboardExampleActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ime.KeyboardExampleActivity$BackClickListener", "android.view.View", "v", "",
+                    "void"), 347);
+        }
+
+        BackClickListener(KeyboardExampleActivity activity) {
+            this.activity = activity;
+        }
+
+        static final void onClick_aroundBody0(BackClickListener listener, View v, JoinPoint joinPoint) {
+            listener.activity.onBackPressed();
+        }
+
+        // Clicks are filtered by the click aspect before the body runs.
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            hook.clickFilterHook(v, new BackClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the back-click body, with state unpacked in order: listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Edit button. It opens the editor for the checked classify as an existing keyboard by passing
+     * false.
+     */
+    static class EditClassifyClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final KeyboardExampleActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("KeyboardExampleActivity.java", EditClassifyClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ime.KeyboardExampleActivity$EditClassifyClickListener", "android.view.View", "view", "",
+                    "void"), 138);
+        }
+
+        EditClassifyClickListener(KeyboardExampleActivity activity) {
+            this.activity = activity;
+        }
+
+        static final void onClick_aroundBody0(EditClassifyClickListener listener, View v, JoinPoint joinPoint) {
+            GameClassify checked = listener.activity.mClassifyAdapter.getCurrent();
+            // With no classify checked nothing opens, but polling is still stopped.
+            if (checked != null) {
+                KeyboardEditActivity.launch(listener.activity.getContext(), checked.getTitle(), false);
+            }
+            listener.activity.cleanStatus();
+        }
+
+        // Clicks are filtered by the click aspect before the body runs.
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            hook.clickFilterHook(v, new EditClassifyClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the edit-click body, with state unpacked in order: listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                EditClassifyClickListener.onClick_aroundBody0((EditClassifyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Runs onCreate_aroundBody0, with state unpacked in order: activity, bundle, join point.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            KeyboardExampleActivity.onCreate_aroundBody0((KeyboardExampleActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs onStart_aroundBody2, with state unpacked in order: activity, join point.
+     */
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            KeyboardExampleActivity.onStart_aroundBody2((KeyboardExampleActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs onClick_aroundBody4, with state unpacked in order: activity, view, join point.
+     */
+    public static class AjcClosure5 extends AroundClosure {
+        public AjcClosure5(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            KeyboardExampleActivity.onClick_aroundBody4((KeyboardExampleActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs onPause_aroundBody6, with state unpacked in order: activity, join point.
+     */
+    public static class AjcClosure7 extends AroundClosure {
+        public AjcClosure7(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            KeyboardExampleActivity.onPause_aroundBody6((KeyboardExampleActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs onResume_aroundBody8, with state unpacked in order: activity, join point.
+     */
+    public static class AjcClosure9 extends AroundClosure {
+        public AjcClosure9(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            KeyboardExampleActivity.onResume_aroundBody8((KeyboardExampleActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
