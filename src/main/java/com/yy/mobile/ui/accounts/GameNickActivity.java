@@ -42,6 +42,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Screen for adding or editing the user's nickname in one game. The GAME_NICK_* extras choose edit
@@ -129,7 +130,7 @@ public class GameNickActivity extends BaseActivity implements View.OnClickListen
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, point};
-            hook.onCreateAspect(this, new GameNickActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new OnCreateClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // Any throwable from the aspect passes on unchanged, checked ones included.
             throw rethrow(throwable);
@@ -259,8 +260,8 @@ public class GameNickActivity extends BaseActivity implements View.OnClickListen
 
     private void initTitleBar() {
         titleBar.setTitlte("游戏角色");
-        // The back arrow closes the screen through GameNickActivity$3.
-        titleBar.setLeftBtn(R.drawable.title_bar_short_left_arrow, new GameNickActivity$3(this));
+        // The back arrow closes the screen through BackClickListener.
+        titleBar.setLeftBtn(R.drawable.title_bar_short_left_arrow, new BackClickListener(this));
     }
 
     /**
@@ -272,7 +273,7 @@ public class GameNickActivity extends BaseActivity implements View.OnClickListen
         JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, view, point};
-        hook.clickFilterHook(view, new GameNickActivity$OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(view, new GameNickActivity.OnClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -340,7 +341,7 @@ public class GameNickActivity extends BaseActivity implements View.OnClickListen
             gameNickActivity.saveGameRole();
         } else if (v == gameNickActivity.feedback) {
             gameNickActivity.mDialogManager = gameNickActivity.getDialogManager();
-            gameNickActivity.mDialogManager.showGamenickFeedbackDialog(new GameNickActivity$4(gameNickActivity));
+            gameNickActivity.mDialogManager.showGamenickFeedbackDialog(new FeedbackDialogListener(gameNickActivity));
         }
     }
 
@@ -479,4 +480,116 @@ public class GameNickActivity extends BaseActivity implements View.OnClickListen
         this.toast(msg);
     }
 
+    /**
+     * Back-arrow listener for the title bar. Every click goes through ClickEventHook before the
+     * activity can be finished.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+       public static JoinPoint.StaticPart ajc$tjp_0 = null;
+       public final GameNickActivity activity;
+
+       static {
+          ajc$preClinit();
+       }
+
+       public BackClickListener(GameNickActivity activity) {
+          this.activity = activity;
+       }
+
+       public static void ajc$preClinit() {
+          Factory factory = new Factory("GameNickActivity.java", BackClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.GameNickActivity$BackClickListener", "android.view.View", "v", "", "void"), 225);
+       }
+
+       /**
+        * Real click body, reached only through the closure: it closes the owning activity.
+        */
+       public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint point) {
+          listener.activity.finish();
+       }
+
+       @Override
+       public void onClick(View view) {
+          JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          BackClickListener.OnClickClosure closure = new BackClickListener.OnClickClosure(new Object[]{this, view, point});
+          hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+       }
+
+        /**
+         * Carries the listener, view and join point so the click aspect can run the real back-arrow body.
+         */
+        public static class OnClickClosure extends AroundClosure {
+           public OnClickClosure(Object[] state) {
+              super(state);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              BackClickListener.onClick_aroundBody0((BackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * Listener for the feedback dialog, where the user names a game that is missing.
+     */
+    public static class FeedbackDialogListener implements DialogManager.OkCancelMessageDialogListener {
+       public final GameNickActivity activity;
+
+       public FeedbackDialogListener(GameNickActivity activity) {
+          this.activity = activity;
+       }
+
+       public void onCancel() {
+       }
+
+       /**
+        * Empty input only shows a hint. Otherwise the request is sent and the progress shows until
+        * onFeedBackResult.
+        */
+       public void onOk(String title, String value) {
+          if(FP.empty(value)) {
+             this.activity.toast("您还没有填写游戏名称哦！");
+          } else {
+             CoreManager.getCore(IProtocol.class).saveFeedBack("1", value, CoreManager.getAuthCore().getUserId());
+             this.activity.timeOutProgressDialog.showProcessProgress();
+          }
+
+       }
+    }
+
+    /**
+     * The state order must match the array built in onClick: activity, clicked view, join point.
+     */
+    public static class OnClickClosure extends AroundClosure {
+       public OnClickClosure(Object[] state) {
+          super(state);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          Object[] state = this.state;
+          GameNickActivity.onClick_aroundBody2((GameNickActivity)state[0], (View)state[1], (JoinPoint)state[2]);
+          return null;
+       }
+    }
+
+    /**
+     * The state order must match the array built in onCreate: activity, bundle, join point.
+     */
+    public static class OnCreateClosure extends AroundClosure {
+       public OnCreateClosure(Object[] state) {
+          super(state);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          Object[] state = this.state;
+          GameNickActivity.onCreate_aroundBody0((GameNickActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+          return null;
+       }
+    }
 }
