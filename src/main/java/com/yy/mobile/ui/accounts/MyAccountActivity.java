@@ -29,6 +29,10 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
+import app.config.ApiUrls;
+import com.yy.mobile.ui.utils.NavigationUtils;
 
 /**
  * 账户
@@ -106,9 +110,9 @@ public class MyAccountActivity extends BaseActivity {
 
     private void initView() {
         this.mImgBack = findViewById(R.id.left_btn);
-        this.mImgBack.setOnClickListener(new MyAccountActivity$1(this));
+        this.mImgBack.setOnClickListener(new BackClickListener(this));
         this.mAccountHelp = findViewById(R.id.account_help);
-        this.mAccountHelp.setOnClickListener(new MyAccountActivity$2(this));
+        this.mAccountHelp.setOnClickListener(new HelpClickListener(this));
         this.mPagerSliding = (PagerSlidingTabStrip) findViewById(R.id.navigation_tab);
         // 0 is Typeface.NORMAL; the selected tab is made bold separately.
         this.mPagerSliding.setTypeface(null, 0);
@@ -189,7 +193,7 @@ public class MyAccountActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, bundle);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, bundle, joinPoint};
-            hook.onCreateAspect(this, new MyAccountActivity$CreateClosure(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new CreateClosure(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             // Passes on any throwable from the hook unchanged, checked ones included.
             throw rethrow(thrown);
@@ -222,7 +226,7 @@ public class MyAccountActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, joinPoint};
-            hook.onResumeAspect(this, new MyAccountActivity$ResumeClosure(args).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new ResumeClosure(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -243,5 +247,125 @@ public class MyAccountActivity extends BaseActivity {
 
     private void superOnResume() {
         super.onResume();
+    }
+
+    /**
+     * Back button handler. Finishing the activity goes through the click hook.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MyAccountActivity activity;
+
+        static {
+            Factory factory = new Factory("MyAccountActivity.java", BackClickListener.class);
+            // Built once per class load and reused for every click.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.MyAccountActivity$BackClickListener", "android.view.View", "v", "", "void"), 80);
+        }
+
+        public BackClickListener(MyAccountActivity myAccountActivity) {
+            this.activity = myAccountActivity;
+        }
+
+        public static final void onClickBody(BackClickListener listener, View view, JoinPoint joinPoint) {
+            listener.activity.finish();
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            hook.clickFilterHook(view, new BackClickListener.ClickClosure(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class ClickClosure extends AroundClosure {
+            public ClickClosure(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // The args parameter is ignored; the captured state holds listener, view and join point,
+                // in that order.
+                Object[] state = this.state;
+                BackClickListener.onClickBody((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Help button handler. It opens the account help page in a JS-enabled web view.
+     */
+    public static class HelpClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MyAccountActivity activity;
+
+        static {
+            Factory factory = new Factory("MyAccountActivity.java", HelpClickListener.class);
+            // Built once per class load and reused for every click.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.MyAccountActivity$HelpClickListener", "android.view.View", "view", "", "void"), 88);
+        }
+
+        public HelpClickListener(MyAccountActivity myAccountActivity) {
+            this.activity = myAccountActivity;
+        }
+
+        public static final void onClickBody(HelpClickListener listener, View view, JoinPoint joinPoint) {
+            NavigationUtils.toJSSupportedWebView(listener.activity, ApiUrls.accountHelpUrl);
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            hook.clickFilterHook(view, new HelpClickListener.ClickClosure(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class ClickClosure extends AroundClosure {
+            public ClickClosure(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // The args parameter is ignored; the captured state holds listener, view and join point,
+                // in that order.
+                Object[] state = this.state;
+                HelpClickListener.onClickBody((HelpClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class CreateClosure extends AroundClosure {
+        public CreateClosure(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The args parameter is ignored; the captured state holds activity, bundle and join point,
+            // in that order.
+            Object[] state = this.state;
+            MyAccountActivity.onCreateBody((MyAccountActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class ResumeClosure extends AroundClosure {
+        public ResumeClosure(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The args parameter is ignored; the captured state holds only the activity and the join
+            // point.
+            Object[] state = this.state;
+            MyAccountActivity.onResumeBody((MyAccountActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
