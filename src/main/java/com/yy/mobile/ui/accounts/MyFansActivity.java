@@ -34,6 +34,9 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 @Route(
     path = "/GVJump/Jump/user/fans_attentions"
@@ -81,7 +84,7 @@ public class MyFansActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] closureState = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new MyFansActivity$AjcClosure1(closureState).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new MyFansActivity.AjcClosure1(closureState).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -113,7 +116,7 @@ public class MyFansActivity extends BaseActivity {
 
     private void initTitleBar() {
         mTitleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
-        mTitleBar.setLeftBtn(R.drawable.ic_nav_back, new MyFansActivity$1(this));
+        mTitleBar.setLeftBtn(R.drawable.ic_nav_back, new BackClickListener(this));
     }
 
     private void initPagerSliding() {
@@ -216,6 +219,78 @@ public class MyFansActivity extends BaseActivity {
                 return mData.get(position);
             }
             return "";
+        }
+    }
+
+    /**
+     * Title bar back button. Its body runs only when ClickEventHook invokes the closure.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+
+        public static JoinPoint.StaticPart ajc$tjp_0;
+
+        public final MyFansActivity activity;
+
+        public BackClickListener(MyFansActivity activity) {
+            this.activity = activity;
+        }
+
+        static {
+            BackClickListener.ajc$preClinit();
+        }
+
+        public static  void ajc$preClinit()
+        {
+            Factory factory = new Factory("MyFansActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.MyFansActivity$BackClickListener", "android.view.View", "v", "", "void"), 65);
+        }
+
+        /**
+         * The real click body only finishes the activity.
+         */
+        public static final  void onClick_aroundBody0(BackClickListener ajc$this, View v, JoinPoint joinpoint)
+        {
+            ajc$this.activity.finish();
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            JoinPoint jointpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // This order must match the casts in BackClickListener.AjcClosure1.run.
+            Object[] closureState = {this, view, jointpoint};
+            hook.clickFilterHook(view, new BackClickListener.AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // The state order is fixed by the caller: [0] listener, [1] view, [2] join point. The args
+                // parameter is not used.
+                Object[] state = this.state;
+                BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The state order is fixed in MyFansActivity.onCreate: [0] activity, [1] bundle, which may
+            // be null, [2] join point.
+            Object[] state = this.state;
+            MyFansActivity.onCreate_aroundBody0((MyFansActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
         }
     }
 }
