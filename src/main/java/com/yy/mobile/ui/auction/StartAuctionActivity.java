@@ -44,6 +44,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Screen for starting an auction in the current channel. An unfinished form is kept as a draft in
@@ -109,8 +110,8 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
             // The closure's state array must stay in the order {activity, bundle, joinPoint},
-            // because StartAuctionActivity$CreateClosure reads it by index.
-            hook.onCreateAspect(this, new StartAuctionActivity$CreateClosure(state).linkClosureAndJoinPoint(69904));
+            // because CreateClosure reads it by index.
+            hook.onCreateAspect(this, new CreateClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             // onCreate cannot declare checked exceptions, so whatever the hook throws is passed on
             // unchanged.
@@ -159,7 +160,7 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
         mRoleTv.setOnClickListener(this);
 
         mTitleBar.setTitlte(getString(R.string.start_auction));
-        mTitleBar.setLeftBtn(R.drawable.ic_title_btn_back, new StartAuctionActivity$BackClickListener(this));
+        mTitleBar.setLeftBtn(R.drawable.ic_title_btn_back, new BackClickListener(this));
 
         // The name is capped at 10 characters and the unit at 4. Price is limited to 0..9999999,
         // so safeParseInt never overflows an int (9,999,999 is far below 2,147,483,647).
@@ -220,11 +221,11 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // doOnClick runs only if the hook invokes the closure. The state array order must match
-        // StartAuctionActivity$ClickClosure.
+        // StartAuctionActivity.ClickClosure.
         JoinPoint joinPoint = Factory.makeJP(onClickPoint, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
-        hook.clickFilterHook(v, new StartAuctionActivity$ClickClosure(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new StartAuctionActivity.ClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public static final void doOnClick(StartAuctionActivity activity, View v, JoinPoint joinPoint) {
@@ -488,5 +489,93 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
      */
     private void callSuperOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Back-arrow listener for the title bar. Holding the activity lets the arrow reuse its back
+     * handling.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+        public final StartAuctionActivity activity;
+        public static JoinPoint.StaticPart onClickPoint;
+
+        static {
+            initJoinPoints();
+        }
+
+        public BackClickListener(StartAuctionActivity activity) {
+            this.activity = activity;
+        }
+
+
+        public static void initJoinPoints() {
+            Factory conjoin = new Factory("StartAuctionActivity.java", BackClickListener.class);
+            onClickPoint = conjoin.makeSJP("method-execution", conjoin.makeMethodSig("1", "onClick", "com.yy.mobile.ui.auction.StartAuctionActivity$1", "android.view.View", "v", "", "void"), 111);
+        }
+
+        public static final void doOnClick(BackClickListener aspectOf, View v, JoinPoint conjoinPoint) {
+            // Goes through onBackPressed, so the arrow saves the draft the same way the back key does.
+            aspectOf.activity.onBackPressed();
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint conjoinPoint = Factory.makeJP(onClickPoint, this, this, v);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] state = {this, v, conjoinPoint};
+            // The state array order {listener, view, joinPoint} must match what the closure reads.
+            aspectOf.clickFilterHook(v, new BackClickListener.ClickClosure(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the back-arrow click once ClickEventHook lets it through.
+         */
+        public static class ClickClosure extends AroundClosure {
+            public ClickClosure(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // Indices follow the array built in BackClickListener.onClick.
+                BackClickListener.doOnClick((BackClickListener) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Closure that carries the activity's clicks through ClickEventHook.
+     */
+    public static class ClickClosure extends AroundClosure {
+        public ClickClosure(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Indices follow the array built in StartAuctionActivity.onClick.
+            StartAuctionActivity.doOnClick((StartAuctionActivity) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Closure that carries onCreate through ActivityLifeHook.
+     */
+    public static class CreateClosure extends AroundClosure {
+        public CreateClosure(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Indices follow the array built in StartAuctionActivity.onCreate.
+            StartAuctionActivity.doOnCreate((StartAuctionActivity) state[0], (android.os.Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
