@@ -17,6 +17,7 @@ import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Activity详细的基类
@@ -78,7 +79,7 @@ public abstract class BaseDetailActivity<T extends IBasePresenter> extends BaseA
             Object[] state = {this, savedInstanceState, point};
             // The body in onCreate_aroundBody0 runs only when the hook invokes this closure. The
             // state order must match the indices read in AjcClosure1.
-            hook.onCreateAspect(this, new BaseDetailActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -132,7 +133,7 @@ public abstract class BaseDetailActivity<T extends IBasePresenter> extends BaseA
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, point};
-            hook.onDestroyAspect(this, new BaseDetailActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -178,5 +179,34 @@ public abstract class BaseDetailActivity<T extends IBasePresenter> extends BaseA
 
     private void super$onDestroy() {
         super.onDestroy();
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Indices match the array built in onCreate: 0 activity, 1 saved state, 2 join point. The
+            // run argument is unused.
+            Object[] state = this.state;
+            BaseDetailActivity.onCreate_aroundBody0((BaseDetailActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Indices match the array built in onDestroy: 0 activity, 1 join point.
+            Object[] state = this.state;
+            BaseDetailActivity.onDestroy_aroundBody2((BaseDetailActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
