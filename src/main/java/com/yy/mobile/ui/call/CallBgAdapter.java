@@ -15,6 +15,10 @@ import com.yy.mobile.util.StringUtils;
 import com.garvato.business.call.bean.CallBgInfo;
 
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Lists call backgrounds. A row is marked selected when its bgImg equals mCurrentBg, or, with no
@@ -79,7 +83,7 @@ public class CallBgAdapter extends BaseAdapter {
         }
         holder.tvTitle.setText(item.name);
         // A new listener per bind captures this row's item and position.
-        holder.ivBg.setOnClickListener(new CallBgAdapter$1(this, item, position));
+        holder.ivBg.setOnClickListener(new BgClickListener(this, item, position));
         return convertView;
     }
 
@@ -105,5 +109,68 @@ public class CallBgAdapter extends BaseAdapter {
 
     public interface OnSelectBgListener{
         void onSelectBg(int currenPos, int lastSelectedPosition, String bgImg);
+    }
+
+    /**
+     * Click listener for one row, holding the adapter, the row's item and its position from getView.
+     */
+    public static class BgClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final CallBgAdapter this$0;
+        public final CallBgInfo val$info;
+        public final int val$index;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public BgClickListener(CallBgAdapter adapter, CallBgInfo callBgInfo, int i) {
+            this.this$0 = adapter;
+            this.val$info = callBgInfo;
+            this.val$index = i;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("CallBgAdapter.java", BgClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.CallBgAdapter$BgClickListener", "android.view.View", "view", "", "void"),
+                    95);
+        }
+
+        public static final void onClick_aroundBody0(BgClickListener listener, View view, JoinPoint point) {
+            // Updated before the callback, so a redraw started by the listener shows the new
+            // selection. The adapter does not redraw itself here.
+            listener.this$0.mCurrentBg = listener.val$info.bgImg;
+            if (listener.this$0.mListener != null) {
+                // lastSelectedPosition still holds the previously drawn selection, since the click
+                // does not change it.
+                listener.this$0.mListener.onSelectBg(listener.val$index, listener.this$0.lastSelectedPosition, listener.val$info.bgImg);
+            }
+        }
+
+        // Runs the body through ClickEventHook's click filter
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, view, point};
+            // The body runs only when the hook invokes this closure.
+            hook.clickFilterHook(view, new BgClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Indices match the array built in BgClickListener.onClick: 0 listener, 1 view, 2 join
+                // point.
+                Object[] state = this.state;
+                BgClickListener.onClick_aroundBody0((BgClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 }
