@@ -18,6 +18,9 @@ import com.garvato.business.call.callserver.CallServerHotQueryService;
 import app.core.CoreManager;
 
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Adapter for recommended call cards. At most one card plays at a time; it is tracked by position,
@@ -120,11 +123,11 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
             binding.tvGameTag2.setTextColor(color);
         }
 
-        binding.ivPortrait.setOnClickListener(new CallRecommendAdapter$1(this, itemViewModel));
+        binding.ivPortrait.setOnClickListener(new PortraitClickListener(this, itemViewModel));
 
-        binding.layoutPlay.setOnClickListener(new CallRecommendAdapter$2(this, index, itemViewModel));
+        binding.layoutPlay.setOnClickListener(new PlayClickListener(this, index, itemViewModel));
 
-        binding.btnCall.setOnClickListener(new CallRecommendAdapter$3(this, itemViewModel));
+        binding.btnCall.setOnClickListener(new CallClickListener(this, itemViewModel));
 
     }
 
@@ -245,4 +248,204 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
         return !FP.empty(mDatas) ? mDatas.size() : 0;
     }
 
+    /**
+     * Portrait click listener. onClick hands a closure to ClickEventHook, and handleClick runs only if
+     * the hook runs that closure.
+     */
+    static class PortraitClickListener implements View.OnClickListener {
+      private static JoinPoint.StaticPart clickJoinPoint;
+
+      final CallRecommendAdapter adapter;
+
+      final CallRecommendItemViewModel
+          itemViewModel;
+
+      PortraitClickListener(CallRecommendAdapter adapter,
+          CallRecommendItemViewModel itemViewModel) {
+        this.adapter = adapter;
+        this.itemViewModel = itemViewModel;
+      }
+
+      static {
+        initJoinPoints();
+      }
+
+      private static void initJoinPoints() {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("CallRecommendAdapter.java", PortraitClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.callrecommend.CallRecommendAdapter$PortraitClickListener",
+            "android.view.View", "view", "", "void"), 98);
+      }
+
+      static final void handleClick(PortraitClickListener closure,
+          View v,
+          JoinPoint jp) {
+        // The listener is optional, and a null model would fail at the uid read.
+        if (closure.adapter.mClickListener != null && closure.itemViewModel != null) {
+          closure.adapter.mClickListener.onPortraitClick(closure.itemViewModel.uid.get());
+        }
+      }
+
+
+      @Override
+      public void onClick(View v) {
+        JoinPoint jp = org.aspectj.runtime.reflect.Factory.makeJP(clickJoinPoint, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        // The order listener, view, join point must match the casts in AjcClosure1.run.
+        Object[] objArr = new Object[]{this, v, jp};
+        aspectOf.clickFilterHook(v, new PortraitClickListener.AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+      }
+
+        /**
+         * Around-closure. run unpacks the listener, view and join point stored by onClick and calls
+         * handleClick.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            state = args;
+          }
+
+          public java.lang.Object run(Object[] args) {
+            Object[] state = this.state;
+            PortraitClickListener.handleClick(((PortraitClickListener) state[0]), ((View) state[1]),
+                ((JoinPoint) state[2]));
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Play button listener. It keeps the index from bind time, not the holder's current position.
+     */
+    static class PlayClickListener implements View.OnClickListener {
+      private static JoinPoint.StaticPart clickJoinPoint;
+
+      final CallRecommendAdapter adapter;
+
+      final CallRecommendItemViewModel
+          itemViewModel;
+
+      final int index;
+
+      PlayClickListener(CallRecommendAdapter adapter, int index,
+          CallRecommendItemViewModel itemViewModel) {
+        this.adapter = adapter;
+        this.index = index;
+        this.itemViewModel = itemViewModel;
+      }
+
+      static {
+        initJoinPoints();
+      }
+
+      private static void initJoinPoints() {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("CallRecommendAdapter.java", PlayClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.callrecommend.CallRecommendAdapter$PlayClickListener",
+            "android.view.View", "view", "", "void"), 107);
+      }
+
+      static final void handleClick(PlayClickListener closure,
+          View v,
+          JoinPoint jp) {
+        // lastClickPlayTime lives on the adapter, so one window covers every card: a tap on card B 300
+        // ms after card A is dropped. The time only moves on accepted taps, so taps at 0, 300 and 600
+        // ms pass at 0 and 600. If the wall clock jumps back, taps are dropped until it catches up.
+        long curTimeStamp = System.currentTimeMillis();
+        // ignore clicks that come within 500 ms of the previous one
+        if (curTimeStamp - closure.adapter.lastClickPlayTime >= 500L) {
+          closure.adapter.lastClickPlayTime = curTimeStamp;
+          closure.adapter.onPlayBtnClick(closure.index, closure.itemViewModel);
+        }
+      }
+
+
+      @Override
+      public void onClick(View v) {
+        JoinPoint jp = org.aspectj.runtime.reflect.Factory.makeJP(clickJoinPoint, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        // The order listener, view, join point must match the casts in AjcClosure1.run.
+        Object[] objArr = new Object[]{this, v, jp};
+        aspectOf.clickFilterHook(v, new PlayClickListener.AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+      }
+
+        /**
+         * Around-closure. run unpacks the listener, view and join point stored by onClick and calls
+         * handleClick.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            state = args;
+          }
+
+          public java.lang.Object run(Object[] args) {
+            Object[] state = this.state;
+            PlayClickListener.handleClick(((PlayClickListener) state[0]), ((View) state[1]),
+                ((JoinPoint) state[2]));
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Call button listener. It sends the card owner's uid to onCallClick.
+     */
+    static class CallClickListener implements View.OnClickListener {
+      private static JoinPoint.StaticPart clickJoinPoint;
+
+      final CallRecommendAdapter adapter;
+
+      final CallRecommendItemViewModel
+          itemViewModel;
+
+      CallClickListener(CallRecommendAdapter adapter,
+          CallRecommendItemViewModel itemViewModel) {
+        this.adapter = adapter;
+        this.itemViewModel = itemViewModel;
+      }
+
+      static {
+        initJoinPoints();
+      }
+
+      private static void initJoinPoints() {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("CallRecommendAdapter.java", CallClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.callrecommend.CallRecommendAdapter$CallClickListener",
+            "android.view.View", "view", "", "void"), 119);
+      }
+
+      static final void handleClick(CallClickListener closure,
+          View v,
+          JoinPoint jp) {
+        // When no listener was given the click does nothing.
+        if (closure.adapter.mClickListener != null) {
+          closure.adapter.mClickListener.onCallClick(closure.itemViewModel.uid.get());
+        }
+      }
+
+
+      @Override
+      public void onClick(View v) {
+        JoinPoint jp = org.aspectj.runtime.reflect.Factory.makeJP(clickJoinPoint, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        // The order listener, view, join point must match the casts in AjcClosure1.run.
+        Object[] objArr = new Object[]{this, v, jp};
+        aspectOf.clickFilterHook(v, new CallClickListener.AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+      }
+
+        /**
+         * Around-closure. run unpacks the listener, view and join point stored by onClick and calls
+         * handleClick.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            state = args;
+          }
+
+          public java.lang.Object run(Object[] args) {
+            Object[] state = this.state;
+            CallClickListener.handleClick(((CallClickListener) state[0]), ((View) state[1]),
+                ((JoinPoint) state[2]));
+            return null;
+          }
+        }
+    }
 }
