@@ -11,6 +11,7 @@ import com.yy.mobile.ui.home.square.channelsummary.MyChannelSummaryFragment;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 @Route(path = "/GVJump/Jump/user/my_channels")
 //我的频道频道摘要列表
@@ -57,7 +58,7 @@ public class MyChannelsSummaryActivity extends BaseActivity {
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, point};
             // The aspect controls whether and when onCreate_aroundBody0 runs.
-            hook.onCreateAspect(this, new MyChannelsSummaryActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -72,5 +73,23 @@ public class MyChannelsSummaryActivity extends BaseActivity {
 
     private void super$onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Closure for onCreate. state holds the activity, the bundle and the join point, in the order
+     * built by MyChannelsSummaryActivity.onCreate.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+    	public AjcClosure1(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		Object[] state = this.state;
+    		MyChannelsSummaryActivity.onCreate_aroundBody0((MyChannelsSummaryActivity) state[0], (Bundle) state[1],
+    				(JoinPoint) state[2]);
+    		return null;
+    	}
     }
 }
