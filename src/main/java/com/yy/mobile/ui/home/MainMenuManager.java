@@ -25,6 +25,10 @@ import app.core.CoreManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * @note 主页面图标弹出的菜单项管理类
@@ -280,7 +284,7 @@ public class MainMenuManager {
                                             if (!StringUtils.isEmpty(id)) {
                                             }
                                         }
-                                    }).setCancelListener(new MainMenuManager$MyListener$2(this));
+                                    }).setCancelListener(new MainMenuManager.MyListener.JoinDialogCancelListener(this));
                         }
                         // The dialog is kept and reused for later taps while the activity is
                         // unchanged.
@@ -324,5 +328,59 @@ public class MainMenuManager {
                 }
             }
         };
+
+        /**
+         * Cancel listener for the join-team dialog. The click is sent through ClickEventHook, which
+         * decides whether the closure runs.
+         */
+        static class JoinDialogCancelListener implements View.OnClickListener {
+          private static JoinPoint.StaticPart clickJoinPoint;
+          final MainMenuManager.MyListener myListener;
+
+           JoinDialogCancelListener(MainMenuManager.MyListener myListener) {
+            this.myListener = myListener;
+          }
+
+          @Override
+          public void onClick(View v) {
+            // Nothing here dismisses the dialog directly. It closes only if the hook runs the closure.
+            ClickEventHook.aspectOf().clickFilterHook(v, new MainMenuManager.MyListener.JoinDialogCancelListener.AjcClosure1(new Object[]{ this, v, Factory.makeJP(clickJoinPoint, this, this, v) }).linkClosureAndJoinPoint(69648));
+          }
+
+          private static void ajc$preClinit() {
+            Factory factory = new Factory("MainMenuManager.java", MainMenuManager.MyListener.JoinDialogCancelListener.class);
+            clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.MainMenuManager$MyListener$JoinDialogCancelListener", "android.view.View", "v", "", "void"), 327);
+          }
+
+          static final void onClick_aroundBody0(MainMenuManager.MyListener.JoinDialogCancelListener cancelListener, View view, JoinPoint joinPoint) {
+            // Dismisses the dialog held by the owning MyListener at the time of the click.
+            cancelListener.myListener.mJoinDialog.dismiss();
+          }
+
+          static
+          {
+            // Even though this block comes last, it runs at class initialisation, before any onClick can
+            // use clickJoinPoint.
+            ajc$preClinit();
+          }
+
+            public static class AjcClosure1 extends AroundClosure {
+              /**
+               * Holds the listener, the view and the join point as an array, in that order.
+               */
+              public AjcClosure1(Object[] args) {
+                super(args);
+              }
+
+              @Override
+              public Object run(Object[] args) {
+                Object[] state = ((Object[]) this.state);
+                // Runs the real cancel-click body with the state unpacked in the order the constructor stored
+                // it.
+                MainMenuManager.MyListener.JoinDialogCancelListener.onClick_aroundBody0(((MainMenuManager.MyListener.JoinDialogCancelListener) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
+                return null;
+              }
+            }
+        }
     }
 }
