@@ -39,6 +39,10 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Hosts the message and friend tabs in a pager with a red-dot indicator, and shows the no-login
@@ -360,7 +364,7 @@ public class MyChatFragment extends MainTabFragment implements MyChatView {
      * Built at construction, before any view exists. The listener reaches the presenter through
      * the fragment only at click time.
      */
-    public View.OnClickListener connectInternet = new MyChatFragment$1(this);
+    public View.OnClickListener connectInternet = new RetryClickListener(this);
 
     @Override
     public void setConnectivity(ImConnectivity connectivity){
@@ -502,6 +506,61 @@ public class MyChatFragment extends MainTabFragment implements MyChatView {
                 return MyFriendListFragment.getInstance(mPresenter);
             } else {
                 return MyMessageFragment.getInstance(mPresenter);
+            }
+        }
+    }
+
+    /**
+     * Retry-bar click listener. Its body runs only through the closure handed to ClickEventHook, never
+     * directly from onClick.
+     */
+    public static class RetryClickListener implements View.OnClickListener {
+
+        public RetryClickListener(final com.yy.mobile.ui.im.MyChatFragment fragment) {
+            super();
+            this.fragment = fragment;
+        }
+
+        public final com.yy.mobile.ui.im.MyChatFragment fragment;
+        public static JoinPoint.StaticPart clickJoinPoint = null;
+
+        static {
+            // Runs at class load, so clickJoinPoint is set before any onClick can use it.
+            RetryClickListener.ajc$preClinit();
+        }
+
+        @Override
+        public void onClick(android.view.View v) {
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+            // The array order must match the indexes read in ClickClosure.run(). ClickEventHook
+            // decides whether the body is invoked.
+            ClickEventHook.aspectOf().clickFilterHook(v,new RetryClickListener.ClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MyChatFragment.java", RetryClickListener.class);
+            RetryClickListener.clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.MyChatFragment$RetryClickListener", "android.view.View", "v", "", "void"), 74);
+        }
+
+        public static final void onClickBody(com.yy.mobile.ui.im.MyChatFragment.RetryClickListener ajc$this, android.view.View v, JoinPoint jp) {
+            // The presenter decides, based on its last network check, whether to log in again or open
+            // settings.
+            ajc$this.fragment.mPresenter.tryRelogin();
+        }
+
+        /**
+         * Carries the click body for ClickEventHook. run() reads state in the order [listener, view, join
+         * point].
+         */
+        public static class ClickClosure extends AroundClosure {
+            public ClickClosure(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                RetryClickListener.onClickBody((RetryClickListener)state[0],(android.view.View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
+                return null;
             }
         }
     }
