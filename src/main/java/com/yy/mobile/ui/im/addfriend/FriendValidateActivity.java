@@ -22,6 +22,11 @@ import java.util.Iterator;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
+import android.app.Dialog;
+import android.widget.EditText;
 
 /**
  * <p> 好友验证activity
@@ -89,7 +94,7 @@ public class FriendValidateActivity extends BaseActivity implements IFriendValid
             JoinPoint joinPoint = Factory.makeJP(joinPointOnCreate, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new FriendValidateActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new FriendValidateActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -121,13 +126,13 @@ public class FriendValidateActivity extends BaseActivity implements IFriendValid
         // Must run after mPresenter.initView(), which fills mTitle. Called earlier, the title
         // would be null.
         mSimpleTitleBar = (SimpleTitleBar) findViewById(R.id.spinner_network_line);
-        mSimpleTitleBar.setLeftBtn(R.drawable.icon_nav_back, new FriendValidateActivity$1(this));
+        mSimpleTitleBar.setLeftBtn(R.drawable.icon_nav_back, new BackClickListener(this));
         mSimpleTitleBar.setTitlte(mTitle);
         tv_titlebar_right = new TextView(this);
         tv_titlebar_right.setText("提交");
         tv_titlebar_right.setTextColor(getResources().getColor(com.prinoto.R.color.simple_title_Right_color));
         tv_titlebar_right.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        tv_titlebar_right.setOnClickListener(new FriendValidateActivity$2(this));
+        tv_titlebar_right.setOnClickListener(new SubmitClickListener(this));
         tv_titlebar_right.setPadding(0, 0, DimenConverter.dip2px(this, 10), 0);
         mSimpleTitleBar.setCenterRightLayout(tv_titlebar_right);
     }
@@ -177,7 +182,7 @@ public class FriendValidateActivity extends BaseActivity implements IFriendValid
             JoinPoint joinPoint = Factory.makeJP(joinPointOnDestroy, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onDestroyAspect(this, new FriendValidateActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -198,5 +203,171 @@ public class FriendValidateActivity extends BaseActivity implements IFriendValid
 
     private void callSuperOnDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Back-button listener for the title bar. Its body finishes the activity.
+     */
+    static class BackClickListener implements android.view.View.OnClickListener {
+        private static JoinPoint.StaticPart joinPointOnClick = null;
+        final FriendValidateActivity activity;
+
+        BackClickListener(FriendValidateActivity friendValidateActivity) {
+            this.activity = friendValidateActivity;
+        }
+
+        static {
+            preClinit();
+        }
+
+        /**
+         * Static join-point descriptor shared by every instance of this listener.
+         */
+        private static void preClinit() {
+            Factory factory = new Factory("FriendValidateActivity.java", BackClickListener.class);
+            joinPointOnClick = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.addfriend.FriendValidateActivity$BackClickListener", "android.view.View", "v", "", "void"), 80);
+        }
+
+        static final void onClickBody(BackClickListener clickListener, View view, JoinPoint joinPoint) {
+            clickListener.activity.finish();
+        }
+
+        // The body runs through the ClickEventHook aspect
+        @Override
+        public void onClick(View view) {
+            // The state array order must match what BackClickListener.AjcClosure1 unpacks:
+            // listener, view, join point.
+            JoinPoint joinPoint = Factory.makeJP(joinPointOnClick, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(view, new BackClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            /**
+             * Unpacks state in the order onClick packs it: listener, view, join point.
+             */
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                BackClickListener.onClickBody((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Submit button listener. Its body goes through showVeryCode, which either shows the picture
+     * dialog or submits directly.
+     */
+    static class SubmitClickListener implements android.view.View.OnClickListener {
+        private static JoinPoint.StaticPart joinPointOnClick = null;
+        final FriendValidateActivity activity;
+
+        SubmitClickListener(FriendValidateActivity friendValidateActivity) {
+            this.activity = friendValidateActivity;
+        }
+
+        static {
+            preClinit();
+        }
+
+        private static void preClinit() {
+            Factory factory = new Factory("FriendValidateActivity.java", SubmitClickListener.class);
+            joinPointOnClick = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.addfriend.FriendValidateActivity$SubmitClickListener", "android.view.View", "view", "", "void"), 94);
+        }
+
+        /**
+         * The dialog listener keeps this listener so it can reach the activity on confirm or cancel.
+         */
+        static final void onClickBody(SubmitClickListener clickListener, View view, JoinPoint joinPoint) {
+            clickListener.activity.showVeryCode(new SubmitClickListener.VerifyCodeDialogListener(clickListener));
+        }
+
+        // The body runs through the ClickEventHook aspect
+        @Override
+        public void onClick(View view) {
+            // The state array order must match what SubmitClickListener.AjcClosure1 unpacks:
+            // listener, view, join point.
+            JoinPoint joinPoint = Factory.makeJP(joinPointOnClick, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(view, new SubmitClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        static class VerifyCodeDialogListener implements DialogManager.PicLoginDialogListener {
+            final SubmitClickListener outer;
+
+            VerifyCodeDialogListener(SubmitClickListener clickListener) {
+                this.outer = clickListener;
+            }
+
+            public void onChangePic(Dialog dialog) {
+            }
+
+            /**
+             * The identity text is saved before submit runs, so it stays stored for this uid even when
+             * submit stops at the network check.
+             */
+            public void onConfirm(Dialog dialog, EditText editText) {
+                this.outer.activity.mPresenter.saveIdentity();
+                this.outer.activity.submit();
+            }
+
+            /**
+             * Cancelling clears the stored identity text for this uid.
+             */
+            public void onCancel() {
+                this.outer.activity.mPresenter.deleteIdentity();
+            }
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            /**
+             * Unpacks state in the order onClick packs it: listener, view, join point.
+             */
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                SubmitClickListener.onClickBody((SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Unpacks the activity, the saved state and the join point, in the order onCreate packs them.
+         */
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            FriendValidateActivity.onCreateBody((FriendValidateActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Unpacks the activity and the join point, in the order onDestroy packs them.
+         */
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            FriendValidateActivity.onDestroyBody((FriendValidateActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
