@@ -17,6 +17,7 @@ import com.garvato.business.im.ImMsgInfo;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Chat item for a message whose text carries an image: loads it with Glide and reports clicks and
@@ -145,7 +146,7 @@ public class ChatImageMsgItem<T extends ImMsgInfo> extends ChatMsgItem<T>
         // run, calls onClick_aroundBody0.
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook aspect = ClickEventHook.aspectOf();
-        aspect.clickFilterHook(v, new ChatImageMsgItem$AjcClosure1(new Object[]{this, v, point})
+        aspect.clickFilterHook(v, new AjcClosure1(new Object[]{this, v, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -186,6 +187,21 @@ public class ChatImageMsgItem<T extends ImMsgInfo> extends ChatMsgItem<T>
         @Override
         public int hashCode() {
             return mContainer.hashCode();
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+
+        public AjcClosure1(Object args[]) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object args[]) {
+            Object state[] = this.state;
+            // State order (item, view, join point) must match the array built in onClick.
+            ChatImageMsgItem.onClick_aroundBody0((ChatImageMsgItem) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
         }
     }
 }
