@@ -47,6 +47,7 @@ import java.util.Locale;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 系统消息列表
@@ -91,10 +92,10 @@ public class SystemMsgActivity extends BaseActivity{
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            // Element order must match the casts in SystemMsgActivity$AjcClosure1.run.
+            // Element order must match the casts in AjcClosure1.run.
             Object[] state = {this, savedInstanceState, point};
             // ActivityLifeHook decides when the closure runs the real body, onCreate_aroundBody0.
-            hook.onCreateAspect(this, new SystemMsgActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -126,9 +127,9 @@ public class SystemMsgActivity extends BaseActivity{
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            // Element order must match the casts in SystemMsgActivity$AjcClosure3.run.
+            // Element order must match the casts in AjcClosure3.run.
             Object[] state = {this, point};
-            hook.onDestroyAspect(this, new SystemMsgActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -318,6 +319,34 @@ public class SystemMsgActivity extends BaseActivity{
                 contextTV = itemView.findViewById(R.id.tv_desc);
                 timeTV = itemView.findViewById(R.id.tv_time);
             }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] array) {
+            super(array);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Index order follows the array built in SystemMsgActivity.onCreate: activity, bundle,
+            // join point.
+            SystemMsgActivity.onCreate_aroundBody0((SystemMsgActivity)this.state[0], (Bundle)this.state[1], (JoinPoint)this.state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] array) {
+            super(array);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Index order follows the array built in SystemMsgActivity.onDestroy: activity, then join
+            // point.
+            SystemMsgActivity.onDestroy_aroundBody2((SystemMsgActivity)this.state[0], (JoinPoint)this.state[1]);
+            return null;
         }
     }
 }
