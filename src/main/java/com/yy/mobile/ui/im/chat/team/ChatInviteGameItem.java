@@ -16,6 +16,10 @@ import com.yy.mobile.ui.im.chat.OnMethodItemClickListener;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.ImMsgInfo;
 import com.garvato.business.im.gvpprotocol.method.InviteGameLinkMethod;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Chat item for an InviteGameLinkMethod message. It shows the game logo, name and description on
@@ -118,7 +122,70 @@ public class ChatInviteGameItem<T extends ImMsgInfo> extends ChatMsgItem {
         }
 
         public void setInviteClickListener(final InviteGameLinkMethod inviteGameLinkMethod, final OnMethodItemClickListener listener) {
-            senderContainer.setOnClickListener(new ChatInviteGameItem$MyItemHolder$1(this, listener, inviteGameLinkMethod));
+            senderContainer.setOnClickListener(new ChatInviteGameItem.MyItemHolder.InviteClickListener(this, listener, inviteGameLinkMethod));
+        }
+
+        /**
+         * Click listener for the game invite bubble. It keeps the holder, the listener and the method that
+         * were current at bind time.
+         */
+        public static class InviteClickListener implements View.OnClickListener {
+           public static JoinPoint.StaticPart ajc$tjp_0 = null;
+           public final ChatInviteGameItem.MyItemHolder this$0;
+           public final OnMethodItemClickListener val$listener;
+           public final InviteGameLinkMethod val$method;
+
+           static {
+              // The static part has to exist before the first onClick builds a join point from it.
+              ajc$preClinit();
+           }
+
+           public InviteClickListener(ChatInviteGameItem.MyItemHolder holder, OnMethodItemClickListener listener, InviteGameLinkMethod method) {
+              this.this$0 = holder;
+              this.val$listener = listener;
+              this.val$method = method;
+           }
+
+           public static void ajc$preClinit() {
+              Factory factory = new Factory("ChatInviteGameItem.java", ChatInviteGameItem.MyItemHolder.InviteClickListener.class);
+              ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.chat.team.ChatInviteGameItem$MyItemHolder$InviteClickListener", "android.view.View", "v", "", "void"), 151);
+           }
+
+           public static final void onClick_aroundBody0(ChatInviteGameItem.MyItemHolder.InviteClickListener self, View view, JoinPoint point) {
+              // A null listener turns the click into a no-op. The method itself is passed without any
+              // check.
+              if (self.val$listener != null) {
+                 self.val$listener.onClick(self.val$method);
+              }
+
+           }
+
+           // The click is passed through ClickEventHook, which decides whether onClick_aroundBody0 runs.
+           @Override
+           public void onClick(View view) {
+              JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+              ClickEventHook hook = ClickEventHook.aspectOf();
+              // The order {this, view, point} must match the indices that AjcClosure1.run reads.
+              Object[] args = new Object[]{this, view, point};
+              hook.clickFilterHook(view, new ChatInviteGameItem.MyItemHolder.InviteClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+           }
+
+            /**
+             * Runs the game invite click body once ClickEventHook lets the click through.
+             */
+            public static class AjcClosure1 extends AroundClosure {
+                public AjcClosure1(Object[] args) {
+                    super(args);
+                }
+
+                @Override
+                public Object run(Object[] args) {
+                    Object[] state = this.state;
+                    // The state indices must match the array order built in the listener's onClick.
+                    ChatInviteGameItem.MyItemHolder.InviteClickListener.onClick_aroundBody0((ChatInviteGameItem.MyItemHolder.InviteClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                    return null;
+                }
+            }
         }
     }
 
