@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Profile voice card. With no card URL it shows a record prompt; otherwise it shows a play/stop
@@ -320,7 +321,7 @@ public class UserInfoVoiceView extends LinearLayout implements View.OnClickListe
         // ClickEventHook.clickFilterHook by way of the closure.
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
-        hook.clickFilterHook(v, new UserInfoVoiceView$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     private void play() {
@@ -348,4 +349,18 @@ public class UserInfoVoiceView extends LinearLayout implements View.OnClickListe
         layoutNoPlay();
     }
     //endregion
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] ajc$args) {
+            super(ajc$args);
+        }
+
+        @Override
+        public Object run(Object[] ajc$args) {
+            // state holds the constructor's array: this view, the clicked view and the join point, in
+            // that order.
+            UserInfoVoiceView.onClick_aroundBody0((UserInfoVoiceView) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+            return null;
+        }
+    }
 }
