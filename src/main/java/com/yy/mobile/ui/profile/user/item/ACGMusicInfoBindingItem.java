@@ -30,6 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.athena.util.common.SizeUtils;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Profile item showing music interests in a horizontal list. It fills its own nested RecyclerView
@@ -177,7 +181,7 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
                     viewHolder.tvAcgTitle.setText("");
                     viewHolder.tvAcgName.setText("");
                     viewHolder.acgNickLogoBg.setImageResource(R.drawable.yp_ic_acg_change_music);
-                    viewHolder.acgNickLogoBg.setOnClickListener(new ACGMusicInfoBindingItem$ItemAdapter$1(this, itemInfo));
+                    viewHolder.acgNickLogoBg.setOnClickListener(new ChangeMusicClickListener(this, itemInfo));
                 } else {
                     viewHolder.acgNickLogoBg.setOnClickListener(null);
                     // The placeholder shows the empty card with the summary text and hides both
@@ -207,8 +211,8 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
                     viewHolder.tvAcgTitle.setText(itemInfo.acgMusicTitle.get());
                     viewHolder.tvAcgName.setText(itemInfo.acgMusicNickName.get());
                     // Attached for every entry except -2, on the empty card and on the entry itself.
-                    viewHolder.acgEmptyRl.setOnClickListener(new ACGMusicInfoBindingItem$ItemAdapter$2(this, itemInfo));
-                    viewHolder.acgRl.setOnClickListener(new ACGMusicInfoBindingItem$ItemAdapter$2(this, itemInfo));
+                    viewHolder.acgEmptyRl.setOnClickListener(new MusicEntryClickListener(this, itemInfo));
+                    viewHolder.acgRl.setOnClickListener(new MusicEntryClickListener(this, itemInfo));
                 }
             }
 
@@ -247,6 +251,141 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
                 acgEmptyRl = itemView.findViewById(R.id.music_empty_rl);
                 acgLogoEmpty = itemView.findViewById(R.id.music_logo_empty);
                 acgEmptyDesc = itemView.findViewById(R.id.music_empty_desc);
+            }
+        }
+    }
+
+    /**
+     * Click listener for the change-music entry. onClick only hands off to ClickEventHook, which
+     * decides whether onClickBody runs.
+     */
+    public static class ChangeMusicClickListener implements View.OnClickListener {
+
+        public final ACGMusicInfoBindingItem.ItemAdapter adapter;
+
+        public final ACGMusicItemViewModel model;
+
+        public static JoinPoint.StaticPart clickPoint;
+
+        static {
+            preClinit();
+        }
+
+        /**
+         * Builds the static join point for onClick once per class. Each click's join point is made
+         * from it.
+         */
+        public static void preClinit() {
+            final Factory factory = new Factory("ACGMusicInfoBindingItem.java", ChangeMusicClickListener.class);
+            final JoinPoint.StaticPart method = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.profile.user.item.ACGMusicInfoBindingItem$ChangeMusicClickListener", "android.view.View", "v", "", "void"), 152);
+            clickPoint = method;
+        }
+
+        public ChangeMusicClickListener(ACGMusicInfoBindingItem.ItemAdapter adapter, ACGMusicItemViewModel model) {
+            this.adapter = adapter;
+            this.model = model;
+        }
+
+        @Override
+        public void onClick(final View v) {
+
+            final JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
+            final ClickEventHook aspect = ClickEventHook.aspectOf();
+            final Object[] array = {this, v, joinPoint};
+
+            // the click goes through the click filter before reaching onClickBody
+            aspect.clickFilterHook(v, new ChangeMusicClickListener.AjcClosure1(array).linkClosureAndJoinPoint(69648));
+        }
+
+        public static final void onClickBody(final ChangeMusicClickListener listener, final View view, final JoinPoint joinPoint) {
+            // Forwards only when a fragment listener exists and the entry's user is the signed-in
+            // account. The interest passed is the first interest, which the entry reused.
+            if (listener.adapter.owner.mUserInfoFragListener != null && listener.model.userId.get().longValue() == CoreManager.getAccountCore().getUserId()) {
+                listener.adapter.owner.mUserInfoFragListener.onACGClick(listener.model.mACGMusicInfos.get());
+
+            }
+        }
+
+        /**
+         * AspectJ around-closure for the change-music click. state holds the listener, the view and the
+         * join point in that order, and run passes them to onClickBody.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(final Object[] array) {
+                super(array);
+            }
+
+            @Override
+            public Object run(final Object[] array) {
+                final Object[] state = this.state;
+                ChangeMusicClickListener.onClickBody((ChangeMusicClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for the empty card of regular and placeholder entries. Like the first listener,
+     * it is routed through ClickEventHook.
+     */
+    public static class MusicEntryClickListener implements View.OnClickListener {
+
+        public final ACGMusicInfoBindingItem.ItemAdapter adapter;
+
+        public final ACGMusicItemViewModel model;
+
+        public static JoinPoint.StaticPart clickPoint;
+
+        static {
+            preClinit();
+        }
+
+        public static void preClinit() {
+            final Factory factory = new Factory("ACGMusicInfoBindingItem.java", MusicEntryClickListener.class);
+            final JoinPoint.StaticPart method = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.profile.user.item.ACGMusicInfoBindingItem$MusicEntryClickListener", "android.view.View", "v", "", "void"), 186);
+            clickPoint = method;
+        }
+
+        public MusicEntryClickListener(ACGMusicInfoBindingItem.ItemAdapter adapter, ACGMusicItemViewModel model) {
+            this.adapter = adapter;
+            this.model = model;
+        }
+
+        @Override
+        public void onClick(final View v) {
+
+            final JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
+            final ClickEventHook aspect = ClickEventHook.aspectOf();
+            final Object[] array = {this, v, joinPoint};
+
+            // the click goes through the click filter before reaching onClickBody
+            aspect.clickFilterHook(v, new MusicEntryClickListener.AjcClosure1(array).linkClosureAndJoinPoint(69648));
+        }
+
+        public static final void onClickBody(final MusicEntryClickListener listener, final View view, final JoinPoint joinPoint) {
+            // Has no account check, so it forwards for any viewer. The placeholder passes the DTO
+            // built from the summary.
+            if (listener.adapter.owner.mUserInfoFragListener != null) {
+                listener.adapter.owner.mUserInfoFragListener.onACGClick(listener.model.mACGMusicInfos.get());
+            }
+        }
+
+        /**
+         * AspectJ around-closure for the empty-card click. state holds the listener, the view and the join
+         * point, and run passes them to onClickBody.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(final Object[] array) {
+                super(array);
+            }
+
+            @Override
+            public Object run(final Object[] array) {
+                final Object[] state = this.state;
+                MusicEntryClickListener.onClickBody((MusicEntryClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+                return null;
             }
         }
     }
