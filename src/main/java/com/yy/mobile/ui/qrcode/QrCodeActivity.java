@@ -40,6 +40,8 @@ import java.lang.ref.WeakReference;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Shows a QR code for the current channel and lets the user save it or share it. onCreate and
@@ -199,7 +201,7 @@ public class QrCodeActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = new Object[]{this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new QrCodeActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new OnCreateClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw only satisfies flow analysis and lets checked
             // throwables pass through undeclared.
@@ -210,7 +212,7 @@ public class QrCodeActivity extends BaseActivity {
     private void initTitleBar() {
         SimpleTitleBar titleBar = findViewById(R.id.demo_titlebar);
         titleBar.setTitlte("二维码");
-        titleBar.setLeftBtn(R.drawable.icon_nav_back, new QrCodeActivity$BackClickListener(this));
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new BackClickListener(this));
     }
 
     private void initView() {
@@ -224,9 +226,9 @@ public class QrCodeActivity extends BaseActivity {
         btnSaveQrCode = findViewById(R.id.save_qr);
         btnShareQrCode = findViewById(R.id.share_qr);
 
-        btnSaveQrCode.setOnClickListener(new QrCodeActivity$SaveClickListener(this));
+        btnSaveQrCode.setOnClickListener(new SaveClickListener(this));
 
-        btnShareQrCode.setOnClickListener(new QrCodeActivity$ShareClickListener(this));
+        btnShareQrCode.setOnClickListener(new ShareClickListener(this));
 
         // With no current channel the core answers an empty channel, whose fields read as unset.
         info = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
@@ -508,7 +510,7 @@ public class QrCodeActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onDestroyJoinPoint, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = new Object[]{this, joinPoint};
-            hook.onDestroyAspect(this, new QrCodeActivity$OnDestroyClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new OnDestroyClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -530,5 +532,201 @@ public class QrCodeActivity extends BaseActivity {
 
     private void callSuperOnDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Back button on the title bar. Each click passes through ClickEventHook before the body runs.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart onClickJoinPoint = null;
+        final QrCodeActivity activity;
+
+        // Join point for the ClickEventHook advice woven around onClick.
+        private static void initJoinPoints() {
+            Factory factory = new Factory("QrCodeActivity.java", BackClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.qrcode.QrCodeActivity$2", "android.view.View", "v", "", "void"), 118);
+        }
+
+        static {
+            BackClickListener.initJoinPoints();
+        }
+
+        BackClickListener(QrCodeActivity qrCodeActivity) {
+            this.activity = qrCodeActivity;
+        }
+
+        /**
+         * Finishes the activity. This runs only when clickFilterHook lets the click through.
+         */
+        static final void onClickBody(BackClickListener listener, View view, JoinPoint joinPoint) {
+            listener.activity.finish();
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The join point and closure are created on every click. A click the hook filters out
+            // never reaches onClickBody.
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new BackClickListener.OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs onClickBody with the listener, view and join point from state. The run argument is ignored.
+         */
+        public static class OnClickClosure extends AroundClosure {
+            public OnClickClosure(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] closureState = this.state;
+                BackClickListener.onClickBody((BackClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Runs onCreateBody with the activity, bundle and join point from state. The run argument is
+     * ignored.
+     */
+    public static class OnCreateClosure extends AroundClosure {
+        public OnCreateClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] state) {
+            Object[] state2 = this.state;
+            QrCodeActivity.onCreateBody((QrCodeActivity) state2[0], (Bundle) state2[1], (JoinPoint) state2[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs onDestroyBody with the activity and join point from state. The run argument is ignored.
+     */
+    public static class OnDestroyClosure extends AroundClosure {
+        public OnDestroyClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] state) {
+            Object[] state2 = this.state;
+            QrCodeActivity.onDestroyBody((QrCodeActivity) state2[0], (JoinPoint) state2[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Save button. Each click passes through ClickEventHook, then saves the QR snapshot on a
+     * background task.
+     */
+    static class SaveClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart onClickJoinPoint = null;
+        final QrCodeActivity activity;
+
+        // Join point for the ClickEventHook advice woven around onClick.
+        private static void initJoinPoints() {
+            Factory factory = new Factory("QrCodeActivity.java", SaveClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.qrcode.QrCodeActivity$3", "android.view.View", "view", "", "void"), 135);
+        }
+
+        static {
+            SaveClickListener.initJoinPoints();
+        }
+
+        SaveClickListener(QrCodeActivity qrCodeActivity) {
+            this.activity = qrCodeActivity;
+        }
+
+        static final void onClickBody(SaveClickListener listener, View view, JoinPoint joinPoint) {
+            // The zero delay still moves the file work onto ScheduledTask, off the click thread.
+            // MyRunnable(false) only saves and then shows a toast.
+            ScheduledTask.getInstance().scheduledDelayed(listener.activity.new MyRunnable(false), 0);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // A click the hook filters out never reaches onClickBody, so nothing is scheduled.
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new SaveClickListener.OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs onClickBody with the listener, view and join point from state. The run argument is ignored.
+         */
+        public static class OnClickClosure extends AroundClosure {
+            public OnClickClosure(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] closureState = this.state;
+                SaveClickListener.onClickBody((SaveClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Share button. It saves the same snapshot as the Save button and opens the share dialog
+     * afterwards.
+     */
+    static class ShareClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart onClickJoinPoint = null;
+        final QrCodeActivity activity;
+
+        // Join point for the ClickEventHook advice woven around onClick.
+        private static void initJoinPoints() {
+            Factory factory = new Factory("QrCodeActivity.java", ShareClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.qrcode.QrCodeActivity$4", "android.view.View", "view", "", "void"), 142);
+        }
+
+        static {
+            ShareClickListener.initJoinPoints();
+        }
+
+        ShareClickListener(QrCodeActivity qrCodeActivity) {
+            this.activity = qrCodeActivity;
+        }
+
+        static final void onClickBody(ShareClickListener listener, View view, JoinPoint joinPoint) {
+            // MyRunnable(true) saves first. The dialog opens only after a successful save posts the
+            // share message, and a failed save shows a toast instead.
+            ScheduledTask.getInstance().scheduledDelayed(listener.activity.new MyRunnable(true), 0);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // A click the hook filters out never reaches onClickBody, so nothing is scheduled.
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new ShareClickListener.OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs onClickBody with the listener, view and join point from state. The run argument is ignored.
+         */
+        public static class OnClickClosure extends AroundClosure {
+            public OnClickClosure(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] closureState = this.state;
+                ShareClickListener.onClickBody((ShareClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+                return null;
+            }
+        }
     }
 }
