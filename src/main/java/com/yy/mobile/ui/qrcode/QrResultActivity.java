@@ -11,6 +11,9 @@ import com.yy.mobile.ui.widget.SimpleTitleBar;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class QrResultActivity extends BaseActivity {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
@@ -41,7 +44,7 @@ public class QrResultActivity extends BaseActivity {
         activity.setContentView(R.layout.activity_result);
         SimpleTitleBar titleBar = (SimpleTitleBar) activity.findViewById(R.id.title_bar);
         titleBar.setTitlte("扫描结果");
-        titleBar.setLeftBtn(R.drawable.bg_btn_back, new QrResultActivity$1(activity));
+        titleBar.setLeftBtn(R.drawable.bg_btn_back, new BackClickListener(activity));
 
         activity.mTextView = (EditText) activity.findViewById(R.id.text_view);
         activity.mTextView.setText(activity.getIntent().getStringExtra("text"));
@@ -54,7 +57,7 @@ public class QrResultActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new QrResultActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new QrResultActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             // Lets checked throwables from the aspect leave onCreate, which declares none, without
             // being wrapped.
@@ -73,5 +76,78 @@ public class QrResultActivity extends BaseActivity {
      */
     private void super$onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    public static class BackClickListener implements View.OnClickListener {
+
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final QrResultActivity this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public BackClickListener(QrResultActivity activity) {
+            this$0 = activity;
+        }
+
+        /**
+         * Sets ajc$tjp_0 at class load, before onClick can read it.
+         */
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("QrResultActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.qrcode.QrResultActivity$BackClickListener", "android.view.View", "v", "",
+                            "void"), 29);
+        }
+
+        /**
+         * The real click action, which closes the result screen. It runs only if the click filter
+         * aspect lets the click through.
+         */
+        public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint joinPoint) {
+            listener.this$0.finish();
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The click filter aspect decides whether onClick_aroundBody0 runs.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, view, joinPoint};
+            hook.clickFilterHook(view, new BackClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Reads state in the order onClick packed it: listener, view, join point. Both sides must
+                // change together or the casts fail.
+                Object[] state = this.state;
+                BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Reads state in the order onCreate packed it: activity, bundle, join point. The casts
+            // depend on that order.
+            Object[] state = this.state;
+            QrResultActivity.onCreate_aroundBody0((QrResultActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
