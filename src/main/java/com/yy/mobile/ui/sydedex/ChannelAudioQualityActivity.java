@@ -24,6 +24,8 @@ import io.reactivex.functions.Consumer;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 切换音质
@@ -128,9 +130,9 @@ public class ChannelAudioQualityActivity extends BaseInnerChannelActivity {
         SimpleRightTextTitleBar titleBar = activity.findViewById(R.id.title_bar);
 
         titleBar.setTitlte("音质选择");
-        titleBar.setLeftBtn(R.drawable.icon_title_bar_cancel, new ChannelAudioQualityActivity$1(activity));
+        titleBar.setLeftBtn(R.drawable.icon_title_bar_cancel, new CancelClickListener(activity));
 
-        titleBar.setRightText("确定", new ChannelAudioQualityActivity$2(activity));
+        titleBar.setRightText("确定", new ConfirmClickListener(activity));
 
         // mRightTv and the three checkboxes must be assigned before updateQualityUi below, which
         // uses all of them.
@@ -267,7 +269,7 @@ public class ChannelAudioQualityActivity extends BaseInnerChannelActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new ChannelAudioQualityActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new ChannelAudioQualityActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -280,5 +282,132 @@ public class ChannelAudioQualityActivity extends BaseInnerChannelActivity {
 
     private void super$onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Listener for the cancel button. The click goes through ClickEventHook before the body runs.
+     */
+    public static class CancelClickListener
+    implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final ChannelAudioQualityActivity this$0;
+
+        static {
+            CancelClickListener.ajc$preClinit();
+        }
+
+        public CancelClickListener(ChannelAudioQualityActivity channelAudioQualityActivity) {
+            this.this$0 = channelAudioQualityActivity;
+        }
+
+        /**
+         * The body closes the screen without saving, so any unconfirmed selection is lost.
+         */
+        public static final void onClick_aroundBody0(CancelClickListener channelAudioQualityActivity$1, View view, JoinPoint joinPoint) {
+            channelAudioQualityActivity$1.this$0.finish();
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ChannelAudioQualityActivity.java", CancelClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.ChannelAudioQualityActivity$CancelClickListener", "android.view.View", "v", "", "void"), 64);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The click does not call the body directly. It passes a closure to clickFilterHook, and
+            // the body runs only if the hook proceeds.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] objectArray = new Object[]{this, view, joinPoint};
+            clickEventHook.clickFilterHook(view, new CancelClickListener.AjcClosure1(objectArray).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1
+        extends AroundClosure {
+            public AjcClosure1(Object[] objectArray) {
+                super(objectArray);
+            }
+
+            @Override
+            public Object run(Object[] objectArray) {
+                // Ignores the argument and unpacks the captured state, whose order must match the array
+                // built in onClick.
+                Object[] objectArray2 = this.state;
+                CancelClickListener.onClick_aroundBody0((CancelClickListener)objectArray2[0], (View)objectArray2[1], (JoinPoint)objectArray2[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Listener for the confirm button. The click goes through ClickEventHook before changeQuality is
+     * sent.
+     */
+    public static class ConfirmClickListener
+    implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final ChannelAudioQualityActivity this$0;
+
+        static {
+            ConfirmClickListener.ajc$preClinit();
+        }
+
+        public ConfirmClickListener(ChannelAudioQualityActivity channelAudioQualityActivity) {
+            this.this$0 = channelAudioQualityActivity;
+        }
+
+        /**
+         * The body sends the selected quality. The screen then closes only after a successful result.
+         */
+        public static final void onClick_aroundBody0(ConfirmClickListener channelAudioQualityActivity$2, View view, JoinPoint joinPoint) {
+            channelAudioQualityActivity$2.this$0.changeQuality();
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ChannelAudioQualityActivity.java", ConfirmClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.ChannelAudioQualityActivity$ConfirmClickListener", "android.view.View", "v", "", "void"), 71);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The click does not call the body directly. It passes a closure to clickFilterHook, and
+            // the body runs only if the hook proceeds.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] objectArray = new Object[]{this, view, joinPoint};
+            clickEventHook.clickFilterHook(view, new ConfirmClickListener.AjcClosure1(objectArray).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1
+        extends AroundClosure {
+            public AjcClosure1(Object[] objectArray) {
+                super(objectArray);
+            }
+
+            @Override
+            public Object run(Object[] objectArray) {
+                // Ignores the argument and unpacks the captured state, whose order must match the array
+                // built in onClick.
+                Object[] objectArray2 = this.state;
+                ConfirmClickListener.onClick_aroundBody0((ConfirmClickListener)objectArray2[0], (View)objectArray2[1], (JoinPoint)objectArray2[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1
+    extends AroundClosure {
+        public AjcClosure1(Object[] objectArray) {
+            super(objectArray);
+        }
+
+        @Override
+        public Object run(Object[] objectArray) {
+            // Ignores the argument and unpacks the captured state, whose order must match the array
+            // built in onCreate.
+            Object[] objectArray2 = this.state;
+            ChannelAudioQualityActivity.onCreate_aroundBody0((ChannelAudioQualityActivity)objectArray2[0], (Bundle)objectArray2[1], (JoinPoint)objectArray2[2]);
+            return null;
+        }
     }
 }
