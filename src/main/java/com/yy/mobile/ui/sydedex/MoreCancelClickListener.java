@@ -6,6 +6,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Closes the "more" game overlay. onClick does not run the body directly; it passes it as a
@@ -48,6 +49,23 @@ class MoreCancelClickListener implements View.OnClickListener {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, joinPoint};
-        hook.clickFilterHook(view, new MoreCancelClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(view, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Unpacks the listener, view and join point in the order onClick stores them, then runs the click
+     * body.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            MoreCancelClickListener.onClick_aroundBody0((MoreCancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
