@@ -40,6 +40,17 @@ import java.util.List;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.garvato.business.sydedex.api.MobileChannelApi;
+import com.garvato.business.user.UserInfo;
+import java.util.Iterator;
+import org.aspectj.runtime.internal.AroundClosure;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 
 /**
  * Screen for picking games to follow. The full list shows in a sticky-header list with an index
@@ -184,9 +195,9 @@ public class AddFavorGameActivity extends BaseActivity {
 
         activity.mTvSearch = (TextView) activity.findViewById(R.id.tv_search);
         activity.mEditSearch = (EditTextWithClear) activity.findViewById(R.id.edit_search);
-        activity.mTvSearch.setOnClickListener(new AddFavorGameActivity$2(activity));
-        activity.mEditSearch.addTextChangedListener(new AddFavorGameActivity$3(activity));
-        activity.mEditSearch.setOnEditorActionListener(new AddFavorGameActivity$4(activity));
+        activity.mTvSearch.setOnClickListener(new SearchClickListener(activity));
+        activity.mEditSearch.addTextChangedListener(new SearchTextWatcher(activity));
+        activity.mEditSearch.setOnEditorActionListener(new SearchActionListener(activity));
 
         activity.listview = (StickyListHeadersListView) activity.findViewById(R.id.listview);
         activity.mListviewSearch = (ListView) activity.findViewById(R.id.listview_search);
@@ -195,16 +206,16 @@ public class AddFavorGameActivity extends BaseActivity {
 
         activity.addFavorGameAdapter = new AddFavorGameAdapter(activity);
         activity.listview.setAdapter(activity.addFavorGameAdapter);
-        activity.listview.setOnItemClickListener(new AddFavorGameActivity$5(activity));
+        activity.listview.setOnItemClickListener(new GameListItemClickListener(activity));
 
         activity.indexScroller = (IndexScroller) activity.findViewById(R.id.index_scroller);
-        activity.indexScroller.setOnSelectedPosListener(new AddFavorGameActivity$6(activity),
+        activity.indexScroller.setOnSelectedPosListener(new IndexSelectedListener(activity),
                 activity.addFavorGameAdapter);
 
         activity.addSearchFavorGameAdapter = new AddFavorGameAdapter(activity);
         activity.mListviewSearch.setAdapter(activity.addSearchFavorGameAdapter);
 
-        activity.mListviewSearch.setOnItemClickListener(new AddFavorGameActivity$7(activity));
+        activity.mListviewSearch.setOnItemClickListener(new SearchResultItemClickListener(activity));
         activity.initTitleBar();
 
         activity.requestAllGames();
@@ -220,7 +231,7 @@ public class AddFavorGameActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new AddFavorGameActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AddFavorGameActivity.AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -365,7 +376,7 @@ public class AddFavorGameActivity extends BaseActivity {
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, joinPoint};
             // Runs onDestroy_aroundBody2 through ActivityLifeHook's advice.
-            hook.onDestroyAspect(this, new AddFavorGameActivity$AjcClosure3(args).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AddFavorGameActivity.AjcClosure3(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -374,8 +385,8 @@ public class AddFavorGameActivity extends BaseActivity {
     private void initTitleBar() {
         mTitleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
         mTitleBar.setTitlte("添加游戏");
-        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new AddFavorGameActivity$9(this));
-        mTitleBar.setRightText("确定", new AddFavorGameActivity$10(this));
+        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new TitleBackClickListener(this));
+        mTitleBar.setRightText("确定", new ConfirmClickListener(this));
         // Confirm starts disabled. refreshMode enables it once the visible list has a selection.
         mTitleBar.getRightText().setEnabled(false);
     }
@@ -424,7 +435,7 @@ public class AddFavorGameActivity extends BaseActivity {
 
     @Override
     public View.OnClickListener getLoadListener() {
-        return new AddFavorGameActivity$11(this);
+        return new RetryClickListener(this);
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
@@ -471,5 +482,388 @@ public class AddFavorGameActivity extends BaseActivity {
 
     private void super$onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Confirm-button listener. It sends the selected games of the visible mode's list to saveMyGame.
+     */
+    static class ConfirmClickListener implements View.OnClickListener {
+        final AddFavorGameActivity activity;
+
+        ConfirmClickListener(AddFavorGameActivity addFavorGameActivity) {
+            super();
+            activity = addFavorGameActivity;
+        }
+
+        /**
+         * Same toast wrapping as the activity's: the API 25 hook, then any throwable from show() is
+         * swallowed.
+         */
+        private static final void showToastAdvice(ConfirmClickListener listener, Toast toast, JoinPoint joinpoint, ToastExceptionHook toastexceptionhook,
+                                                  ProceedingJoinPoint proceedingjoinpoint) {
+            Toast targetToast = (Toast) proceedingjoinpoint.getTarget();
+            if (Build.VERSION.SDK_INT == 25) {
+                MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler\uFF0C add try catch to prevent badTokenException");
+                toastexceptionhook.hookToast(targetToast);
+            }
+            MLog.info("ToastExceptionHook", "onToastShow");
+            try {
+                showToastBody(listener, toast, proceedingjoinpoint);
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        }
+
+        private static final void showToastBody(ConfirmClickListener listener, Toast toast, JoinPoint joinpoint) {
+    		toast.show();
+        }
+
+
+        private static void initJoinPoints() {
+    		Factory factory = new Factory("AddFavorGameActivity.java", ConfirmClickListener.class);
+    		showToastJoinPoint = factory.makeSJP("method-call",factory.makeMethodSig("1","show","android.widget.Toast","","","","void"),337);
+    		onClickJoinPoint = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.yy.mobile.ui.sydedex.channel.AddFavorGameActivity$ConfirmClickListener","android.view.View","v","","void"),330);
+    	}
+        private static JoinPoint.StaticPart showToastJoinPoint;
+        private static JoinPoint.StaticPart onClickJoinPoint;
+    	static {
+    		initJoinPoints();
+    	}
+
+        /**
+         * ClickEventHook.clickFilterHook decides whether the body runs. The array order this, view,
+         * joinpoint must match AjcClosure3.run.
+         */
+        public void onClick( View view) {
+            JoinPoint joinpoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook.aspectOf().clickFilterHook(view,
+                                                      new ConfirmClickListener.AjcClosure3(
+                                                      new Object[] {
+                                                          this, view, joinpoint
+                                                      }
+                                                      ).linkClosureAndJoinPoint(69648));
+        }
+
+        static  final void onClick_aroundBody2(ConfirmClickListener listener, View view, JoinPoint joinpoint) {
+            List list;
+            if (listener.activity.isSearchMode) {
+                list = listener.activity.addSearchFavorGameAdapter.getSelectedFavorGameList();
+            } else {
+                list = listener.activity.addFavorGameAdapter.getSelectedFavorGameList();
+            }
+            if (list == null || list.size() <= 0) {
+                Toast toast = Toast.makeText(listener.activity.getContext(), "\u8BF7\u9009\u62E9\u8981\u5173\u6CE8\u7684\u6E38\u620F", 0);
+                JoinPoint toastJoinPoint = Factory.makeJP(showToastJoinPoint, listener, toast);
+                showToastAdvice(listener, toast, toastJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) toastJoinPoint);
+                return;
+            }
+            // Login is checked before user info; either missing case shows the login dialog.
+            if (!listener.activity.isLogined()) {
+                listener.activity.showLoginDialog();
+                return;
+            }
+            UserInfo userinfo = CoreManager.getUserCore().getCacheLoginUserInfo();
+            if (userinfo == null) {
+
+                listener.activity.showLoginDialog();
+                return;
+            }
+            // With nothing selected, this returns without a request.
+            if (list == null || list.size() <= 0) {
+                return;
+            }
+            // Builds a JSON array with one entry per selected game
+            StringBuilder stringbuilder = new StringBuilder();
+            stringbuilder.append("[");
+            boolean flag = true;
+            Iterator iterator = list.iterator();
+
+
+            GameNewInfo gamenewinfo;
+            // flag keeps the first entry free of a leading comma. Example: ids "a" and "b" with uid 7
+            // give [{"gamesLibraryId": "a","opType": "0","uid": "7"},{"gamesLibraryId": "b","opType":
+            // "0","uid": "7"}].
+            do {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                gamenewinfo = (GameNewInfo) iterator.next();
+                if (flag) {
+                    flag = false;
+                    stringbuilder.append("{");
+                } else {
+                    stringbuilder.append(",{");
+                }
+                stringbuilder.append((new StringBuilder()).append("\"gamesLibraryId\": \"")
+                                     .append(gamenewinfo.gamesLibraryId).append("\",").toString());
+                stringbuilder.append("\"opType\": \"0\",");
+                stringbuilder.append((new StringBuilder()).append("\"uid\": \"")
+                                     .append(userinfo.userId)
+                                     .append("\"").toString());
+                stringbuilder.append("}");
+
+            } while (true);
+            stringbuilder.append("]");
+            // Loading stays visible until a save callback on the activity hides it.
+            listener.activity.showLoading();
+            CoreManager.getClient(MobileChannelApi.class).saveMyGame(stringbuilder.toString(), 0);
+            return;
+        }
+
+        public static class AjcClosure3 extends AroundClosure {
+        	public AjcClosure3(Object[] args) {
+        		super(args);
+        	}
+
+        	/**
+        	 * Runs the confirm click body. The cast order must match the array built in
+        	 * ConfirmClickListener.onClick.
+        	 */
+        	public Object run(Object[] args) {
+        		Object[] state = (Object[])this.state;
+        		ConfirmClickListener.onClick_aroundBody2((ConfirmClickListener)state[0],(View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
+        		return null;
+        	}
+        }
+    }
+
+    /**
+     * Retry listener returned by getLoadListener. Once click filtering passes, it requests the full
+     * game list again, which shows loading again.
+     */
+    static class RetryClickListener implements View.OnClickListener {
+    	final AddFavorGameActivity activity;
+    	RetryClickListener(AddFavorGameActivity addFavorGameActivity) {
+    		super();
+    		activity = addFavorGameActivity;
+    	}
+
+    	public void onClick( View view) {
+    		JoinPoint joinpoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+    		ClickEventHook.aspectOf().clickFilterHook(view,
+    			new RetryClickListener.AjcClosure1(
+    			new Object[] {
+    				this, view, joinpoint
+    			}
+    		).linkClosureAndJoinPoint(69648));
+    	}
+
+    	private static JoinPoint.StaticPart onClickJoinPoint;
+    	static {
+    		Factory factory = new Factory("AddFavorGameActivity.java", RetryClickListener.class);
+    		onClickJoinPoint = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.yy.mobile.ui.sydedex.channel.AddFavorGameActivity$RetryClickListener","android.view.View","view","","void"),456);
+    	}
+
+
+    	static  final void onClick_aroundBody0(RetryClickListener listener, View view, JoinPoint joinpoint) {
+    		listener.activity.requestAllGames();
+    	}
+
+        public static class AjcClosure1 extends AroundClosure {
+        	public AjcClosure1(Object[] args) {
+        		super(args);
+        	}
+
+        	/**
+        	 * Runs the retry click body. State holds the listener, view and join point in the order built
+        	 * in RetryClickListener.onClick.
+        	 */
+        	public Object run(Object[] args) {
+        		Object[] state = (Object[])this.state;
+        		RetryClickListener.onClick_aroundBody0((RetryClickListener)state[0],(View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
+        		return null;
+        	}
+        }
+    }
+
+    /**
+     * Listener of the search button (tv_search). Once click filtering passes, it searches the loaded
+     * games for the text in the search box.
+     */
+    static class SearchClickListener implements View.OnClickListener {
+    	final AddFavorGameActivity activity;
+    	SearchClickListener(AddFavorGameActivity addFavorGameActivity) {
+    		super();
+    		activity = addFavorGameActivity;
+    	}
+
+    	public void onClick( View view) {
+    		JoinPoint joinpoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+    		ClickEventHook.aspectOf().clickFilterHook(view,
+    			new SearchClickListener.AjcClosure1(
+    			new Object[] {
+    				this, view, joinpoint
+    			}
+    		).linkClosureAndJoinPoint(69648));
+    	}
+
+    	private static JoinPoint.StaticPart onClickJoinPoint;
+    	static {
+    		Factory factory = new Factory("AddFavorGameActivity.java", SearchClickListener.class);
+    		onClickJoinPoint = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.yy.mobile.ui.sydedex.channel.AddFavorGameActivity$SearchClickListener","android.view.View","view","","void"),187);
+    	}
+
+
+    	static  final void onClick_aroundBody0(SearchClickListener listener, View view, JoinPoint joinpoint) {
+    		listener.activity.goSearch();
+    	}
+
+        public static class AjcClosure1 extends AroundClosure {
+        	public AjcClosure1(Object[] args) {
+        		super(args);
+        	}
+
+        	/**
+        	 * Runs the search-button click body of SearchClickListener. State holds the listener, view
+        	 * and join point, in that order.
+        	 */
+        	public Object run(Object[] args) {
+        		Object[] state = (Object[])this.state;
+        		SearchClickListener.onClick_aroundBody0((SearchClickListener)state[0],(View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
+        		return null;
+        	}
+        }
+    }
+
+    /**
+     * Watcher of the search box: typing into an empty box enters search mode, editing a query shows
+     * the full list again until the next search.
+     */
+    static class SearchTextWatcher implements TextWatcher {
+        final AddFavorGameActivity activity;
+
+        SearchTextWatcher(AddFavorGameActivity addFavorGameActivity) {
+            activity = addFavorGameActivity;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            activity.isSearchMode = TextUtils.isEmpty(s);
+            activity.refreshMode();
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
+
+    /**
+     * The keyboard's search key searches, as the search button does.
+     */
+    static class SearchActionListener implements TextView.OnEditorActionListener {
+        final AddFavorGameActivity activity;
+
+        SearchActionListener(AddFavorGameActivity addFavorGameActivity) {
+            activity = addFavorGameActivity;
+        }
+
+        @Override
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                activity.goSearch();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * A tap on a game of the full list checks or unchecks it; confirm follows the selection.
+     */
+    static class GameListItemClickListener implements AdapterView.OnItemClickListener {
+        final AddFavorGameActivity activity;
+
+        GameListItemClickListener(AddFavorGameActivity addFavorGameActivity) {
+            activity = addFavorGameActivity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            activity.addFavorGameAdapter.checkMultiFavorGame(position);
+            activity.refreshMode();
+        }
+    }
+
+    /**
+     * Jumps the full list to the first game of the letter picked on the index scroller.
+     */
+    static class IndexSelectedListener implements IndexScroller.OnSelectedPosListener {
+        final AddFavorGameActivity activity;
+
+        IndexSelectedListener(AddFavorGameActivity addFavorGameActivity) {
+            activity = addFavorGameActivity;
+        }
+
+        @Override
+        public void onReached(int index) {
+            activity.listview.setSelection(index);
+        }
+    }
+
+    /**
+     * A tap on a search result checks or unchecks it; confirm follows the selection.
+     */
+    static class SearchResultItemClickListener implements AdapterView.OnItemClickListener {
+        final AddFavorGameActivity activity;
+
+        SearchResultItemClickListener(AddFavorGameActivity addFavorGameActivity) {
+            activity = addFavorGameActivity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            activity.addSearchFavorGameAdapter.checkMultiFavorGame(position);
+            activity.refreshMode();
+        }
+    }
+
+    /**
+     * The title bar's back button closes the screen.
+     */
+    static class TitleBackClickListener implements View.OnClickListener {
+        final AddFavorGameActivity activity;
+
+        TitleBackClickListener(AddFavorGameActivity addFavorGameActivity) {
+            activity = addFavorGameActivity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.finish();
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Unpacks activity, saved state and join point in the order onCreate stored them.
+         */
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            AddFavorGameActivity.onCreate_aroundBody0((AddFavorGameActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Unpacks activity and join point in the order onDestroy stored them.
+         */
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            AddFavorGameActivity.onDestroy_aroundBody2((AddFavorGameActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
