@@ -9,6 +9,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class OffChannelActivity extends BaseActivity
 {
@@ -33,7 +34,7 @@ public class OffChannelActivity extends BaseActivity
 
   /**
    * The body runs inside ActivityLifeHook.onCreateAspect through the closure. The state order must
-   * match the casts in OffChannelActivity$AjcClosure1.run.
+   * match the casts in AjcClosure1.run.
    */
   public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState)
   {
@@ -46,7 +47,7 @@ public class OffChannelActivity extends BaseActivity
       state[1] = savedInstanceState;
       state[2] = persistentState;
       state[3] = joinPoint;
-      OffChannelActivity$AjcClosure1 closure = new OffChannelActivity$AjcClosure1(state);
+      AjcClosure1 closure = new AjcClosure1(state);
       activityLifeHook.onCreateAspect(this, closure.linkClosureAndJoinPoint(69904));
       return;
     }
@@ -72,4 +73,21 @@ public class OffChannelActivity extends BaseActivity
   {
     super.onCreate(savedInstanceState, persistentState);
   }
+
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      /**
+       * Unpacks activity, saved state, persistent state and join point in the order onCreate stored
+       * them.
+       */
+      public Object run(Object[] args)
+      {
+        Object[] state = this.state;
+        OffChannelActivity.onCreate_aroundBody0((OffChannelActivity)state[0], (Bundle)state[1], (PersistableBundle)state[2], (JoinPoint)state[3]);
+        return null;
+      }
+    }
 }
