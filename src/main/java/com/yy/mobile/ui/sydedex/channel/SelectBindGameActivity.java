@@ -47,6 +47,10 @@ import com.garvato.common.utils.SafeHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 新建频道时选择玩的游戏和频道信息关联游戏列表都在此界面
@@ -776,7 +780,7 @@ public class SelectBindGameActivity extends BaseActivity {
     @Override
     public View.OnClickListener getLoadListener() {
         // Retrying from the error view reloads the whole library.
-        return new SelectBindGameActivity$10(this);
+        return new RetryClickListener(this);
     }
 
     public static void launch(@NonNull Context context, @NonNull Bundle params) {
@@ -785,5 +789,44 @@ public class SelectBindGameActivity extends BaseActivity {
         Intent intent = new Intent(context, SelectBindGameActivity.class);
         intent.putExtras(params);
         context.startActivity(intent);
+    }
+
+    /**
+     * Retry listener returned by getLoadListener. Once click filtering passes, it reloads the whole
+     * game library.
+     */
+    static class RetryClickListener implements View.OnClickListener {
+    	final SelectBindGameActivity activity;
+    	RetryClickListener(SelectBindGameActivity selectBindGameActivity) {
+    		super();
+    		activity = selectBindGameActivity;
+    	}
+
+    	public void onClick( View view) {
+    		JoinPoint joinpoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+    		ClickEventHook.aspectOf().clickFilterHook(view,
+    			new RetryClickListener.AjcClosure1(
+    			new Object[] {
+    				this, view, joinpoint
+    			}
+    		).linkClosureAndJoinPoint(69648));
+    	}
+
+    	private static JoinPoint.StaticPart onClickJoinPoint;
+    	static {
+    		Factory factory = new Factory("SelectBindGameActivity.java", RetryClickListener.class);
+    		onClickJoinPoint = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.yy.mobile.ui.sydedex.channel.SelectBindGameActivity$RetryClickListener","android.view.View","view","","void"),778);
+    	}
+
+
+    	static  final void onClick_aroundBody0(RetryClickListener listener, View view, JoinPoint joinpoint) {
+    		listener.activity.requestAllGames();
+    	}
+
+        /**
+         * Around advice calls run to execute the click body. state holds the listener, the View and the
+         * JoinPoint.
+         */
+        public static class AjcClosure1 extends AroundClosure {  public AjcClosure1(Object[] args) {    super(args);  }  public Object run(Object[] args) {    Object[] state = ((Object[]) this.state);    RetryClickListener.onClick_aroundBody0((RetryClickListener) state[0], (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);    return null;  }}
     }
 }
