@@ -15,6 +15,10 @@ import com.yy.mobile.list.BaseListItem;
 import com.yy.mobile.list.ViewHolder;
 import com.yy.mobile.ui.sydedex.widget.DownLoadProgressCircleView;
 import com.garvato.business.sydedex.channel.LocalSongInfo;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Row for a local song that can be uploaded. The display follows isAdded first and mUploadState
@@ -167,7 +171,7 @@ public class LocalMusicItem extends BaseListItem {
     /**
      * Clicks pass the click filter aspect before they reach mListener.
      */
-    public View.OnClickListener mAddListener = new LocalMusicItem$1(this);
+    public View.OnClickListener mAddListener = new AddClickListener(this);
 
     public void setUploadState(int state) {
         mUploadState = state;
@@ -200,4 +204,66 @@ public class LocalMusicItem extends BaseListItem {
         mListener = listener;
     }
 
+    /**
+     * Click listener for a LocalMusicItem's add button and its state text.
+     */
+    public static class AddClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final LocalMusicItem owner;
+
+        public AddClickListener(LocalMusicItem owner) {
+            this.owner = owner;
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        // Click body, run once the click filter aspect lets the click through
+        public static final void onClick_aroundBody0(AddClickListener owner, View view, JoinPoint joinPoint) {
+            // States 0 and -1 call onClickAdd, so a failed upload can be added again. State 2 calls
+            // onClickCancelUpload. Any other state, or no listener, does nothing.
+            if (owner.owner.mListener != null && (owner.owner.mUploadState == 0 || owner.owner.mUploadState == -1)) {
+                owner.owner.mListener.onClickAdd(owner.owner.musicInfo, owner.owner);
+            } else if (owner.owner.mListener != null && owner.owner.mUploadState == 2) {
+                owner.owner.mListener.onClickCancelUpload(owner.owner.musicInfo, owner.owner);
+            }
+        }
+
+        /**
+         * Builds the static join point for onClick once at class load, so each click only creates the
+         * dynamic part.
+         */
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("LocalMusicItem.java", AddClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.items.LocalMusicItem$AddClickListener", "android.view.View", "view", "", "void"), 44);
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, point};
+            // The body runs only if the aspect calls the closure, so a filtered click never reaches
+            // mListener.
+            hook.clickFilterHook(view, (new AddClickListener.AjcClosure1(args)).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Around closure. state holds the listener, the view and the join point in that order, and run
+         * hands them to the click body.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                AddClickListener.onClick_aroundBody0((AddClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
 }
