@@ -21,6 +21,7 @@ import com.garvato.common.core.ICoreClient;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Row for a channel music entry. It shows download progress, the playing animation or the play
@@ -108,7 +109,7 @@ public class MusicItem extends BaseListItem implements View.OnClickListener, Vie
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = new Object[]{this, view, point};
-        hook.clickFilterHook(view, (new MusicItem$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(view, (new AjcClosure1(args)).linkClosureAndJoinPoint(69648));
     }
 
     // Click body, run once the click filter aspect lets the click through
@@ -214,4 +215,20 @@ public class MusicItem extends BaseListItem implements View.OnClickListener, Vie
         }
     }
 
+    /**
+     * Around closure. state holds the item, the view and the join point in that order, and run hands
+     * them to the click body.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            MusicItem.onClick_aroundBody0((MusicItem) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
 }
