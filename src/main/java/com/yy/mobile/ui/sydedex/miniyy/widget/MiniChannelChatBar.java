@@ -29,6 +29,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class MiniChannelChatBar extends LinearLayout implements View.OnClickListener {
 
@@ -103,7 +104,7 @@ public class MiniChannelChatBar extends LinearLayout implements View.OnClickList
     emoticonSwitcher.setOnClickListener(this);
 
     linChat=findViewById(2131297737);
-    linChat.setOnClickListener(new MiniChannelChatBar$4(this));
+    linChat.setOnClickListener(new StopEditClickListener(this));
 
       // A clickable view consumes its own taps, so they do not fall through to the views behind
       // it.
@@ -234,7 +235,7 @@ public class MiniChannelChatBar extends LinearLayout implements View.OnClickList
     JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
     ClickEventHook hook = ClickEventHook.aspectOf();
     Object[] args = {this, view, point};
-    hook.clickFilterHook(view, new MiniChannelChatBar$OnClickClosure(args).linkClosureAndJoinPoint(69648));
+    hook.clickFilterHook(view, new MiniChannelChatBar.OnClickClosure(args).linkClosureAndJoinPoint(69648));
   }
 
   public void setListener(
@@ -269,4 +270,68 @@ public class MiniChannelChatBar extends LinearLayout implements View.OnClickList
     // so it is also true then.
     return getHeight() == mInputLayout.getHeight();
   }
+
+    /**
+     * Click listener for linChat. Each tap passes the click filter and then closes the bar through
+     * stopEdit.
+     */
+    public static class StopEditClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MiniChannelChatBar this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public StopEditClickListener(MiniChannelChatBar miniChannelChatBar) {
+            this.this$0 = miniChannelChatBar;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // The order listener, view, join point must match the casts in
+            // StopEditClickListener.OnClickClosure.run.
+            Object[] args = {this, view, point};
+            hook.clickFilterHook(view, new StopEditClickListener.OnClickClosure(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniChannelChatBar.java", StopEditClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelChatBar$StopEditClickListener", "android.view.View", "v", "", "void"), 128);
+        }
+
+        public static final void onClick_aroundBody0(StopEditClickListener clickListener, View view, JoinPoint joinPoint) {
+            clickListener.this$0.stopEdit();
+        }
+
+        public static class OnClickClosure extends AroundClosure {
+            public OnClickClosure(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Indices 0 to 2 follow the args array built in StopEditClickListener.onClick; any reorder
+                // breaks these casts.
+                StopEditClickListener.onClick_aroundBody0((StopEditClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class OnClickClosure extends AroundClosure {
+        public OnClickClosure(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Indices 0 to 2 follow the args array built in MiniChannelChatBar.onClick; any reorder
+            // breaks these casts.
+            MiniChannelChatBar.onClick_aroundBody0((MiniChannelChatBar) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+            return null;
+        }
+    }
 }
