@@ -21,6 +21,10 @@ import com.garvato.common.view.facehelper.FaceHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Always shows exactly USER_SIT_LEAST seats. Shorter lists are padded with ChannelUserInfo.EMPTY,
@@ -122,7 +126,7 @@ public class MiniOnlineUserAdapter extends RecyclerView.Adapter<MiniOnlineUserAd
                 holder.speakingFlag.setVisibility(View.INVISIBLE);
             }
 
-            holder.itemView.setOnClickListener(new MiniOnlineUserAdapter$1(this, temp));
+            holder.itemView.setOnClickListener(new UserClickListener(this, temp));
         }
 
 
@@ -245,6 +249,62 @@ public class MiniOnlineUserAdapter extends RecyclerView.Adapter<MiniOnlineUserAd
         if (imageView.getDrawable() instanceof AnimationDrawable) {
             AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getDrawable();
             animationDrawable.stop();
+        }
+    }
+
+    /**
+     * One instance per bound row. It keeps the user from bind time, so a click reports that seat's
+     * user.
+     */
+    public static class UserClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart clickJoinPoint = null;
+        public final ChannelUserInfo user;
+        public final MiniOnlineUserAdapter adapter;
+        static {
+            initJoinPoints();
+        }
+        public static void initJoinPoints() {
+            Factory factory = new Factory("MiniOnlineUserAdapter.java", UserClickListener.class);
+            clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniOnlineUserAdapter$UserClickListener", "android.view.View", "view", "", "void"), 151);
+        }
+        // Click logic, run once the click filter hook lets the click through.
+        public static final void handleClick(UserClickListener clickListener, View view, JoinPoint joinPoint) {
+            // The listener is read at click time, so a later setOnUserClickListener applies to rows
+            // already bound. A null listener makes the click do nothing.
+            if (clickListener.adapter.mListener != null) {
+                clickListener.adapter.mListener.onClickUser(clickListener.user);
+            }
+        }
+        public UserClickListener(MiniOnlineUserAdapter adapter, ChannelUserInfo channelUserInfo) {
+            this.adapter = adapter;
+            this.user = channelUserInfo;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] closureState = {this, view, joinPoint};
+            // handleClick runs only if clickFilterHook proceeds the closure. The hook decides whether
+            // this click goes through.
+            hook.clickFilterHook(view, new UserClickListener.ClickClosure1(closureState).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Holds the listener, view and join point in state slots 0 to 2. run calls handleClick when the
+         * hook proceeds.
+         */
+        public static class ClickClosure1 extends AroundClosure {
+            public ClickClosure1(Object[] closureState) {
+                super(closureState);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] closureState = this.state;
+                UserClickListener.handleClick((UserClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+                return null;
+            }
         }
     }
 }
