@@ -29,6 +29,7 @@ import com.garvato.business.strategy.service.response.AuctionData;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 拍卖条形
@@ -191,7 +192,7 @@ public class AuctionBar extends RelativeLayout implements View.OnClickListener{
 
     // Routes the click through the click-filter aspect before the real handler runs
     @Override public void onClick(View view) {
-        ClickEventHook.aspectOf().clickFilterHook(view,new AuctionBar$AjcClosure1(new Object[]{this,view,Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        ClickEventHook.aspectOf().clickFilterHook(view,new AjcClosure1(new Object[]{this,view,Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -261,5 +262,18 @@ public class AuctionBar extends RelativeLayout implements View.OnClickListener{
         void onStopPrice();
         void onCloseAuction();
         void onShowPic(String url);
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            AuctionBar.onClick_aroundBody0((AuctionBar) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
