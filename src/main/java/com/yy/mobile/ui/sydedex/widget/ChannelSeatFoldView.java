@@ -15,6 +15,7 @@ import com.garvato.business.channel.theme.IOnlineUserTheme;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Image view whose background and image come from the online-user theme, with the image level
@@ -62,7 +63,7 @@ public class ChannelSeatFoldView extends AppCompatImageView implements View.OnCl
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
-        hook.clickFilterHook(v, new ChannelSeatFoldView$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -85,4 +86,27 @@ public class ChannelSeatFoldView extends AppCompatImageView implements View.OnCl
         }
     }
 
+    /**
+     * Unpacks the view, the clicked View and the join point in the order onClick packs them, then
+     * calls onClick_aroundBody0.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+
+    	public AjcClosure1(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		Object[] state = (Object[]) this.state;
+    		ChannelSeatFoldView that;
+    		android.view.View arg1;
+    		JoinPoint arg2;
+    		that = (ChannelSeatFoldView)state[0];
+    		arg1 = (android.view.View)state[1];
+    		arg2 = (JoinPoint)state[2];
+    		ChannelSeatFoldView.onClick_aroundBody0(that, arg1, arg2);
+    		return null;
+    	}
+    }
 }
