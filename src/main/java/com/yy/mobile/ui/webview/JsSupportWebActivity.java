@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 @Route(path = "/GVJump/Jump/jsweb")
 public class JsSupportWebActivity extends BaseActivity {
@@ -36,7 +37,7 @@ public class JsSupportWebActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
-            ActivityLifeHook.aspectOf().onCreateAspect(this, new JsSupportWebActivity$AjcClosure1(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onCreateAspect(this, new AjcClosure1(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -99,7 +100,7 @@ public class JsSupportWebActivity extends BaseActivity {
     public void onResume() {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
-            ActivityLifeHook.aspectOf().onResumeAspect(this, new JsSupportWebActivity$AjcClosure3(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onResumeAspect(this, new AjcClosure3(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -122,4 +123,29 @@ public class JsSupportWebActivity extends BaseActivity {
         super.onResume();
     }
 
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        Object[] state = this.state;
+        JsSupportWebActivity.onCreate_aroundBody0((JsSupportWebActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+        return null;
+      }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+      public AjcClosure3(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        Object[] state = this.state;
+        JsSupportWebActivity.onResume_aroundBody2((JsSupportWebActivity)state[0], (JoinPoint)state[1]);
+        return null;
+      }
+    }
 }
