@@ -23,6 +23,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 主要用来显示已经上麦的三个用户头像
@@ -219,7 +220,7 @@ public class ChannelOnlineUserView extends RelativeLayout implements View.OnClic
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
-        hook.clickFilterHook(v, new ChannelOnlineUserView$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -264,4 +265,18 @@ public class ChannelOnlineUserView extends RelativeLayout implements View.OnClic
         return true;
     }
 
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        // Unpacks the array built in onClick: the view, the clicked View, then the JoinPoint. The run
+        // argument is unused.
+        Object[] state = (Object[]) this.state;
+        ChannelOnlineUserView.onClick_aroundBody0((ChannelOnlineUserView) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+      }
+    }
 }
