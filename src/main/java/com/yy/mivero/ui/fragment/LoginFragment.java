@@ -127,7 +127,7 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
 
         usernameInput.bindClearButton(R.id.ua_login_btn_clear_username);
         passwordInput.bindClearButton(R.id.ua_login_btn_clear_password);
-        clearUsernameButton.setOnClickListener(new LoginFragment$1(this));
+        clearUsernameButton.setOnClickListener(new ClearUsernameClickListener(this));
         setTitle(R.string.ua_title_login);
 
         // Restores the last submitted username for the result handlers. loadAccounts below still
@@ -403,4 +403,52 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
             loadAccounts();
         }
     };
+
+    static class ClearUsernameClickListener
+      implements View.OnClickListener
+    {
+      private static org.aspectj.lang.JoinPoint.StaticPart clickJoinPoint = null;
+      final LoginFragment fragment;
+
+      static
+      {
+        initJoinPoint();
+      }
+
+      ClearUsernameClickListener(LoginFragment fragment)
+      {
+        this.fragment = fragment;
+      }
+
+      private static void initJoinPoint()
+      {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("LoginFragment.java", ClearUsernameClickListener.class);
+        // Describes onClick. It is built once when the class loads and reused for every click.
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.LoginFragment$ClearUsernameClickListener", "android.view.View", "v", "", "void"), 141);
+      }
+
+      /**
+       * Clearing the username also clears the password, so a password is never left paired with
+       * another account name.
+       */
+      static final void handleClick(ClearUsernameClickListener listener, View view, org.aspectj.lang.JoinPoint joinPoint)
+      {
+        listener.fragment.usernameInput.setText("");
+        listener.fragment.passwordInput.setText("");
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        // the click is passed through the click filter aspect before handleClick runs
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(clickJoinPoint, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // The order (listener, view, join point) matches the parameters of handleClick.
+        Object[] args = new Object[3];
+        args[0] = this;
+        args[1] = view;
+        args[2] = joinPoint;
+        hook.clickFilterHook(view, new ResetClickClosure(args).linkClosureAndJoinPoint(69648));
+      }
+    }
 }

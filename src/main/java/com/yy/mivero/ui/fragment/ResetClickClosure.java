@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * The click filter's closure for the login screen's LoginFragment$1 listener: once the filter lets the click
+ * The click filter's closure for the login screen's LoginFragment.ClearUsernameClickListener listener: once the filter lets the click
  * through, it runs the listener's handler.
  */
 class ResetClickClosure extends AroundClosure {
@@ -19,7 +19,7 @@ class ResetClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        LoginFragment$1.handleClick((LoginFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        LoginFragment.ClearUsernameClickListener.handleClick((LoginFragment.ClearUsernameClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
