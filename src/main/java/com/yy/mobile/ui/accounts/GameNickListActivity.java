@@ -131,7 +131,7 @@ public class GameNickListActivity extends BaseActivity{
             // onCreate_aroundBody0, through it. If the closure is never run, the page never calls
             // super.onCreate and never builds its views.
             ActivityLifeHook.aspectOf().onCreateAspect(this,
-                    new GameNickListActivity$AjcClosure1(new Object[]{this, savedInstanceState, point})
+                    new GameNickListActivity.AjcClosure1(new Object[]{this, savedInstanceState, point})
                             .linkClosureAndJoinPoint(69904));
         } catch (Throwable t) {
             // sneakyThrow rethrows whatever the aspect throws, checked exceptions included,
@@ -398,7 +398,7 @@ public class GameNickListActivity extends BaseActivity{
             // does onClick_aroundBody0 run.
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             ClickEventHook.aspectOf().clickFilterHook(v,
-                    new GameNickListActivity$GameRoleNickAdapter$AjcClosure1(new Object[]{this, v, point})
+                    new GameNickListActivity.GameRoleNickAdapter.AjcClosure1(new Object[]{this, v, point})
                             .linkClosureAndJoinPoint(69648));
         }
 
@@ -490,6 +490,21 @@ public class GameNickListActivity extends BaseActivity{
             holder.itemView.setTag(info);
             holder.mEditBtn.setTag(info);
         }
+
+        public static class AjcClosure1 extends org.aspectj.runtime.internal.AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // The order of state must match the array built in onClick: adapter, clicked View,
+                // JoinPoint.
+                GameNickListActivity.GameRoleNickAdapter.onClick_aroundBody0(((GameNickListActivity.GameRoleNickAdapter) state[0]), (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 
 
@@ -520,5 +535,19 @@ public class GameNickListActivity extends BaseActivity{
         void onEdit(QueryCalriTiaResp.Info info);
         void onClickItem(QueryCalriTiaResp.Info info);
         void onLongClickItem(QueryCalriTiaResp.Info info);
+    }
+
+    public static class AjcClosure1 extends org.aspectj.runtime.internal.AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The order of state must match the array built in onCreate: activity, Bundle, JoinPoint.
+            GameNickListActivity.onCreate_aroundBody0(((GameNickListActivity) state[0]), (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
