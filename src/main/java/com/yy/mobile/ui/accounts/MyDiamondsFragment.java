@@ -25,6 +25,12 @@ import com.yy.lorranex.common.proto.YypView;
 import com.garvato.business.revenue.IChargeCore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import android.content.Intent;
+import app.config.ApiUrls;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class MyDiamondsFragment extends PagerFragment {
     public static final String TAG = "MyDiamondsFragment";
@@ -65,9 +71,9 @@ public class MyDiamondsFragment extends PagerFragment {
         tvDiamondCount = (TextView) contentView.findViewById(R.id.tv_my_diamonds_count);
         tvDiamondDetail = contentView.findViewById(R.id.fl_diamond_desc_wrapper);
         ivFirstCharge = contentView.findViewById(R.id.iv_mia_first_charge);
-        // The detail click goes through MyDiamondsFragment$1, which opens the diamond detail web
+        // The detail click goes through DiamondDetailClickListener, which opens the diamond detail web
         // page.
-        tvDiamondDetail.setOnClickListener(new MyDiamondsFragment$1(this));
+        tvDiamondDetail.setOnClickListener(new DiamondDetailClickListener(this));
         mChargeAmountFragment = ChargeAmountFragment.getInstance(mReportChargeFrom);
         // The child is added through this fragment's getChildFragmentManager() under TAG.
         // commitAllowingStateLoss keeps the commit from throwing if state was already saved, at
@@ -168,6 +174,70 @@ public class MyDiamondsFragment extends PagerFragment {
             CoreManager.getWellatoStatisticCore().reportEvent0914_0001("3");
         } else {
             ivFirstCharge.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Detail click listener. Its body lives in onClick_aroundBody0 and runs only when ClickEventHook
+     * invokes the closure.
+     */
+    public static class DiamondDetailClickListener implements View.OnClickListener {
+
+        public static JoinPoint.StaticPart ajc$tjp_0;
+
+        public final MyDiamondsFragment fragment;
+
+        public DiamondDetailClickListener(MyDiamondsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        static {
+            DiamondDetailClickListener.ajc$preClinit();
+        }
+
+        public static  void ajc$preClinit()
+        {
+            // The static join point part is built once, at class initialisation, before any onClick
+            // can use it.
+            Factory factory = new Factory("MyDiamondsFragment.java", DiamondDetailClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.MyDiamondsFragment$DiamondDetailClickListener", "android.view.View", "v", "", "void"), 76);
+        }
+
+        /**
+         * This is the real click body. It opens ApiUrls.diamondDetailUrl in a JS-capable web view,
+         * with a fixed title and the usepagetitle flag set.
+         */
+        public static final  void onClick_aroundBody0(DiamondDetailClickListener ajc$this, View v, JoinPoint joinpoint)
+        {
+            Intent intent = new Intent();
+            intent.putExtra("yywebtitle", "\u94BB\u77F3\u660E\u7EC6");
+            intent.putExtra("usepagetitle", true);
+            NavigationUtils.toJSSupportedWebView(ajc$this.fragment.getActivity(), ApiUrls.diamondDetailUrl, intent);
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            JoinPoint jointpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // This order must match the casts in DiamondDetailClickListener.AjcClosure1.run.
+            Object[] closureState = {this, view, jointpoint};
+            hook.clickFilterHook(view, new DiamondDetailClickListener.AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // The state order is fixed by the caller: [0] listener, [1] view, [2] join point. Any
+                // other order fails these casts.
+                Object[] state = this.state;
+                DiamondDetailClickListener.onClick_aroundBody0((DiamondDetailClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
         }
     }
 }
