@@ -15,6 +15,10 @@ import com.yy.mobile.util.FP;
 import com.garvato.business.strategy.service.resp.QueryCalriTiaResp;
 
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Header row holding the game-role, channel, fans and account buttons. The last bound holder is
@@ -109,10 +113,10 @@ public class HeadBtnsItem extends BaseListItem {
     public void updateHolder(ViewHolder holder, int position, int localId) {
         // Replaced on every bind, so update calls go to the holder bound most recently.
         mHolder = (HeadBtnsHolder) holder;
-        mHolder.mGameRoleBtn.setOnClickListener(new HeadBtnsItem$1(this));
-        mHolder.mChannelBtn.setOnClickListener(new HeadBtnsItem$2(this));
-        mHolder.mFansBtn.setOnClickListener(new HeadBtnsItem$3(this));
-        mHolder.mMovement.setOnClickListener(new HeadBtnsItem$4(this));
+        mHolder.mGameRoleBtn.setOnClickListener(new GameRoleClickListener(this));
+        mHolder.mChannelBtn.setOnClickListener(new MyChannelClickListener(this));
+        mHolder.mFansBtn.setOnClickListener(new FansClickListener(this));
+        mHolder.mMovement.setOnClickListener(new MovementClickListener(this));
     }
 
     /**
@@ -138,6 +142,222 @@ public class HeadBtnsItem extends BaseListItem {
     public void updateRoleImages(List<QueryCalriTiaResp.Info> params) {
         if (mHolder != null) {
             mHolder.updateRoleImages(params);
+        }
+    }
+
+    /**
+     * Click listener for the game-role button. It forwards to mCallBack.onClickGameRole only when a
+     * callback is set.
+     */
+    static class GameRoleClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final HeadBtnsItem this$0;
+
+        static {
+            // ajc$tjp_0 must be built before any onClick, since makeJP reads it.
+            ajc$preClinit();
+        }
+
+        GameRoleClickListener(HeadBtnsItem headBtnsItem) {
+            this.this$0 = headBtnsItem;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("HeadBtnsItem.java", GameRoleClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.items.HeadBtnsItem$GameRoleClickListener", "android.view.View", "view", "", "void"), 50);
+        }
+
+        static final void onClick_aroundBody0(GameRoleClickListener listener, View view, JoinPoint joinPoint) {
+            if (listener.this$0.mCallBack != null) {
+                listener.this$0.mCallBack.onClickGameRole();
+            }
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The body is not called directly here. ClickEventHook gets a closure, and onClickGameRole
+            // runs only if the hook lets the call proceed.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new GameRoleClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Holds the listener, view and join point in state slots 0 to 2. run ignores its args and calls
+         * onClick_aroundBody0.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                GameRoleClickListener.onClick_aroundBody0((GameRoleClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for the channel button. It forwards to mCallBack.onClickMyChannel only when a
+     * callback is set.
+     */
+    static class MyChannelClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final HeadBtnsItem this$0;
+
+        static {
+            // ajc$tjp_0 must be built before any onClick, since makeJP reads it.
+            ajc$preClinit();
+        }
+
+        MyChannelClickListener(HeadBtnsItem headBtnsItem) {
+            this.this$0 = headBtnsItem;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("HeadBtnsItem.java", MyChannelClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.items.HeadBtnsItem$MyChannelClickListener", "android.view.View", "view", "", "void"), 59);
+        }
+
+        static final void onClick_aroundBody0(MyChannelClickListener listener, View view, JoinPoint joinPoint) {
+            if (listener.this$0.mCallBack != null) {
+                listener.this$0.mCallBack.onClickMyChannel();
+            }
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The body is not called directly here. ClickEventHook gets a closure, and
+            // onClickMyChannel runs only if the hook lets the call proceed.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new MyChannelClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Holds the listener, view and join point in state slots 0 to 2. run ignores its args and calls
+         * onClick_aroundBody0.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                MyChannelClickListener.onClick_aroundBody0((MyChannelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for the fans button, attached in updateHolder.
+     */
+    static class FansClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final HeadBtnsItem this$0;
+
+        static {
+            // ajc$tjp_0 must be built before any onClick, since makeJP reads it.
+            ajc$preClinit();
+        }
+
+        FansClickListener(HeadBtnsItem headBtnsItem) {
+            this.this$0 = headBtnsItem;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("HeadBtnsItem.java", FansClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.items.HeadBtnsItem$FansClickListener", "android.view.View", "view", "", "void"), 68);
+        }
+
+        static final void onClick_aroundBody0(FansClickListener listener, View view, JoinPoint joinPoint) {
+            if (listener.this$0.mCallBack != null) {
+            }
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The body is not called directly here. ClickEventHook gets a closure, and
+            // onClick_aroundBody0 runs only if the hook lets the call proceed.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new FansClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Holds the listener, view and join point in state slots 0 to 2. run ignores its args and calls
+         * onClick_aroundBody0.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                FansClickListener.onClick_aroundBody0((FansClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for the account/balance button, attached in updateHolder.
+     */
+    static class MovementClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final HeadBtnsItem this$0;
+
+        static {
+            // ajc$tjp_0 must be built before any onClick, since makeJP reads it.
+            ajc$preClinit();
+        }
+
+        MovementClickListener(HeadBtnsItem headBtnsItem) {
+            this.this$0 = headBtnsItem;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("HeadBtnsItem.java", MovementClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.items.HeadBtnsItem$MovementClickListener", "android.view.View", "view", "", "void"), 76);
+        }
+
+        static final void onClick_aroundBody0(MovementClickListener listener, View view, JoinPoint joinPoint) {
+            if (listener.this$0.mCallBack != null) {
+            }
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The body is not called directly here. ClickEventHook gets a closure, and
+            // onClick_aroundBody0 runs only if the hook lets the call proceed.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new MovementClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Holds the listener, view and join point in state slots 0 to 2. run ignores its args and calls
+         * onClick_aroundBody0.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                MovementClickListener.onClick_aroundBody0((MovementClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
         }
     }
 }
