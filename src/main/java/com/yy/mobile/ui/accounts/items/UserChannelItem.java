@@ -18,6 +18,7 @@ import com.garvato.business.user.UserInfo;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * One channel row. It is itself the row's click listener and passes its MobileGameInfo to the
@@ -117,7 +118,7 @@ public class UserChannelItem extends BaseListItem implements View.OnClickListene
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
-        aspectOf.clickFilterHook(v, new UserChannelItem$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        aspectOf.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -131,5 +132,21 @@ public class UserChannelItem extends BaseListItem implements View.OnClickListene
 
     public interface OnClickItemListener {
         void onCLickItem(MobileGameInfo info);
+    }
+
+    /**
+     * Holds the item, view and join point in state slots 0 to 2. run ignores its args and calls
+     * onClick_aroundBody0.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            UserChannelItem.onClick_aroundBody0((UserChannelItem) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+            return null;
+        }
     }
 }
