@@ -45,6 +45,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import app.sytato.SytaToExtKt;
+import com.yy.lpfm2.common.LiveInterconnectExpCode;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.garvato.business.sydedex.newcode.utils.SydeDexException;
+import com.garvato.business.im.IIm1v1Core;
+import org.aspectj.runtime.internal.AroundClosure;
 
 @Route(path = "/GVJump/Jump/link/mic_invite")
 public class CallPhoneActivity extends BaseActivity {
@@ -130,7 +136,7 @@ public class CallPhoneActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, point};
-            hook.onCreateAspect(this, new CallPhoneActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new CallPhoneActivity.AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -166,7 +172,7 @@ public class CallPhoneActivity extends BaseActivity {
         userIcon = findViewById(R.id.cicleimg_user_icon);
         btnCancel = findViewById(R.id.btn_cancel);
         tvName = findViewById(R.id.tv_name);
-        btnCancel.setOnClickListener(new CallPhoneActivity$2(this));
+        btnCancel.setOnClickListener(new CancelClickListener(this));
 
         // The state observer is only registered for an active link on this connectId.
         if (!CoreManager.getSytaToCore().isMicLinking(connectId)) {
@@ -283,7 +289,7 @@ public class CallPhoneActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, point};
-            hook.onDestroyAspect(this, new CallPhoneActivity$AjcClosure3(args).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure3(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -366,5 +372,143 @@ public class CallPhoneActivity extends BaseActivity {
 
     private void super$onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Cancel button handler. There are two paths: withdrawing a mic-link invite, or cancelling an
+     * ordinary call.
+     */
+    public static class CancelClickListener implements View.OnClickListener
+    {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final CallPhoneActivity activity;
+
+        public CancelClickListener(CallPhoneActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        public static void ajc$preClinit()
+        {
+            Factory factory = new Factory("CallPhoneActivity.java", CancelClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.CallPhoneActivity$CancelClickListener", "android.view.View", "v", "", "void"), 147);
+        }
+
+        @Override
+        public void onClick(View v)
+        {
+            // Clicks pass through ClickEventHook.clickFilterHook first. The actual handling is in
+            // onClick_aroundBody0.
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] objArr = new Object[]{this, v, linkClosureAndJoinPoint};
+            aspectOf.clickFilterHook(v, new CancelClickListener.AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        }
+
+        public static final void onClick_aroundBody0(CancelClickListener callPhoneActivity$2, View v, JoinPoint pjp)
+        {
+        	// Uses the same connectId check as initView, so the button matches the flow the screen was
+        	// opened for.
+        	if (CoreManager.getSytaToCore().isMicLinking(callPhoneActivity$2.activity.connectId)) {
+                String message = SytaToExtKt.getCachedMessage(callPhoneActivity$2.activity.connectId);
+                SytaToExtKt.inviteBuddy(MathUtils.parseLong(callPhoneActivity$2.activity.buddyId), message)
+                        .compose(callPhoneActivity$2.activity.bindUntilEvent(ActivityEvent.DESTROY))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((tmp) -> {
+                            // On success the invitee gets a cancel message in the 1v1 chat before the
+                            // screen closes.
+                            CoreManager.getCore(IIm1v1Core.class)
+                                    .send1v1MsgWithActionType(callPhoneActivity$2.activity.beInviteUid, "已取消", "MSG_ACTION_TYPE_CALL");
+
+                            callPhoneActivity$2.activity.toast("已取消");
+                            callPhoneActivity$2.activity.finish();
+                        }, (err) -> {
+                            // The screen closes on any error.
+                            callPhoneActivity$2.activity.finish();
+                            // 取消邀请失败，邀请不存在
+                            if (err instanceof SydeDexException &&
+                                    LiveInterconnectExpCode.INVITE_RET_CANCEL_FAIL_FOR_NOT_EXIST_INVITE.getValue() == ((SydeDexException) err).getErrorCode()) {
+                                // No toast is shown for the "invite does not exist" error, since there
+                                // is nothing left to withdraw.
+                                return;
+                            }
+                            callPhoneActivity$2.activity.toast(SytaToExtKt.getBizErrorText(err));
+                        });
+                MLog.info(CallPhoneActivity.TAG, "btnCancel click:%s,%s", callPhoneActivity$2.activity.connectId, callPhoneActivity$2.activity.buddyId);
+            } else {
+                // Ordinary call: report, cancel, notify the invitee, then close. This all happens
+                // synchronously, with no result handling.
+                CoreManager.getWellatoStatisticCore().reportEven0303_0003(1, 2, String.valueOf(callPhoneActivity$2.activity.beInviteUid));
+                CoreManager.getCore(ITalreLorCore.class).cancelMyCall(callPhoneActivity$2.activity.id, callPhoneActivity$2.activity.beInviteUid);
+                CoreManager.getCore(IIm1v1Core.class).send1v1MsgWithActionType(callPhoneActivity$2.activity.beInviteUid, "已取消", "MSG_ACTION_TYPE_CALL");
+
+                callPhoneActivity$2.activity.finish();
+            }
+        }
+
+        static
+        {
+            ajc$preClinit();
+        }
+
+        /**
+         * Runs the click body for ClickEventHook. The state order (listener, view, join point) must match
+         * the array built in onClick.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(Object[] args)
+            {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args)
+            {
+                Object[] state = (Object[])this.state;
+                CancelClickListener.onClick_aroundBody0((CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Runs the onCreate body for ActivityLifeHook. The state order (activity, bundle, join point) must
+     * match the array built in onCreate.
+     */
+    public static class AjcClosure1 extends AroundClosure
+    {
+        public AjcClosure1(Object[] args)
+        {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args)
+        {
+            Object[] state = (Object[])this.state;
+            CallPhoneActivity.onCreate_aroundBody0((CallPhoneActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs the onDestroy body for ActivityLifeHook. The state order (activity, join point) must match
+     * the array built in onDestroy.
+     */
+    public static class AjcClosure3 extends AroundClosure
+    {
+        public AjcClosure3(Object[] args)
+        {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args)
+        {
+            Object[] state = (Object[])this.state;
+            CallPhoneActivity.onDestroy_aroundBody2((CallPhoneActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
