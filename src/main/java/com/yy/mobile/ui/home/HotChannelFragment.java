@@ -29,6 +29,10 @@ import com.garvato.common.utils.IConnectivityCore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 游戏热门频道
@@ -177,7 +181,7 @@ public class HotChannelFragment extends PagerFragment implements HotChannelItem.
     @Override
     public View.OnClickListener getLoadListener() {
         // Each call returns a new listener whose click requests the list again.
-        return new HotChannelFragment$3(this);
+        return new RetryClickListener(this);
     }
 
     private class ChannelAdapter extends ArrayListAdapter {
@@ -275,5 +279,56 @@ public class HotChannelFragment extends PagerFragment implements HotChannelItem.
         NavigationUtils.toSydeDexChannel(getContext(), StringUtils.safeParseLong(channelInfo.topSid));
         //上报进入频道来源
         CoreManager.getCore(StatisticReporter.class).reportJoinChannelFromType(WellatoStaticEnum.JoinChannelFromType.ENUM_15, StringUtils.safeParseLong(channelInfo.topSid));
+    }
+
+    /**
+     * The retry listener for the load or no-data view. A click sends the call through
+     * ClickEventHook.clickFilterHook, and the request runs only when the hook invokes the closure.
+     */
+    static class RetryClickListener implements View.OnClickListener {
+      private static JoinPoint.StaticPart clickJoinPoint;
+      final HotChannelFragment fragment;
+
+      static  {
+        // The static join point must exist before the first onClick builds a join point from it.
+        ajc$preClinit();
+      }
+
+       RetryClickListener(HotChannelFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void onClick(View view) {
+        // Nothing here calls requestData directly. It runs only if the hook runs the closure.
+        ClickEventHook.aspectOf().clickFilterHook(view, new RetryClickListener.AjcClosure1(new Object[]{ this, view, Factory.makeJP(clickJoinPoint, this, this, view) }).linkClosureAndJoinPoint(69648));
+      }
+
+      private static void ajc$preClinit() {
+        Factory factory = new Factory("HotChannelFragment.java", RetryClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.HotChannelFragment$RetryClickListener", "android.view.View", "view", "", "void"), 145);
+      }
+
+      static final void onClick_aroundBody0(RetryClickListener loadListener, View view, JoinPoint joinPoint) {
+        // The actual click body: ask for the hot channel list again.
+        loadListener.fragment.requestData();
+      }
+
+        public static class AjcClosure1 extends AroundClosure {
+          /**
+           * Holds the listener, the view and the join point as an array, in that order.
+           */
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = ((Object[]) this.state);
+            // Runs the real click body with the state unpacked in the order the constructor stored it.
+            RetryClickListener.onClick_aroundBody0(((RetryClickListener) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
+            return null;
+          }
+        }
     }
 }
