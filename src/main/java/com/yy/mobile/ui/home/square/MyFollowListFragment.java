@@ -46,6 +46,10 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Pager page listing the users followed by the uid in the "userId" argument. It loads pages of 20:
@@ -383,7 +387,7 @@ public class MyFollowListFragment extends PagerFragment {
 
     @Override
     public View.OnClickListener getLoadListener() {
-        return new MyFollowListFragment$7(this);
+        return new RetryClickListener(this);
     }
 
     @Override
@@ -393,6 +397,63 @@ public class MyFollowListFragment extends PagerFragment {
         // bindUntilEvent.
         if (mDisposable != null) {
             mDisposable.dispose();
+        }
+    }
+
+    // Retry listener for getLoadListener(); clicks are routed through ClickEventHook.
+    public static class RetryClickListener implements View.OnClickListener {
+        public final MyFollowListFragment owner;
+        public static JoinPoint.StaticPart clickJoinPoint;
+
+        public RetryClickListener(MyFollowListFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // A new join point is built for every click.
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+
+            final ClickEventHook aspect = ClickEventHook.aspectOf();
+            final Object[] state = {this, v, joinPoint};
+            // The body runs only if the hook proceeds through this closure. The state order must match
+            // the casts in AjcClosure1.run.
+            aspect.clickFilterHook(v, new RetryClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+
+        }
+
+        public static final void onClickBody(RetryClickListener listener, View view, JoinPoint joinPoint) {
+            MLog.debug(MyFollowListFragment.TAG, "getLoadListener");
+            // Retry loads curPage as a load-more, so results are appended, not replacing the list.
+            listener.owner.queryData(listener.owner.curPage, true);
+        }
+
+        public static void initJoinPoints() {
+            Factory factory = new Factory("MyFollowListFragment.java", RetryClickListener.class);
+            clickJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.square.MyFollowListFragment$RetryClickListener", "android.view.View", "v", "", "void"), 328);
+        }
+
+        static {
+            // Sets clickJoinPoint when the class loads, before any onClick can use it.
+            initJoinPoints();
+        }
+
+        /**
+         * AspectJ closure: run calls onClickBody with the listener, view and join point packed in state,
+         * in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                RetryClickListener.onClickBody((RetryClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
         }
     }
 }
