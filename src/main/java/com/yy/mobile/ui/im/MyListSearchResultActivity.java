@@ -9,6 +9,7 @@ import com.yy.mobile.ui.widget.EasyClearEditText;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Search result screen. It only inflates its layout and looks up the cancel button and input
@@ -55,7 +56,7 @@ public class MyListSearchResultActivity extends BaseActivity{
             JoinPoint joinPoint = Factory.makeJP(joinPointStatic, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new MyListSearchResultActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -74,5 +75,21 @@ public class MyListSearchResultActivity extends BaseActivity{
      */
     private void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Holds the activity, bundle and join point, and runs onCreateBody with them.
+     */
+    public static class AjcClosure1 extends AroundClosure
+    {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            MyListSearchResultActivity.onCreateBody((MyListSearchResultActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+            return null;
+        }
     }
 }
