@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * <p>图片浏览
@@ -75,7 +76,7 @@ public class PhotoViewPagerDisplayActivity extends BaseActivity implements IPhot
             // order.
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook.aspectOf().onCreateAspect(this,
-                    new PhotoViewPagerDisplayActivity$AjcClosure1(new Object[]{this, savedInstanceState, joinPoint})
+                    new AjcClosure1(new Object[]{this, savedInstanceState, joinPoint})
                             .linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // Rethrows whatever the hook or the body threw, checked or not, without wrapping it.
@@ -177,7 +178,7 @@ public class PhotoViewPagerDisplayActivity extends BaseActivity implements IPhot
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook.aspectOf().onDestroyAspect(this,
-                    new PhotoViewPagerDisplayActivity$AjcClosure3(new Object[]{this, joinPoint})
+                    new AjcClosure3(new Object[]{this, joinPoint})
                             .linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -328,4 +329,31 @@ public class PhotoViewPagerDisplayActivity extends BaseActivity implements IPhot
         super.onDestroy();
     }
 
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // State slots are activity, bundle and join point, matching the array built in onCreate.
+            PhotoViewPagerDisplayActivity.onCreate_aroundBody0((PhotoViewPagerDisplayActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // State slots are activity then join point, matching the array built in onDestroy.
+            PhotoViewPagerDisplayActivity.onDestroy_aroundBody2((PhotoViewPagerDisplayActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
 }
