@@ -25,6 +25,10 @@ import com.garvato.common.view.facehelper.FaceHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Chat item for an InviteAmuseMethod message. It shows an invite bubble on the left and right
@@ -130,7 +134,70 @@ public class CallInviteItem<T extends ImMsgInfo> extends ChatMsgItem {
         public TextView titleView;
 
         public void setInviteClickListener(final InviteAmuseMethod inviteAmuseMethod, final OnMethodItemClickListener listener) {
-            senderContainer.setOnClickListener(new CallInviteItem$CallInviteItemHolder$1(this, listener, inviteAmuseMethod));
+            senderContainer.setOnClickListener(new CallInviteItem.CallInviteItemHolder.InviteBubbleClickListener(this, listener, inviteAmuseMethod));
+        }
+
+        /**
+         * Click listener for the invite bubble. It keeps the holder, the listener and the method that were
+         * current at bind time.
+         */
+        public static class InviteBubbleClickListener implements View.OnClickListener {
+           public static JoinPoint.StaticPart ajc$tjp_0 = null;
+           public final CallInviteItem.CallInviteItemHolder this$0;
+           public final OnMethodItemClickListener val$listener;
+           public final InviteAmuseMethod val$method;
+
+           static {
+              // The static part has to exist before the first onClick builds a join point from it.
+              ajc$preClinit();
+           }
+
+           public InviteBubbleClickListener(CallInviteItem.CallInviteItemHolder holder, OnMethodItemClickListener listener, InviteAmuseMethod method) {
+              this.this$0 = holder;
+              this.val$listener = listener;
+              this.val$method = method;
+           }
+
+           public static void ajc$preClinit() {
+              Factory factory = new Factory("CallInviteItem.java", CallInviteItem.CallInviteItemHolder.InviteBubbleClickListener.class);
+              ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.chat.team.CallInviteItem$CallInviteItemHolder$InviteBubbleClickListener", "android.view.View", "view", "", "void"), 158);
+           }
+
+           public static final void onClick_aroundBody0(CallInviteItem.CallInviteItemHolder.InviteBubbleClickListener self, View view, JoinPoint point) {
+              // A null listener turns the click into a no-op. The method itself is passed without any
+              // check.
+              if (self.val$listener != null) {
+                 self.val$listener.onClick(self.val$method);
+              }
+
+           }
+
+           // The click is passed through ClickEventHook, which decides whether onClick_aroundBody0 runs.
+           @Override
+           public void onClick(View view) {
+              JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+              ClickEventHook hook = ClickEventHook.aspectOf();
+              // The order {this, view, point} must match the indices that AjcClosure1.run reads.
+              Object[] args = new Object[]{this, view, point};
+              hook.clickFilterHook(view, new CallInviteItem.CallInviteItemHolder.InviteBubbleClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+           }
+
+            /**
+             * Runs the click body for the invite bubble once ClickEventHook lets the click through.
+             */
+            public static class AjcClosure1 extends AroundClosure {
+                public AjcClosure1(Object[] args) {
+                    super(args);
+                }
+
+                @Override
+                public Object run(Object[] args) {
+                    Object[] state = this.state;
+                    // The state indices must match the array order built in the listener's onClick.
+                    CallInviteItem.CallInviteItemHolder.InviteBubbleClickListener.onClick_aroundBody0((CallInviteItem.CallInviteItemHolder.InviteBubbleClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                    return null;
+                }
+            }
         }
     }
 
