@@ -31,6 +31,8 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 中奖记录
@@ -66,7 +68,7 @@ public class LotteryRecordActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new LotteryRecordActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new LotteryRecordActivity.AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -77,7 +79,7 @@ public class LotteryRecordActivity extends BaseActivity {
      */
     @Override
     public View.OnClickListener getLoadListener() {
-        return new LotteryRecordActivity$2(this);
+        return new RetryClickListener(this);
     }
 
     /**
@@ -87,7 +89,7 @@ public class LotteryRecordActivity extends BaseActivity {
     private void initView() {
         mListView = (ListView) findViewById(R.id.lv_record_result);
         imgClose = (ImageView) findViewById(R.id.img_close);
-        imgClose.setOnClickListener(new LotteryRecordActivity$1(this));
+        imgClose.setOnClickListener(new CloseClickListener(this));
 
         tvTime = (TextView) findViewById(R.id.tv_time);
         tvChannel = (TextView) findViewById(R.id.tv_channel);
@@ -333,5 +335,150 @@ public class LotteryRecordActivity extends BaseActivity {
 
     static {
         initJoinPoints();
+    }
+
+    public static class CloseClickListener implements View.OnClickListener {
+
+        /**
+         * Set once by the static initializer. onClick reads it for every click.
+         */
+        public static JoinPoint.StaticPart onClickStaticPart = null;
+
+        public final LotteryRecordActivity activity;
+
+        public CloseClickListener(LotteryRecordActivity activity) {
+            this.activity = activity;
+        }
+
+        // Routes the click through ClickEventHook; the body itself is in onClickBody.
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            // onClickBody is run only through the closure handed to ClickEventHook, never directly
+            // from here.
+            hook.clickFilterHook(v, new CloseClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * These strings must describe onClick(View) for the hook to see the right method.
+         */
+        public static void initJoinPoints() {
+            Factory factory = new Factory("LotteryRecordActivity.java", CloseClickListener.class);
+            onClickStaticPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.LotteryRecordActivity$CloseClickListener", "android.view.View", "v", "",
+                            "void"),
+                    66);
+        }
+
+        /**
+         * The close image only finishes the screen.
+         */
+        public static final void onClickBody(CloseClickListener listener, View view, JoinPoint joinPoint) {
+            listener.activity.finish();
+        }
+
+        static {
+            initJoinPoints();
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            /**
+             * Unpacks {listener, view, joinPoint} in the order that onClick packs them.
+             */
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                CloseClickListener.onClickBody((CloseClickListener) state[0], (View) state[1],
+                        (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class RetryClickListener implements View.OnClickListener {
+
+        /**
+         * Set once by the static initializer. onClick reads it for every click.
+         */
+        public static JoinPoint.StaticPart onClickStaticPart = null;
+
+        public final LotteryRecordActivity activity;
+
+        public RetryClickListener(LotteryRecordActivity activity) {
+            this.activity = activity;
+        }
+
+        // Routes the click through ClickEventHook; the body itself is in onClickBody.
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            // onClickBody is run only through the closure handed to ClickEventHook, never directly
+            // from here.
+            hook.clickFilterHook(v, new RetryClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * These strings must describe onClick(View) for the hook to see the right method.
+         */
+        public static void initJoinPoints() {
+            Factory factory = new Factory("LotteryRecordActivity.java", RetryClickListener.class);
+            onClickStaticPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.LotteryRecordActivity$RetryClickListener", "android.view.View", "view", "",
+                            "void"),
+                    145);
+        }
+
+        /**
+         * Retries with the same idMain. This class does not change idMain after onCreateBody.
+         */
+        public static final void onClickBody(RetryClickListener listener, View view, JoinPoint joinPoint) {
+            CoreManager.getCore(IServiceApiCore.class).getLotteryDetails(listener.activity.idMain);
+        }
+
+        static {
+            initJoinPoints();
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            /**
+             * Unpacks {listener, view, joinPoint} in the order that onClick packs them.
+             */
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                RetryClickListener.onClickBody((RetryClickListener) state[0], (View) state[1],
+                        (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Unpacks {activity, savedInstanceState, joinPoint} in the order that onCreate packs them.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            LotteryRecordActivity.onCreateBody((LotteryRecordActivity) state[0], (Bundle) state[1],
+                    (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
