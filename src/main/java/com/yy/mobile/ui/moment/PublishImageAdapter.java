@@ -12,6 +12,10 @@ import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.util.FP;
 
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Shows one row per image path plus a trailing add tile; the caller's list is stored as is, so
@@ -43,7 +47,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == ITEM_TYPE_ONE) {
             ImageManager.instance().loadImage(mContext, mImagePaths.get(position), ((PublishImageHolder1) holder).selectImg);
-            ((PublishImageHolder1) holder).deleteImg.setOnClickListener(new PublishImageAdapter$1(this, position));
+            ((PublishImageHolder1) holder).deleteImg.setOnClickListener(new DeleteImageClickListener(this, position));
 
 
         } else {
@@ -54,7 +58,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter {
             } else {
                 ((PublishImageHolder2) holder).itemView.setVisibility(View.VISIBLE);
             }
-            ((PublishImageHolder2) holder).itemView.setOnClickListener(new PublishImageAdapter$2(this));
+            ((PublishImageHolder2) holder).itemView.setOnClickListener(new AddImageClickListener(this));
         }
 
     }
@@ -104,5 +108,111 @@ public class PublishImageAdapter extends RecyclerView.Adapter {
 
     public interface OnAddImageClickListtener {
         void onClickAddImage();
+    }
+
+    /**
+     * Delete listener for one image row, holding the adapter position it was bound with.
+     */
+    static class DeleteImageClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final PublishImageAdapter this$0;
+        final int val$position;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("PublishImageAdapter.java", DeleteImageClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.moment.PublishImageAdapter$DeleteImageClickListener", "android.view.View", "view", "", "void"), 53);
+        }
+
+        /**
+         * remove takes the int index, not the path; the full rebind refreshes positions and the add
+         * tile.
+         */
+        static final void onClick_aroundBody0(DeleteImageClickListener this$1, View view, JoinPoint thisJoinPoint) {
+            this$1.this$0.mImagePaths.remove(this$1.val$position);
+            this$1.this$0.notifyDataSetChanged();
+        }
+
+        DeleteImageClickListener(PublishImageAdapter this$0, int i) {
+            this.this$0 = this$0;
+            this.val$position = i;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            // The state order must match DeleteImageClickListener.AjcClosure1.run.
+            ClickEventHook.aspectOf().clickFilterHook(view, new DeleteImageClickListener.AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the delete click body, reading listener, view and join point from state by index.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                DeleteImageClickListener.onClick_aroundBody0((DeleteImageClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Add-tile listener; clicks go through ClickEventHook.clickFilterHook before the body runs.
+     */
+    static class AddImageClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final PublishImageAdapter this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("PublishImageAdapter.java", AddImageClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.moment.PublishImageAdapter$AddImageClickListener", "android.view.View", "view", "", "void"), 66);
+        }
+
+        static final void onClick_aroundBody0(AddImageClickListener this$1, View view, JoinPoint thisJoinPoint) {
+            // With no listener set, the click is ignored.
+            if (this$1.this$0.onAddImageClickListtener != null) {
+                this$1.this$0.onAddImageClickListtener.onClickAddImage();
+            }
+        }
+
+        AddImageClickListener(PublishImageAdapter this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            // The state order must match AddImageClickListener.AjcClosure1.run.
+            ClickEventHook.aspectOf().clickFilterHook(view, new AddImageClickListener.AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the add-tile click body, reading listener, view and join point from state by index.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                AddImageClickListener.onClick_aroundBody0((AddImageClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
     }
 }
