@@ -16,6 +16,7 @@ import com.yy.mobile.ui.utils.ViewUtils;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.MLog;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 我的 Fragment 展示页
@@ -102,8 +103,23 @@ public class UserInfoActivity extends BaseActivity {
         }
     }
 
-    // The body that UserInfoActivity$AjcClosure1 runs: onCreate above.
+    // The body that AjcClosure1 runs: onCreate above.
     static final void onCreate_aroundBody0(UserInfoActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
         activity.onCreate(savedInstanceState);
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+       public AjcClosure1(Object[] args) {
+          super(args);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          // state holds the activity, the saved Bundle and the join point in that order. run passes
+          // them on and returns null because onCreate returns nothing.
+          Object[] state = this.state;
+          UserInfoActivity.onCreate_aroundBody0((UserInfoActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+          return null;
+       }
     }
 }
