@@ -31,6 +31,9 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
+import com.yy.mobile.ui.toast.Toast;
 
 /**
  * Scanner screen. Each lifecycle body runs inside ActivityLifeHook advice. Live scanning stops
@@ -126,7 +129,7 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, bundle);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            QrCodeScanActivity$AjcClosure1 closure = new QrCodeScanActivity$AjcClosure1(new Object[]{this, bundle, point});
+            QrCodeScanActivity.AjcClosure1 closure = new QrCodeScanActivity.AjcClosure1(new Object[]{this, bundle, point});
             hook.onCreateAspect(this, closure.linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -136,8 +139,8 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
     private void initTitleView() {
         SimpleRightTextTitleBar titleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("扫一扫");
-        titleBar.setLeftBtn(R.drawable.icon_top_back, new QrCodeScanActivity$2(this));
-        titleBar.setRightText("相册", new QrCodeScanActivity$3(this));
+        titleBar.setLeftBtn(R.drawable.icon_top_back, new BackClickListener(this));
+        titleBar.setRightText("相册", new AlbumClickListener(this));
     }
 
     private void initScanView() {
@@ -229,7 +232,7 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            QrCodeScanActivity$AjcClosure3 closure = new QrCodeScanActivity$AjcClosure3(new Object[]{this, point});
+            AjcClosure3 closure = new AjcClosure3(new Object[]{this, point});
             hook.onStartAspect(this, closure.linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -248,7 +251,7 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            QrCodeScanActivity$AjcClosure5 closure = new QrCodeScanActivity$AjcClosure5(new Object[]{this, point});
+            AjcClosure5 closure = new AjcClosure5(new Object[]{this, point});
             hook.onPauseAspect(this, closure.linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -260,7 +263,7 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_3, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            QrCodeScanActivity$AjcClosure7 closure = new QrCodeScanActivity$AjcClosure7(new Object[]{this, point});
+            AjcClosure7 closure = new AjcClosure7(new Object[]{this, point});
             hook.onDestroyAspect(this, closure.linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -392,5 +395,169 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
 
     private void super$onStart() {
         super.onStart();
+    }
+
+    /**
+     * Back button listener. The click is handed to ClickEventHook.clickFilterHook together with a
+     * closure holding the real body.
+     */
+    public static class BackClickListener implements android.view.View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        public final QrCodeScanActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public BackClickListener(QrCodeScanActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("QrCodeScanActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.qrcode.QrCodeScanActivity$BackClickListener", "android.view.View", "v", "", "void"), 161);
+        }
+
+        /**
+         * The real body, reached through the closure. It finishes the scan screen.
+         */
+        public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint point) {
+            listener.activity.finish();
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            BackClickListener.AjcClosure1 closure = new BackClickListener.AjcClosure1(new Object[]{this, view, point});
+            hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override // org.aspectj.runtime.internal.AroundClosure
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // Ignores args. Listener, view and join point are read from state in the order onClick
+                // stored them.
+                BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Album button listener. As with the back button, the click goes to ClickEventHook with a closure
+     * around the real body.
+     */
+    public static class AlbumClickListener implements android.view.View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        public final QrCodeScanActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public AlbumClickListener(QrCodeScanActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("QrCodeScanActivity.java", AlbumClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.qrcode.QrCodeScanActivity$AlbumClickListener", "android.view.View", "view", "", "void"), 168);
+        }
+
+        public static final void onClick_aroundBody0(AlbumClickListener listener, View view, JoinPoint point) {
+            // The picker opens only when the camera started. Otherwise only a toast is shown.
+            if (!listener.activity.mOpenCamera) {
+                Toast.makeText(listener.activity, "您未开启“拍照”权限，该功能暂时不可用", 0).show();
+            } else {
+                // Request code 1 must equal REQUEST_SELECT_PICTURE for onActivityResult to handle the
+                // pick.
+                PhotoUtils.toPhotoPickActivityForResult(listener.activity, 1, 1);
+            }
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            AlbumClickListener.AjcClosure1 closure = new AlbumClickListener.AjcClosure1(new Object[]{this, view, point});
+            hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override // org.aspectj.runtime.internal.AroundClosure
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // Ignores args. Listener, view and join point are read from state in the order onClick
+                // stored them.
+                AlbumClickListener.onClick_aroundBody0((AlbumClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override // org.aspectj.runtime.internal.AroundClosure
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Ignores args. Activity, bundle and join point come from state in the order onCreate
+            // stored them.
+            QrCodeScanActivity.onCreate_aroundBody0((QrCodeScanActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] state) {
+            super(state);
+        }
+
+        @Override // org.aspectj.runtime.internal.AroundClosure
+        public Object run(Object[] args) {
+            // Ignores args. Activity and join point come from the array built in onStart.
+            QrCodeScanActivity.onStart_aroundBody2((QrCodeScanActivity) this.state[0], (JoinPoint) this.state[1]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure5 extends AroundClosure {
+        public AjcClosure5(Object[] state) {
+            super(state);
+        }
+
+        @Override // org.aspectj.runtime.internal.AroundClosure
+        public Object run(Object[] args) {
+            // Ignores args. Activity and join point come from the array built in onPause.
+            QrCodeScanActivity.onPause_aroundBody4((QrCodeScanActivity) this.state[0], (JoinPoint) this.state[1]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure7 extends AroundClosure {
+        public AjcClosure7(Object[] state) {
+            super(state);
+        }
+
+        @Override // org.aspectj.runtime.internal.AroundClosure
+        public Object run(Object[] args) {
+            // Ignores args. Activity and join point come from the array built in onDestroy.
+            QrCodeScanActivity.onDestroy_aroundBody6((QrCodeScanActivity) this.state[0], (JoinPoint) this.state[1]);
+            return null;
+        }
     }
 }
