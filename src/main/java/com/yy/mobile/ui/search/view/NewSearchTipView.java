@@ -20,6 +20,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Search hint row showing either the direct-join ID row or the plain search row for the current
@@ -134,8 +135,8 @@ public class NewSearchTipView extends LinearLayout implements View.OnClickListen
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
         // The state order (this, v, joinPoint) must match the casts in
-        // NewSearchTipView$OnClickClosure.run.
-        hook.clickFilterHook(v, new NewSearchTipView$OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        // OnClickClosure.run.
+        hook.clickFilterHook(v, new OnClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -178,4 +179,20 @@ public class NewSearchTipView extends LinearLayout implements View.OnClickListen
         }
     }
 
+    public static class OnClickClosure extends AroundClosure {
+        public OnClickClosure(Object[] data) {
+            super(data);
+        }
+
+        /**
+         * Unpacks state in the order onClick packed it: tip view, clicked view, join point. It returns
+         * null because onClick returns nothing.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            NewSearchTipView.onClickAroundBody((NewSearchTipView) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
 }
