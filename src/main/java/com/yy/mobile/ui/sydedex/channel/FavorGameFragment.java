@@ -20,6 +20,13 @@ import com.garvato.business.sydedex.api.GameNewInfo;
 import app.core.CoreClient;
 
 import java.util.List;
+import android.content.Intent;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import java.util.ArrayList;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Page listing a user's favorite games in a grid. It gives the grid and its delegate to the header
@@ -34,7 +41,7 @@ public class FavorGameFragment extends PagerFragment implements ScrollableListen
     private GridView gridView;
     private AbsListViewDelegate delegate = new AbsListViewDelegate();
     private boolean isInMainTab = true;
-    private View.OnClickListener addFavorClickListener = new FavorGameFragment$1(this);
+    private View.OnClickListener addFavorClickListener = new AddFavorClickListener(this);
 
     /**
      * The id and tab flag go into the arguments bundle so they are there again when the fragment
@@ -128,12 +135,12 @@ public class FavorGameFragment extends PagerFragment implements ScrollableListen
      */
     @Override
     public View.OnClickListener getLoadListener() {
-        return new FavorGameFragment$4(this);
+        return new LoadClickListener(this);
     }
 
     @Override
     public View.OnClickListener getLoadMoreListener() {
-        return new FavorGameFragment$5(this);
+        return new LoadMoreClickListener(this);
     }
 
     /**
@@ -266,5 +273,176 @@ public class FavorGameFragment extends PagerFragment implements ScrollableListen
     @Override
     public View getDelegateView() {
         return gridView;
+    }
+
+    /**
+     * Click handler for the add-favor prompt and the adapter's add button.
+     */
+    static class AddFavorClickListener implements View.OnClickListener {
+        final FavorGameFragment outer;
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Runs once from the static initializer and builds the static join point that every click
+         * reuses.
+         */
+        private static void ajc$preClinit() {
+            Factory aspectFactory = new Factory("FavorGameFragment.java", AddFavorClickListener.class);
+            ajc$tjp_0 = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.FavorGameFragment$AddFavorClickListener", "android.view.View", "view", "", "void"), 48);
+        }
+
+        AddFavorClickListener(FavorGameFragment favorGameFragment) {
+            this.outer = favorGameFragment;
+        }
+
+        static final void onClickBody(AddFavorClickListener outer, View view, JoinPoint joinPoint) {
+            // Every current item's gamesLibraryId goes into "selectedGames", so AddFavorGameActivity
+            // receives the games already listed. An empty adapter sends an empty list.
+            List<GameNewInfo> gameNewInfos = outer.outer.favorGameAdapter.getData();
+            ArrayList<String> gamesLibraryIds = new ArrayList<>();
+            for (int i = 0; i < gameNewInfos.size(); i++) {
+                gamesLibraryIds.add(gameNewInfos.get(i).gamesLibraryId);
+            }
+            Intent intent = new Intent(outer.outer.getContext(), AddFavorGameActivity.class);
+            intent.putStringArrayListExtra("selectedGames", gamesLibraryIds);
+            NavigationUtils.slideStartActivity(outer.outer.getContext(), intent);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The body never runs directly. It runs only if ClickEventHook.clickFilterHook invokes the
+            // closure, so that hook controls it.
+            JoinPoint joinPointDefaultConstructor = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPointDefaultConstructor};
+            aspectOf.clickFilterHook(view, new AddFavorClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Unpacks state in the order AddFavorClickListener.onClick packs it: listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                AddFavorClickListener.onClickBody((AddFavorClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Load listener. It re-runs requestData for the fragment's current mYyid.
+     */
+    static class LoadClickListener implements View.OnClickListener {
+        final FavorGameFragment outer;
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Builds the shared static join point once, when the class is initialized.
+         */
+        private static void ajc$preClinit() {
+            Factory aspectFactory = new Factory("FavorGameFragment.java", LoadClickListener.class);
+            ajc$tjp_0 = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.FavorGameFragment$LoadClickListener", "android.view.View", "v", "", "void"), 145);
+        }
+
+        LoadClickListener(FavorGameFragment favorGameFragment) {
+            this.outer = favorGameFragment;
+        }
+
+        static final void onClickBody(LoadClickListener outer, View view, JoinPoint joinPoint) {
+            outer.outer.requestData(outer.outer.mYyid);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The body runs only if ClickEventHook.clickFilterHook invokes the closure.
+            JoinPoint joinPointDefaultConstructor = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPointDefaultConstructor};
+            aspectOf.clickFilterHook(view, new LoadClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Unpacks state in the order LoadClickListener.onClick packs it: listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                LoadClickListener.onClickBody((LoadClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Load-more listener. It does the same as the load listener and re-runs requestData with the
+     * current mYyid.
+     */
+    static class LoadMoreClickListener implements View.OnClickListener {
+        final FavorGameFragment outer;
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Builds the shared static join point once, when the class is initialized.
+         */
+        private static void ajc$preClinit() {
+            Factory aspectFactory = new Factory("FavorGameFragment.java", LoadMoreClickListener.class);
+            ajc$tjp_0 = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.FavorGameFragment$LoadMoreClickListener", "android.view.View", "v", "", "void"), 155);
+        }
+
+        LoadMoreClickListener(FavorGameFragment favorGameFragment) {
+            this.outer = favorGameFragment;
+        }
+
+        static final void onClickBody(LoadMoreClickListener outer, View view, JoinPoint joinPoint) {
+            outer.outer.requestData(outer.outer.mYyid);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The body runs only if ClickEventHook.clickFilterHook invokes the closure.
+            JoinPoint joinPointDefaultConstructor = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPointDefaultConstructor};
+            aspectOf.clickFilterHook(view, new LoadMoreClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Unpacks state in the order LoadMoreClickListener.onClick packs it: listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                LoadMoreClickListener.onClickBody((LoadMoreClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 }
