@@ -8,6 +8,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Activity that holds FavorGameMobileChannelFragment inside R.id.fragment_layout.
@@ -45,7 +46,7 @@ public class FavorGameMobileChannelActivity extends BaseActivity {
             JoinPoint joinPointDefaultConstructor = Factory.makeJP(ajc$tjp_0, this, this, bundle);
             ActivityLifeHook aspectOf = ActivityLifeHook.aspectOf();
             Object[] args = new Object[]{this, bundle, joinPointDefaultConstructor};
-            aspectOf.onCreateAspect(this, new FavorGameMobileChannelActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            aspectOf.onCreateAspect(this, new AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // The hook may throw any Throwable. It is rethrown unchanged, since onCreate declares
             // no checked exceptions.
@@ -60,5 +61,22 @@ public class FavorGameMobileChannelActivity extends BaseActivity {
 
     private void superOnCreate(Bundle bundle) {
         super.onCreate(bundle);
+    }
+
+    /**
+     * Unpacks state in the order FavorGameMobileChannelActivity.onCreate packs it: activity, bundle,
+     * join point.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            FavorGameMobileChannelActivity.onCreateBody((FavorGameMobileChannelActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
