@@ -32,6 +32,9 @@ import java.util.ArrayList;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Lets the user pick one server area for a game and returns it to the caller with result code 201
@@ -70,10 +73,10 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             // The element order must match what
-            // SelectFavorMobileChannelServerAreaActivity$AjcClosure1 reads back: activity, bundle,
+            // SelectFavorMobileChannelServerAreaActivity.AjcClosure1 reads back: activity, bundle,
             // join point.
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new SelectFavorMobileChannelServerAreaActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new SelectFavorMobileChannelServerAreaActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             // rethrow$ passes any throwable from the advice through unchanged instead of wrapping
             // it.
@@ -92,7 +95,7 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         // This must run before initListView, which reads mTitleBar.
         initTitleBar();
 
-        mRlSearchBar.setOnClickListener(new SelectFavorMobileChannelServerAreaActivity$1(this));
+        mRlSearchBar.setOnClickListener(new SearchBarClickListener(this));
 
         initListView();
     }
@@ -120,10 +123,10 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            // The order must match SelectFavorMobileChannelServerAreaActivity$AjcClosure3:
+            // The order must match SelectFavorMobileChannelServerAreaActivity.AjcClosure3:
             // activity, then join point.
             Object[] state = {this, joinPoint};
-            hook.onDestroyAspect(this, new SelectFavorMobileChannelServerAreaActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new SelectFavorMobileChannelServerAreaActivity.AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -136,8 +139,8 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
     private void initTitleBar() {
         mTitleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
         mTitleBar.setTitlte("筛选区服");
-        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new SelectFavorMobileChannelServerAreaActivity$2(this));
-        mTitleBar.setRightText("确定", new SelectFavorMobileChannelServerAreaActivity$3(this));
+        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new TitleBackClickListener(this));
+        mTitleBar.setRightText("确定", new ConfirmClickListener(this));
         // Confirm starts disabled and is enabled only after a list item has been selected.
         mTitleBar.getRightText().setEnabled(false);
     }
@@ -324,7 +327,7 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
 
     @Override
     public View.OnClickListener getLoadListener() {
-        return new SelectFavorMobileChannelServerAreaActivity$7(this);
+        return new RetryClickListener(this);
     }
 
     /**
@@ -354,9 +357,295 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
     private boolean isLastPage = true;
 
     /**
-     * 210 and 201 also appear as literals in SelectFavorMobileChannelServerAreaActivity$1 and $3,
+     * 210 and 201 also appear as literals in SearchBarClickListener and ConfirmClickListener,
      * so change them together.
      */
     public static final int REQUEST_CODE_SEARCH_SERVER_AERA = 210;
     public static final int RESULT_CODE_RETURN_SELECTED_SERVER_AREA = 201;
+
+    /**
+     * Handles the search-bar click. It opens the search screen for the same game and waits for its
+     * result.
+     */
+    static class SearchBarClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final SelectFavorMobileChannelServerAreaActivity activity;
+
+        SearchBarClickListener(SelectFavorMobileChannelServerAreaActivity this$0) {
+            this.activity = this$0;
+        }
+
+        /**
+         * The body is in onClickAround and runs only if ClickEventHook.clickFilterHook proceeds the
+         * closure.
+         */
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, v, joinPoint};
+            hook.clickFilterHook(v, new SearchBarClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onClickAround(SearchBarClickListener ajc$this, View v, JoinPoint joinPoint) {
+            Intent intent = new Intent(ajc$this.activity, SearchFavorMobileChannelServerAreaActivity.class);
+            intent.putExtra("gameId", ajc$this.activity.gameId);
+            // 210 must equal REQUEST_CODE_SEARCH_SERVER_AERA, or onActivityResult ignores the search
+            // screen's answer.
+            NavigationUtils.slideStartActivityForResult(ajc$this.activity.getContext(), intent, 210);
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("SelectFavorMobileChannelServerAreaActivity.java", SearchBarClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.SelectFavorMobileChannelServerAreaActivity$SearchBarClickListener", "android.view.View", "v", "", "void"), 67);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            /**
+             * Unpacks state in the order onClick packed it: listener, clicked view, join point.
+             */
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                SearchBarClickListener.onClickAround((SearchBarClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Handles the title-bar back button. It closes the screen without setting any result here.
+     */
+    static class TitleBackClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final SelectFavorMobileChannelServerAreaActivity activity;
+
+        TitleBackClickListener(SelectFavorMobileChannelServerAreaActivity this$0) {
+            this.activity = this$0;
+        }
+
+        /**
+         * The body is in onClickAround and runs only if ClickEventHook.clickFilterHook proceeds the
+         * closure.
+         */
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, v, joinPoint};
+            hook.clickFilterHook(v, new TitleBackClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onClickAround(TitleBackClickListener ajc$this, View v, JoinPoint joinPoint) {
+            ajc$this.activity.finish();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("SelectFavorMobileChannelServerAreaActivity.java", TitleBackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.SelectFavorMobileChannelServerAreaActivity$TitleBackClickListener", "android.view.View", "v", "", "void"), 107);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            /**
+             * Unpacks state in the order onClick packed it: listener, clicked view, join point.
+             */
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                TitleBackClickListener.onClickAround((TitleBackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Handles the confirm button and returns the adapter's selected item to the caller.
+     */
+    static class ConfirmClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        private static JoinPoint.StaticPart ajc$tjp_1 = null;
+        final SelectFavorMobileChannelServerAreaActivity activity;
+
+        ConfirmClickListener(SelectFavorMobileChannelServerAreaActivity this$0) {
+            this.activity = this$0;
+        }
+
+        /**
+         * The body is in onClickAround and runs only if ClickEventHook.clickFilterHook proceeds the
+         * closure.
+         */
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, v, joinPoint};
+            hook.clickFilterHook(v, new ConfirmClickListener.AjcClosure3(state).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onClickAround(ConfirmClickListener ajc$this, View v, JoinPoint joinPoint) {
+            GameServerArea serverAreaItem = ajc$this.activity.mMyChannelAdapter.getSelectedItem();
+            // With nothing selected, a "请选择区服" toast is shown (duration 0 is Toast.LENGTH_SHORT) and
+            // the screen stays open.
+            if (serverAreaItem == null) {
+                Toast toast = Toast.makeText(ajc$this.activity.getContext(), "请选择区服", 0);
+                JoinPoint showJoinPoint = Factory.makeJP(ajc$tjp_0, ajc$this, toast);
+                show_aroundBody1$advice(ajc$this, toast, showJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) showJoinPoint);
+                return;
+            }
+            Intent i = new Intent();
+            i.putExtra("serverArea", serverAreaItem.name);
+            i.putExtra("serverAreaId", serverAreaItem.id);
+            // 201 equals RESULT_CODE_RETURN_SELECTED_SERVER_AREA. The extras use the same keys as the
+            // search path in onActivityResult, so callers read both alike.
+            ajc$this.activity.setResult(201, i);
+            ajc$this.activity.finish();
+        }
+
+        private static final void show_aroundBody0(ConfirmClickListener ajc$this, Toast toast, JoinPoint joinPoint) {
+            toast.show();
+        }
+
+        /**
+         * On API 25 the toast first goes to ToastExceptionHook.hookToast, and any Throwable from
+         * show() is printed rather than thrown.
+         */
+        private static final void show_aroundBody1$advice(ConfirmClickListener ajc$this, Toast toast,
+                JoinPoint joinPoint, ToastExceptionHook hook, ProceedingJoinPoint proceedingJoinPoint) {
+            Toast target = (Toast) proceedingJoinPoint.getTarget();
+            if (Build.VERSION.SDK_INT == 25) {
+                MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
+                hook.hookToast(target);
+            }
+            MLog.info("ToastExceptionHook", "onToastShow");
+            try {
+                show_aroundBody0(ajc$this, toast, proceedingJoinPoint);
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("SelectFavorMobileChannelServerAreaActivity.java", ConfirmClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "android.widget.Toast", "", "", "", "void"), 117);
+            ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.SelectFavorMobileChannelServerAreaActivity$ConfirmClickListener", "android.view.View", "v", "", "void"), 115);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        public static class AjcClosure3 extends AroundClosure {
+            public AjcClosure3(Object[] args) {
+                super(args);
+            }
+
+            /**
+             * Unpacks state in the order onClick packed it: listener, clicked view, join point.
+             */
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                ConfirmClickListener.onClickAround((ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * This is the retry listener handed to the no-data page.
+     */
+    static class RetryClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final SelectFavorMobileChannelServerAreaActivity activity;
+
+        RetryClickListener(SelectFavorMobileChannelServerAreaActivity this$0) {
+            this.activity = this$0;
+        }
+
+        /**
+         * The body is in onClickAround and runs only if ClickEventHook.clickFilterHook proceeds the
+         * closure.
+         */
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, view, joinPoint};
+            hook.clickFilterHook(view, new RetryClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onClickAround(RetryClickListener ajc$this, View view, JoinPoint joinPoint) {
+            // Re-requests the current curPage with false, where the first load and pull-down pass
+            // true.
+            CoreManager.getCore(MobileChannelApi.class).queryGameServerZone(ajc$this.activity.gameId, "", ajc$this.activity.curPage, false, 100);
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("SelectFavorMobileChannelServerAreaActivity.java", RetryClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.SelectFavorMobileChannelServerAreaActivity$RetryClickListener", "android.view.View", "view", "", "void"), 298);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            /**
+             * Unpacks state in the order onClick packed it: listener, clicked view, join point.
+             */
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                RetryClickListener.onClickAround((RetryClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Unpacks state as onCreate built it (activity, bundle, join point) and runs the real onCreate
+         * body.
+         */
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            ((SelectFavorMobileChannelServerAreaActivity) state[0]).onCreateAround((Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Unpacks state as onDestroy built it (activity, then join point) and runs onDestroyAround.
+         */
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            ((SelectFavorMobileChannelServerAreaActivity) state[0]).onDestroyAround((JoinPoint) state[1]);
+            return null;
+        }
+    }
 }
