@@ -37,6 +37,7 @@ import java.lang.ref.WeakReference;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Popup activity reached by router path. The "type" extra picks either a cached alert or a cached
@@ -144,7 +145,7 @@ public class AppScopeWindowContainer extends FragmentActivity implements WebList
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new AppScopeWindowContainer$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // Checked throwables from the hook pass through unchanged instead of being wrapped.
             throw sneakyThrow(throwable);
@@ -157,7 +158,7 @@ public class AppScopeWindowContainer extends FragmentActivity implements WebList
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onDestroyAspect(this, new AppScopeWindowContainer$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -169,7 +170,7 @@ public class AppScopeWindowContainer extends FragmentActivity implements WebList
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onResumeAspect(this, new AppScopeWindowContainer$AjcClosure5(state).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new AjcClosure5(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -310,4 +311,42 @@ public class AppScopeWindowContainer extends FragmentActivity implements WebList
         super.onResume();
     }
 
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        Object[] state = this.state;
+        AppScopeWindowContainer.onCreate_aroundBody0((AppScopeWindowContainer) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+        return null;
+      }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+      public AjcClosure3(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        Object[] state = this.state;
+        AppScopeWindowContainer.onDestroy_aroundBody2((AppScopeWindowContainer) state[0], (JoinPoint) state[1]);
+        return null;
+      }
+    }
+
+    public static class AjcClosure5 extends AroundClosure {
+      public AjcClosure5(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        Object[] state = this.state;
+        AppScopeWindowContainer.onResume_aroundBody4((AppScopeWindowContainer) state[0], (JoinPoint) state[1]);
+        return null;
+      }
+    }
 }
