@@ -51,6 +51,9 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.login.OneTouchLoginHelper;
+import com.garvato.business.statistic.WellatoStaticEnum;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Bottom-anchored chat input dialog for the current channel, with text, emoticons, quick replies,
@@ -276,7 +279,7 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
 
         emoticonSwitcher.setOnClickListener(this);
 
-        mSendImage.setOnClickListener(new ChannelChatDialog$5(this));
+        mSendImage.setOnClickListener(new SendPictureClickListener(this));
 
         // The show listener holds the dialog weakly.
         mShowListener = new MyShowListener(ChannelChatDialog.this);
@@ -340,9 +343,9 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
         // The shout panel state persists in CommonPref between dialogs and is closed by default.
         initShoutViewStatus(CommonPref.instance().getBoolean(K_CHANNEL_SHOUT_STATUS, false));
 
-        mOpenChannelShout.setOnClickListener(new ChannelChatDialog$6(this));
+        mOpenChannelShout.setOnClickListener(new OpenShoutClickListener(this));
 
-        mCloseChannelShout.setOnClickListener(new ChannelChatDialog$7(this));
+        mCloseChannelShout.setOnClickListener(new CloseShoutClickListener(this));
     }
 
     /**
@@ -564,10 +567,10 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
-        // The order must match the casts in ChannelChatDialog$AjcClosure1: dialog, view, join
+        // The order must match the casts in ChannelChatDialog.AjcClosure1: dialog, view, join
         // point.
         Object[] state = {this, v, point};
-        hook.clickFilterHook(v, new ChannelChatDialog$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new ChannelChatDialog.AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -622,5 +625,194 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
                 mDialog.get().initFrozenListener();
             }
         }
+    }
+
+    /**
+     * Click listener for the picture button.
+     */
+    public static class SendPictureClickListener implements View.OnClickListener {
+        static {
+            ajc$preClinit();
+        }
+
+        public SendPictureClickListener(ChannelChatDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ChannelChatDialog.java", SendPictureClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog$SendPictureClickListener", "android.view.View", "v", "", "void"), 189);
+        }
+
+        public static final void onClick_aroundBody0(SendPictureClickListener clickListener, View view, JoinPoint point) {
+            ChannelChatDialog chat = clickListener.dialog;
+
+            // A user who must bind a phone first is stopped here. The keyboard hides, nothing is sent,
+            // and the dialog stays open.
+            if (OneTouchLoginHelper.INSTANCE.checkIfNeedBindPhone(chat.getContext(), "需要先绑定手机号才能发送图片哦", true, WellatoStaticEnum.CheckBindPhoneFromType.ENUM_15)) {
+                ImeUtil.hideIME(chat.getContext(), chat.inputEdit, 0);
+                return;
+            }
+
+            // The listener handles picking the picture and the dialog closes. With no listener set,
+            // the click does nothing.
+            if (chat.listener != null) {
+                chat.listener.onClickSendPic();
+                chat.dismiss();
+            }
+        }
+
+        // The click passes through the click filter aspect, which then runs onClick_aroundBody0.
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, view, point};
+            hook.clickFilterHook(view, new SendPictureClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public final ChannelChatDialog dialog;
+        public static JoinPoint.StaticPart ajc$tjp_0;
+
+        /**
+         * Unpacks state in the order onClick packed it (listener, view, join point) and runs the click
+         * body.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+        	public AjcClosure1(Object[] args) {
+        		super(args);
+        	}
+
+        	@Override
+        	public Object run(Object[] args) {
+        		Object[] state = this.state;
+        		SendPictureClickListener.onClick_aroundBody0((SendPictureClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        		return null;
+        	}
+        }
+    }
+
+    /**
+     * Click listener that opens the shout panel.
+     */
+    public static class OpenShoutClickListener implements View.OnClickListener {
+        static {
+            ajc$preClinit();
+        }
+
+        public OpenShoutClickListener(ChannelChatDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ChannelChatDialog.java", OpenShoutClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog$OpenShoutClickListener", "android.view.View", "v", "", "void"), 214);
+        }
+
+        public static final void onClick_aroundBody0(OpenShoutClickListener clickListener, View view, JoinPoint point) {
+            // The key equals K_CHANNEL_SHOUT_STATUS, so the next dialog opens with the shout panel
+            // shown. The preference is saved before the views change.
+            CommonPref.instance().putBoolean("K_CHANNEL_SHOUT_STATUS", true);
+            clickListener.dialog.initShoutViewStatus(true);
+        }
+
+        // The click passes through the click filter aspect, which then runs onClick_aroundBody0.
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, view, point};
+            hook.clickFilterHook(view, new OpenShoutClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public final ChannelChatDialog dialog;
+        public static JoinPoint.StaticPart ajc$tjp_0;
+
+        /**
+         * Unpacks state in the order onClick packed it (listener, view, join point) and runs the click
+         * body.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+        	public AjcClosure1(Object[] args) {
+        		super(args);
+        	}
+
+        	@Override
+        	public Object run(Object[] args) {
+        		Object[] state = this.state;
+        		OpenShoutClickListener.onClick_aroundBody0((OpenShoutClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        		return null;
+        	}
+        }
+    }
+
+    /**
+     * Click listener that closes the shout panel.
+     */
+    public static class CloseShoutClickListener implements View.OnClickListener {
+        static {
+            ajc$preClinit();
+        }
+
+        public CloseShoutClickListener(ChannelChatDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ChannelChatDialog.java", CloseShoutClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog$CloseShoutClickListener", "android.view.View", "v", "", "void"), 221);
+        }
+
+        public static final void onClick_aroundBody0(CloseShoutClickListener clickListener, View view, JoinPoint point) {
+            // The key equals K_CHANNEL_SHOUT_STATUS, so the next dialog opens with the shout panel
+            // hidden. The preference is saved before the views change.
+            CommonPref.instance().putBoolean("K_CHANNEL_SHOUT_STATUS", false);
+            clickListener.dialog.initShoutViewStatus(false);
+        }
+
+        // The click passes through the click filter aspect, which then runs onClick_aroundBody0.
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, view, point};
+            hook.clickFilterHook(view, new CloseShoutClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public final ChannelChatDialog dialog;
+        public static JoinPoint.StaticPart ajc$tjp_0;
+
+        /**
+         * Unpacks state in the order onClick packed it (listener, view, join point) and runs the click
+         * body.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+        	public AjcClosure1(Object[] args) {
+        		super(args);
+        	}
+
+        	@Override
+        	public Object run(Object[] args) {
+        		Object[] state = this.state;
+        		CloseShoutClickListener.onClick_aroundBody0((CloseShoutClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        		return null;
+        	}
+        }
+    }
+
+    /**
+     * Unpacks state in the order onClick packed it (dialog, view, join point) and runs the click body.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+    	public AjcClosure1(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		Object[] state = this.state;
+    		ChannelChatDialog.onClick_aroundBody0((ChannelChatDialog) state[0], (View) state[1], (JoinPoint) state[2]);
+    		return null;
+    	}
     }
 }
