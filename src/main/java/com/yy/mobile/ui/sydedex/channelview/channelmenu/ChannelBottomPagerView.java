@@ -23,6 +23,10 @@ import com.yy.pushsvc.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Titled, paged grid of menu items. Items are split into pages of mRows × mColumns cells, and each
@@ -266,7 +270,7 @@ public class ChannelBottomPagerView extends LinearLayout {
 
             // The listener keeps the position from bind time and looks the item up again when
             // clicked.
-            viewHolder.mItemView.setOnClickListener(new ChannelBottomPagerView$ChannelBottomAdapter$1(this, position));
+            viewHolder.mItemView.setOnClickListener(new MenuItemClickListener(this, position));
         }
 
         @NonNull
@@ -291,6 +295,73 @@ public class ChannelBottomPagerView extends LinearLayout {
                 mPoint = itemView.findViewById(R.id.inview_room_template_redpoint);
 
                 mItemView = itemView;
+            }
+        }
+    }
+
+    /**
+     * Per-item click listener. Clicks go through ClickEventHook before the item's own listener runs.
+     */
+    public static class MenuItemClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public static JoinPoint.StaticPart ajc$tjp_1 = null;
+        public final ChannelBottomPagerView.ChannelBottomAdapter adapter;
+        public final int position;
+
+        static {
+            // Static join point descriptors are built once at class load, so each click only creates
+            // the dynamic join point.
+            ajc$preClinit();
+        }
+
+        public MenuItemClickListener(ChannelBottomPagerView.ChannelBottomAdapter channelBottomAdapter, int i) {
+            this.adapter = channelBottomAdapter;
+            this.position = i;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ChannelBottomPagerView.java", MenuItemClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-call", factory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 215);
+            ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channelview.channelmenu.ChannelBottomPagerView$MenuItemClickListener", "android.view.View", "v", "", "void"), 214);
+        }
+
+        public static final void onClick_aroundBody0(MenuItemClickListener listener, View view, JoinPoint joinPoint) {
+            // The item is looked up at click time by the bound position. An item without a click
+            // listener ignores the click.
+            if (((ChannelMenuItem) listener.adapter.mItems.get(listener.position)).getClickListener() != null) {
+                View.OnClickListener clickListener = ((ChannelMenuItem) listener.adapter.mItems.get(listener.position)).getClickListener();
+                JoinPoint callJoinPoint = Factory.makeJP(ajc$tjp_0, listener, clickListener, view);
+                // The hook is told about the item listener's call before that listener runs.
+                ClickEventHook.aspectOf().clickOutInClickListenerHook(view, callJoinPoint);
+                clickListener.onClick(view);
+            }
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            // The body is not run directly here. clickFilterHook receives a closure wrapping
+            // onClick_aroundBody0 with this listener, the view and the join point.
+            hook.clickFilterHook(view, new MenuItemClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * AspectJ around-closure that runs the real click body of the adapter's item listener.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Uses the state captured at construction, not the run argument: listener, view and join
+                // point, in the order onClick packs them.
+                Object[] state = this.state;
+                MenuItemClickListener.onClick_aroundBody0((MenuItemClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
             }
         }
     }
