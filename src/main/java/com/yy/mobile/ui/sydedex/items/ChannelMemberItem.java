@@ -21,6 +21,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * List row for a channel admin showing avatar, nickname, role badge and contribution score. Clicks
@@ -119,13 +120,28 @@ public class ChannelMemberItem extends BaseListItem implements View.OnClickListe
         Object[] args = {this, view, joinPoint};
         // The click body runs via ClickEventHook's closure. onClick_aroundBody0 passes mInfo to
         // the listener if one is set.
-        hook.clickFilterHook(view, new ChannelMemberItem$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(view, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     public static final void onClick_aroundBody0(ChannelMemberItem channelMemberItem, View view, JoinPoint joinPoint) {
         OnItemViewClickListener onItemViewClickListener = channelMemberItem.mListener;
         if (onItemViewClickListener != null) {
             onItemViewClickListener.onItemClick(channelMemberItem.mInfo);
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Unpacks the item, view and join point in the order onClick stored them, then runs the
+            // click body.
+            Object[] state = this.state;
+            ChannelMemberItem.onClick_aroundBody0((ChannelMemberItem) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
         }
     }
 }
