@@ -17,6 +17,13 @@ import com.yy.mobile.util.StringUtils;
 import app.im.chat2.ImUserInfoRecord;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.ImMsgInfo;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.util.FP;
+import com.garvato.business.user.UserInfo;
+import app.core.CoreManager;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Chat row for a group welcome message, drawn with layout_chat_room_welcome under view type 6.
@@ -62,7 +69,7 @@ public class MiniChatRoomWelcomeItem<T extends ImMsgInfo> extends MiniChatMsgIte
                 }
                 // The listener captures this bind's info, so a recycled holder always sends the
                 // latest message.
-                holder.tvWelcome.setOnClickListener(new MiniChatRoomWelcomeItem$1(this, info));
+                holder.tvWelcome.setOnClickListener(new WelcomeClickListener(this, info));
             }
         }
     }
@@ -93,6 +100,67 @@ public class MiniChatRoomWelcomeItem<T extends ImMsgInfo> extends MiniChatMsgIte
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
             ivPortrait = (CircleImageView) itemView.findViewById(R.id.iv_portrait);
             tvWelcome = (TextView) itemView.findViewById(R.id.tv_welcome);
+        }
+    }
+
+    /**
+     * Welcome click listener, woven with the click filter aspect.
+     */
+    static class WelcomeClickListener implements android.view.View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final /* synthetic */ MiniChatRoomWelcomeItem this$0;
+        final /* synthetic */ ImGroupMsgInfo val$info;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("MiniChatRoomWelcomeItem.java", WelcomeClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.base.MiniChatRoomWelcomeItem$WelcomeClickListener", "android.view.View", "v", "", "void"), 72);
+        }
+
+        WelcomeClickListener(MiniChatRoomWelcomeItem miniChatRoomWelcomeItem, ImGroupMsgInfo imGroupMsgInfo) {
+            this.this$0 = miniChatRoomWelcomeItem;
+            this.val$info = imGroupMsgInfo;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            // The click body runs only if clickFilterHook proceeds through the closure.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = view;
+            closureState[2] = joinPoint;
+            aspectOf.clickFilterHook(view, new WelcomeClickListener.AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onClick_aroundBody0(WelcomeClickListener miniChatRoomWelcomeItem$1, View view, JoinPoint joinPoint) {
+            // Without a callback the click does nothing.
+            if (miniChatRoomWelcomeItem$1.this$0.mCallback != null) {
+                UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
+                // Prefers the current profile nickname; a null profile or an empty nickname falls back
+                // to the auth core user name.
+                String senderName = (userInfo == null || FP.empty(userInfo.nickName)) ? CoreManager.getAuthCore().getUserName() : userInfo.nickName;
+                miniChatRoomWelcomeItem$1.this$0.mCallback.onClickWelcome(miniChatRoomWelcomeItem$1.val$info, senderName);
+            }
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] objArr) {
+                super(objArr);
+            }
+
+            @Override
+            public Object run(Object[] objArr) {
+                Object[] state = this.state;
+                // Slots are read in the order onClick packs closureState (listener, view, join point);
+                // reordering either side breaks the casts.
+                WelcomeClickListener.onClick_aroundBody0((WelcomeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
         }
     }
 }
