@@ -18,6 +18,7 @@ import com.yy.mobile.ui.widget.AbsTextWatcher;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Single-line input bar with a send button. onSend returns nothing, so the bar never clears its
@@ -64,7 +65,7 @@ public class MiniChannelBroadcastBar extends RelativeLayout implements View.OnCl
     inputEdit = findViewById(2131297352);
 
     // A tap on the bar itself, outside its child views, closes the bar through stopEdit.
-    setOnClickListener(new MiniChannelBroadcastBar$1(this));
+    setOnClickListener(new StopEditClickListener(this));
 
     inputEdit.addTextChangedListener(new AbsTextWatcher(){
       @Override
@@ -128,9 +129,9 @@ public class MiniChannelBroadcastBar extends RelativeLayout implements View.OnCl
     JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
     ClickEventHook hook = ClickEventHook.aspectOf();
     // The order bar, view, join point must match the casts in
-    // MiniChannelBroadcastBar$OnClickClosure.run.
+    // MiniChannelBroadcastBar.OnClickClosure.run.
     Object[] args = {this, view, point};
-    hook.clickFilterHook(view, new MiniChannelBroadcastBar$OnClickClosure(args).linkClosureAndJoinPoint(69648));
+    hook.clickFilterHook(view, new MiniChannelBroadcastBar.OnClickClosure(args).linkClosureAndJoinPoint(69648));
   }
 
   public void setListener(OnClickSendListener listener) {
@@ -145,4 +146,67 @@ public class MiniChannelBroadcastBar extends RelativeLayout implements View.OnCl
     void onHideKeyboard(View inputEdit);
   }
 
+    /**
+     * Click listener for the bar itself. Every tap passes the click filter and then ends in stopEdit
+     * on the owning bar.
+     */
+    public static class StopEditClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MiniChannelBroadcastBar this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public StopEditClickListener(MiniChannelBroadcastBar miniChannelBroadcastBar) {
+            this.this$0 = miniChannelBroadcastBar;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // The array order is listener, view, join point, and
+            // StopEditClickListener.OnClickClosure.run casts in that same order.
+            Object[] args = {this, view, point};
+            hook.clickFilterHook(view, new StopEditClickListener.OnClickClosure(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniChannelBroadcastBar.java", StopEditClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelBroadcastBar$StopEditClickListener", "android.view.View", "v", "", "void"), 52);
+        }
+
+        public static final void onClick_aroundBody0(StopEditClickListener clickListener, View view, JoinPoint joinPoint) {
+            clickListener.this$0.stopEdit();
+        }
+
+        public static class OnClickClosure extends AroundClosure {
+            public OnClickClosure(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Indices 0 to 2 follow the args array built in StopEditClickListener.onClick; any
+                // reorder breaks these casts.
+                StopEditClickListener.onClick_aroundBody0((StopEditClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class OnClickClosure extends AroundClosure {
+        public OnClickClosure(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Indices 0 to 2 follow the args array built in MiniChannelBroadcastBar.onClick; any
+            // reorder breaks these casts.
+            MiniChannelBroadcastBar.onClick_aroundBody0((MiniChannelBroadcastBar) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+            return null;
+        }
+    }
 }
