@@ -17,6 +17,10 @@ import com.yy.mobile.framework.R;
 import com.yy.mobile.ui.widget.CustomPopupWindow;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.common.media.IMediaCore;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Popup with three volume rows (game, media, mic). Each row has a seek bar plus two buttons that
@@ -153,22 +157,358 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
 
         // The plus and minus buttons jump straight to max or to 0 rather than stepping. The new
         // value reaches the core through the seek bar listeners.
-        addGameVolume.setOnClickListener(new MiniVolumeSettingWindow$4(this));
+        addGameVolume.setOnClickListener(new AddGameVolumeClickListener(this));
 
-        subGameVolume.setOnClickListener(new MiniVolumeSettingWindow$5(this));
+        subGameVolume.setOnClickListener(new SubGameVolumeClickListener(this));
 
-        addMediaVolume.setOnClickListener(new MiniVolumeSettingWindow$6(this));
+        addMediaVolume.setOnClickListener(new AddMediaVolumeClickListener(this));
 
-        subMediaVolume.setOnClickListener(new MiniVolumeSettingWindow$7(this));
+        subMediaVolume.setOnClickListener(new SubMediaVolumeClickListener(this));
 
-        addMicVolume.setOnClickListener(new MiniVolumeSettingWindow$8(this));
+        addMicVolume.setOnClickListener(new AddMicVolumeClickListener(this));
 
-        subMicVolume.setOnClickListener(new MiniVolumeSettingWindow$9(this));
+        subMicVolume.setOnClickListener(new SubMicVolumeClickListener(this));
 
         // The listeners are already attached, so a start value other than 0 fires
         // onProgressChanged and writes the value just read back to the media core.
         mediaVolume.setProgress(CoreManager.getMediaCore().getCurrentMediaVolume());
         gameVolume.setProgress(CoreManager.getMediaCore().getCurrentVirtualVolume());
         micVolume.setProgress(CoreManager.getCore(IMediaCore.class).getMicVolume());
+    }
+
+    /**
+     * Click handler for the game plus button. onClick only hands the body to ClickEventHook, which
+     * decides whether it runs.
+     */
+    public static class AddGameVolumeClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MiniVolumeSettingWindow this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public AddGameVolumeClickListener(MiniVolumeSettingWindow outer) {
+            this.this$0 = outer;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniVolumeSettingWindow.java", AddGameVolumeClickListener.class);
+            // The static join-point descriptor for onClick is built once at class load, so it exists
+            // before any click.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniVolumeSettingWindow$AddGameVolumeClickListener", "android.view.View", "view", "", "void"), 100);
+        }
+
+        public static final void onClick_aroundBody0(AddGameVolumeClickListener listener, View view, JoinPoint joinPoint) {
+            // Sets game progress to the bar's max; the game seek bar listener then passes it to
+            // setVirtualVolume.
+            listener.this$0.gameVolume.setProgress(listener.this$0.gameVolume.getMax());
+        }
+
+        @Override
+        public void onClick(View view) {
+            // the click runs through the click filter aspect
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(view, new AddGameVolumeClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the click body of AddGameVolumeClickListener when the click filter proceeds; state holds
+         * listener, view and join point, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                AddGameVolumeClickListener.onClick_aroundBody0((AddGameVolumeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click handler for the game minus button. onClick only hands the body to ClickEventHook, which
+     * decides whether it runs.
+     */
+    public static class SubGameVolumeClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MiniVolumeSettingWindow this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public SubGameVolumeClickListener(MiniVolumeSettingWindow outer) {
+            this.this$0 = outer;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniVolumeSettingWindow.java", SubGameVolumeClickListener.class);
+            // The static join-point descriptor for onClick is built once at class load, so it exists
+            // before any click.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniVolumeSettingWindow$SubGameVolumeClickListener", "android.view.View", "view", "", "void"), 106);
+        }
+
+        public static final void onClick_aroundBody0(SubGameVolumeClickListener listener, View view, JoinPoint joinPoint) {
+            // Drops game volume to zero, the seek bar's lower bound; the listener passes 0 to
+            // setVirtualVolume.
+            listener.this$0.gameVolume.setProgress(0);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // the click runs through the click filter aspect
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(view, new SubGameVolumeClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the click body of SubGameVolumeClickListener when the click filter proceeds; state holds
+         * listener, view and join point, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                SubGameVolumeClickListener.onClick_aroundBody0((SubGameVolumeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click handler for the media plus button. onClick only hands the body to ClickEventHook, which
+     * decides whether it runs.
+     */
+    public static class AddMediaVolumeClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MiniVolumeSettingWindow this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public AddMediaVolumeClickListener(MiniVolumeSettingWindow outer) {
+            this.this$0 = outer;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniVolumeSettingWindow.java", AddMediaVolumeClickListener.class);
+            // The static join-point descriptor for onClick is built once at class load, so it exists
+            // before any click.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniVolumeSettingWindow$AddMediaVolumeClickListener", "android.view.View", "view", "", "void"), 112);
+        }
+
+        public static final void onClick_aroundBody0(AddMediaVolumeClickListener listener, View view, JoinPoint joinPoint) {
+            // Sets media progress to the bar's max; the media seek bar listener then passes it to
+            // setMediaVolume.
+            listener.this$0.mediaVolume.setProgress(listener.this$0.mediaVolume.getMax());
+        }
+
+        @Override
+        public void onClick(View view) {
+            // the click runs through the click filter aspect
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(view, new AddMediaVolumeClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the click body of AddMediaVolumeClickListener when the click filter proceeds; state holds
+         * listener, view and join point, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                AddMediaVolumeClickListener.onClick_aroundBody0((AddMediaVolumeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click handler for the media minus button. onClick only hands the body to ClickEventHook, which
+     * decides whether it runs.
+     */
+    public static class SubMediaVolumeClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MiniVolumeSettingWindow this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public SubMediaVolumeClickListener(MiniVolumeSettingWindow outer) {
+            this.this$0 = outer;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniVolumeSettingWindow.java", SubMediaVolumeClickListener.class);
+            // The static join-point descriptor for onClick is built once at class load, so it exists
+            // before any click.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniVolumeSettingWindow$SubMediaVolumeClickListener", "android.view.View", "view", "", "void"), 118);
+        }
+
+        public static final void onClick_aroundBody0(SubMediaVolumeClickListener listener, View view, JoinPoint joinPoint) {
+            // Drops media volume to zero, the seek bar's lower bound; the listener passes 0 to
+            // setMediaVolume.
+            listener.this$0.mediaVolume.setProgress(0);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // the click runs through the click filter aspect
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(view, new SubMediaVolumeClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the click body of SubMediaVolumeClickListener when the click filter proceeds; state holds
+         * listener, view and join point, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                SubMediaVolumeClickListener.onClick_aroundBody0((SubMediaVolumeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click handler for the mic plus button. onClick only hands the body to ClickEventHook, which
+     * decides whether it runs.
+     */
+    public static class AddMicVolumeClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MiniVolumeSettingWindow this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public AddMicVolumeClickListener(MiniVolumeSettingWindow outer) {
+            this.this$0 = outer;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniVolumeSettingWindow.java", AddMicVolumeClickListener.class);
+            // The static join-point descriptor for onClick is built once at class load, so it exists
+            // before any click.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniVolumeSettingWindow$AddMicVolumeClickListener", "android.view.View", "v", "", "void"), 124);
+        }
+
+        public static final void onClick_aroundBody0(AddMicVolumeClickListener listener, View view, JoinPoint joinPoint) {
+            // Sets mic progress to the mic seek bar's own max; the listener then passes it to
+            // setMicVolume.
+            listener.this$0.micVolume.setProgress(listener.this$0.micVolume.getMax());
+        }
+
+        @Override
+        public void onClick(View view) {
+            // the click runs through the click filter aspect
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(view, new AddMicVolumeClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the click body of AddMicVolumeClickListener when the click filter proceeds; state holds
+         * listener, view and join point, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                AddMicVolumeClickListener.onClick_aroundBody0((AddMicVolumeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click handler for the mic minus button. onClick only hands the body to ClickEventHook, which
+     * decides whether it runs.
+     */
+    public static class SubMicVolumeClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MiniVolumeSettingWindow this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public SubMicVolumeClickListener(MiniVolumeSettingWindow outer) {
+            this.this$0 = outer;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniVolumeSettingWindow.java", SubMicVolumeClickListener.class);
+            // The static join-point descriptor for onClick is built once at class load, so it exists
+            // before any click.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniVolumeSettingWindow$SubMicVolumeClickListener", "android.view.View", "v", "", "void"), 130);
+        }
+
+        public static final void onClick_aroundBody0(SubMicVolumeClickListener listener, View view, JoinPoint joinPoint) {
+            // Drops mic volume to zero, the seek bar's lower bound; the listener passes 0 to
+            // setMicVolume.
+            listener.this$0.micVolume.setProgress(0);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // the click runs through the click filter aspect
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(view, new SubMicVolumeClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the click body of SubMicVolumeClickListener when the click filter proceeds; state holds
+         * listener, view and join point, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                SubMicVolumeClickListener.onClick_aroundBody0((SubMicVolumeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 }
