@@ -12,6 +12,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Share panel with six targets. Only the three-argument constructor inflates the layout and binds
@@ -124,7 +125,7 @@ public class AmuseRoomShareDialog extends Dialog implements View.OnClickListener
     // Routes the click through the click-filter aspect before the real handler runs
     @Override
     public void onClick(View view) {
-        ClickEventHook.aspectOf().clickFilterHook(view, new AmuseRoomShareDialog$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        ClickEventHook.aspectOf().clickFilterHook(view, new AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -149,6 +150,24 @@ public class AmuseRoomShareDialog extends Dialog implements View.OnClickListener
             } else if (view == amuseRoomShareDialog.wechatMomentBtn) {
                 amuseRoomShareDialog.mListener.shareWechatMoment();
             }
+        }
+    }
+
+    /**
+     * Runs the wrapped share-dialog click handler. State order must match what onClick builds: dialog,
+     * view, join point.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The args parameter is ignored; only the captured state is used.
+            AmuseRoomShareDialog.onClick_aroundBody0((AmuseRoomShareDialog) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
         }
     }
 }
