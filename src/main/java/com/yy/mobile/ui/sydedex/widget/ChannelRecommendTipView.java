@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Floating tip that cycles through recommended rooms, sliding in from the right and out again.
@@ -227,7 +228,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
-        hook.clickFilterHook(v, new ChannelRecommendTipView$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -435,5 +436,29 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
                 mView.get().startRotation();
             }
         }
+    }
+
+    /**
+     * Unpacks the view, the clicked View and the join point in the order onClick packs them, then
+     * calls onClick_aroundBody0.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+
+    	public AjcClosure1(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		Object[] state = (Object[]) this.state;
+    		ChannelRecommendTipView that;
+    		android.view.View arg1;
+    		JoinPoint arg2;
+    		that = (ChannelRecommendTipView)state[0];
+    		arg1 = (android.view.View)state[1];
+    		arg2 = (JoinPoint)state[2];
+    		ChannelRecommendTipView.onClick_aroundBody0(that, arg1, arg2);
+    		return null;
+    	}
     }
 }
