@@ -11,6 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garvato.common.utils.SafeHandler;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 扫描音乐view
@@ -40,7 +44,7 @@ public class ScanMusicView extends LinearLayout {
         mScanView = findViewById(R.id.scan_music_view);
         tvTip = findViewById(R.id.tvTip);
         btnStopscan = findViewById(R.id.btnStopscan);
-        btnStopscan.setOnClickListener(new ScanMusicView$3(this));
+        btnStopscan.setOnClickListener(new StopScanClickListener(this));
     }
 
     public void startScan() {
@@ -87,4 +91,54 @@ public class ScanMusicView extends LinearLayout {
             mHandler.postDelayed(this, 20);
         }
     };
+
+    public static class StopScanClickListener implements View.OnClickListener {
+      public final ScanMusicView outer;
+
+      public StopScanClickListener(ScanMusicView outer) {
+        this.outer = outer;
+      }
+
+      @Override
+      public void onClick(View view) {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        Object[] thisAndArgs = {this, view, joinPoint};
+        hook.clickFilterHook(view,
+            new StopScanClickListener.AjcClosure1(thisAndArgs)
+                .linkClosureAndJoinPoint(69648));
+      }
+      public static final void onClick_aroundBody0(StopScanClickListener ajc$this, View view,
+          JoinPoint thisJoinPoint) {
+        ajc$this.outer.stopscan();
+      }
+
+      static {
+        ajc$preClinit();
+      }
+
+      public static void ajc$preClinit() {
+        Factory factory = new Factory("ScanMusicView.java", StopScanClickListener.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION,
+            factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.widget.ScanMusicView$StopScanClickListener",
+                "android.view.View", "view", "", "void"), 75);
+      }
+      public static JoinPoint.StaticPart ajc$tjp_0;
+
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public java.lang.Object run(Object[] args) {
+            Object[] state = ((Object[])this.state);
+            StopScanClickListener ajc$this = (StopScanClickListener) state[0];
+            android.view.View view = (android.view.View) state[1];
+            org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
+            StopScanClickListener.onClick_aroundBody0(ajc$this, view, thisJoinPoint);
+            return null;
+          }
+        }
+    }
 }
