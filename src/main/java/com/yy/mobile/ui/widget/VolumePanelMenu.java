@@ -13,6 +13,10 @@ import app.core.CoreManager;
 
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Popup with a vertical seek bar tied to the media core's virtual volume, plus two views that jump
@@ -79,9 +83,9 @@ public class VolumePanelMenu extends CustomPopupWindow {
             }
         });
 
-        mMinVolume.setOnClickListener(new VolumePanelMenu$3(this));
+        mMinVolume.setOnClickListener(new MinVolumeClickListener(this));
 
-        mMaxVolume.setOnClickListener(new VolumePanelMenu$4(this));
+        mMaxVolume.setOnClickListener(new MaxVolumeClickListener(this));
     }
 
     public boolean isFromSytaTo() {
@@ -119,4 +123,115 @@ public class VolumePanelMenu extends CustomPopupWindow {
         }
     }
 
+    // Sets the volume to the minimum; the click goes through the click aspect first.
+    public static class MinVolumeClickListener implements View.OnClickListener
+    {
+      public static JoinPoint.StaticPart ajc$tjp_0 = null;
+      public final VolumePanelMenu this$0;
+
+      static {
+        // Runs before any onClick, so the static join-point part is set when the first click builds
+        // its join point.
+        ajc$preClinit();
+      }
+
+      public MinVolumeClickListener(VolumePanelMenu volumePanelMenu) {
+        this$0 = volumePanelMenu;
+      }
+
+      public static void ajc$preClinit() {
+        Factory factory = new Factory("VolumePanelMenu.java", MinVolumeClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+            factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.VolumePanelMenu$MinVolumeClickListener", "android.view.View", "v", "", "void"),
+            92);
+      }
+
+      /**
+       * Click body. Setting progress 0 goes through the seek bar listener, which writes the volume to
+       * the media core.
+       */
+      public static final void onClick_aroundBody0(MinVolumeClickListener self, View v, JoinPoint joinPoint) {
+        self.this$0.mSeekBar.setProgress(0);
+      }
+
+      @Override
+      public void onClick(View v) {
+        // The body runs only through the closure handed to clickFilterHook, so that hook decides
+        // whether the click takes effect.
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+        Object[] closureState = { this, v, joinPoint };
+        clickEventHook.clickFilterHook(v, new MinVolumeClickListener.AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+      }
+
+        // Runs the original click body when the click aspect proceeds.
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            // The indices must match the { this, v, joinPoint } array built in onClick, or the casts fail.
+            Object[] state = (Object[])this.state;
+            MinVolumeClickListener.onClick_aroundBody0((MinVolumeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+          }
+        }
+    }
+
+    // Sets the volume to the maximum; the click goes through the click aspect first.
+    public static class MaxVolumeClickListener implements View.OnClickListener
+    {
+      public static JoinPoint.StaticPart ajc$tjp_0 = null;
+      public final VolumePanelMenu this$0;
+
+      static {
+        // Runs before any onClick, so the static join-point part is set when the first click builds
+        // its join point.
+        ajc$preClinit();
+      }
+
+      public MaxVolumeClickListener(VolumePanelMenu volumePanelMenu) {
+        this$0 = volumePanelMenu;
+      }
+
+      public static void ajc$preClinit() {
+        Factory factory = new Factory("VolumePanelMenu.java", MaxVolumeClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+            factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.VolumePanelMenu$MaxVolumeClickListener", "android.view.View", "v", "", "void"),
+            98);
+      }
+
+      public static final void onClick_aroundBody0(MaxVolumeClickListener self, View v, JoinPoint joinPoint) {
+        // Jumps to the seek bar max, which initSeekBar took from the media core. The seek bar listener
+        // then writes that volume.
+        self.this$0.mSeekBar.setProgress(self.this$0.mSeekBar.getMax());
+      }
+
+      @Override
+      public void onClick(View v) {
+        // The body runs only through the closure handed to clickFilterHook, so that hook decides
+        // whether the click takes effect.
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+        Object[] closureState = { this, v, joinPoint };
+        clickEventHook.clickFilterHook(v, new MaxVolumeClickListener.AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+      }
+
+        // Runs the original click body when the click aspect proceeds.
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            // The indices must match the { this, v, joinPoint } array built in onClick, or the casts fail.
+            Object[] state = (Object[])this.state;
+            MaxVolumeClickListener.onClick_aroundBody0((MaxVolumeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+          }
+        }
+    }
 }
