@@ -20,6 +20,7 @@ import java.lang.annotation.RetentionPolicy;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Built only through the (Context, AttributeSet) constructor. Child views are looked up in
@@ -110,7 +111,7 @@ public class CallRoomToolBar extends RelativeLayout implements View.OnClickListe
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
-        hook.clickFilterHook(v, new CallRoomToolBar$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -172,5 +173,20 @@ public class CallRoomToolBar extends RelativeLayout implements View.OnClickListe
         public void onMicClick();
         public void onMusicClick();
         public void onSinkClick();
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The array from the constructor must hold bar, view and join point in this order. The
+            // args parameter is ignored.
+            Object[] state = (Object[]) this.state;
+            CallRoomToolBar.onClick_aroundBody0((CallRoomToolBar) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
