@@ -20,6 +20,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 底部弹窗dialog
@@ -68,12 +69,12 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
     // 点击经由ClickEventHook过滤后再执行
     @Override
     public void onClick(View v) {
-        // The order {this, v, point} is what CommonPopupDialog$AjcClosure1.run reads back as
+        // The order {this, v, point} is what CommonPopupDialog.AjcClosure1.run reads back as
         // state[0], state[1] and state[2].
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, point};
-        hook.clickFilterHook(v, new CommonPopupDialog$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new CommonPopupDialog.AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -111,7 +112,7 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
         mMessageTv = (TextView) mRootView.findViewById(R.id.message_text);
         mCancelBtn = (TextView) mRootView.findViewById(R.id.btn_cancel);
         // Attached whatever bottom is; the listener copes with a null bottom and always dismisses.
-        mCancelBtn.setOnClickListener(new CommonPopupDialog$1(this, bottom));
+        mCancelBtn.setOnClickListener(new CancelClickListener(this, bottom));
         v1 = mRootView.findViewById(R.id.v1);
         setContentView(mRootView);
         window = getWindow();
@@ -182,7 +183,7 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
             textTv.setTextAppearance(getContext(), item.mTheme);
         }
         textTv.setText(item.mText);
-        v.setOnClickListener(new CommonPopupDialog$2(this, item));
+        v.setOnClickListener(new ButtonItemClickListener(this, item));
         if (item.color != 0) {
             textTv.setTextColor(item.color);
         }
@@ -207,5 +208,147 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
      */
     public int getId() {
         return mId;
+    }
+
+    public static class CancelClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final CommonPopupDialog dialog;
+        public final ButtonItem bottomButton;
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * bottom may be null; the click body checks it before use.
+         */
+        public CancelClickListener(CommonPopupDialog dialog, ButtonItem bottom) {
+            this.dialog = dialog;
+            this.bottomButton = bottom;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("CommonPopupDialog.java", CancelClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.CommonPopupDialog$CancelClickListener", "android.view.View", "v", "",
+                    "void"), 49);
+        }
+
+        /**
+         * Runs the bottom item's listener only when both the item and its listener are set, then
+         * always dismisses, so the dialog closes even with no listener.
+         */
+        public static final void onClick_aroundBody0(CancelClickListener listener, View v, JoinPoint point) {
+            ButtonItem bottomButton = listener.bottomButton;
+            if (bottomButton != null) {
+                ButtonItem.OnClickListener clickListener = bottomButton.mClickListener;
+                if (clickListener != null) {
+                    clickListener.onClick();
+                }
+            }
+            listener.dialog.dismiss();
+        }
+
+        // 点击经由ClickEventHook过滤后再执行
+        @Override
+        public void onClick(View v) {
+            // The order {this, v, point} matches the indices read by
+            // CancelClickListener.AjcClosure1.run.
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, point};
+            hook.clickFilterHook(v, new CancelClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super((Object[])args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Reads the state captured at construction and ignores args; indices must match the array
+                // built in CancelClickListener.onClick.
+                Object[] state = this.state;
+                CancelClickListener.onClick_aroundBody0((CancelClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class ButtonItemClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final CommonPopupDialog dialog;
+        public final ButtonItem buttonItem;
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * item.mClickListener may be null, in which case the click only dismisses the dialog.
+         */
+        public ButtonItemClickListener(CommonPopupDialog dialog, ButtonItem item) {
+            this.dialog = dialog;
+            this.buttonItem = item;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("CommonPopupDialog.java", ButtonItemClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.CommonPopupDialog$ButtonItemClickListener", "android.view.View", "v", "",
+                    "void"), 108);
+        }
+
+        /**
+         * The item's listener runs while the dialog is still open; dismiss follows.
+         */
+        public static final void onClick_aroundBody0(ButtonItemClickListener listener, View view, JoinPoint point) {
+            if (listener.buttonItem.mClickListener != null) {
+                listener.buttonItem.mClickListener.onClick();
+            }
+            listener.dialog.dismiss();
+        }
+
+        // 点击经由ClickEventHook过滤后再执行
+        @Override
+        public void onClick(View view) {
+            // The order {this, view, point} matches the indices read by
+            // ButtonItemClickListener.AjcClosure1.run.
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, point};
+            hook.clickFilterHook(view, new ButtonItemClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super((Object[])args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Reads the state captured at construction and ignores args; indices must match the array
+                // built in ButtonItemClickListener.onClick.
+                Object[] state = this.state;
+                ButtonItemClickListener.onClick_aroundBody0((ButtonItemClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super((Object[])args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Reads the state captured at construction and ignores args; indices must match the array
+            // built in CommonPopupDialog.onClick.
+            Object[] state = this.state;
+            CommonPopupDialog.onClick_aroundBody0((CommonPopupDialog)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+        }
     }
 }
