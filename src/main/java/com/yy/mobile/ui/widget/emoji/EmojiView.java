@@ -19,6 +19,11 @@ import com.yy.pushsvc.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class EmojiView extends RelativeLayout {
 
@@ -50,7 +55,7 @@ public class EmojiView extends RelativeLayout {
         // Full-screen black theme with no title; show() then resizes the window to a bottom sheet.
         mBuilder = new AlertDialog.Builder(getContext(), android.R.style.Theme_Black_NoTitleBar);
         // Tapping this view dismisses the dialog it is shown in.
-        setOnClickListener(new EmojiView$1(this));
+        setOnClickListener(new HideClickListener(this));
     }
 
     public void setViewPager(PagerAdapter pagerAdapter, int lastViewPage, int maxPage) {
@@ -131,6 +136,64 @@ public class EmojiView extends RelativeLayout {
                 }
                 mIndicatorViews.add(imageView);
                 mIndicatorLayout.addView(imageView);
+            }
+        }
+    }
+
+    /**
+     * Click listener of {@link EmojiView} that hides the dialog; clicks pass through the click filter aspect.
+     */
+    public static class HideClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final EmojiView emojiView;
+
+        static {
+            // Builds the join point description once per class, before any click can reach onClick.
+            ajc$preClinit();
+        }
+
+        public HideClickListener(EmojiView emojiView) {
+            this.emojiView = emojiView;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("EmojiView.java", HideClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.emoji.EmojiView$HideClickListener", "android.view.View", "v", "", "void"), 54);
+        }
+
+        /**
+         * The real click body: hides the dialog of the owning EmojiView.
+         */
+        public static final void onClick_aroundBody0(HideClickListener listener, View v, JoinPoint joinPoint) {
+            listener.emojiView.hide();
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Each click gets a join point describing this call, passed to the hook along with the
+            // view.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] closureArgs = new Object[]{this, v, joinPoint};
+            // The click filter hook decides whether the closure runs; a filtered click never reaches
+            // hide().
+            clickEventHook.clickFilterHook(v, new HideClickListener.AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Around-advice closure that runs the original click body of {@link HideClickListener}.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Reads the array in the order packed by onClick: listener, view, join point.
+                Object[] state = this.state;
+                HideClickListener.onClick_aroundBody0((HideClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
             }
         }
     }
