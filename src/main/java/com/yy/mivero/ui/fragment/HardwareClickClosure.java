@@ -19,7 +19,7 @@ class HardwareClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        HardwareVerifyFragment$1.handleClick((HardwareVerifyFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        HardwareVerifyFragment.SubmitTokenClickListener.handleClick((HardwareVerifyFragment.SubmitTokenClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -11,6 +11,9 @@ import com.yy.android.mivero_ui.R;
 import com.yy.mivero.AuthEvent;
 import com.yy.mivero.ui.UdbUiConfig;
 import com.yy.mivero.ui.widget.UdbEditText;
+import android.text.TextUtils;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mivero.ui.tools.VerifyHost;
 
 /**
  * Second-step screen where the user types a hardware token. It needs a NextVerify set through
@@ -66,7 +69,7 @@ public class HardwareVerifyFragment extends MiveRoBaseFragment implements Verify
         applyThemeColor(titleView);
     }
 
-    View.OnClickListener clickListener = new HardwareVerifyFragment$1(this);
+    View.OnClickListener clickListener = new SubmitTokenClickListener(this);
 
     /**
      * Called through VerifyFragment.VerifyCallback. It only shows a toast, so the token field
@@ -75,5 +78,63 @@ public class HardwareVerifyFragment extends MiveRoBaseFragment implements Verify
     @Override
     public void onVerifyFailed() {
         showToast(R.string.ua_login_failed_with_err_hcode);
+    }
+
+    static class SubmitTokenClickListener
+      implements View.OnClickListener
+    {
+      /**
+       * Describes onClick. It is built once when the class loads and reused for every click.
+       */
+      private static org.aspectj.lang.JoinPoint.StaticPart clickJoinPoint = null;
+      final HardwareVerifyFragment fragment;
+
+      static
+      {
+        initJoinPoint();
+      }
+
+      SubmitTokenClickListener(HardwareVerifyFragment fragment)
+      {
+        this.fragment = fragment;
+      }
+
+      private static void initJoinPoint()
+      {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("HardwareVerifyFragment.java", SubmitTokenClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.HardwareVerifyFragment$SubmitTokenClickListener", "android.view.View", "v", "", "void"), 92);
+      }
+
+      /**
+       * The token is trimmed, and an empty or blank token only shows a toast. It is submitted with
+       * nextVerify.strategy only when the parent fragment is a VerifyHost. Otherwise the click does
+       * nothing.
+       */
+      static final void handleClick(SubmitTokenClickListener listener, View view, org.aspectj.lang.JoinPoint joinPoint)
+      {
+        String token = listener.fragment.tokenInput.getText().toString().trim();
+        if (TextUtils.isEmpty(token))
+        {
+          listener.fragment.showToast(R.string.ua_empty_hardware_token);
+          return;
+        }
+        if ((listener.fragment.getParentFragment() instanceof VerifyHost)) {
+          ((VerifyHost)listener.fragment.getParentFragment()).submitVerify(token, listener.fragment.nextVerify.strategy);
+        }
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        // the click is passed through the click filter aspect before handleClick runs
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(clickJoinPoint, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // The order (listener, view, join point) matches the parameters of handleClick.
+        Object[] args = new Object[3];
+        args[0] = this;
+        args[1] = view;
+        args[2] = joinPoint;
+        hook.clickFilterHook(view, new HardwareClickClosure(args).linkClosureAndJoinPoint(69648));
+      }
     }
 }
