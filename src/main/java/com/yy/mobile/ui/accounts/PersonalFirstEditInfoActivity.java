@@ -45,6 +45,7 @@ import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 第三方登陆之后，第一次完善信息进行的编辑
@@ -133,7 +134,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
         // CreateClosure runs. Checked throwables from the hook are rethrown unwrapped.
         try {
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
-            ActivityLifeHook.aspectOf().onCreateAspect(this, (new PersonalFirstEditInfoActivity$CreateClosure(new Object[]{this, savedInstanceState, joinPoint})).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onCreateAspect(this, (new CreateClosure(new Object[]{this, savedInstanceState, joinPoint})).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -157,7 +158,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
     private void initTitleBar() {
         mTitleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
         mTitleBar.setTitlte("");
-        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new PersonalFirstEditInfoActivity$1(this));
+        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new LogoutBackClickListener(this));
     }
 
     private void initView() {
@@ -327,7 +328,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
         // The body is not called directly; ClickEventHook receives the closure that runs
         // onClickBody.
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
-        ClickEventHook.aspectOf().clickFilterHook(v, (new PersonalFirstEditInfoActivity$ClickClosure(new Object[]{this, v, joinPoint})).linkClosureAndJoinPoint(69648));
+        ClickEventHook.aspectOf().clickFilterHook(v, (new ClickClosure(new Object[]{this, v, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -618,4 +619,84 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
         throw (T) thrown;
     }
 
+    /**
+     * Title-bar back button. Like onBackPressed, it logs out, reports an event and closes the
+     * activity.
+     */
+    static class LogoutBackClickListener implements View.OnClickListener {
+       private static JoinPoint.StaticPart onClickJoinPoint;
+       final PersonalFirstEditInfoActivity activity;
+
+       static {
+          initJoinPoints();
+       }
+
+       LogoutBackClickListener(PersonalFirstEditInfoActivity activity) {
+          this.activity = activity;
+       }
+
+       private static void initJoinPoints() {
+          Factory factory = new Factory("PersonalFirstEditInfoActivity.java", LogoutBackClickListener.class);
+          onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.PersonalFirstEditInfoActivity$LogoutBackClickListener", "android.view.View", "v", "", "void"), 101);
+       }
+
+       /**
+        * Runs only through TitleClickClosure, which onClick hands to ClickEventHook.
+        */
+       static final void onClickBody(LogoutBackClickListener listener, View view, JoinPoint joinPoint) {
+          //logout
+          CoreManager.getAuthCore().logout(true);
+          CoreManager.getStatisticCore().reportFirstEditInfoEvent("5");
+          listener.activity.finish();
+       }
+
+       @Override
+       public void onClick(View view) {
+          // The body is not called directly; ClickEventHook receives the closure that runs
+          // onClickBody.
+          JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+          ClickEventHook.aspectOf().clickFilterHook(view, (new LogoutBackClickListener.TitleClickClosure(new Object[]{this, view, joinPoint})).linkClosureAndJoinPoint(69648));
+       }
+
+        public static class TitleClickClosure extends AroundClosure {
+           public TitleClickClosure(Object[] state) {
+              super(state);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              // The state order listener, view, joinPoint must match the array built in onClick.
+              LogoutBackClickListener.onClickBody((LogoutBackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+              return null;
+           }
+        }
+    }
+
+    public static class ClickClosure extends AroundClosure {
+       public ClickClosure(Object[] state) {
+          super(state);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          Object[] state = this.state;
+          // The state order activity, view, joinPoint must match the array built in onClick.
+          PersonalFirstEditInfoActivity.onClickBody((PersonalFirstEditInfoActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+          return null;
+       }
+    }
+
+    public static class CreateClosure extends AroundClosure {
+       public CreateClosure(Object[] state) {
+          super(state);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          Object[] state = this.state;
+          ((PersonalFirstEditInfoActivity) state[0]).onCreateBody((Bundle) state[1], (JoinPoint) state[2]);
+          return null;
+       }
+    }
 }
