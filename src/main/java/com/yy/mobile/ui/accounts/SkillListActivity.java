@@ -36,6 +36,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Screen for picking one skill library entry. It preselects from the K_SKILL_LIB_ID and
@@ -134,8 +135,8 @@ public class SkillListActivity extends BaseActivity {
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
             // The state array order (activity, bundle, join point) is read back by index in
-            // SkillListActivity$AjcClosure1.run.
-            hook.onCreateAspect(this, new SkillListActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            // AjcClosure1.run.
+            hook.onCreateAspect(this, new AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -217,5 +218,19 @@ public class SkillListActivity extends BaseActivity {
             mCheckBox = itemView.findViewById(R.id.check_box);
             mNameTv = itemView.findViewById(R.id.tv_skill_name);
         }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+    	public AjcClosure1(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		Object[] state = this.state;
+    		// The indices must match the state array built in SkillListActivity.onCreate.
+    		SkillListActivity.onCreate_aroundBody0((SkillListActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+    		return null;
+    	}
     }
 }
