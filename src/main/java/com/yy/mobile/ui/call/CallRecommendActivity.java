@@ -37,6 +37,9 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Screen that shows recommended call cards in an endless, centre-snapping carousel. It auto-plays
@@ -130,7 +133,7 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 			Object[] args = {this, savedInstanceState, joinPoint};
 			// The hook receives the body as a closure; onCreateAroundBody runs only if the hook
 			// proceeds through it.
-			hook.onCreateAspect(this, new CallRecommendActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+			hook.onCreateAspect(this, new CallRecommendActivity.AjcClosure1(args).linkClosureAndJoinPoint(69904));
 		} catch (Throwable throwable) {
 			// onCreate cannot declare checked throwables, so anything from the hook leaves through
 			// rethrow unwrapped.
@@ -152,7 +155,7 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 			JoinPoint joinPoint = Factory.makeJP(onResumeJoinPoint, this, this);
 			ActivityLifeHook hook = ActivityLifeHook.aspectOf();
 			Object[] args = {this, joinPoint};
-			hook.onResumeAspect(this, new CallRecommendActivity$AjcClosure3(args).linkClosureAndJoinPoint(69904));
+			hook.onResumeAspect(this, new AjcClosure3(args).linkClosureAndJoinPoint(69904));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -162,11 +165,11 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 	 * 初始化UI
 	 */
 	private void initUI() {
-		mBinding.titleBar.setLeftBtn(com.ixnofen.R.drawable.nav_back_b, new CallRecommendActivity$1(this));
+		mBinding.titleBar.setLeftBtn(com.ixnofen.R.drawable.nav_back_b, new BackClickListener(this));
 		mBinding.titleBar.setTitlte("遇见缘分好声音");
 		mBinding.tvRecommendTip.setText("以下是小Y为你精心挑选的好声音~\n快来Pick你的缘分吧!");
 
-		mBinding.btnEnterChannel.setOnClickListener(new CallRecommendActivity$2(this));
+		mBinding.btnEnterChannel.setOnClickListener(new EnterChannelClickListener(this));
 
 		// 轮播图设置
 		cardSnapHelper = new CenterSnapHelper();
@@ -310,7 +313,7 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 			JoinPoint joinPoint = Factory.makeJP(onPauseJoinPoint, this, this);
 			ActivityLifeHook hook = ActivityLifeHook.aspectOf();
 			Object[] args = {this, joinPoint};
-			hook.onPauseAspect(this, new CallRecommendActivity$AjcClosure5(args).linkClosureAndJoinPoint(69904));
+			hook.onPauseAspect(this, new AjcClosure5(args).linkClosureAndJoinPoint(69904));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -333,7 +336,7 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 			JoinPoint joinPoint = Factory.makeJP(onDestroyJoinPoint, this, this);
 			ActivityLifeHook hook = ActivityLifeHook.aspectOf();
 			Object[] args = {this, joinPoint};
-			hook.onDestroyAspect(this, new CallRecommendActivity$AjcClosure7(args).linkClosureAndJoinPoint(69904));
+			hook.onDestroyAspect(this, new AjcClosure7(args).linkClosureAndJoinPoint(69904));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -508,4 +511,184 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 		super.onDestroy();
 	}
 
+    /**
+     * Title-bar back button listener; a click finishes the activity.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        final CallRecommendActivity activity;
+        private static JoinPoint.StaticPart onClickJoinPoint = null;
+
+        static {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("CallRecommendActivity.java", BackClickListener.class);
+            // The descriptor is built once when the class loads and is reused for every click.
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.CallRecommendActivity$BackClickListener", "android.view.View", "view", "", "void"), 91);
+        }
+
+        BackClickListener(CallRecommendActivity this$0) {
+            this.activity = this$0;
+        }
+
+        /**
+         * Click body. It runs only if the click hook proceeds through the closure.
+         */
+        static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint joinPoint) {
+            listener.activity.finish();
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, (Object) this, (Object) this, (Object) v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            // The hook gets the view plus the body as a closure and decides whether finish runs.
+            hook.clickFilterHook(v, new BackClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Closure handed to the click hook. run unpacks the listener, view and join point from its state
+         * and performs the click body.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // The state order must match the args array built in BackClickListener.onClick.
+                BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Enter-channel button listener; it opens the selected card's channel.
+     */
+    static class EnterChannelClickListener implements View.OnClickListener {
+        final CallRecommendActivity activity;
+        private static JoinPoint.StaticPart onClickJoinPoint = null;
+
+        static {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("CallRecommendActivity.java", EnterChannelClickListener.class);
+            // The descriptor is built once when the class loads and is reused for every click.
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.CallRecommendActivity$EnterChannelClickListener", "android.view.View", "view", "", "void"), 99);
+        }
+
+        EnterChannelClickListener(CallRecommendActivity this$0) {
+            this.activity = this$0;
+        }
+
+        static final void onClick_aroundBody0(EnterChannelClickListener listener, View view, JoinPoint joinPoint) {
+            // A top id of 0 means the selected card has no channel. The click does nothing then, even
+            // if the button were enabled.
+            if (listener.activity.currentSelectTopSid != 0) {
+                NavigationUtils.toChannelOrRoom(listener.activity.getContext(), listener.activity.currentSelectTopSid, listener.activity.currentSelectSubSid);
+            }
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, (Object) this, (Object) this, (Object) v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            // The hook gets the view plus the body as a closure and decides whether navigation runs.
+            hook.clickFilterHook(v, new EnterChannelClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Closure handed to the click hook. run unpacks the listener, view and join point and performs the
+         * click body.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // The state order must match the args array built in EnterChannelClickListener.onClick.
+                EnterChannelClickListener.onClick_aroundBody0((EnterChannelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Closure through which the lifecycle hook runs the body of onCreate.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state order must match the args array in onCreate: activity, bundle, join point.
+            CallRecommendActivity.onCreateAroundBody((CallRecommendActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Closure through which the lifecycle hook runs the body of onResume.
+     */
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state order must match the args array in onResume: activity, join point.
+            CallRecommendActivity.onResumeAroundBody((CallRecommendActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Closure through which the lifecycle hook runs the body of onPause.
+     */
+    public static class AjcClosure5 extends AroundClosure {
+        public AjcClosure5(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state order must match the args array in onPause: activity, join point.
+            CallRecommendActivity.onPauseAroundBody((CallRecommendActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Closure through which the lifecycle hook runs the body of onDestroy.
+     */
+    public static class AjcClosure7 extends AroundClosure {
+        public AjcClosure7(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state order must match the args array in onDestroy: activity, join point.
+            CallRecommendActivity.onDestroyAroundBody((CallRecommendActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
 }
