@@ -47,6 +47,10 @@ import com.garvato.business.revenue.UsedMessage;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Dialog listing received gift broadcasts with the newest first. Each row is one span-built line
@@ -105,7 +109,7 @@ public class ReceiveGiftDetailDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_receive_gift_detail, container, false);
         btnClose = view.findViewById(R.id.btn_close);
-        btnClose.setOnClickListener(new ReceiveGiftDetailDialog$1(this));
+        btnClose.setOnClickListener(new CloseClickListener(this));
         mListView = (ListView) view.findViewById(R.id.receive_gift_detail_list);
         mAdapter = new ReceiveGiftAdapter(getActivity());
         mAdapter.setGiftData(CoreManager.getCore(IPropCore.class).getGiftBroadcastList());
@@ -361,6 +365,63 @@ public class ReceiveGiftDetailDialog extends DialogFragment {
             // super is not called. The base method would apply the link color and underline, which
             // would override the #ffc600 ForegroundColorSpan.
             ds.setUnderlineText(false);
+        }
+    }
+
+    /**
+     * Close-button listener. The click goes through ClickEventHook.clickFilterHook, which decides
+     * whether dismissDialog actually runs.
+     */
+    public static class CloseClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final ReceiveGiftDetailDialog dialog;
+
+        public CloseClickListener(ReceiveGiftDetailDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        // Body of onClick, run by the click aspect through the closure
+        public static final void dismissDialog(CloseClickListener listener, View view, JoinPoint joinPoint) {
+            listener.dialog.dismiss();
+        }
+
+        @Override
+        public void onClick(View view) {
+            // ajc$tjp_0 is set by the static initializer, which runs before any instance can be
+            // clicked.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspect = ClickEventHook.aspectOf();
+            // The element order must match the state indices that the closure's run() casts.
+            Object[] args = new Object[]{this, view, joinPoint};
+            aspect.clickFilterHook(view, new CloseClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ReceiveGiftDetailDialog.java", CloseClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.gift.ReceiveGiftDetailDialog$CloseClickListener", "android.view.View", "v", "", "void"), 107);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Runs the click body when the aspect proceeds. state holds the listener, the view and the join
+         * point, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                CloseClickListener.dismissDialog((CloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
         }
     }
 }
