@@ -12,6 +12,7 @@ import com.yy.mobile.ui.widget.SimpleTitleBar;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 声控寻友
@@ -42,7 +43,7 @@ public class FindFriendActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             JoinPoint jp = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
-            ActivityLifeHook.aspectOf().onCreateAspect(this, new FindFriendActivity$AjcClosure1(new Object[]{this, savedInstanceState, jp}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onCreateAspect(this, new AjcClosure1(new Object[]{this, savedInstanceState, jp}).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -80,4 +81,19 @@ public class FindFriendActivity extends BaseActivity {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.home.FindFriendActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 19);
     }
 
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * The state holds the activity, the bundle and the join point, in the order onCreate packed
+         * them.
+         */
+        @Override
+        public Object run(Object[] args) {
+            FindFriendActivity.onCreate_aroundBody0((FindFriendActivity) this.state[0], (Bundle) this.state[1], (JoinPoint) this.state[2]);
+            return null;
+        }
+    }
 }
