@@ -51,6 +51,9 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.NavigationUtils;
 
 @Route(path = "/GVJump/Jump/moment/topics")
 public class TopicMomentListActivity extends BaseActivity {
@@ -115,9 +118,9 @@ public class TopicMomentListActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             // The order {activity, bundle, joinPoint} must match how
-            // TopicMomentListActivity$OnCreateClosure unpacks the array.
+            // OnCreateClosure unpacks the array.
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new TopicMomentListActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new OnCreateClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -261,7 +264,7 @@ public class TopicMomentListActivity extends BaseActivity {
         });
 
 
-        ivStartPublish.setOnClickListener(new TopicMomentListActivity$PublishClickListener(this));
+        ivStartPublish.setOnClickListener(new PublishClickListener(this));
     }
 
 
@@ -304,7 +307,7 @@ public class TopicMomentListActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onResumeJoinPoint, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onResumeAspect(this, new TopicMomentListActivity$OnResumeClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new OnResumeClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -325,7 +328,7 @@ public class TopicMomentListActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onStopJoinPoint, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onStopAspect(this, new TopicMomentListActivity$OnStopClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onStopAspect(this, new OnStopClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -431,5 +434,130 @@ public class TopicMomentListActivity extends BaseActivity {
 
     private void superOnStop() {
         super.onStop();
+    }
+
+    public static class OnCreateClosure extends AroundClosure {
+        /**
+         * The state array holds {activity, bundle, joinPoint} in that order.
+         */
+        public OnCreateClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            TopicMomentListActivity.onCreateBody((TopicMomentListActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class OnResumeClosure extends AroundClosure {
+        /**
+         * The state array holds {activity, joinPoint} in that order.
+         */
+        public OnResumeClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            TopicMomentListActivity.onResumeBody((TopicMomentListActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class OnStopClosure extends AroundClosure {
+        /**
+         * The state array holds {activity, joinPoint} in that order.
+         */
+        public OnStopClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            TopicMomentListActivity.onStopBody((TopicMomentListActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class PublishClickClosure extends AroundClosure {
+        /**
+         * The state array holds {listener, view, joinPoint} in that order.
+         */
+        public PublishClickClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            PublishClickListener.onClickBody((PublishClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Clicks go through ClickEventHook.clickFilterHook, which receives a closure that runs
+     * onClickBody. The hook decides whether the body runs.
+     */
+    public static class PublishClickListener implements View.OnClickListener {
+        /**
+         * The Join point.
+         */
+        public static JoinPoint.StaticPart onClickJoinPoint = null;
+
+        static {
+            // The join point must exist before the first click builds a JoinPoint from it.
+            initJoinPoints();
+        }
+
+        /**
+         * Creates the static join point for onClick.
+         */
+        public static void initJoinPoints() {
+            Factory factory = new Factory("TopicMomentListActivity.java", PublishClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.moment.topic.TopicMomentListActivity$3", "android.view.View", "v", "", "void"), 191);
+        }
+
+        public final TopicMomentListActivity activity;
+
+        public PublishClickListener(TopicMomentListActivity topicMomentListActivity) {
+            this.activity = topicMomentListActivity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+
+            // The order {listener, view, joinPoint} must match how
+            // PublishClickClosure unpacks the array.
+            Object[] state = new Object[]{this, v, joinPoint};
+            PublishClickClosure publishClosure =
+                    new PublishClickClosure(state);
+            clickEventHook.clickFilterHook(v, publishClosure.linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Without network, nothing is reported and there is no navigation. Otherwise the click is
+         * reported, then the post screen opens with the activity's current topic values, which may
+         * already include title and cover filled in from the server.
+         */
+        public static final void onClickBody(PublishClickListener listener, View v, JoinPoint pjp) {
+            if (!listener.activity.checkNetToast()) {
+                return;
+            }
+            CoreManager.getWellatoStatisticCore().reportEvent0602_0003("3");
+            NavigationUtils.toPostDynamicActivity(
+                    listener.activity,
+                    MathUtils.parseLong(listener.activity.topicId),
+                    listener.activity.title,
+                    listener.activity.coverUrl
+            );
+        }
     }
 }
