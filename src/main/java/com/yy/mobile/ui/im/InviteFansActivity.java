@@ -47,6 +47,11 @@ import java.util.Set;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import com.garvato.business.statistic.WellatoStaticEnum;
+import com.garvato.business.statistic.IWellatoStatisticCore;
 
 /**
  * Shows the received invites followed by the new-user recommendations.
@@ -91,7 +96,7 @@ public class InviteFansActivity extends BaseActivity {
 
     @Override
     public View.OnClickListener getLoadListener() {
-        return new InviteFansActivity$5(this);
+        return new ReloadClickListener(this);
     }
 
     /**
@@ -226,7 +231,7 @@ public class InviteFansActivity extends BaseActivity {
 
                 // A new listener is set on every bind, so a recycled row opens the channel of the
                 // item it now shows.
-                holder.itemView.setOnClickListener(new InviteFansActivity$InviteListAdapter$1(this, info));
+                holder.itemView.setOnClickListener(new InviteChannelClickListener(this, info));
 
             }
         }
@@ -239,7 +244,7 @@ public class InviteFansActivity extends BaseActivity {
                     holder.imgPortrait, R.drawable.icon_default_portrait_online);
             holder.tvName.setText(newUserRecommend.bcContext);
             holder.tvGame.setText(newUserRecommend.gameName);
-            holder.itemView.setOnClickListener(new InviteFansActivity$InviteListAdapter$2(this, newUserRecommend));
+            holder.itemView.setOnClickListener(new RecommendChannelClickListener(this, newUserRecommend));
         }
 
         class Holder {
@@ -304,14 +309,14 @@ public class InviteFansActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         // The body runs inside ActivityLifeHook's around advice, which reaches
-        // onCreate_aroundBody0 through InviteFansActivity$AjcClosure1.
+        // onCreate_aroundBody0 through InviteFansActivity.AjcClosure1.
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, bundle);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            // InviteFansActivity$AjcClosure1.run reads this array back by index, so the order must
+            // InviteFansActivity.AjcClosure1.run reads this array back by index, so the order must
             // not change.
             Object[] state = {this, bundle, joinPoint};
-            hook.onCreateAspect(this, new InviteFansActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new InviteFansActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             // Passes any Throwable through unchanged, checked ones included.
             throw rethrow$(undeclared$);
@@ -337,7 +342,7 @@ public class InviteFansActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onDestroyAspect(this, new InviteFansActivity$AjcClosure5(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure5(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -357,7 +362,7 @@ public class InviteFansActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onResumeAspect(this, new InviteFansActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -400,7 +405,7 @@ public class InviteFansActivity extends BaseActivity {
         mTitleBar = (SimpleTitleBar) findViewById(R.id.titlebar);
         mTitleBar.setTitlte("邀请通知");
 
-        mTitleBar.setLeftBtn(R.drawable.abc_back, new InviteFansActivity$1(this));
+        mTitleBar.setLeftBtn(R.drawable.abc_back, new BackClickListener(this));
     }
 
     /**
@@ -481,5 +486,296 @@ public class InviteFansActivity extends BaseActivity {
 
     private void super$onResume() {
         super.onResume();
+    }
+
+    /**
+     * Back button of the title bar; it finishes the activity.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final InviteFansActivity this$0;
+
+        public BackClickListener(InviteFansActivity inviteFansActivity) {
+            this.this$0 = inviteFansActivity;
+        }
+
+        public static final void onClick_aroundBody0(BackClickListener listener, View v, JoinPoint joinPoint) {
+            listener.this$0.finish();
+        }
+
+        /**
+         * The click passes through ClickEventHook.clickFilterHook, and the body runs only if the hook
+         * invokes the closure.
+         */
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            hook.clickFilterHook(v, new BackClickListener.AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Builds the static descriptor for onClick once per class load, before any click.
+         */
+        public static void ajc$preClinit() {
+            Factory joinPointFactory = new Factory("InviteFansActivity.java", BackClickListener.class);
+            ajc$tjp_0 = joinPointFactory.makeSJP(JoinPoint.METHOD_EXECUTION, joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.InviteFansActivity$BackClickListener", "android.view.View", "v", "", "void"), 90);
+        }
+
+        /**
+         * Runs the back-button click body. state[0..2] match the array built in
+         * BackClickListener.onClick, and args is ignored.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Listener returned by getLoadListener. It logs and rebuilds the list through showListView, which
+     * shows the no-data view again if both sources are still empty.
+     */
+    public static class ReloadClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final InviteFansActivity this$0;
+
+        public ReloadClickListener(InviteFansActivity inviteFansActivity) {
+            this.this$0 = inviteFansActivity;
+        }
+
+        public static final void onClick_aroundBody0(ReloadClickListener listener, View v, JoinPoint joinPoint) {
+            MLog.debug(InviteFansActivity.TAG, "getLoadListener");
+            listener.this$0.showListView();
+        }
+
+        /**
+         * The click passes through ClickEventHook.clickFilterHook, and showListView runs only if the
+         * hook invokes the closure.
+         */
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            hook.clickFilterHook(v, new ReloadClickListener.AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Builds the static descriptor for onClick once per class load.
+         */
+        public static void ajc$preClinit() {
+            Factory joinPointFactory = new Factory("InviteFansActivity.java", ReloadClickListener.class);
+            ajc$tjp_0 = joinPointFactory.makeSJP(JoinPoint.METHOD_EXECUTION, joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.InviteFansActivity$ReloadClickListener", "android.view.View", "v", "", "void"), 179);
+        }
+
+        /**
+         * Runs the load-click body. state[0..2] match the array built in ReloadClickListener.onClick, and
+         * args is ignored.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                ReloadClickListener.onClick_aroundBody0((ReloadClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Runs the onCreate body when ActivityLifeHook proceeds. state[0..2] match the array built in
+     * onCreate, and args is ignored.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InviteFansActivity.onCreate_aroundBody0((InviteFansActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs the onResume body when ActivityLifeHook proceeds. state[0..1] match the array built in
+     * onResume.
+     */
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InviteFansActivity.onResume_aroundBody2((InviteFansActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs the onDestroy body when ActivityLifeHook proceeds. state[0..1] match the array built in
+     * onDestroy.
+     */
+    public static class AjcClosure5 extends AroundClosure {
+        public AjcClosure5(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InviteFansActivity.onDestroy_aroundBody4((InviteFansActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Opens the voice channel of one invite row. The InviteInfo is captured when the row is bound, and
+     * updateInviteItem sets a fresh listener on each bind.
+     */
+    public static class InviteChannelClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final InviteInfo val$inviteInfo;
+        public final InviteFansActivity.InviteListAdapter this$1;
+
+        public InviteChannelClickListener(InviteFansActivity.InviteListAdapter adapter, InviteInfo inviteInfo) {
+            this.this$1 = adapter;
+            this.val$inviteInfo = inviteInfo;
+        }
+
+        /**
+         * Reports the fans-message click, navigates with the invite's topSid and subSid, then reports
+         * the join source as ENUM_13.
+         */
+        public static final void onClick_aroundBody0(InviteChannelClickListener listener, View view, JoinPoint joinPoint) {
+            CoreManager.getCore(IWellatoStatisticCore.class).reportFansMessage("invite_list");
+            NavigationUtils.toSydeDexChannel(listener.this$1.getActivity(), listener.val$inviteInfo.topSid, listener.val$inviteInfo.subSid);
+            CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_13, listener.val$inviteInfo.topSid);
+        }
+
+        /**
+         * The click passes through ClickEventHook.clickFilterHook, and navigation happens only if the
+         * hook invokes the closure.
+         */
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            hook.clickFilterHook(view, new InviteChannelClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        public static void ajc$preClinit() {
+            Factory joinPointFactory = new Factory("InviteFansActivity.java", InviteChannelClickListener.class);
+            ajc$tjp_0 = joinPointFactory.makeSJP(JoinPoint.METHOD_EXECUTION, joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.InviteFansActivity$InviteChannelClickListener", "android.view.View", "view", "", "void"), 319);
+        }
+
+        /**
+         * Runs the invite-row click body. state[0..2] match the array built in onClick of
+         * InviteChannelClickListener, and args is ignored.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                InviteChannelClickListener.onClick_aroundBody0((InviteChannelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Opens the voice channel of one recommendation row. The NewUserRecommend is captured when the row
+     * is bound, and updateRecommendItem sets a fresh listener on each bind.
+     */
+    public static class RecommendChannelClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final LoginSwitchInfo.NewUserRecommend val$recommend;
+        public final InviteFansActivity.InviteListAdapter this$1;
+
+        public RecommendChannelClickListener(InviteFansActivity.InviteListAdapter adapter, LoginSwitchInfo.NewUserRecommend newUserRecommend) {
+            this.this$1 = adapter;
+            this.val$recommend = newUserRecommend;
+        }
+
+        /**
+         * Both reports are sent before navigating. The join source is ENUM_13, the same value invite
+         * rows report, keyed by the recommendation's topSid.
+         */
+        public static final void onClick_aroundBody0(RecommendChannelClickListener listener, View view, JoinPoint joinPoint) {
+            CoreManager.getCore(IWellatoStatisticCore.class).reportInviteGirlItemClick();
+            CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_13, listener.val$recommend.topSid);
+            InviteFansActivity inviteFansActivity = listener.this$1.getActivity();
+            LoginSwitchInfo.NewUserRecommend newUserRecommend = listener.val$recommend;
+            NavigationUtils.toSydeDexChannel(inviteFansActivity, newUserRecommend.topSid, newUserRecommend.subSid);
+        }
+
+        /**
+         * The click passes through ClickEventHook.clickFilterHook, and navigation happens only if the
+         * hook invokes the closure.
+         */
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            hook.clickFilterHook(view, new RecommendChannelClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        public static void ajc$preClinit() {
+            Factory joinPointFactory = new Factory("InviteFansActivity.java", RecommendChannelClickListener.class);
+            ajc$tjp_0 = joinPointFactory.makeSJP(JoinPoint.METHOD_EXECUTION, joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.InviteFansActivity$RecommendChannelClickListener", "android.view.View", "v", "", "void"), 341);
+        }
+
+        /**
+         * Runs the recommendation-row click body. state[0..2] match the array built in onClick of
+         * RecommendChannelClickListener, and args is ignored.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                RecommendChannelClickListener.onClick_aroundBody0((RecommendChannelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 }
