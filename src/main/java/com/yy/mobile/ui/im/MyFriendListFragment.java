@@ -45,6 +45,10 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Friend list screen. When the ShareTicket is in share mode, tapping a friend opens a share dialog
@@ -97,7 +101,7 @@ public class MyFriendListFragment extends MyFriendListFragmentKt implements MyFr
 
         mStatusLayout = (StatusLayout2) view.findViewById(R.id.friend_status_layout);
         View v = view.findViewById(R.id.search_text_container);
-        v.setOnClickListener(new MyFriendListFragment$1(this));
+        v.setOnClickListener(new SearchClickListener(this));
 
         mRefreshLayout = view.findViewById(R.id.refresh_layout_im_friend_list);
         mRecyclerView = view.findViewById(R.id.recycler_im_friend_list);
@@ -140,7 +144,7 @@ public class MyFriendListFragment extends MyFriendListFragmentKt implements MyFr
 
     @Override
     public View.OnClickListener getLoadListener() {
-        return new MyFriendListFragment$3(this);
+        return new LoadClickListener(this);
     }
 
     /**
@@ -287,6 +291,131 @@ public class MyFriendListFragment extends MyFriendListFragmentKt implements MyFr
     private void popShareDialog(DialogManager.OkCancelMessageDialogListener listener) {
         if (mShareTicket != null) {
             mShareTicket.popShareFlyTicketDialog(listener);
+        }
+    }
+
+    /**
+     * Click listener for the search box above the friend list.
+     */
+    public static class SearchClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart joinPointStatic = null;
+        public final MyFriendListFragment fragment;
+
+        static {
+            initJoinPoints();
+        }
+
+        public SearchClickListener(MyFriendListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * This is called once from the static initializer. onClick depends on joinPointStatic being
+         * set by then.
+         */
+        public static void initJoinPoints() {
+            Factory factory = new Factory("MyFriendListFragment.java", SearchClickListener.class);
+            joinPointStatic = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.MyFriendListFragment$SearchClickListener", "android.view.View", "view", "",
+                    "void"), 93);
+        }
+
+        /**
+         * Shows or reuses the search fragment with this fragment's ShareTicket, so search follows the
+         * same share mode.
+         */
+        public static final void onClickBody(SearchClickListener listener, View view, JoinPoint joinPoint) {
+            MLog.debug("MyFriendListFragment", "searchTextContainer onclick");
+            MyListSearchManager.getInstance().getSearchFragment(listener.fragment.getActivity(), listener.fragment.mShareTicket).setFlag(true);
+        }
+
+        // The click passes through ClickEventHook, which decides whether onClickBody runs.
+        @Override
+        public void onClick(View view) {
+            // A new join point is built for every click.
+            JoinPoint joinPoint = Factory.makeJP(SearchClickListener.joinPointStatic, (Object)this, (Object)this, (Object)view);
+            ClickEventHook scaHook = ClickEventHook.aspectOf();
+            {
+                SearchClickListener.AjcClosure1 ajcClosure1 = new SearchClickListener.AjcClosure1(new Object[]{this, view, joinPoint});
+                scaHook.clickFilterHook(view, ajcClosure1.linkClosureAndJoinPoint(69648));
+                return;
+            }
+        }
+
+        /**
+         * Holds the listener, view and join point, and runs onClickBody with them.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                SearchClickListener.onClickBody((SearchClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for the status layout's load action. Its body only writes a debug log.
+     */
+    public static class LoadClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart joinPointStatic = null;
+        public final MyFriendListFragment fragment;
+
+        static {
+            initJoinPoints();
+        }
+
+        public LoadClickListener(MyFriendListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * This is called once from the static initializer. onClick depends on joinPointStatic being
+         * set by then.
+         */
+        public static void initJoinPoints() {
+            Factory factory = new Factory("MyFriendListFragment.java", LoadClickListener.class);
+            joinPointStatic = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.MyFriendListFragment$LoadClickListener", "android.view.View", "v", "", "void"),
+                    204);
+        }
+
+        public static final void onClickBody(LoadClickListener listener, View view, JoinPoint joinPoint) {
+            MLog.debug("MyFriendListFragment", "ly--getLoadListener--");
+        }
+
+        // The click passes through ClickEventHook, which decides whether onClickBody runs.
+        @Override
+        public void onClick(View view) {
+            // A new join point is built for every click.
+            JoinPoint joinPoint = Factory.makeJP(LoadClickListener.joinPointStatic, (Object)this, (Object)this, (Object)view);
+            ClickEventHook scaHook = ClickEventHook.aspectOf();
+            {
+                LoadClickListener.AjcClosure1 ajcClosure1 = new LoadClickListener.AjcClosure1(new Object[]{this, view, joinPoint});
+                scaHook.clickFilterHook(view, ajcClosure1.linkClosureAndJoinPoint(69648));
+                return;
+            }
+        }
+
+        /**
+         * Holds the listener, view and join point, and runs onClickBody with them.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                LoadClickListener.onClickBody((LoadClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
         }
     }
 }
