@@ -50,6 +50,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Settings screen for a one-to-one chat. The target user arrives by route as the "uid" string, and
@@ -93,7 +94,7 @@ public class ChatSettingActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new ChatSettingActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             // Passes any throwable from the hook on as it is, without wrapping it.
             throw rethrow$(undeclared$);
@@ -297,7 +298,7 @@ public class ChatSettingActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onDestroyAspect(this, new ChatSettingActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -422,4 +423,34 @@ public class ChatSettingActivity extends BaseActivity {
     private void super$onDestroy() {
         super.onDestroy();
     }
+
+    public static class AjcClosure1 extends AroundClosure { 
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // state holds the activity, the Bundle and the join point in that order, as packed by
+                // ChatSettingActivity.onCreate.
+                ChatSettingActivity.onCreate_aroundBody0((ChatSettingActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+
+    public static class AjcClosure3 extends AroundClosure { 
+            public AjcClosure3(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // state holds the activity and then the join point, as packed by
+                // ChatSettingActivity.onDestroy.
+                ChatSettingActivity.onDestroy_aroundBody2((ChatSettingActivity)state[0], (JoinPoint)state[1]);
+                return null;
+            }
+        }
 }
