@@ -18,6 +18,10 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.ImMsgInfo;
 import com.garvato.business.im.gvpprotocol.method.InviteJoinChannelMethod;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Chat row for an invite-to-channel message. The left and right sides each get their own invite
@@ -38,7 +42,71 @@ public class ChatInviteChannelItem<T extends ImMsgInfo> extends ChatMsgItem {
         public TextView tvNotice;
 
         public void setInviteClickListener(InviteJoinChannelMethod inviteJoinChannelMethod, OnMethodItemClickListener onMethodItemClickListener) {
-            this.senderContainer.setOnClickListener(new ChatInviteChannelItem$ChatInviteChannelItemHolder$1(this, onMethodItemClickListener, inviteJoinChannelMethod));
+            this.senderContainer.setOnClickListener(new ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener(this, onMethodItemClickListener, inviteJoinChannelMethod));
+        }
+
+        /**
+         * Click listener on an invite bubble. It holds the item listener and method that were current at
+         * bind time.
+         */
+        public static class InviteClickListener implements View.OnClickListener {
+            public final ChatInviteChannelItem.ChatInviteChannelItemHolder this$0;
+            public final OnMethodItemClickListener val$listener;
+            public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
+            public final InviteJoinChannelMethod val$method;
+
+            static {
+                ajc$preClinit();
+            }
+
+            /**
+             * Builds the onClick join point once, at class load, and every click reuses it.
+             */
+            public static void ajc$preClinit() {
+                Factory joinPointFactory = new Factory("ChatInviteChannelItem.java", ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener.class);
+                ajc$tjp_0 = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.chat.channel.ChatInviteChannelItem$ChatInviteChannelItemHolder$InviteClickListener", "android.view.View", "v", "", "void"), 160);
+            }
+
+            public InviteClickListener(ChatInviteChannelItem.ChatInviteChannelItemHolder chatInviteChannelItemHolder, OnMethodItemClickListener onMethodItemClickListener, InviteJoinChannelMethod inviteJoinChannelMethod) {
+                this.this$0 = chatInviteChannelItemHolder;
+                this.val$listener = onMethodItemClickListener;
+                this.val$method = inviteJoinChannelMethod;
+            }
+
+            @Override
+            public void onClick(View view) {
+                ClickEventHook aspectOf = ClickEventHook.aspectOf();
+                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+                // The click reaches onClick_aroundBody0 only if clickFilterHook proceeds through the
+                // closure.
+                aspectOf.clickFilterHook(view, new ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            }
+
+            public static final void onClick_aroundBody0(ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener chatInviteChannelItem$ChatInviteChannelItemHolder$1, View view, JoinPoint joinPoint) {
+                // A null item listener makes the click do nothing. Otherwise the captured method is passed
+                // on as it is.
+                if (chatInviteChannelItem$ChatInviteChannelItemHolder$1.val$listener != null) {
+                    OnMethodItemClickListener onMethodItemClickListener = chatInviteChannelItem$ChatInviteChannelItemHolder$1.val$listener;
+                    onMethodItemClickListener.onClick(chatInviteChannelItem$ChatInviteChannelItemHolder$1.val$method);
+                }
+            }
+
+            /**
+             * Closure that the click aspect runs to carry out the invite bubble's real click body.
+             */
+            public static class AjcClosure1 extends AroundClosure {
+                public AjcClosure1(Object[] args) {
+                    super(args);
+                }
+
+                @Override
+                public Object run(Object[] args) {
+                    // The slots are unpacked in the order onClick stored them. The closure always returns null
+                    // because onClick is void.
+                    ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener.onClick_aroundBody0((ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                    return null;
+                }
+            }
         }
     }
 
