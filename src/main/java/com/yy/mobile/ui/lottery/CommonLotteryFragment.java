@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 抽奖 switch
@@ -119,7 +120,7 @@ public class CommonLotteryFragment extends BaseLotteryFragment implements View.O
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, point};
-        hook.clickFilterHook(v, new CommonLotteryFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new CommonLotteryFragment.AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -395,11 +396,85 @@ public class CommonLotteryFragment extends BaseLotteryFragment implements View.O
                 holder.mEditNum.setText(item.giftNumber > 0 ? String.valueOf(item.giftNumber) : "");
 
                 // Each bind creates a new delete listener that captures this position.
-                holder.mDelete.setOnClickListener(new CommonLotteryFragment$LotteryAdapter$1(this, position));
+                holder.mDelete.setOnClickListener(new DeleteGiftClickListener(this, position));
             }
             return view;
         }
 
     }
 
+    public static class AjcClosure1 extends AroundClosure { 
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // state holds {fragment, view, join point} in the order onClick packed them. These indices
+            // must match that array.
+            Object[] state = (Object[])this.state;
+            CommonLotteryFragment.onClick_aroundBody0((CommonLotteryFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Delete-button listener for one gift row. It is created by getView with the row position at bind
+     * time.
+     */
+    public static class DeleteGiftClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final CommonLotteryFragment.LotteryAdapter this$1;
+        public final int val$position;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public DeleteGiftClickListener(CommonLotteryFragment.LotteryAdapter adapter, int position) {
+            this.this$1 = adapter;
+            this.val$position = position;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("CommonLotteryFragment.java", DeleteGiftClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.CommonLotteryFragment$DeleteGiftClickListener", "android.view.View", "v", "", "void"), 301);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Clicks pass through ClickEventHook, which runs onClick_aroundBody0 unless it filters the
+            // click.
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, point};
+            hook.clickFilterHook(view, new DeleteGiftClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static final void onClick_aroundBody0(DeleteGiftClickListener listener, View v, JoinPoint joinPoint) {
+            // The position was captured at bind time. This check skips the removal when the list has
+            // since shrunk to that size or below, e.g. position 3 with only 2 rows left.
+            if (!FP.empty(listener.this$1.mData) && listener.val$position < listener.this$1.mData.size()) {
+                listener.this$1.mData.remove(listener.val$position);
+                // Redraws the rows and re-evaluates gift layout visibility, hiding it when one row or
+                // none remains.
+                listener.this$1.notifyDataSetChanged();
+            }
+        }
+
+        public static class AjcClosure1 extends AroundClosure { 
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // state holds {listener, view, join point} in the order the listener's onClick packed
+                // them. These indices must match that array.
+                Object[] state = (Object[])this.state;
+                DeleteGiftClickListener.onClick_aroundBody0((DeleteGiftClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
 }
