@@ -17,6 +17,9 @@ import com.garvato.business.lottery.ILotteryClient;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Hosts CommonLotteryFragment under a title bar that links to the history screen. Finishes when
@@ -53,7 +56,7 @@ public class LotteryActivity extends BaseActivity {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            hook.onCreateAspect(this, new LotteryActivity$AjcClosure1(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new LotteryActivity.AjcClosure1(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -93,9 +96,9 @@ public class LotteryActivity extends BaseActivity {
 
     private void initView() {
         mTitleBar = findViewById(R.id.title_bar);
-        mTitleBar.setRightText("历史抽奖", new LotteryActivity$1(this));
+        mTitleBar.setRightText("历史抽奖", new HistoryClickListener(this));
         mTitleBar.setTitlte("发起抽奖");
-        mTitleBar.setLeftBtn(R.drawable.arrow_left_bg, new LotteryActivity$2(this));
+        mTitleBar.setLeftBtn(R.drawable.arrow_left_bg, new BackClickListener(this));
     }
 
     /**
@@ -127,4 +130,125 @@ public class LotteryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    /**
+     * Listener for the title bar's right text. onClick passes the body to ClickEventHook as a closure.
+     */
+    public static class HistoryClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final LotteryActivity this$0;
+
+        static {
+            // The static join point part is built when the class loads, before any click.
+            ajc$preClinit();
+        }
+
+        public HistoryClickListener(LotteryActivity activity) {
+            this.this$0 = activity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("LotteryActivity.java", HistoryClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.LotteryActivity$HistoryClickListener", "android.view.View", "view", "", "void"), 55);
+        }
+
+        // Opens the lottery history screen
+        public static final void onClickBody(HistoryClickListener listener, View view, JoinPoint joinPoint) {
+            LotteryHistoryActivity.launch(listener.this$0);
+        }
+
+        // Routes the click through ClickEventHook
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            hook.clickFilterHook(view, new HistoryClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * AspectJ around-closure that passes the stored listener, view and join point to
+         * HistoryClickListener.onClickBody.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                HistoryClickListener.onClickBody((HistoryClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Listener for the title bar's left button. onClick passes the body to ClickEventHook as a
+     * closure.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final LotteryActivity this$0;
+
+        static {
+            // The static join point part is built when the class loads, before any click.
+            ajc$preClinit();
+        }
+
+        public BackClickListener(LotteryActivity activity) {
+            this.this$0 = activity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("LotteryActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.LotteryActivity$BackClickListener", "android.view.View", "view", "", "void"), 63);
+        }
+
+        // Closes the activity
+        public static final void onClickBody(BackClickListener listener, View view, JoinPoint joinPoint) {
+            listener.this$0.finish();
+        }
+
+        // Routes the click through ClickEventHook
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            hook.clickFilterHook(view, new BackClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * AspectJ around-closure that passes the stored listener, view and join point to
+         * BackClickListener.onClickBody.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                BackClickListener.onClickBody((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * AspectJ around-closure that passes the stored activity, bundle and join point to
+     * LotteryActivity.onCreateBody.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            LotteryActivity.onCreateBody((LotteryActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
 }
