@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Voice card view. With no card it shows a record prompt. With a card it shows a play/stop control
@@ -167,7 +168,7 @@ public class InvitationDialogVoiceView extends LinearLayout implements View.OnCl
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
-        hook.clickFilterHook(v, new InvitationDialogVoiceView$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -335,5 +336,23 @@ public class InvitationDialogVoiceView extends LinearLayout implements View.OnCl
 
     public interface VoiceViewCallBack {
         void onCreate();
+    }
+
+    /**
+     * Holds the click arguments [view, clicked View, join point] and runs the actual click body when
+     * the hook proceeds.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        // These indices must match the args array built in InvitationDialogVoiceView.onClick.
+        Object[] state = this.state;
+        InvitationDialogVoiceView.onClick_aroundBody0((InvitationDialogVoiceView) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+      }
     }
 }
