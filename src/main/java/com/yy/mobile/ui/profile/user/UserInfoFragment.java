@@ -63,6 +63,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.athena.util.common.SizeUtils;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Profile page for one user. The uid comes from the arguments, but when the page is hosted in the
@@ -311,7 +315,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
 
         // isMySelf is captured here so the click report can tell your own profile from another
         // user's.
-        moreTagView.setOnClickListener(new UserInfoFragment$2(this, isMySelf));
+        moreTagView.setOnClickListener(new MoreTagClickListener(this, isMySelf));
 
         searchFlowTagLayout.addView(view);
     }
@@ -614,10 +618,178 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
             }
         }
         // The close button and the more icon both just dismiss the dialog.
-        window.findViewById(R.id.close).setOnClickListener(new UserInfoFragment$3(this));
+        window.findViewById(R.id.close).setOnClickListener(new CloseLabelDialogClickListener(this));
 
-        window.findViewById(R.id.ic_more).setOnClickListener(new UserInfoFragment$4(this));
+        window.findViewById(R.id.ic_more).setOnClickListener(new MoreIconClickListener(this));
 
         ((TextView) window.findViewById(R.id.title_name)).setText(mViewModel.isMySelf.get() ? "我的独特标签" : "Ta的独特标签");
+    }
+
+    /**
+     * Listener for the more chip. It opens the full tag dialog and reports the click.
+     */
+    public static class MoreTagClickListener implements android.view.View.OnClickListener {
+        public final com.yy.mobile.ui.profile.user.UserInfoFragment this$0;
+        public final boolean val$myself;
+        public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            // Builds the join point description once, before any click; onClick needs ajc$tjp_0 to be
+            // set.
+            ajc$preClinit();
+        }
+
+        public MoreTagClickListener(com.yy.mobile.ui.profile.user.UserInfoFragment fragment1, boolean myself1) {
+            this.this$0 = fragment1;
+            this.val$myself = myself1;
+        }
+
+        /**
+         * Opens the dialog first, then reports. Your own profile sends "1" with an empty uid; another
+         * user's sends "2" with the uid shown.
+         */
+        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.MoreTagClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint jp$) {
+            ajc$this.this$0.showSendLinkInputDialog();
+            CoreManager.getStatisticCore().reportEvent0506_0044(ajc$this.val$myself ? "1" : "2", ajc$this.val$myself ? "" : String.valueOf(ajc$this.this$0.mViewModel.mYyid.get()));
+        }
+
+        // The click is passed through the click filter aspect before the body runs.
+        @Override
+        public void onClick(final android.view.View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            hook.clickFilterHook(v, new MoreTagClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("UserInfoFragment.java", com.yy.mobile.ui.profile.user.UserInfoFragment.MoreTagClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.profile.user.UserInfoFragment$MoreTagClickListener", "android.view.View", "v", "", "void"), 342);
+        }
+
+
+        /**
+         * Runs the click body with the listener, view and join point that onClick packed, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure { 
+          public AjcClosure1(Object[] args) { 
+            super(args); 
+          } 
+
+          @Override
+          public Object run(Object[] args) { 
+            Object[] state = (Object[])this.state;
+            MoreTagClickListener.onClick_aroundBody0((MoreTagClickListener) state[0],(android.view.View) state[1],(org.aspectj.lang.JoinPoint) state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Listener for the dialog's close button.
+     */
+    public static class CloseLabelDialogClickListener implements android.view.View.OnClickListener {
+        public final com.yy.mobile.ui.profile.user.UserInfoFragment this$0;
+        public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            // Builds the join point description once, before any click; onClick needs ajc$tjp_0 to be
+            // set.
+            ajc$preClinit();
+        }
+
+        public CloseLabelDialogClickListener(com.yy.mobile.ui.profile.user.UserInfoFragment fragment1) {
+            this.this$0 = fragment1;
+        }
+
+        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.CloseLabelDialogClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint jp$) {
+            // The dialog already exists here, because this listener is only attached after show().
+            ajc$this.this$0.mShowLabelDialog.dismiss();
+        }
+
+        // The click is passed through the click filter aspect before the body runs.
+        @Override
+        public void onClick(final android.view.View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            hook.clickFilterHook(v, new CloseLabelDialogClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("UserInfoFragment.java", com.yy.mobile.ui.profile.user.UserInfoFragment.CloseLabelDialogClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.profile.user.UserInfoFragment$CloseLabelDialogClickListener", "android.view.View", "v", "", "void"), 383);
+        }
+
+
+        /**
+         * Runs the click body with the listener, view and join point that onClick packed, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure { 
+          public AjcClosure1(Object[] args) { 
+            super(args); 
+          } 
+
+          @Override
+          public Object run(Object[] args) { 
+            Object[] state = (Object[])this.state;
+            CloseLabelDialogClickListener.onClick_aroundBody0((CloseLabelDialogClickListener) state[0],(android.view.View) state[1],(org.aspectj.lang.JoinPoint) state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Listener for the dialog's more icon; it only closes the dialog.
+     */
+    public static class MoreIconClickListener implements android.view.View.OnClickListener {
+        public final com.yy.mobile.ui.profile.user.UserInfoFragment this$0;
+        public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            // Builds the join point description once, before any click; onClick needs ajc$tjp_0 to be
+            // set.
+            ajc$preClinit();
+        }
+
+        public MoreIconClickListener(com.yy.mobile.ui.profile.user.UserInfoFragment fragment1) {
+            this.this$0 = fragment1;
+        }
+
+        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.MoreIconClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint jp$) {
+            // The dialog already exists here, because this listener is only attached after show().
+            ajc$this.this$0.mShowLabelDialog.dismiss();
+        }
+
+        // The click is passed through the click filter aspect before the body runs.
+        @Override
+        public void onClick(final android.view.View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            hook.clickFilterHook(v, new MoreIconClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("UserInfoFragment.java", com.yy.mobile.ui.profile.user.UserInfoFragment.MoreIconClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.profile.user.UserInfoFragment$MoreIconClickListener", "android.view.View", "v", "", "void"), 389);
+        }
+
+
+        /**
+         * Runs the click body with the listener, view and join point that onClick packed, in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure { 
+          public AjcClosure1(Object[] args) { 
+            super(args); 
+          } 
+
+          @Override
+          public Object run(Object[] args) { 
+            Object[] state = (Object[])this.state;
+            MoreIconClickListener.onClick_aroundBody0((MoreIconClickListener) state[0],(android.view.View) state[1],(org.aspectj.lang.JoinPoint) state[2]);
+            return null;
+          }
+        }
     }
 }
