@@ -21,6 +21,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 搜索词标签列表
@@ -134,7 +135,7 @@ public class SearchTagListItem extends RVBaseItem<SearchTagListItem.SearchTagLis
     @Override
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
-        ClickEventHook.aspectOf().clickFilterHook(v, new SearchTagListItem$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        ClickEventHook.aspectOf().clickFilterHook(v, new AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public static final void handleClick(SearchTagListItem item, View v, JoinPoint joinPoint) {
@@ -154,5 +155,20 @@ public class SearchTagListItem extends RVBaseItem<SearchTagListItem.SearchTagLis
         // Returning true consumes the long press, so releasing the finger does not also fire
         // the normal click.
         return true;
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The state holds {item, view, join point} in the order built in onClick, and these
+            // indices must match that array.
+            Object[] objArray = this.state;
+            SearchTagListItem.handleClick((SearchTagListItem) objArray[0], (View) objArray[1], (JoinPoint) objArray[2]);
+            return null;
+        }
     }
 }
