@@ -18,6 +18,8 @@ import io.reactivex.functions.Consumer;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Lets the user pick one of three roles (0, 1 or 2), one per check box, and send it. The confirm
@@ -80,7 +82,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(methodExecutionPoint, this, this, savedInstanceState);
             // The state array order (activity, bundle, join point) must match the casts in
             // OnCreateClosure.run.
-            ActivityLifeHook.aspectOf().onCreateAspect(this, new PlayMusicPermissionActivity$OnCreateClosure(new Object[] { this, savedInstanceState, joinPoint }).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onCreateAspect(this, new OnCreateClosure(new Object[] { this, savedInstanceState, joinPoint }).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // Checked throwables from the advice pass through unchanged without a throws clause.
             throw rethrow$(throwable);
@@ -90,8 +92,8 @@ public class PlayMusicPermissionActivity extends BaseActivity {
     private void initTitleBar() {
         SimpleRightTextTitleBar titleBar = findViewById(R.id.titlebar);
         titleBar.setTitlte("战歌播放权限设置");
-        titleBar.setLeftBtn(R.drawable.icon_nav_back, new PlayMusicPermissionActivity$1(this));
-        titleBar.setRightText("确定", new PlayMusicPermissionActivity$2(this));
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new BackClickListener(this));
+        titleBar.setRightText("确定", new ConfirmClickListener(this));
         mRightTv = titleBar.getRightText();
         mRightTv.setEnabled(false);
     }
@@ -183,5 +185,157 @@ public class PlayMusicPermissionActivity extends BaseActivity {
 
     private void super$onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Listener for the title bar's back button. A click that ClickEventHook lets through finishes the
+     * activity.
+     */
+    static class BackClickListener
+      implements View.OnClickListener
+    {
+      private static JoinPoint.StaticPart methodExecutionPoint = null;
+      final PlayMusicPermissionActivity this$0;
+
+      static
+      {
+        // The static join point must be set before the first click builds a JoinPoint from it.
+        initJoinPoints();
+      }
+
+      BackClickListener(PlayMusicPermissionActivity paramPlayMusicPermissionActivity)
+      {
+        this$0 = paramPlayMusicPermissionActivity;
+      }
+
+      private static void initJoinPoints()
+      {
+        Factory localAspectFactory = new Factory("PlayMusicPermissionActivity.java", BackClickListener.class);
+        methodExecutionPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.PlayMusicPermissionActivity$BackClickListener", "android.view.View", "v", "", "void"), 53);
+      }
+
+      /**
+       * The real click body, called from OnClickClosure.run. The View and JoinPoint are unused.
+       */
+      static final void onClick_aroundBody0(BackClickListener listener, View paramView, JoinPoint paramJoinPoint)
+      {
+        listener.this$0.finish();
+      }
+
+      @Override
+      public void onClick(View paramView)
+      {
+        // The actual click handling runs through ClickEventHook's filter.
+        JoinPoint localJoinPoint = Factory.makeJP(methodExecutionPoint, this, this, paramView);
+        // The state array order (listener, view, join point) must match the casts in
+        // OnClickClosure.run.
+        ClickEventHook.aspectOf().clickFilterHook(paramView, new BackClickListener.OnClickClosure(new Object[] { this, paramView, localJoinPoint }).linkClosureAndJoinPoint(69648));
+      }
+
+        public static class OnClickClosure extends AroundClosure {
+        	public OnClickClosure(Object[] paramArrayOfObject) {
+        		super(paramArrayOfObject);
+        	}
+
+        	/**
+        	 * The argument is ignored and the captured state is unpacked instead. Indexes 0..2 must match
+        	 * the array built in BackClickListener.onClick.
+        	 */
+        	@Override
+        	public Object run(Object[] paramArrayOfObject) {
+        		Object[] arrayOfObject = this.state;
+        		BackClickListener.onClick_aroundBody0(
+        				((BackClickListener) arrayOfObject[0]),
+        				((View) arrayOfObject[1]),
+        				((JoinPoint) arrayOfObject[2]));
+        		return null;
+        	}
+        }
+    }
+
+    /**
+     * Listener for the title bar's confirm text. A click that ClickEventHook lets through sends the
+     * selected role.
+     */
+    static class ConfirmClickListener
+      implements View.OnClickListener
+    {
+      private static JoinPoint.StaticPart methodExecutionPoint = null;
+      final PlayMusicPermissionActivity this$0;
+
+      static
+      {
+        // The static join point must be set before the first click builds a JoinPoint from it.
+        initJoinPoints();
+      }
+
+      ConfirmClickListener(PlayMusicPermissionActivity paramPlayMusicPermissionActivity)
+      {
+        this$0 = paramPlayMusicPermissionActivity;
+      }
+
+      private static void initJoinPoints()
+      {
+        Factory localAspectFactory = new Factory("PlayMusicPermissionActivity.java", ConfirmClickListener.class);
+        methodExecutionPoint = localAspectFactory.makeSJP("method-execution", localAspectFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.PlayMusicPermissionActivity$ConfirmClickListener", "android.view.View", "v", "", "void"), 60);
+      }
+
+      /**
+       * The real click body, called from OnClickClosure.run. The View and JoinPoint are unused.
+       */
+      static final void onClick_aroundBody0(ConfirmClickListener listener, View paramView, JoinPoint paramJoinPoint)
+      {
+        listener.this$0.changePermissionRole();
+      }
+
+      @Override
+      public void onClick(View paramView)
+      {
+        // The actual click handling runs through ClickEventHook's filter.
+        JoinPoint localJoinPoint = Factory.makeJP(methodExecutionPoint, this, this, paramView);
+        // The state array order (listener, view, join point) must match the casts in
+        // OnClickClosure.run.
+        ClickEventHook.aspectOf().clickFilterHook(paramView, new ConfirmClickListener.OnClickClosure(new Object[] { this, paramView, localJoinPoint }).linkClosureAndJoinPoint(69648));
+      }
+
+        public static class OnClickClosure extends AroundClosure {
+        	public OnClickClosure(Object[] paramArrayOfObject) {
+        		super(paramArrayOfObject);
+        	}
+
+        	/**
+        	 * The argument is ignored and the captured state is unpacked instead. Indexes 0..2 must match
+        	 * the array built in ConfirmClickListener.onClick.
+        	 */
+        	@Override
+        	public Object run(Object[] paramArrayOfObject) {
+        		Object[] arrayOfObject = this.state;
+        		ConfirmClickListener.onClick_aroundBody0(
+        				((ConfirmClickListener) arrayOfObject[0]),
+        				((View) arrayOfObject[1]),
+        				((JoinPoint) arrayOfObject[2]));
+        		return null;
+        	}
+        }
+    }
+
+    public static class OnCreateClosure extends AroundClosure {
+    	public OnCreateClosure(Object[] paramArrayOfObject) {
+    		super(paramArrayOfObject);
+    	}
+
+    	/**
+    	 * The argument is ignored and the captured state is unpacked instead. Indexes 0..2 must match
+    	 * the array built in PlayMusicPermissionActivity.onCreate.
+    	 */
+    	@Override
+    	public Object run(Object[] paramArrayOfObject) {
+    		Object[] arrayOfObject = this.state;
+    		PlayMusicPermissionActivity.onCreate_aroundBody0(
+    				((PlayMusicPermissionActivity) arrayOfObject[0]),
+    				((Bundle) arrayOfObject[1]),
+    				((JoinPoint) arrayOfObject[2]));
+    		return null;
+    	}
     }
 }
