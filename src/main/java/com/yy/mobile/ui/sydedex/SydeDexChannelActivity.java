@@ -50,6 +50,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 语音房间聊天界面
@@ -177,7 +178,7 @@ public class SydeDexChannelActivity extends BaseSydeDexChannelActivity
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new SydeDexChannelActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -445,7 +446,7 @@ public class SydeDexChannelActivity extends BaseSydeDexChannelActivity
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onPauseAspect(this, new SydeDexChannelActivity$AjcClosure5(state).linkClosureAndJoinPoint(69904));
+            hook.onPauseAspect(this, new AjcClosure5(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -467,7 +468,7 @@ public class SydeDexChannelActivity extends BaseSydeDexChannelActivity
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onDestroyAspect(this, new SydeDexChannelActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -582,5 +583,57 @@ public class SydeDexChannelActivity extends BaseSydeDexChannelActivity
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Runs onCreate_aroundBody0 with the activity, saved state and join point, in the order onCreate
+     * packed them.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] init$args) {
+            Object[] state = this.state;
+            SydeDexChannelActivity.onCreate_aroundBody0((SydeDexChannelActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+
+    }
+
+    /**
+     * Runs onDestroy_aroundBody2 with the activity and join point, in the order onDestroy packed them.
+     */
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] init$args) {
+            Object[] state = this.state;
+            SydeDexChannelActivity.onDestroy_aroundBody2((SydeDexChannelActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+
+    }
+
+    /**
+     * Runs onPause_aroundBody4 with the activity and join point, in the order onPause packed them.
+     */
+    public static class AjcClosure5 extends AroundClosure {
+        public AjcClosure5(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] init$args) {
+            Object[] state = this.state;
+            SydeDexChannelActivity.onPause_aroundBody4((SydeDexChannelActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+
     }
 }
