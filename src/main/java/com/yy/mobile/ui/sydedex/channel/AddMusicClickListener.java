@@ -9,6 +9,7 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Click handler for the add-music button. The work sits in onClickBody so ClickEventHook decides
@@ -33,7 +34,7 @@ public class AddMusicClickListener implements View.OnClickListener {
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
         // the click filter aspect decides whether the body runs
-        hook.clickFilterHook(v, new AddMusicClickListener$OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new OnClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -51,5 +52,21 @@ public class AddMusicClickListener implements View.OnClickListener {
         Factory factory = new Factory("BaseMusicFragment.java", AddMusicClickListener.class);
         onClickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.BaseMusicFragment$4", "android.view.View", "view", "", "void"), 150);
+    }
+
+    /**
+     * Replays a stored click. state holds the listener, view and join point, in the order onClick
+     * builds it.
+     */
+    public static class OnClickClosure extends AroundClosure {
+        public OnClickClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] state){
+            AddMusicClickListener.onClickBody((AddMusicClickListener)this.state[0],(View)this.state[1],(JoinPoint)this.state[2]);
+            return null;
+        }
     }
 }
