@@ -22,6 +22,13 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import java.util.Iterator;
+import org.aspectj.runtime.internal.AroundClosure;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import com.garvato.business.sydedex.api.MobileChannelApi;
+import app.core.CoreManager;
 
 /**
  * 编辑区服
@@ -94,7 +101,7 @@ public class EditServerAreaActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new EditServerAreaActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new EditServerAreaActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -131,7 +138,7 @@ public class EditServerAreaActivity extends BaseActivity {
         });
 
         activity.mIvAddServerArea = (ImageView) activity.findViewById(R.id.iv_add_server_area);
-        activity.mIvAddServerArea.setOnClickListener(new EditServerAreaActivity$2(activity));
+        activity.mIvAddServerArea.setOnClickListener(new AddAreaClickListener(activity));
 
         activity.refreshData(activity.mServerAreaList, activity.mServerAreaIdList);
     }
@@ -143,7 +150,7 @@ public class EditServerAreaActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onResumeAspect(this, new EditServerAreaActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -157,9 +164,9 @@ public class EditServerAreaActivity extends BaseActivity {
         mTitleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
         mTitleBar.setTitlte("编辑区服");
 
-        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new EditServerAreaActivity$3(this));
+        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new CloseClickListener(this));
 
-        mTitleBar.setRightText("完成", new EditServerAreaActivity$4(this));
+        mTitleBar.setRightText("完成", new DoneClickListener(this));
     }
 
     @Override
@@ -272,5 +279,323 @@ public class EditServerAreaActivity extends BaseActivity {
 
     private void superOnResume() {
         super.onResume();
+    }
+
+    /**
+     * Add button listener. It opens the select-area page with the ids already in the grid.
+     */
+    static class AddAreaClickListener implements View.OnClickListener {
+       private static JoinPoint.StaticPart ajc$tjp_0;
+       final EditServerAreaActivity activity;
+
+       static {
+          ajc$preClinit();
+       }
+
+       AddAreaClickListener(EditServerAreaActivity activity) {
+          this.activity = activity;
+       }
+
+       private static void ajc$preClinit() {
+          Factory factory = new Factory("EditServerAreaActivity.java", AddAreaClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.EditServerAreaActivity$AddAreaClickListener", "android.view.View", "view", "", "void"), 102);
+       }
+
+       /**
+        * Runs only when ClickEventHook.clickFilterHook passes the click on to the closure.
+        */
+       static final void onClick_aroundBody0(AddAreaClickListener listener, View view, JoinPoint joinPoint) {
+          Intent intent = new Intent(listener.activity.getContext(), SelectServerAreaActivity.class);
+          intent.putExtra("gameId", listener.activity.gameId);
+          // Built from the adapter's current data rather than the intent extras, so areas appended on
+          // this page are included.
+          ArrayList<String> selectedAreaIds = new ArrayList<>();
+          Iterator<ServerAreaInfo> iterator = listener.activity.editServerAreaAdapter.getData().iterator();
+
+          while (iterator.hasNext()) {
+             ServerAreaInfo serverAreaInfo = iterator.next();
+             selectedAreaIds.add(serverAreaInfo.areaId);
+          }
+
+          intent.putStringArrayListExtra("selectedServerAreaId", selectedAreaIds);
+          intent.putExtra("editMode", true);
+          // 101 must equal REQUEST_CODE_SELECT_AREA, or onActivityResult ignores the result.
+          listener.activity.startActivityForResult(intent, 101);
+       }
+
+       @Override
+       public void onClick(View view) {
+          JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook.aspectOf().clickFilterHook(view, new AddAreaClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+       }
+
+        public static class AjcClosure1 extends AroundClosure {
+           public AjcClosure1(Object[] state) {
+              super(state);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              // state holds the listener, the clicked view and the join point in that order, matching the
+              // casts below; args is unused.
+              Object[] state = this.state;
+              AddAreaClickListener.onClick_aroundBody0((AddAreaClickListener)state[0], (View)state[1], (org.aspectj.lang.JoinPoint)state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * Back button listener. It finishes without sending anything, so changes made in the grid are
+     * dropped.
+     */
+    static class CloseClickListener implements View.OnClickListener {
+       private static JoinPoint.StaticPart ajc$tjp_0;
+       final EditServerAreaActivity activity;
+
+       static {
+          ajc$preClinit();
+       }
+
+       CloseClickListener(EditServerAreaActivity activity) {
+          this.activity = activity;
+       }
+
+       private static void ajc$preClinit() {
+          Factory factory = new Factory("EditServerAreaActivity.java", CloseClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.EditServerAreaActivity$CloseClickListener", "android.view.View", "v", "", "void"), 132);
+       }
+
+       /**
+        * Runs only when ClickEventHook.clickFilterHook passes the click on to the closure.
+        */
+       static final void onClick_aroundBody0(CloseClickListener listener, View view, JoinPoint joinPoint) {
+          listener.activity.finish();
+       }
+
+       @Override
+       public void onClick(View view) {
+          JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook.aspectOf().clickFilterHook(view, new CloseClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+       }
+
+        public static class AjcClosure1 extends AroundClosure {
+           public AjcClosure1(Object[] state) {
+              super(state);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              // state holds the listener, the clicked view and the join point in that order, matching the
+              // casts below; args is unused.
+              Object[] state = this.state;
+              CloseClickListener.onClick_aroundBody0((CloseClickListener)state[0], (View)state[1], (org.aspectj.lang.JoinPoint)state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * Listener for the "完成" button on the title bar.
+     */
+    static class DoneClickListener implements View.OnClickListener {
+       private static JoinPoint.StaticPart ajc$tjp_0;
+       final EditServerAreaActivity activity;
+
+       static {
+          ajc$preClinit();
+       }
+
+       DoneClickListener(EditServerAreaActivity activity) {
+          this.activity = activity;
+       }
+
+       private static void ajc$preClinit() {
+          Factory factory = new Factory("EditServerAreaActivity.java", DoneClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.EditServerAreaActivity$DoneClickListener", "android.view.View", "v", "", "void"), 140);
+       }
+
+       static final void onClick_aroundBody0(DoneClickListener listener, View view, JoinPoint joinPoint) {
+          // With REQUEST_PAGE 1002, the change is sent as a JSON array of {"id","opt"} entries.
+          // Otherwise the grid's areas are carried back to CreateMobileChannelActivity.
+          List<ServerAreaInfo> data = listener.activity.editServerAreaAdapter.getData();
+          //按请求页区分：直接提交绑定区服的变更，或带着所选区服回到创建频道页
+          if (listener.activity.getIntent().getIntExtra("REQUEST_PAGE", 0) == 1002) {
+             // Example: grid ids [a, b] and mServerAreaIdList [b, c] give
+             // [{"id":"a","opt":"sv"},{"id":X,"opt":"del"}], where X is entry 1 of
+             // mBindServerAreaIdList. Ids are written without escaping. When nothing differs, the
+             // result is "[]".
+             StringBuilder json = new StringBuilder();
+             json.append("[");
+             // isFirst decides whether an entry is preceded by a comma. The sv loop and the del loop
+             // share it.
+             boolean isFirst = true;
+             List<ServerAreaInfo> serverAreaInfos = listener.activity.editServerAreaAdapter.getData();
+             Iterator<ServerAreaInfo> infoIterator = serverAreaInfos.iterator();
+
+             while (infoIterator.hasNext()) {
+                ServerAreaInfo serverAreaInfo = infoIterator.next();
+                // A grid id with no match in mServerAreaIdList gets "sv". This path needs
+                // mServerAreaIdList to be non-null.
+                Iterator<String> idIterator = listener.activity.mServerAreaIdList.iterator();
+
+                while (true) {
+                   boolean matched;
+                   if (idIterator.hasNext()) {
+                      if (!serverAreaInfo.areaId.equals(idIterator.next())) {
+                         continue;
+                      }
+
+                      matched = true;
+                   } else {
+                      matched = false;
+                   }
+
+                   //排除原先已绑定的
+                   if (!matched) {
+                      if (isFirst) {
+                         json.append("{");
+                         isFirst = false;
+                      } else {
+                         json.append(",{");
+                      }
+
+                      json.append("\"id\":");
+                      json.append("\"");
+                      json.append(serverAreaInfo.areaId);
+                      json.append("\"");
+                      json.append(",\"opt\":");
+                      json.append("\"sv\"");
+                      json.append("}");
+                   }
+                   break;
+                }
+             }
+
+             //删除取消绑定
+             Iterator<String> bindIdIterator = listener.activity.mServerAreaIdList.iterator();
+
+             // index follows the position in mServerAreaIdList. The "del" entry takes the id at that
+             // same position in mBindServerAreaIdList.
+             for (int index = 0; bindIdIterator.hasNext(); ++index) {
+                String areaId = bindIdIterator.next();
+                Iterator<ServerAreaInfo> selectedIterator = serverAreaInfos.iterator();
+
+                boolean selected;
+                while (true) {
+                   if (!selectedIterator.hasNext()) {
+                      selected = false;
+                      break;
+                   }
+
+                   if (selectedIterator.next().areaId.equals(areaId)) {
+                      selected = true;
+                      break;
+                   }
+                }
+
+                if (!selected) {
+                   if (isFirst) {
+                      json.append("{");
+                      isFirst = false;
+                   } else {
+                      json.append(",{");
+                   }
+
+                   json.append("\"id\":");
+                   json.append("\"");
+                   json.append(listener.activity.mBindServerAreaIdList.get(index));
+                   json.append("\"");
+                   json.append(",\"opt\":");
+                   json.append("\"del\"");
+                   json.append("}");
+                }
+             }
+
+             json.append("]");
+             // The page stays open here; only updateSaveOrDelBindGameArea finishes it.
+             CoreManager.getService(MobileChannelApi.class).updateBindServerAreas(listener.activity.topSid, listener.activity.bindGameId, json.toString());
+          } else {
+             ArrayList<String> areaNames = new ArrayList<>();
+             ArrayList<String> areaIds = new ArrayList<>();
+             Iterator<ServerAreaInfo> dataIterator = data.iterator();
+
+             while (dataIterator.hasNext()) {
+                ServerAreaInfo serverAreaInfo = dataIterator.next();
+                areaNames.add(serverAreaInfo.areaName);
+                areaIds.add(serverAreaInfo.areaId);
+             }
+
+             Intent intent = new Intent(listener.activity.getContext(), CreateMobileChannelActivity.class);
+             // FLAG_ACTIVITY_SINGLE_TOP, then FLAG_ACTIVITY_CLEAR_TOP: an existing
+             // CreateMobileChannelActivity in the task receives this intent instead of a new one being
+             // stacked.
+             intent.addFlags(536870912);
+             intent.addFlags(67108864);
+             // op follows the editMode extra read in onCreateBody.
+             if (listener.activity.isEditMode) {
+                intent.putExtra("op", "update");
+             } else {
+                intent.putExtra("op", "add");
+             }
+
+             intent.putExtra("gameId", listener.activity.gameId);
+             intent.putExtra("gameName", listener.activity.gameName);
+             intent.putStringArrayListExtra("serverAreaList", areaNames);
+             intent.putStringArrayListExtra("serverAreaIdList", areaIds);
+             NavigationUtils.slideStartActivity(listener.activity.getContext(), intent);
+          }
+
+       }
+
+       @Override
+       public void onClick(View view) {
+          JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook.aspectOf().clickFilterHook(view, new DoneClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+       }
+
+        public static class AjcClosure1 extends AroundClosure {
+           public AjcClosure1(Object[] state) {
+              super(state);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              // state holds the listener, the clicked view and the join point in that order, matching the
+              // casts below; args is unused.
+              Object[] state = this.state;
+              DoneClickListener.onClick_aroundBody0((DoneClickListener)state[0], (View)state[1], (org.aspectj.lang.JoinPoint)state[2]);
+              return null;
+           }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+       public AjcClosure1(Object[] state) {
+          super(state);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          // state is the activity, the saved bundle and the join point, in the order onCreate builds
+          // it; args is unused.
+          Object[] state = this.state;
+          EditServerAreaActivity.onCreateBody((EditServerAreaActivity)state[0], (Bundle)state[1], (org.aspectj.lang.JoinPoint)state[2]);
+          return null;
+       }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+       public AjcClosure3(Object[] state) {
+          super(state);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          // state is the activity and the join point, as onResume builds it; args is unused.
+          Object[] state = this.state;
+          EditServerAreaActivity.onResumeBody((EditServerAreaActivity)state[0], (org.aspectj.lang.JoinPoint)state[1]);
+          return null;
+       }
     }
 }
