@@ -51,6 +51,10 @@ import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 频道顶部公告：依次展示图片或SVGA动画，并滚动显示公告文字。
@@ -99,7 +103,7 @@ public class TopAdView extends RelativeLayout {
         mTycoonTitle.setClickable(false);
 
         //desc 首屏顶部炫富公告
-        setOnClickListener(new TopAdView$1(this));
+        setOnClickListener(new AdClickListener(this));
     }
 
     @Override
@@ -486,4 +490,57 @@ public class TopAdView extends RelativeLayout {
         callBackWeakReference = new WeakReference<>(callBack);
     }
 
+    /**
+     * Click listener that passes each click through ClickEventHook before calling onAdClick.
+     */
+    public static class AdClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final TopAdView this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public AdClickListener(TopAdView view) {
+            this$0 = view;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("TopAdView.java", AdClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channelmsg.view.TopAdView$AdClickListener",
+                            "android.view.View", "v", "", "void"), 95);
+        }
+
+        /**
+         * Real click body. It runs only when the hook proceeds with the closure.
+         */
+        public static final void onClick_aroundBody0(AdClickListener listener, View view, JoinPoint joinPoint) {
+            listener.this$0.onAdClick();
+        }
+
+        // 点击经 ClickEventHook 过滤后再执行
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // This order must match the indexes read in AdClickListener.AjcClosure1.run.
+            Object[] state = {this, view, joinPoint};
+            hook.clickFilterHook(view, new AdClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            public Object run(Object[] args) {
+                Object[] closureState = this.state;
+                // State is read as listener, view, joinPoint, the order onClick stores it. This then runs
+                // the real click body.
+                AdClickListener.onClick_aroundBody0((AdClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+                return null;
+            }
+        }
+    }
 }
