@@ -15,6 +15,7 @@ import com.garvato.business.sydedex.channel.MusicInfo;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * List row for one song with an add button. Once the song is added, the button shows its other
@@ -85,7 +86,7 @@ public class AddMusicItem extends BaseListItem implements View.OnClickListener {
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, joinPoint};
         // The click body runs through ClickEventHook via a closure, not directly.
-        hook.clickFilterHook(view, new AddMusicItem$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(view, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     public static final void onClick_aroundBody0(AddMusicItem addMusicItem, View view, JoinPoint joinPoint) {
@@ -98,5 +99,20 @@ public class AddMusicItem extends BaseListItem implements View.OnClickListener {
 
     public interface OnClickAddListener {
         void onAddClick(MusicInfo musicInfo);
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Unpacks the item, view and join point in the order onClick stored them, then runs the
+            // click body.
+            Object[] state = this.state;
+            AddMusicItem.onClick_aroundBody0((AddMusicItem) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
