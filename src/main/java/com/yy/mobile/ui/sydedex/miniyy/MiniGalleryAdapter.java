@@ -21,6 +21,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Horizontal strip of picture paths. defItem is the selected position, and -1 means nothing is
@@ -123,8 +124,8 @@ public class MiniGalleryAdapter extends RecyclerView.Adapter<MiniGalleryAdapter.
             imageView = (ImageView) view.findViewById(R.id.compress_image_view);
             maskLayout = (TextView) view.findViewById(R.id.mask_layout);
             // Clicks go through ClickEventHook before reaching the listener logic in
-            // MiniGalleryAdapter$MyViewHolder$1.
-            imageView.setOnClickListener(new MiniGalleryAdapter$MyViewHolder$1(this, MiniGalleryAdapter.this));
+            // ThumbnailClickListener.
+            imageView.setOnClickListener(new ThumbnailClickListener(this, MiniGalleryAdapter.this));
         }
 
     }
@@ -164,14 +165,97 @@ public class MiniGalleryAdapter extends RecyclerView.Adapter<MiniGalleryAdapter.
         public void onClick(View v) {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             ClickEventHook hook = ClickEventHook.aspectOf();
-            // The order must match the casts in MiniGalleryAdapter$ClickListener$AjcClosure1.run.
+            // The order must match the casts in MiniGalleryAdapter.ClickListener.AjcClosure1.run.
             Object[] args = {this, v, point};
             hook.clickFilterHook(v,
-                    new MiniGalleryAdapter$ClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+                    new MiniGalleryAdapter.ClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
         }
 
         public static final void onClick_aroundBody0(ClickListener listener, View v, JoinPoint point) {
         }
+
+        /**
+         * Calls the click body with the listener, view and join point stored at construction, in that
+         * order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                MiniGalleryAdapter.ClickListener.onClick_aroundBody0((MiniGalleryAdapter.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 
+    /**
+     * Thumbnail click listener. It keeps its holder and adapter so the static body can reach them.
+     */
+    public static class ThumbnailClickListener implements View.OnClickListener {
+
+        public static JoinPoint.StaticPart ajc$tjp_0;
+        public final MiniGalleryAdapter.MyViewHolder holder;
+        public final MiniGalleryAdapter adapter;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public ThumbnailClickListener(MiniGalleryAdapter.MyViewHolder myViewHolder, MiniGalleryAdapter adapter) {
+            this.holder = myViewHolder;
+            this.adapter = adapter;
+        }
+
+        /**
+         * With no listener set, nothing changes, selection included. Otherwise a repeat tap on the
+         * selected item also reports onDoubleClick, and the tapped item then becomes selected.
+         */
+        public static final void onClick_aroundBody0(ThumbnailClickListener listener, View v, JoinPoint joinPoint) {
+            int position = listener.holder.getLayoutPosition();
+            if (listener.adapter.onItemListener != null) {
+                listener.adapter.onItemListener.onClick(v, position);
+                // The size check guards against the list having shrunk since this item was drawn.
+                if (listener.adapter.defItem >= 0 && listener.adapter.defItem == position && listener.adapter.mDatas != null && listener.adapter.mDatas.size() > position) {
+                    listener.adapter.onItemListener.onDoubleClick(v, position, (String) listener.adapter.mDatas.get(position));
+                }
+                listener.adapter.defItem = position;
+                listener.adapter.notifyDataSetChanged();
+            }
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MiniGalleryAdapter.java", ThumbnailClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.MiniGalleryAdapter$ThumbnailClickListener", "android.view.View", "v", "", "void"), 115);
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            // The order must match the casts in ThumbnailClickListener.AjcClosure1.run.
+            Object[] objArr = new Object[]{this, view, point};
+            aspectOf.clickFilterHook(view, new ThumbnailClickListener.AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Calls the thumbnail click body with the listener, view and join point stored at construction, in
+         * that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                ThumbnailClickListener.onClick_aroundBody0((ThumbnailClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
 }
