@@ -52,6 +52,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
+import com.yy.lpfm2.clientproto.ChannelInfo;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.statistic.IWellatoStatisticCore;
 
 /**
  * Personal (1v1) chat page of the mini window. It listens on RxBus for message events, swaps
@@ -325,7 +332,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
 
     @Override
     public void initListView() {
-        chatAdapter.reSendListener = new MiniImPersonalChatFragment$8(this);
+        chatAdapter.reSendListener = new ResendClickListener(this);
 
         chatAdapter.setNameVisible(false);
         chatAdapter.setUser(mPersonalChatPresenter.chatFriend);
@@ -341,11 +348,11 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
         if (btnImage != null) {
             if (enable) {
                 btnImage.setAlpha(1.0f);
-                btnImage.setOnClickListener(new MiniImPersonalChatFragment$10(this));
+                btnImage.setOnClickListener(new ImageDialogClickListener(this));
             } else {
                 // When disabled, the button stays clickable at 20% alpha and only shows a toast.
                 btnImage.setAlpha(0.2f);
-                btnImage.setOnClickListener(new MiniImPersonalChatFragment$11(this));
+                btnImage.setOnClickListener(new ImageLockedClickListener(this));
             }
         }
     }
@@ -353,7 +360,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
     @Override
     public void showUserInChannel(SpannableStringBuilder channelName, long topSid, long subSid) {
         channelView.setVisibility(View.VISIBLE);
-        channelView.setOnClickListener(new MiniImPersonalChatFragment$7(this, topSid, subSid));
+        channelView.setOnClickListener(new FriendChannelClickListener(this, topSid, subSid));
         // A null channel name keeps the text already shown.
         if (channelName != null) {
             tvChannel.setText(channelName);
@@ -522,4 +529,252 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
         super.onStop();
     }
 
+    /**
+     * Click listener for the enabled image button. Once ClickEventHook lets the click through, it
+     * opens the owning fragment's image dialog.
+     */
+    public static class ImageDialogClickListener implements android.view.View.OnClickListener {
+
+       public static JoinPoint.StaticPart ajc$tjp_0 = null;
+       public final MiniImPersonalChatFragment this$0;
+
+       static {
+          ajc$preClinit();
+       }
+
+       public ImageDialogClickListener(MiniImPersonalChatFragment fragment) {
+          this.this$0 = fragment;
+       }
+
+       public static void ajc$preClinit() {
+          Factory factory = new Factory("MiniImPersonalChatFragment.java",ImageDialogClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick","com.yy.mobile.ui.sydedex.miniyy.MiniImPersonalChatFragment$ImageDialogClickListener","android.view.View","v","","void"),522);
+       }
+
+       /**
+        * Actual click body. The view and join point are not used.
+        */
+       public static final void onClick_aroundBody0(ImageDialogClickListener miniImPersonalChatFragment$10,View v,JoinPoint joinPoint) {
+          miniImPersonalChatFragment$10.this$0.showImageDialog();
+       }
+
+       @Override
+       public void onClick(View view) {
+          // The click runs through ClickEventHook's filter before reaching onClick_aroundBody0
+          JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          Object[] args = new Object[]{this, view, point};
+          hook.clickFilterHook(view, new ImageDialogClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+       }
+
+        /**
+         * Closure passed to ClickEventHook. run ignores its argument and calls onClick_aroundBody0 with
+         * the listener, view and join point stored in state.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+           public AjcClosure1(Object[] args) {
+              super(args);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              ImageDialogClickListener.onClick_aroundBody0((ImageDialogClickListener) state[0], (View) state[1],
+                    (JoinPoint) state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * Click listener for the disabled image button. Once ClickEventHook lets the click through, it
+     * shows a toast saying the feature works after the other side replies.
+     */
+    public static class ImageLockedClickListener implements android.view.View.OnClickListener {
+
+       public static JoinPoint.StaticPart ajc$tjp_0 = null;
+       public final MiniImPersonalChatFragment this$0;
+
+       static {
+          ajc$preClinit();
+       }
+
+       public ImageLockedClickListener(MiniImPersonalChatFragment fragment) {
+          this.this$0 = fragment;
+       }
+
+       public static void ajc$preClinit() {
+          Factory factory = new Factory("MiniImPersonalChatFragment.java",ImageLockedClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick","com.yy.mobile.ui.sydedex.miniyy.MiniImPersonalChatFragment$ImageLockedClickListener","android.view.View","v","","void"),530);
+       }
+
+       /**
+        * Actual click body. The view and join point are not used.
+        */
+       public static final void onClick_aroundBody0(ImageLockedClickListener miniImPersonalChatFragment$11,View v,JoinPoint joinPoint) {
+          miniImPersonalChatFragment$11.this$0.toast("对方回复你后即可使用此功能");
+       }
+
+       @Override
+       public void onClick(View view) {
+          // The click runs through ClickEventHook's filter before reaching onClick_aroundBody0
+          JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          Object[] args = new Object[]{this, view, point};
+          hook.clickFilterHook(view, new ImageLockedClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+       }
+
+        /**
+         * Closure passed to ClickEventHook. run ignores its argument and calls onClick_aroundBody0 with
+         * the listener, view and join point stored in state.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+           public AjcClosure1(Object[] args) {
+              super(args);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              ImageLockedClickListener.onClick_aroundBody0((ImageLockedClickListener) state[0], (View) state[1],
+                    (JoinPoint) state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * Click listener for the friend's channel row. Once ClickEventHook lets the click through, it
+     * reports the join, enters the channel and notifies voice-ball clients.
+     */
+    public static class FriendChannelClickListener implements android.view.View.OnClickListener {
+
+       public static JoinPoint.StaticPart ajc$tjp_0 = null;
+       public final MiniImPersonalChatFragment this$0;
+       /**
+        * The ids are fixed when the listener is built. A later showUserInChannel call installs a new
+        * listener instead of changing these.
+        */
+       public final long val$topSid;
+       public final long val$subSid;
+
+       static {
+          ajc$preClinit();
+       }
+
+       public FriendChannelClickListener(MiniImPersonalChatFragment fragment, long topSid, long subSid) {
+          this.this$0 = fragment;
+          this.val$topSid = topSid;
+          this.val$subSid = subSid;
+       }
+
+       public static void ajc$preClinit() {
+          Factory factory = new Factory("MiniImPersonalChatFragment.java",FriendChannelClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick","com.yy.mobile.ui.sydedex.miniyy.MiniImPersonalChatFragment$FriendChannelClickListener","android.view.View","v","","void"),278);
+       }
+
+       public static final void onClick_aroundBody0(FriendChannelClickListener miniImPersonalChatFragment$7,View v,JoinPoint joinPoint) {
+          CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelByUser("friend_window");
+          String topSid = String.valueOf(miniImPersonalChatFragment$7.val$topSid);
+          String subSid = String.valueOf(miniImPersonalChatFragment$7.val$subSid);
+          // Only the sub and top sid, as decimal strings, carry real values. Every other ChannelInfo
+          // field is left empty, zero, false or null.
+          ChannelInfo info = new ChannelInfo(subSid, "", 0L, "", 0, 0, "", topSid, "", 0L, false, 0, 0, false, false, false, false, 0, false, false, false, 0, 0, false, false, 0, null);
+          miniImPersonalChatFragment$7.this$0.joinChannel(info);
+          // Clients hear of the change only after joinChannel has been called.
+          CoreManager.notifyClients(ISydeDexClient.class, "onChangeChannelInVoiceBall");
+       }
+
+       @Override
+       public void onClick(View view) {
+          // The click runs through ClickEventHook's filter before reaching onClick_aroundBody0
+          JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          Object[] args = new Object[]{this, view, point};
+          hook.clickFilterHook(view, new FriendChannelClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+       }
+
+        /**
+         * Closure passed to ClickEventHook. run ignores its argument and calls onClick_aroundBody0 with
+         * the listener, view and join point stored in state.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+           public AjcClosure1(Object[] args) {
+              super(args);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              FriendChannelClickListener.onClick_aroundBody0((FriendChannelClickListener) state[0], (View) state[1],
+                    (JoinPoint) state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * Resend listener on failed message rows. Once ClickEventHook lets the click through, the message
+     * stored as the clicked view's tag is sent again.
+     */
+    public static class ResendClickListener implements android.view.View.OnClickListener {
+
+       public static JoinPoint.StaticPart ajc$tjp_0 = null;
+       public final MiniImPersonalChatFragment this$0;
+
+       static {
+          ajc$preClinit();
+       }
+
+       public ResendClickListener(MiniImPersonalChatFragment fragment) {
+          this.this$0 = fragment;
+       }
+
+       public static void ajc$preClinit() {
+          Factory factory = new Factory("MiniImPersonalChatFragment.java",ResendClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick","com.yy.mobile.ui.sydedex.miniyy.MiniImPersonalChatFragment$ResendClickListener","android.view.View","view","","void"),376);
+       }
+
+       public static final void onClick_aroundBody0(ResendClickListener miniImPersonalChatFragment$8,View v,JoinPoint joinPoint) {
+          // The tag is read through a weak reference and checked for null and type before the cast. A
+          // missing tag or a tag of any other type is ignored.
+          WeakReference reference = new WeakReference(v.getTag());
+          if(reference.get() != null && reference.get() instanceof Im1v1MsgInfo) {
+             Im1v1MsgInfo info = (Im1v1MsgInfo)reference.get();
+             miniImPersonalChatFragment$8.this$0.mPersonalChatPresenter.reSendMsg(info);
+          }
+
+       }
+
+       @Override
+       public void onClick(View view) {
+          // The click runs through ClickEventHook's filter before reaching onClick_aroundBody0
+          JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          Object[] args = new Object[]{this, view, point};
+          hook.clickFilterHook(view, new ResendClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+       }
+
+        /**
+         * Closure passed to ClickEventHook. run ignores its argument and calls onClick_aroundBody0 with
+         * the listener, view and join point stored in state.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+           public AjcClosure1(Object[] args) {
+              super(args);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              ResendClickListener.onClick_aroundBody0((ResendClickListener) state[0], (View) state[1],
+                    (JoinPoint) state[2]);
+              return null;
+           }
+        }
+    }
 }
