@@ -11,6 +11,21 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.list.ViewHolder;
 import com.garvato.business.im.ImMsgInfo;
+import android.os.Build;
+import android.widget.Toast;
+import com.yy.mobile.ui.aop.ToastExceptionHook;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.mobile.util.FP;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.chatroom.ChatRoomStore;
+import app.channel.model.ChannelLogo;
+import com.garvato.business.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupMsgInfo;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Chat row for a group invite-member message, drawn with layout_chat_room_invite under view type
@@ -45,7 +60,7 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
 
             // The listener reads the item's msg when clicked, so each bind points a recycled
             // holder at its current item.
-            holder.tvInvite.setOnClickListener(new MiniChatRoomInviteMemberItem$1(this));
+            holder.tvInvite.setOnClickListener(new InviteClickListener(this));
         }
     }
 
@@ -56,6 +71,108 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
         public MyHolder(View itemView) {
             super(itemView);
             tvInvite = (TextView) itemView.findViewById(R.id.tv_invite);
+        }
+    }
+
+    /**
+     * Invite click listener, woven with the click filter and toast exception aspects.
+     */
+    static class InviteClickListener implements android.view.View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        private static JoinPoint.StaticPart ajc$tjp_1 = null;
+        final /* synthetic */ MiniChatRoomInviteMemberItem this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("MiniChatRoomInviteMemberItem.java", InviteClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "android.widget.Toast", "", "", "", "void"), 67);
+            ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.base.MiniChatRoomInviteMemberItem$InviteClickListener", "android.view.View", "v", "", "void"), 56);
+        }
+
+        InviteClickListener(MiniChatRoomInviteMemberItem miniChatRoomInviteMemberItem) {
+            this.this$0 = miniChatRoomInviteMemberItem;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            // The click body runs only if clickFilterHook proceeds through the closure; that is why it
+            // lives in onClick_aroundBody2.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            // Slot order must match what InviteClickListener.AjcClosure3.run reads back.
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = view;
+            closureState[2] = joinPoint;
+            aspectOf.clickFilterHook(view, new InviteClickListener.AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onClick_aroundBody2(InviteClickListener miniChatRoomInviteMemberItem$1, View view, JoinPoint joinPoint) {
+            // Only group messages carry a group id and name; a click on any other message type does
+            // nothing.
+            if (miniChatRoomInviteMemberItem$1.this$0.msg != null && (miniChatRoomInviteMemberItem$1.this$0.msg instanceof ImGroupMsgInfo)) {
+                long groupId = ((ImGroupMsgInfo) miniChatRoomInviteMemberItem$1.this$0.msg).groupId;
+                String groupName = ((ImGroupMsgInfo) miniChatRoomInviteMemberItem$1.this$0.msg).nickName;
+                ImGroupInfo groupInfo = ChatRoomStore.INSTANCE.getGroupInfo(groupId);
+                // Falls back to the default channel logo when the store has no info or an empty logo
+                // URL.
+                String groupLogo = ChannelLogo.DEFAULT_CHANNEL_LOGO;
+                if (groupInfo != null && !FP.empty(groupInfo.logoUrl)) {
+                    groupLogo = groupInfo.logoUrl;
+                }
+                // A group id of zero or below, or an empty name or logo, shows an error toast and
+                // returns without opening the invite screen.
+                if (groupId <= 0 || FP.empty(groupName) || FP.empty(groupLogo)) {
+                    MLog.info(miniChatRoomInviteMemberItem$1, "lack data groupId: %s groupName: %s  groupLogo: %s", Long.valueOf(groupId), groupName, groupLogo);
+                    Toast toast = Toast.makeText(miniChatRoomInviteMemberItem$1.this$0.getContext(), "数据获取错误，请重试", 1);
+                    JoinPoint showJoinPoint = Factory.makeJP(ajc$tjp_0, miniChatRoomInviteMemberItem$1, toast);
+                    show_aroundBody1$advice(miniChatRoomInviteMemberItem$1, toast, showJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) showJoinPoint);
+                    return;
+                }
+                // The id is passed as a decimal string, e.g. 12345 becomes "12345".
+                NavigationUtils.toChatRoomInviteActivity(miniChatRoomInviteMemberItem$1.this$0.getContext(), String.valueOf(groupId), groupName, groupLogo);
+            }
+        }
+
+        /**
+         * Wraps Toast.show with ToastExceptionHook, so a failed toast never aborts the click handler.
+         */
+        private static final void show_aroundBody1$advice(InviteClickListener miniChatRoomInviteMemberItem$1, Toast toast, JoinPoint joinPoint, ToastExceptionHook toastExceptionHook, ProceedingJoinPoint proceedingJoinPoint) {
+            Toast targetToast = (Toast) proceedingJoinPoint.getTarget();
+            // The hook is applied only on API level 25.
+            if (Build.VERSION.SDK_INT == 25) {
+                MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
+                toastExceptionHook.hookToast(targetToast);
+            }
+            MLog.info("ToastExceptionHook", "onToastShow");
+            // Any Throwable from show is printed and swallowed here.
+            try {
+                show_aroundBody0(miniChatRoomInviteMemberItem$1, toast, proceedingJoinPoint);
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        }
+
+        private static final void show_aroundBody0(InviteClickListener miniChatRoomInviteMemberItem$1, Toast toast, JoinPoint joinPoint) {
+            toast.show();
+        }
+
+        public static class AjcClosure3 extends AroundClosure {
+            public AjcClosure3(Object[] objArr) {
+                super(objArr);
+            }
+
+            @Override
+            public Object run(Object[] objArr) {
+                Object[] state = this.state;
+                // Slots are read in the order onClick packs closureState (listener, view, join point), so
+                // both sides must change together.
+                InviteClickListener.onClick_aroundBody2((InviteClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
         }
     }
 }
