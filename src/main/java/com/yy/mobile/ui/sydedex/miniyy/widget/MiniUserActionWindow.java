@@ -17,6 +17,7 @@ import com.garvato.business.channel.ChannelUserInfo;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Bottom popup with actions for the user in mInfo. All four buttons route through one onClick.
@@ -99,7 +100,7 @@ public class MiniUserActionWindow extends CustomPopupWindow implements View.OnCl
         JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] closureState = {this, v, joinPoint};
-        hook.clickFilterHook(v, new MiniUserActionWindow$ClickClosure1(closureState).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new ClickClosure1(closureState).linkClosureAndJoinPoint(69648));
     }
 
     public void setListener(@Nullable OnUserActionClickListener listener) {
@@ -129,5 +130,22 @@ public class MiniUserActionWindow extends CustomPopupWindow implements View.OnCl
         void onClickCloseMic(@NonNull ChannelUserInfo info);
         void onClickAttention(@NonNull ChannelUserInfo info);
         void onClickAllMic();
+    }
+
+    /**
+     * Holds the window, view and join point in state slots 0 to 2. run calls handleClick when
+     * proceeded.
+     */
+    public static class ClickClosure1 extends AroundClosure {
+        public ClickClosure1(Object[] closureState) {
+            super(closureState);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] closureState = this.state;
+            MiniUserActionWindow.handleClick((MiniUserActionWindow) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+            return null;
+        }
     }
 }
