@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 频道头部视图
@@ -155,7 +156,7 @@ public class ChannelHeaderView extends RelativeLayout implements View.OnClickLis
     public void onClick(View v) {
         JoinPoint ajc$this = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook linkClosureAndJoinPoint = ClickEventHook.aspectOf();
-        ProceedingJoinPoint linkClosureAndJoinPoint2 = new ChannelHeaderView$AjcClosure1(new Object[]{
+        ProceedingJoinPoint linkClosureAndJoinPoint2 = new AjcClosure1(new Object[]{
                 this, v, ajc$this}).linkClosureAndJoinPoint(69648);
         linkClosureAndJoinPoint.clickFilterHook(v, linkClosureAndJoinPoint2);
     }
@@ -391,4 +392,17 @@ public class ChannelHeaderView extends RelativeLayout implements View.OnClickLis
         void onClickShare();
     }
 
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] parm) {
+            // The state array is in the order built in onClick: view, clicked view, join point.
+            Object[] state = (Object[]) this.state;
+            com.yy.mobile.ui.sydedex.widget.ChannelHeaderView.onClick_aroundBody0((ChannelHeaderView) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
 }
