@@ -10,6 +10,10 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.widget.CustomPopupWindow;
 import com.yy.mobile.util.ResolutionUtils;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Drop-down for choosing between the mobile id (position 0) and the PC id (position 1). The last
@@ -98,5 +102,70 @@ public class ChannelIdChooseMenu extends CustomPopupWindow {
     }
 
 
-    private View.OnClickListener mClickListener = new ChannelIdChooseMenu$1(this);
+    private View.OnClickListener mClickListener = new IdItemClickListener(this);
+
+    static class IdItemClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart joinPoint0;
+        final ChannelIdChooseMenu menu;
+
+        IdItemClickListener(ChannelIdChooseMenu channelIdChooseMenu) {
+            this.menu = channelIdChooseMenu;
+        }
+
+        static {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("ChannelIdChooseMenu.java", IdItemClickListener.class);
+            joinPoint0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.widget.ChannelIdChooseMenu$IdItemClickListener", "android.view.View", "v", "", "void"), 33);
+        }
+
+        /**
+         * The listener hears the click before mSelectedPosition changes, so getPosition() inside
+         * onClickItem still returns the old choice. With no listener the choice is not stored. The
+         * menu closes on every click, whichever view it came from.
+         */
+        static final void onClick_aroundBody0(IdItemClickListener channelIdChooseMenu$1, View view, JoinPoint joinPoint) {
+            if (channelIdChooseMenu$1.menu.listener != null) {
+                if (view == channelIdChooseMenu$1.menu.mMobileIdTv) {
+                    channelIdChooseMenu$1.menu.listener.onClickItem(0);
+                    channelIdChooseMenu$1.menu.mSelectedPosition = 0;
+                } else if (view == channelIdChooseMenu$1.menu.mPcIdTv) {
+                    channelIdChooseMenu$1.menu.listener.onClickItem(1);
+                    channelIdChooseMenu$1.menu.mSelectedPosition = 1;
+                }
+            }
+            channelIdChooseMenu$1.menu.dismiss();
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The click is not handled here directly. It is handed to ClickEventHook.clickFilterHook,
+            // with the body wrapped in a closure whose array order must stay this, view, join point.
+            JoinPoint joinPoint = Factory.makeJP(joinPoint0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] objArr = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new IdItemClickListener.AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Carries the click listener, the clicked view and the join point, so ClickEventHook can run the
+         * click body through run().
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] objArr) {
+                super(objArr);
+            }
+
+            @Override
+            public Object run(Object[] objArr) {
+                Object[] objArr2 = this.state;
+                // The order of the state must match the array built in onClick: listener, view, join
+                // point.
+                IdItemClickListener.onClick_aroundBody0((IdItemClickListener) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+                return null;
+            }
+        }
+    }
 }
