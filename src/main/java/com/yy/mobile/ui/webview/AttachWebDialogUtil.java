@@ -24,6 +24,10 @@ import com.yy.mobile.ui.utils.MathUtils;
 import com.yy.mobile.util.AppHelperUtils;
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class AttachWebDialogUtil {
 
@@ -162,7 +166,7 @@ public class AttachWebDialogUtil {
         View fl_container1 = container.findViewById(R.id.fl_container_1);
         int webHeight = getChannelWebHeight(url);
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, webHeight);
-        container.setOnClickListener(new AttachWebDialogUtil$1(context));
+        container.setOnClickListener(new RemoveDialogClickListener(context));
         if (fl_container1 != null) {
             fl_container1.setLayoutParams(params3);
         }
@@ -311,5 +315,46 @@ public class AttachWebDialogUtil {
             return true;
         }
         return false;
+    }
+
+    public static final class RemoveDialogClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final FragmentActivity val$act;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public RemoveDialogClickListener(FragmentActivity fragmentActivity) {
+            this.val$act = fragmentActivity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("AttachWebDialogUtil.java", RemoveDialogClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.webview.AttachWebDialogUtil$RemoveDialogClickListener", "android.view.View", "v", "", "void"), 100);
+        }
+
+        public static final void onClick_aroundBody0(RemoveDialogClickListener listener, View v, JoinPoint joinPoint) {
+            AttachWebDialogUtil.removeWebViewDialog(listener.val$act);
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook.aspectOf().clickFilterHook(v, new RemoveDialogClickListener.AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = this.state;
+            RemoveDialogClickListener.onClick_aroundBody0((RemoveDialogClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+          }
+        }
     }
 }
