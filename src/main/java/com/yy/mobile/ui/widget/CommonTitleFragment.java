@@ -12,6 +12,10 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.RightBtnInfo;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 通用的标题栏
@@ -40,10 +44,10 @@ public class CommonTitleFragment extends BaseFragment {
         mTextTitle = view.findViewById(R.id.text_title);
         mBack = view.findViewById(R.id.back);
         tvRightTitle = view.findViewById(R.id.right_text);
-        mBack.setOnClickListener(new CommonTitleFragment$1(this));
+        mBack.setOnClickListener(new BackClickListener(this));
 
         mCloseIv = view.findViewById(R.id.close);
-        mCloseIv.setOnClickListener(new CommonTitleFragment$2(this));
+        mCloseIv.setOnClickListener(new CloseClickListener(this));
         // Applies any title set before the view was created.
         setTitleText(mTitleText); 
         return view;
@@ -103,6 +107,166 @@ public class CommonTitleFragment extends BaseFragment {
             tvRightTitle.setText(info.title);
             tvRightTitle.setOnClickListener(listener);
             tvRightTitle.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Back-button listener. Clicks go through ClickEventHook and then on to the fragment's
+     * mBackListener.
+     */
+    static class BackClickListener
+      implements View.OnClickListener
+    {
+
+        BackClickListener(CommonTitleFragment fragment)
+        {
+            this.fragment = fragment;
+        }
+
+        private static JoinPoint.StaticPart listenerCallJoinPoint = null;
+        private static JoinPoint.StaticPart onClickJoinPoint = null;
+
+        static 
+        {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints()
+        {
+            Factory aspectFactory = new Factory("CommonTitleFragment.java", BackClickListener.class);
+            // Two join points: the call to the outside listener and the execution of this onClick. The
+            // signature strings must match those methods.
+            listenerCallJoinPoint = aspectFactory.makeSJP("method-call", aspectFactory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 43);
+            onClickJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.CommonTitleFragment$BackClickListener", "android.view.View", "v", "", "void"), 42);
+        }
+
+        final CommonTitleFragment fragment;
+
+    	@Override
+    	public void onClick(View v) {
+
+    		JoinPoint jp = Factory.makeJP(onClickJoinPoint, this, this, v);
+
+    		ClickEventHook aspectOf = ClickEventHook.aspectOf();
+
+    		// The order this, v, jp must match the casts in BackClickListener.ClickClosure.run.
+    		Object[] state = new Object[] { this, v, jp };
+    		View view = v;
+    		aspectOf.clickFilterHook(view,
+    				new BackClickListener.ClickClosure(state)
+    						.linkClosureAndJoinPoint(69648));
+
+    	}
+
+
+    	/**
+    	 * mBackListener is read from the fragment at click time, and the click is ignored when none is
+    	 * set. The hook is told about the call before the listener runs.
+    	 */
+    	final static void doOnClick(BackClickListener instance, View v, JoinPoint jp) {
+            if (instance.fragment.mBackListener != null) {
+                View.OnClickListener listener = instance.fragment.mBackListener;
+                JoinPoint jp2 = Factory.makeJP(listenerCallJoinPoint, instance, listener, v);
+                ClickEventHook.aspectOf().clickOutInClickListenerHook(v, jp2);
+                listener.onClick(v);
+            }
+        }
+
+        /**
+         * Calls BackClickListener.doOnClick. The state array must hold the listener, the view and the
+         * join point, in that order.
+         */
+        public static class ClickClosure extends AroundClosure {
+          public ClickClosure(Object[] state) {
+            super(state);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = this.state;
+            BackClickListener.doOnClick((BackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Close-button listener. Clicks go through ClickEventHook and then on to the fragment's
+     * mOnCloseListener.
+     */
+    static class CloseClickListener
+      implements View.OnClickListener
+    {
+
+        CloseClickListener(CommonTitleFragment fragment)
+        {
+            this.fragment = fragment;
+        }
+
+        private static JoinPoint.StaticPart listenerCallJoinPoint = null;
+        private static JoinPoint.StaticPart onClickJoinPoint = null;
+
+        static 
+        {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints()
+        {
+            Factory aspectFactory = new Factory("CommonTitleFragment.java", CloseClickListener.class);
+            // Two join points: the call to the outside listener and the execution of this onClick. The
+            // signature strings must match those methods.
+            listenerCallJoinPoint = aspectFactory.makeSJP("method-call", aspectFactory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 54);
+            onClickJoinPoint = aspectFactory.makeSJP("method-execution", aspectFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.CommonTitleFragment$CloseClickListener", "android.view.View", "v", "", "void"), 53);
+        }
+
+        final CommonTitleFragment fragment;
+
+    	@Override
+    	public void onClick(View v) {
+
+    		JoinPoint jp = Factory.makeJP(onClickJoinPoint, this, this, v);
+
+    		ClickEventHook aspectOf = ClickEventHook.aspectOf();
+
+    		// The order this, v, jp must match the casts in CloseClickListener.ClickClosure.run.
+    		Object[] state = new Object[] { this, v, jp };
+    		View view = v;
+    		aspectOf.clickFilterHook(view,
+    				new CloseClickListener.ClickClosure(state)
+    						.linkClosureAndJoinPoint(69648));
+
+    	}
+
+
+    	/**
+    	 * mOnCloseListener is read from the fragment at click time, and the click is ignored when none
+    	 * is set. The hook is told about the call before the listener runs.
+    	 */
+    	final static void doOnClick(CloseClickListener instance, View v, JoinPoint jp) {
+            if (instance.fragment.mOnCloseListener != null) {
+                View.OnClickListener listener = instance.fragment.mOnCloseListener;
+                JoinPoint jp2 = Factory.makeJP(listenerCallJoinPoint, instance, listener, v);
+                ClickEventHook.aspectOf().clickOutInClickListenerHook(v, jp2);
+                listener.onClick(v);
+            }
+        }
+
+        /**
+         * Calls CloseClickListener.doOnClick. The state array must hold the listener, the view and the
+         * join point, in that order.
+         */
+        public static class ClickClosure extends AroundClosure {
+          public ClickClosure(Object[] state) {
+            super(state);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = this.state;
+            CloseClickListener.doOnClick((CloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+          }
         }
     }
 }
