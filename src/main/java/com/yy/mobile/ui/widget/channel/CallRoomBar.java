@@ -35,6 +35,7 @@ import io.reactivex.disposables.Disposable;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Round avatar bar with a spinning ring and a hang-up button. It starts hidden and stopped, and
@@ -181,7 +182,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
-        hook.clickFilterHook(v, new CallRoomBar$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -296,5 +297,20 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
          */
         void clickChannel();
 
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The array from the constructor must hold bar, view and join point in this order. The
+            // args parameter is ignored.
+            Object[] state = (Object[]) this.state;
+            CallRoomBar.onClick_aroundBody0((CallRoomBar) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
