@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 用于控制 tabItem的点击、显示
@@ -242,13 +243,29 @@ public class TabContainer extends LinearLayout {
             ClickEventHook hook = ClickEventHook.aspectOf();
             Object[] state = {this, v, point};
             hook.clickFilterHook(v,
-                    new TabContainer$DoubleClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+                    new TabContainer.DoubleClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
         }
 
 
         public abstract void onSingleClick(View view);
 
         public abstract void onDoubleClick(View view);
+
+        /**
+         * Runs the filtered click body for DoubleClickListener.onClick.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] localState) {
+                super(localState);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                TabContainer.DoubleClickListener.onClick_aroundBody0((TabContainer.DoubleClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 
 }
