@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class TeamTagAdapter extends RecyclerView.Adapter<TeamTagAdapter.TagViewHolder> implements
 		View.OnClickListener {
@@ -163,7 +164,7 @@ public class TeamTagAdapter extends RecyclerView.Adapter<TeamTagAdapter.TagViewH
 		JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
 		ClickEventHook hook = ClickEventHook.aspectOf();
 		Object[] state = {this, view, point};
-		hook.clickFilterHook(view, new TeamTagAdapter$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+		hook.clickFilterHook(view, new AjcClosure1(state).linkClosureAndJoinPoint(69648));
 	}
 
 	public void updateDataSource(List<TeamGameInfo> gamesList) {
@@ -358,4 +359,17 @@ public class TeamTagAdapter extends RecyclerView.Adapter<TeamTagAdapter.TagViewH
 			}
 		}
 	}
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            TeamTagAdapter.onClick_aroundBody0((TeamTagAdapter)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+        }
+    }
 }
