@@ -40,15 +40,15 @@ public class EditServerAreaActivity extends BaseActivity {
     public static final String TAG = "EditServerAreaActivity";
 
     /**
-     * Request code for the select-area page. $2 passes the literal 101, so both must change
-     * together.
+     * Request code for the select-area page. AddAreaClickListener passes the literal 101, so both
+     * must change together.
      */
     public static final int REQUEST_CODE_SELECT_AREA = 101;
 
     /**
-     * Keys read from the launching intent in onCreateBody. $2 and $4 write the literal strings
-     * "gameId", "editMode", "serverAreaList" and "serverAreaIdList", so renaming a key here means
-     * renaming it there too.
+     * Keys read from the launching intent in onCreateBody. AddAreaClickListener and
+     * DoneClickListener write the literal strings "gameId", "editMode", "serverAreaList" and
+     * "serverAreaIdList", so renaming a key here means renaming it there too.
      */
     public static final String PARAM_EDIT_MODE = "editMode";//是否编辑模式
     public static final String PARAM_TOPSID = "topSid";
@@ -122,7 +122,8 @@ public class EditServerAreaActivity extends BaseActivity {
         activity.mServerAreaList = activity.getIntent().getStringArrayListExtra(PARAM_SERVER_AREA_LIST);
         activity.mServerAreaIdList = activity.getIntent().getStringArrayListExtra(PARAM_SERVER_AREA_ID_LIST);
         activity.mBindServerAreaIdList = activity.getIntent().getStringArrayListExtra(PARAM_BIND_SERVER_AREA_ID_LIST);
-        // Defaults to false when the extra is absent; $4 turns it into op "update" or "add".
+        // Defaults to false when the extra is absent; DoneClickListener turns it into op "update" or
+        // "add".
         activity.isEditMode = activity.getIntent().getBooleanExtra(PARAM_EDIT_MODE, false);
         activity.setContentView(R.layout.activity_edit_server_area);
         activity.initTitleBar();
