@@ -85,7 +85,7 @@ public class FileRecorder {
 		LogUtil.log(this, "Update volume " + vol);
 		if (mCb != null) {
 			// Posted so the listener gets volume changes on the main thread.
-			sMainHandler.post(new FileRecorder$1(this, vol));
+			sMainHandler.post(new VolumeUpdateTask(this, vol));
 		}
 		return;
 	}
@@ -113,7 +113,7 @@ public class FileRecorder {
 			mCb = cb;
 			mUid = uid;
 			mFilename = filename;
-			MainThreadPoster.postBackground(new FileRecorder$2(this, uid, filename, cb));
+			MainThreadPoster.postBackground(new StartRecordTask(this, uid, filename, cb));
 		}
 	}
 	
@@ -126,14 +126,14 @@ public class FileRecorder {
 			if (mCb != null)
 				mCb.onError(ERROR_INIT_RECORD_DEVICE);
 		} else if (cb != null) {
-			sMainHandler.post(new FileRecorder$3(this, cb, uid));
+			sMainHandler.post(new RecordStartedTask(this, cb, uid));
 		}
 	}
 
 	public void stopRecordToFile(final String dstPath) {
 		// Needs a started recording and proceeds only while sStop is still clear.
 		if (sStart.get() && sStop.compareAndSet(false, true)) {
-			MainThreadPoster.postBackground(new FileRecorder$4(this, dstPath));
+			MainThreadPoster.postBackground(new StopRecordTask(this, dstPath));
 		}
 	}
 		
@@ -173,5 +173,115 @@ public class FileRecorder {
         }
 
         return root + filename;
+    }
+
+    /** Hands the recorder's volume to its listener, posted on the main thread by updateVolume. */
+    static class VolumeUpdateTask implements Runnable
+    {
+    	final FileRecorder recorder;
+    	final float volume;
+
+    	VolumeUpdateTask(FileRecorder recorder, float volume)
+    	{
+    		this.recorder = recorder;
+    		this.volume = volume;
+    	}
+
+    	@Override
+    	public void run() {
+    		if (recorder.mCb != null)
+    			recorder.mCb.onVolumeUpdate((int) volume);
+    	}
+    }
+
+    /** Starts the native recording off the calling thread, queued by startRecordToFile. */
+    static class StartRecordTask implements Runnable
+    {
+    	final FileRecorder recorder;
+    	final int uid;
+    	final String filename;
+    	final FileRecorder.IRecordLocalFileListener cb;
+
+    	StartRecordTask(FileRecorder recorder, int uid, String filename, FileRecorder.IRecordLocalFileListener cb)
+    	{
+    		this.recorder = recorder;
+    		this.uid = uid;
+    		this.filename = filename;
+    		this.cb = cb;
+    	}
+
+    	@Override
+    	public void run() {
+    		recorder.doStartRecord(uid, filename, cb);
+    	}
+    }
+
+    /** Tells the listener that the recording started, posted on the main thread by doStartRecord. */
+    static class RecordStartedTask implements Runnable
+    {
+    	final FileRecorder recorder;
+    	final FileRecorder.IRecordLocalFileListener cb;
+    	final int uid;
+
+    	RecordStartedTask(FileRecorder recorder, FileRecorder.IRecordLocalFileListener cb, int uid)
+    	{
+    		this.recorder = recorder;
+    		this.cb = cb;
+    		this.uid = uid;
+    	}
+
+    	@Override
+    	public void run() {
+    		cb.onRecordEvent(FileRecorder.RECORDER_STARTED, uid, -1, "");
+    	}
+    }
+
+    /**
+     * Stops the recording off the calling thread (queued by stopRecordToFile), clears the start and
+     * stop guards for the next recording, and posts the kept file's path to the listener.
+     */
+    static class StopRecordTask implements Runnable
+    {
+    	final FileRecorder recorder;
+    	final String dstPath;
+
+    	StopRecordTask(FileRecorder recorder, String dstPath)
+    	{
+    		this.recorder = recorder;
+    		this.dstPath = dstPath;
+    	}
+
+    	@Override
+    	public void run() {
+    		String fileName = recorder.doStopRecord(dstPath);
+    		FileRecorder.sStart.set(false);
+    		FileRecorder.sStop.set(false);
+    		FileRecorder.sMainHandler.post(new StopRecordTask.RecordStoppedTask(this, fileName));
+    	}
+
+        static class RecordStoppedTask implements Runnable
+        {
+        	final StopRecordTask outer;
+        	final String finalFileName;
+
+        	RecordStoppedTask(StopRecordTask stopTask, String fileName)
+        	{
+        		outer = stopTask;
+        		finalFileName = fileName;
+        	}
+
+        	@Override
+        	public void run() {
+        		// Listener failures, including a missing mCb, are swallowed; the stop is logged either
+        		// way.
+        		try {
+        			outer.recorder.mCb.onRecordEvent(FileRecorder.RECORDER_STOPPED,
+        					outer.recorder.mUid, -1, finalFileName);
+        		} catch (Throwable e) {
+        		} finally {
+        			LogUtil.log(this, "STOP RECORD " + finalFileName);
+        		}
+        	}
+        }
     }
 }
