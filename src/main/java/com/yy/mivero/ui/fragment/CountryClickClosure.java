@@ -19,7 +19,7 @@ class CountryClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        RegisterFragment$10.handleClick((RegisterFragment$10) state[0], (View) state[1], (JoinPoint) state[2]);
+        RegisterFragment.CountryClickListener.handleClick((RegisterFragment.CountryClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

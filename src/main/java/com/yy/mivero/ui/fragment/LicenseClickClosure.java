@@ -19,7 +19,7 @@ class LicenseClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        RegisterFragment$8.handleClick((RegisterFragment$8) state[0], (View) state[1], (JoinPoint) state[2]);
+        RegisterFragment.LicenseClickListener.handleClick((RegisterFragment.LicenseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -19,7 +19,7 @@ class NextClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        RegisterFragment$6.handleClick((RegisterFragment$6) state[0], (View) state[1], (JoinPoint) state[2]);
+        RegisterFragment.NextClickListener.handleClick((RegisterFragment.NextClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -19,7 +19,7 @@ class RegisterClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        RegisterFragment$9.handleClick((RegisterFragment$9) state[0], (View) state[1], (JoinPoint) state[2]);
+        RegisterFragment.RegisterClickListener.handleClick((RegisterFragment.RegisterClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -29,6 +29,9 @@ import com.yy.mivero.ui.tools.SessionCleaner;
 import com.yy.mivero.ui.widget.UdbButton;
 import com.yy.mivero.ui.widget.UdbDialog;
 import com.yy.mivero.ui.widget.UdbEditText;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Registration runs over three ViewFlipper pages: mobile number, SMS code, then password. Each
@@ -113,17 +116,17 @@ public class RegisterFragment extends MiveRoBaseFragment {
     	showPasswordCheck.setOnCheckedChangeListener(showPasswordListener);
     	showPasswordCheck.setChecked(false);
 
-    	getSmsCodeButton.setOnClickListener(new RegisterFragment$1(this));
+    	getSmsCodeButton.setOnClickListener(new SmsCodeClickListener(this));
 
-	gotoStep2Button.setOnClickListener(new RegisterFragment$6(this));
+	gotoStep2Button.setOnClickListener(new NextClickListener(this));
 
-	gotoStep3Button.setOnClickListener(new RegisterFragment$7(this));
+	gotoStep3Button.setOnClickListener(new VerifyClickListener(this));
 		
-    	licenseView.setOnClickListener(new RegisterFragment$8(this));
+    	licenseView.setOnClickListener(new LicenseClickListener(this));
 
-	submitButton.setOnClickListener(new RegisterFragment$9(this));
+	submitButton.setOnClickListener(new RegisterClickListener(this));
 
-	countryLayout.setOnClickListener(new RegisterFragment$10(this));
+	countryLayout.setOnClickListener(new CountryClickListener(this));
 	agreeCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
 		@Override
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){
@@ -433,4 +436,266 @@ public class RegisterFragment extends MiveRoBaseFragment {
             }
         }
     };
+
+    /**
+     * Listener for getSmsCodeButton. Every click goes through ClickEventHook.clickFilterHook, which
+     * decides whether the closure runs handleClick.
+     */
+    static class SmsCodeClickListener
+      implements View.OnClickListener
+    {
+      private static JoinPoint.StaticPart joinPoint = null;
+      final RegisterFragment outer;
+
+      static
+      {
+        initJoinPoint();
+      }
+
+      private static void initJoinPoint()
+      {
+        // Built once in the static initializer and shared by every click on every instance.
+        Factory factory = new Factory("RegisterFragment.java", SmsCodeClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.RegisterFragment$SmsCodeClickListener", "android.view.View", "v", "", "void"), 136);
+      }
+
+      SmsCodeClickListener(RegisterFragment fragment)
+      {
+        this.outer = fragment;
+      }
+
+      // click body, run by the click closure once ClickEventHook lets the click through
+      static final void handleClick(SmsCodeClickListener listener, View view, JoinPoint clickJoinPoint)
+      {
+        // Requests the code for the current mobile without re-running submitMobile's checks.
+        listener.outer.requestSmsCode();
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        SmsCodeClickClosure closure = new SmsCodeClickClosure(new Object[] { this, view, clickJoinPoint });
+        hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+      }
+    }
+
+    /**
+     * Listener for the country row; opens the country picker for a result.
+     */
+    static class CountryClickListener
+      implements View.OnClickListener
+    {
+      private static JoinPoint.StaticPart joinPoint = null;
+      final RegisterFragment outer;
+
+      static
+      {
+        initJoinPoint();
+      }
+
+      private static void initJoinPoint()
+      {
+        Factory factory = new Factory("RegisterFragment.java", CountryClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.RegisterFragment$CountryClickListener", "android.view.View", "v", "", "void"), 186);
+      }
+
+      CountryClickListener(RegisterFragment fragment)
+      {
+        this.outer = fragment;
+      }
+
+      // click body, run by the click closure once ClickEventHook lets the click through
+      static final void handleClick(CountryClickListener listener, View view, JoinPoint clickJoinPoint)
+      {
+        // 3234 must match the code RegisterFragment.onActivityResult checks, or the chosen country is
+        // never shown.
+        listener.outer.startFragmentForResult(CountrySelectFragment.class, 3234, null);
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        // The click only runs handleClick if ClickEventHook lets it through.
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        CountryClickClosure closure = new CountryClickClosure(new Object[] { this, view, clickJoinPoint });
+        hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+      }
+    }
+
+    /**
+     * Listener for gotoStep2Button. That button is enabled only while the agreement box is checked or
+     * after a code was requested.
+     */
+    static class NextClickListener
+      implements View.OnClickListener
+    {
+      private static JoinPoint.StaticPart joinPoint = null;
+      final RegisterFragment outer;
+
+      static
+      {
+        initJoinPoint();
+      }
+
+      private static void initJoinPoint()
+      {
+        Factory factory = new Factory("RegisterFragment.java", NextClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.RegisterFragment$NextClickListener", "android.view.View", "v", "", "void"), 143);
+      }
+
+      NextClickListener(RegisterFragment fragment)
+      {
+        this.outer = fragment;
+      }
+
+      // click body, run by the click closure once ClickEventHook lets the click through
+      static final void handleClick(NextClickListener listener, View view, JoinPoint clickJoinPoint)
+      {
+        // The boolean result is ignored; on failure submitMobile has already shown a tip.
+        listener.outer.onNextClick(view);
+        listener.outer.mobile = listener.outer.mobileEdit.getText().toString().trim();
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        NextClickClosure closure = new NextClickClosure(new Object[] { this, view, clickJoinPoint });
+        hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+      }
+    }
+
+    /**
+     * Listener for gotoStep3Button; sends the entered SMS code for verification.
+     */
+    static class VerifyClickListener
+      implements View.OnClickListener
+    {
+      private static JoinPoint.StaticPart joinPoint = null;
+      final RegisterFragment outer;
+
+      static
+      {
+        initJoinPoint();
+      }
+
+      private static void initJoinPoint()
+      {
+        Factory factory = new Factory("RegisterFragment.java", VerifyClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.RegisterFragment$VerifyClickListener", "android.view.View", "v", "", "void"), 153);
+      }
+
+      VerifyClickListener(RegisterFragment fragment)
+      {
+        this.outer = fragment;
+      }
+
+      // click body, run by the click closure once ClickEventHook lets the click through
+      static final void handleClick(VerifyClickListener listener, View view, JoinPoint clickJoinPoint)
+      {
+        // An empty code shows a tip instead of sending a request.
+        listener.outer.onVerifyClick(view);
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        VerifyClickClosure closure = new VerifyClickClosure(new Object[] { this, view, clickJoinPoint });
+        hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+      }
+    }
+
+    /**
+     * Listener for the license link; opens the license page in WebViewFragment.
+     */
+    static class LicenseClickListener
+      implements View.OnClickListener
+    {
+      private static JoinPoint.StaticPart joinPoint = null;
+      final RegisterFragment outer;
+
+      static
+      {
+        initJoinPoint();
+      }
+
+      private static void initJoinPoint()
+      {
+        Factory factory = new Factory("RegisterFragment.java", LicenseClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.RegisterFragment$LicenseClickListener", "android.view.View", "v", "", "void"), 168);
+      }
+
+      LicenseClickListener(RegisterFragment fragment)
+      {
+        this.outer = fragment;
+      }
+
+      // click body, run by the click closure once ClickEventHook lets the click through
+      static final void handleClick(LicenseClickListener listener, View view, JoinPoint clickJoinPoint)
+      {
+        Bundle args = new Bundle();
+        // Same URL as licenseUrl in RegisterFragment, so change both together. The page title is the
+        // link's own text.
+        args.putString("extra_url", "http://signup.example/license.html");
+        args.putString("extra_title", listener.outer.licenseView.getText().toString());
+        listener.outer.startFragment(WebViewFragment.class, args);
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        LicenseClickClosure closure = new LicenseClickClosure(new Object[] { this, view, clickJoinPoint });
+        hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+      }
+    }
+
+    /**
+     * Listener for submitButton on the password page.
+     */
+    static class RegisterClickListener
+      implements View.OnClickListener
+    {
+      private static JoinPoint.StaticPart joinPoint = null;
+      final RegisterFragment outer;
+
+      static
+      {
+        initJoinPoint();
+      }
+
+      private static void initJoinPoint()
+      {
+        Factory factory = new Factory("RegisterFragment.java", RegisterClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.RegisterFragment$RegisterClickListener", "android.view.View", "v", "", "void"), 178);
+      }
+
+      RegisterClickListener(RegisterFragment fragment)
+      {
+        this.outer = fragment;
+      }
+
+      // click body, run by the click closure once ClickEventHook lets the click through
+      static final void handleClick(RegisterClickListener listener, View view, JoinPoint clickJoinPoint)
+      {
+        // onRegisterClick validates the password and chooses the request type by smsRegLogin.
+        listener.outer.onRegisterClick(view);
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        RegisterClickClosure closure = new RegisterClickClosure(new Object[] { this, view, clickJoinPoint });
+        hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
+      }
+    }
 }

@@ -19,7 +19,7 @@ class SmsCodeClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        RegisterFragment$1.handleClick((RegisterFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        RegisterFragment.SmsCodeClickListener.handleClick((RegisterFragment.SmsCodeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

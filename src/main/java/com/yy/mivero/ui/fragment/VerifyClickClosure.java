@@ -19,7 +19,7 @@ class VerifyClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        RegisterFragment$7.handleClick((RegisterFragment$7) state[0], (View) state[1], (JoinPoint) state[2]);
+        RegisterFragment.VerifyClickListener.handleClick((RegisterFragment.VerifyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
