@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Category list with one selected entry (mCurrent) and an edit mode entered by long press. Clicks
@@ -180,7 +181,7 @@ public class EditCategoryAdapter extends RecyclerView.Adapter<EditCategoryHolder
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
-        hook.clickFilterHook(v, new EditCategoryAdapter$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
     private int indexOf(String text) {
@@ -231,5 +232,26 @@ public class EditCategoryAdapter extends RecyclerView.Adapter<EditCategoryHolder
     private String getTitle(int position) {
         // A position past the end gives an empty title instead of throwing.
         return getItemCount() > position ? categoryList.get(position) : "";
+    }
+
+    /**
+     * Closure the aspect calls to run the click body. state must hold the adapter, the clicked view
+     * and the join point, in that order.
+     */
+    public static class AjcClosure1
+      extends AroundClosure
+    {
+      public AjcClosure1(Object[] paramArrayOfObject)
+      {
+        super(paramArrayOfObject);
+      }
+
+      @Override
+      public Object run(Object[] paramArrayOfObject)
+      {
+        Object[] arrayOfObject = this.state;
+        EditCategoryAdapter.onClick_aroundBody0((EditCategoryAdapter)arrayOfObject[0], (View)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+        return null;
+      }
     }
 }
