@@ -52,6 +52,10 @@ import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Registers with CoreManager for auth and connectivity callbacks. Status pages (loading, no data,
@@ -652,7 +656,7 @@ public class BaseFragment extends RxFragment implements IAuthClient, IConnectivi
     /**
      * Click handler that opens the login page through the click filter.
      */
-    public View.OnClickListener loginListener = new BaseFragment$1(this);
+    public View.OnClickListener loginListener = new LoginClickListener(this);
 
     public boolean checkNeedBindPhone(String action, WellatoStaticEnum.CheckBindPhoneFromType from) {
         return checkNeedBindPhone(action, true, from);
@@ -664,4 +668,75 @@ public class BaseFragment extends RxFragment implements IAuthClient, IConnectivi
         return OneTouchLoginHelper.INSTANCE.checkIfNeedBindPhone(getActivity(), action, checkSupport, from);
     }
 
+    /**
+     * 登录点击监听，onClick 经 ClickEventHook 过滤后再执行 onClick_aroundBody0。
+     */
+    public static class LoginClickListener  implements View.OnClickListener
+    {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        public final BaseFragment fragment;
+
+
+        public LoginClickListener(BaseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+
+        static {
+            // The static join point must exist before any onClick builds a JoinPoint from it.
+            ajc$preClinit();
+        }
+
+        public static void ajc$preClinit() {
+            Factory joinPointFactory = new Factory("BaseFragment.java", LoginClickListener.class);
+            //onClick 的 method-execution 切点
+            ajc$tjp_0 = joinPointFactory.makeSJP(
+                    "method-execution",
+                    joinPointFactory.makeMethodSig("1","onClick", "com.yy.mobile.ui.BaseFragment$LoginClickListener", "android.view.View", "v", "", "void"), 69
+            );
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Only builds the join point and hands a closure to ClickEventHook; navigation happens
+            // only if the hook runs that closure.
+            final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            //ClickEventHook是个aspect对象，拿到后，调用clickFilterHook，注入joinPoint
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+
+            // 闭包执行时调用 onClick_aroundBody0
+            Object[] objects = {this, view, joinPoint};
+            // The order {this, view, joinPoint} is what the closure's run() unpacks.
+            AroundClosure anInt = new LoginClickListener.AjcClosure1(objects);
+            aspectOf.clickFilterHook(view, anInt.linkClosureAndJoinPoint(69648));
+        }
+
+
+        public static final void onClick_aroundBody0(LoginClickListener baseFragment, View v, JoinPoint joinPoint) {
+            // Opens login with the fragment's cached context; the string labels the call site.
+            NavigationUtils.toLogin(baseFragment.fragment.getContext(),false, false, "BaseFragment_loginListener_onClick");
+        }
+
+        /**
+         * Closure handed to the click filter; run() calls the real onClick body with the saved listener,
+         * view and join point.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(Object[] args)
+            {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args)
+            {
+                Object[] state = this.state;
+                // The state order must match the array built in LoginClickListener.onClick.
+                LoginClickListener.onClick_aroundBody0((LoginClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
 }
