@@ -27,6 +27,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 import java.util.Locale;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * One call card in a RecyclerView. Playback state lives on the item, not the holder. mHolder is
@@ -283,7 +287,7 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
             mHolder.mTvVoiceTime.setText(String.valueOf(mCallCardInfo.duration));
 
             // 头像点击事件
-            mHolder.mIvHead.setOnClickListener(new CallCard$2(this));
+            mHolder.mIvHead.setOnClickListener(new AvatarClickListener(this));
 
             mHolder.mIvHead.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
@@ -296,10 +300,10 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
             });
 
             // 语音点击事件
-            mHolder.mBtnPlayVoice.setOnClickListener(new CallCard$4(this));
+            mHolder.mBtnPlayVoice.setOnClickListener(new VoiceClickListener(this));
 
             // 申请通话按钮
-            mHolder.mBtnApply.setOnClickListener(new CallCard$5(this));
+            mHolder.mBtnApply.setOnClickListener(new ApplyClickListener(this));
 
             //长点击监听
             mHolder.mRoot.setOnLongClickListener(new View.OnLongClickListener() {
@@ -343,6 +347,197 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
             holder.mIvHead.setImageResource(R.drawable.default_portrait_140_140);
         } else {
             ImageManager.instance().loadImage(getContext(), mCallCardInfo.logo, holder.mIvHead, R.drawable.default_portrait_140_140);
+        }
+    }
+
+    /**
+     * Avatar click listener. Each click goes through ClickEventHook.clickFilterHook, which decides
+     * whether onClick_aroundBody0 runs.
+     */
+    static class AvatarClickListener implements View.OnClickListener {
+        final CallCard callCard;
+
+        AvatarClickListener(CallCard callCard) {
+            this.callCard = callCard;
+        }
+        /**
+         * Static join point describing onClick. It is built once when the class loads and reused for
+         * every click.
+         */
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            ajc$preClinit();
+        }
+        private static void ajc$preClinit() {
+            Factory
+                    factory = new Factory("CallCard.java",
+                    AvatarClickListener.class); ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1","onClick",
+                    "com.yy.mobile.ui.call.item.CallCard$AvatarClickListener",
+                    "android.view.View", "v","","void"), 160);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // A new JoinPoint for each click carries this listener and the clicked view to the hook.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this,this,view);
+
+            ((ClickEventHook)ClickEventHook.aspectOf()).clickFilterHook(view,new AvatarClickListener.AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Forwards the card uid, which is 0 when the card has no info.
+         */
+        static final void onClick_aroundBody0(AvatarClickListener callCard$2, View view, JoinPoint joinPoint){
+            if (callCard$2.callCard.mListener != null)
+                callCard$2.callCard.mListener.onAvatarClick(callCard$2.callCard.getUid());
+        }
+
+        /**
+         * Runs the original onClick body when the click hook lets the click through.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          /**
+           * state holds the listener, the view and the join point, in the order onClick builds them.
+           */
+          public Object run(Object[] args) {
+            Object[] state = (Object[]) this.state;
+            AvatarClickListener.onClick_aroundBody0((AvatarClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Voice button listener. Its clicks go through ClickEventHook.clickFilterHook like the other card
+     * clicks.
+     */
+    static class VoiceClickListener implements View.OnClickListener {
+        final CallCard callCard;
+
+        VoiceClickListener(CallCard callCard) {
+            this.callCard = callCard;
+        }
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            ajc$preClinit();
+        }
+        private static void ajc$preClinit() {
+            Factory
+                    factory = new Factory("CallCard.java",
+                    VoiceClickListener.class); ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1","onClick",
+                    "com.yy.mobile.ui.call.item.CallCard$VoiceClickListener",
+                    "android.view.View", "v","","void"), 177);
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this,
+                    this,view);
+
+            ((ClickEventHook)ClickEventHook.aspectOf()).clickFilterHook(view,new VoiceClickListener.AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Acts as a toggle. When starting, it only asks the listener; it never calls startPlay itself,
+         * so the listener must drive startLoading or startPlay.
+         */
+        static final void onClick_aroundBody0(VoiceClickListener callCard$4, View view, JoinPoint joinPoint){
+            CallCard callCard = callCard$4.callCard;
+            if (callCard.mListener != null) {
+                if (callCard.isPlaying) {
+                    // Stops locally before notifying the listener, so the icon and countdown reset
+                    // even if the listener does nothing.
+                    callCard.stopPlay();
+                    callCard.mListener.onStopPlay(callCard.getUid());
+                } else {
+                    callCard.mListener.onStartPlay(callCard.getId(), callCard.getUid(), callCard.mCallCardInfo.voiceUrl);
+                }
+            }
+        }
+
+        /**
+         * Runs the original onClick body when the click hook lets the click through.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          /**
+           * state holds the listener, the view and the join point, in the order onClick builds them.
+           */
+          public Object run(Object[] args) {
+            Object[] state = (Object[]) this.state;
+            VoiceClickListener.onClick_aroundBody0((VoiceClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Apply-call button listener. Its clicks go through ClickEventHook.clickFilterHook like the other
+     * card clicks.
+     */
+    static class ApplyClickListener implements View.OnClickListener {
+        final CallCard callCard;
+
+        ApplyClickListener(CallCard callCard) {
+            this.callCard = callCard;
+        }
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+        static {
+            ajc$preClinit();
+        }
+        private static void ajc$preClinit() {
+            Factory
+                    factory = new Factory("CallCard.java",
+                    ApplyClickListener.class); ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1","onClick",
+                    "com.yy.mobile.ui.call.item.CallCard$ApplyClickListener",
+                    "android.view.View", "v","","void"), 190);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // A new JoinPoint for each click carries this listener and the clicked view to the hook.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this,this,view);
+
+            ((ClickEventHook)ClickEventHook.aspectOf()).clickFilterHook(view,new ApplyClickListener.AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Passes the card owner's uid to onApplyClick.
+         */
+        static final void onClick_aroundBody0(ApplyClickListener callCard$5, View view, JoinPoint joinPoint){
+            if (callCard$5.callCard.mListener != null)
+                callCard$5.callCard.mListener.onApplyClick(callCard$5.callCard.mCallCardInfo.uid);
+        }
+
+        /**
+         * Runs the original onClick body when the click hook lets the click through.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          /**
+           * state holds the listener, the view and the join point, in the order onClick builds them.
+           */
+          public Object run(Object[] args) {
+            Object[] state = (Object[]) this.state;
+            ApplyClickListener.onClick_aroundBody0((ApplyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+          }
         }
     }
 }
