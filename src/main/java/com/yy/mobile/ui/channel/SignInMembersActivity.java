@@ -11,6 +11,12 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
+import android.content.Intent;
+import app.sydedex.uri.SydeDexUrls;
+import com.yy.mobile.ui.utils.NavigationUtils;
 
 /**
  * Hosts the sign-in details page and the sign-in rank page in one container and switches between
@@ -69,12 +75,12 @@ public class SignInMembersActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // onCreate is run as around advice: the state array {this, savedInstanceState, joinPoint}
-        // is unpacked by SignInMembersActivity$AjcClosure1 in this exact order.
+        // is unpacked by SignInMembersActivity.AjcClosure1 in this exact order.
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook aspect = ActivityLifeHook.aspectOf();
             Object[] state = new Object[]{this, savedInstanceState, makeJP};
-            aspect.onCreateAspect(this, new SignInMembersActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            aspect.onCreateAspect(this, new SignInMembersActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -114,8 +120,8 @@ public class SignInMembersActivity extends BaseActivity {
         btnHelp = findViewById(R.id.btn_help);
 
         mTitleBar.setTitlte(getString(R.string.sign_members));
-        mTitleBar.setLeftBtn(R.drawable.ic_title_back, new SignInMembersActivity$1(this));
-        btnHelp.setOnClickListener(new SignInMembersActivity$2(this));
+        mTitleBar.setLeftBtn(R.drawable.ic_title_back, new BackClickListener(this));
+        btnHelp.setOnClickListener(new HelpClickListener(this));
 
         fragmentManager = getSupportFragmentManager();
 
@@ -143,5 +149,141 @@ public class SignInMembersActivity extends BaseActivity {
 
     private void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Title-bar back button. It mirrors onBackPressed: 1 and 0 are FRAGMENT_TYPE_SIGN_RANK and
+     * FRAGMENT_TYPE_SIGN_DETAILS.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final SignInMembersActivity activity;
+        public BackClickListener(SignInMembersActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The click goes through ClickEventHook as around advice. onClick_aroundBody0 runs only if
+            // the aspect proceeds the closure.
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook aspect = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, v, makeJP};
+            aspect.clickFilterHook(v, new BackClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public static final void onClick_aroundBody0(BackClickListener SignInMembersActivity_1, View v, JoinPoint joinPoint) {
+            if (SignInMembersActivity_1.activity.mStatus == 1) {
+                SignInMembersActivity_1.activity.setStatus(0);
+            } else {
+                SignInMembersActivity_1.activity.finish();
+            }
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Static join-point description for onClick, created once when the class is loaded.
+         */
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("SignInMembersActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.channel.SignInMembersActivity$BackClickListener", "android.view.View", "v", "", "void"), 56);
+        }
+
+        /**
+         * Unpacks the state built in BackClickListener.onClick: [listener, view, joinPoint]; the
+         * indices must match that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] paramObjectProceed) {
+                Object[] args = this.state;
+                BackClickListener.onClick_aroundBody0((BackClickListener) args[0], (View) args[1], (JoinPoint) args[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Help button listener that opens the sign-in help page.
+     */
+    public static class HelpClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final SignInMembersActivity activity;
+
+        public HelpClickListener(SignInMembersActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The click is routed through ClickEventHook. The help page opens only if the aspect
+            // proceeds to onClick_aroundBody0.
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook aspect = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, v, makeJP};
+            aspect.clickFilterHook(v, new HelpClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Opens the help URL in a JavaScript-capable web view. The intent starts empty, with no
+         * extras.
+         */
+        public static final void onClick_aroundBody0(HelpClickListener SignInMembersActivity_2, View v, JoinPoint joinPoint) {
+            Intent intent = new Intent();
+            NavigationUtils.toJSSupportedWebView(SignInMembersActivity_2.activity, SydeDexUrls.signHelpUrl(), intent);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Static join-point description for onClick, created once when the class is loaded.
+         */
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("SignInMembersActivity.java", HelpClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.channel.SignInMembersActivity$HelpClickListener", "android.view.View", "v", "", "void"), 66);
+        }
+
+        /**
+         * Unpacks the state built in HelpClickListener.onClick: [listener, view, joinPoint]; the
+         * indices must match that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] paramObjectProceed) {
+                Object[] args = this.state;
+                HelpClickListener.onClick_aroundBody0((HelpClickListener) args[0], (View) args[1], (JoinPoint) args[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Unpacks the state built in SignInMembersActivity.onCreate: [activity, savedInstanceState,
+     * joinPoint]. It returns null because onCreate is void.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] paramObjectProceed) {
+            Object[] args = this.state;
+            SignInMembersActivity.onCreate_aroundBody0((SignInMembersActivity) args[0], (Bundle) args[1], (JoinPoint) args[2]);
+            return null;
+        }
     }
 }
