@@ -20,6 +20,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * @description：签到用户的list item
@@ -45,7 +46,7 @@ public class SignedMemberItem extends BaseListItem implements View.OnClickListen
         // The closure reads this array by position: item, view, join point. Keep the order in step
         // with the closure.
         Object[] state = {this, v, point};
-        hook.clickFilterHook(v, new SignedMemberItem$ClickClosure(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new ClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public interface OnItemClickListener {
@@ -154,5 +155,21 @@ public class SignedMemberItem extends BaseListItem implements View.OnClickListen
         if (signedMemberItem.listener != null) {
             signedMemberItem.listener.onClick(signedMemberItem.record);
         }
+    }
+
+    public static class ClickClosure extends AroundClosure {
+      public ClickClosure(Object[] state) {
+        super(state);
+      }
+
+      /**
+       * Ignores args and replays the click from the saved state. Always returns null because onClick
+       * is void.
+       */
+      public Object run(Object[] args) {
+        Object ret = null;
+        SignedMemberItem.onClickBody((SignedMemberItem)this.state[(0)], (View)this.state[(1)], (JoinPoint)this.state[(2)]);
+        return ret;
+      }
     }
 }
