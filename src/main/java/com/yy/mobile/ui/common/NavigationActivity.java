@@ -10,6 +10,7 @@ import com.yy.mobile.util.log.MLog;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Opens the URL extra through NavigationUtils and then finishes. Its lifecycle callbacks run
@@ -70,8 +71,8 @@ public class NavigationActivity extends BaseActivity {
     public static final void onStop_aroundBody4(NavigationActivity activity, JoinPoint point) {
         activity.super$onStop();
         MLog.debug(activity, "onStop");
-        // Posts a second finish() through NavigationActivity$1, 300 ms after the activity stops.
-        activity.getHandler().postDelayed(new NavigationActivity$1(activity), 300L);
+        // Posts a second finish() through FinishTask, 300 ms after the activity stops.
+        activity.getHandler().postDelayed(new FinishTask(activity), 300L);
     }
 
     @Override
@@ -82,7 +83,7 @@ public class NavigationActivity extends BaseActivity {
             Object[] os = {this, savedInstanceState, point};
             // The array order (activity, bundle, join point) must match the indexes that
             // AjcClosure1 reads.
-            hook.onCreateAspect(this, new NavigationActivity$AjcClosure1(os).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(os).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             // Passes any throwable from the advice through unchanged, because onCreate cannot
             // declare checked exceptions.
@@ -105,7 +106,7 @@ public class NavigationActivity extends BaseActivity {
             Object[] os = {this, point};
             // The array order (activity, join point) must match the indexes that AjcClosure3
             // reads.
-            hook.onPauseAspect(this, new NavigationActivity$AjcClosure3(os).linkClosureAndJoinPoint(69904));
+            hook.onPauseAspect(this, new AjcClosure3(os).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -117,7 +118,7 @@ public class NavigationActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] os = {this, point};
-            hook.onStopAspect(this, new NavigationActivity$AjcClosure5(os).linkClosureAndJoinPoint(69904));
+            hook.onStopAspect(this, new AjcClosure5(os).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -129,7 +130,7 @@ public class NavigationActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(ajc$tjp_3, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] os = {this, point};
-            hook.onDestroyAspect(this, new NavigationActivity$AjcClosure7(os).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure7(os).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -161,5 +162,81 @@ public class NavigationActivity extends BaseActivity {
 
     private void super$onStop() {
         super.onStop();
+    }
+
+    /**
+     * Posted from onStop. It finishes the activity after the 300 ms delay.
+     */
+    public static class FinishTask implements Runnable {
+        public final NavigationActivity this$0;
+
+        public FinishTask(NavigationActivity navigationActivity) {
+            this.this$0 = navigationActivity;
+        }
+
+        @Override
+        public void run() {
+            this.this$0.finish();
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Unpacks the state in the order NavigationActivity.onCreate built it. The bundle may be
+            // null on a fresh start.
+            NavigationActivity.onCreate_aroundBody0((NavigationActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state holds the activity, then the join point, as packed in
+            // NavigationActivity.onPause.
+            NavigationActivity.onPause_aroundBody2((NavigationActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure5 extends AroundClosure {
+        public AjcClosure5(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state holds the activity, then the join point, as packed in
+            // NavigationActivity.onStop.
+            NavigationActivity.onStop_aroundBody4((NavigationActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure7 extends AroundClosure {
+        public AjcClosure7(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state holds the activity, then the join point, as packed in
+            // NavigationActivity.onDestroy.
+            NavigationActivity.onDestroy_aroundBody6((NavigationActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
