@@ -16,6 +16,10 @@ import com.garvato.business.amuse.bean.TopTagInfo;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Adapter for the horizontal hot-tag strip. TopTagItem's holder hands it a new list and listener
@@ -47,7 +51,7 @@ public class TopTagAdapter extends RecyclerView.Adapter<TopTagAdapter.TagHolder>
         ImageManager.instance().loadImage(mContext, info.tagUrl, holder.tagIcon);
         // Each bind creates a new listener that captures this row's info, so a recycled holder
         // reports the tag it now shows.
-        holder.itemView.setOnClickListener(new TopTagAdapter$1(this, info));
+        holder.itemView.setOnClickListener(new TagClickListener(this, info));
     }
 
     @Override
@@ -81,5 +85,60 @@ public class TopTagAdapter extends RecyclerView.Adapter<TopTagAdapter.TagHolder>
      */
     public void setmListener(TopTagItem.OnTagItemClickListener listener) {
         mListener = listener;
+    }
+
+    /**
+     * Click listener for one tag row. The work is in handleClick, and ClickEventHook decides whether
+     * it runs.
+     */
+    public static class TagClickListener implements View.OnClickListener {
+        public final TopTagAdapter adapter;
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final TopTagInfo info;
+
+        @Override
+        public void onClick(View view) {
+            // The join point and closure wrap the call, so clickFilterHook decides whether handleClick
+            // runs for this click.
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            // The order must match the indices that TagClickListener.AjcClosure1.run reads.
+            Object[] state = {this, view, makeJP};
+            aspectOf.clickFilterHook(view, new TagClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("TopTagAdapter.java", TagClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.find.TopTagAdapter$TagClickListener", "android.view.View", "view", "", "void"), 57);
+        }
+
+        static {
+            // ajc$tjp_0 must be set before any onClick, so it is built in the static initializer.
+            ajc$preClinit();
+        }
+
+        public TagClickListener(TopTagAdapter topTagAdapter, TopTagInfo topTagInfo) {
+            this.adapter = topTagAdapter;
+            this.info = topTagInfo;
+        }
+
+        public static final void handleClick(TagClickListener ajc$this, View view, JoinPoint joinPoint) {
+            // Until setmListener is called the listener is null, and clicks are dropped.
+            if (ajc$this.adapter.mListener != null) {
+                ajc$this.adapter.mListener.onTagClick(ajc$this.info);
+            }
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] ajc$this) {
+                TagClickListener.handleClick((TagClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
+        }
     }
 }
