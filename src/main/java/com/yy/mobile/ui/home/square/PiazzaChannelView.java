@@ -31,6 +31,7 @@ import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Description: 广场频道 Tab
@@ -453,7 +454,7 @@ public class PiazzaChannelView extends LinearLayout implements View.OnClickListe
         @Override
         public void onClick(View view) {
             /** 执行Aop的切面方法 */
-            ClickEventHook.aspectOf().clickFilterHook(view, new PiazzaChannelView$MyAdapter$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+            ClickEventHook.aspectOf().clickFilterHook(view, new PiazzaChannelView.MyAdapter.AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         }
 
         /**
@@ -472,6 +473,21 @@ public class PiazzaChannelView extends LinearLayout implements View.OnClickListe
             return piazzaChannelView;
         }
 
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // The runtime args are ignored. state holds what onClick packed: [0] the adapter, [1] the
+                // clicked row view, [2] the join point; the order must match.
+                Object[] state = this.state;
+                PiazzaChannelView.MyAdapter.onClickAdvice((PiazzaChannelView.MyAdapter) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 
     public static class ChannelViewHolder extends RecyclerView.ViewHolder {
@@ -509,7 +525,7 @@ public class PiazzaChannelView extends LinearLayout implements View.OnClickListe
     @Override
     public void onClick(View view) {
         /** 执行Aop的切面方法 */
-        ClickEventHook.aspectOf().clickFilterHook(view, new PiazzaChannelView$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        ClickEventHook.aspectOf().clickFilterHook(view, new PiazzaChannelView.AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -571,4 +587,18 @@ public class PiazzaChannelView extends LinearLayout implements View.OnClickListe
         clearAnimation();
     }
 
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The runtime args are ignored. state holds what onClick packed: [0] the view, [1] the
+            // clicked View, [2] the join point.
+            Object[] state = this.state;
+            PiazzaChannelView.onClickAdvice((PiazzaChannelView) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
 }
