@@ -30,6 +30,10 @@ import com.garvato.business.user.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 我的页面搜索
@@ -94,7 +98,7 @@ public class MySearchFragment extends BaseFragment implements IMySearchView{
 
 		TextView mCancel = (TextView) mFragmentParent.findViewById(R.id.search_cancel);
 		// The cancel button hides the keyboard and the search bar through the click hook.
-		mCancel.setOnClickListener(new MySearchFragment$1(this));
+		mCancel.setOnClickListener(new CancelClickListener(this));
 
 		mHistoryArea = (LinearLayout) mFragmentParent.findViewById(R.id.search_history_area);
 
@@ -373,4 +377,63 @@ public class MySearchFragment extends BaseFragment implements IMySearchView{
 			ImeUtil.showIMEDelay(getActivity(), mSearchInput, 500L);
 		}
 	}
+
+    /**
+     * 搜索取消按钮的点击监听，点击经 ClickEventHook 过滤后收起输入法并隐藏搜索栏
+     */
+    public static class CancelClickListener implements View.OnClickListener {
+        public final MySearchFragment fragment;
+
+        public static final void hideSearchOnClick(CancelClickListener listener, View view, JoinPoint joinpoint) {
+            // The keyboard is hidden before the bar; getActivity must still return the host for this
+            // to work.
+            ImeUtil.hideIME(listener.fragment.getActivity());
+            listener.fragment.hideView();
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinpoint = Factory.makeJP(clickJoinPoint, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, joinpoint};
+            // The hide action is wrapped in a closure and handed to ClickEventHook, which decides
+            // whether this click proceeds.
+            hook.clickFilterHook(view, new CancelClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static JoinPoint.StaticPart clickJoinPoint = null;
+
+        public CancelClickListener(MySearchFragment mysearchfragment) {
+            super();
+            fragment = mysearchfragment;
+        }
+
+        static  {
+            {
+                // The click join point is built once when the class loads, before any onClick can read
+                // it.
+                preClinit();
+            }
+        }
+        public static void preClinit() {
+            Factory jointpointfactory = new Factory("MySearchFragment.java", CancelClickListener.class);
+            clickJoinPoint = jointpointfactory.makeSJP("method-execution", jointpointfactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.MySearchFragment$CancelClickListener",
+           				"android.view.View", "view", "", "void"),86);
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // The state order (listener, view, join point) must match the array built in
+                // CancelClickListener.onClick.
+                Object[] state = this.state;
+                CancelClickListener.hideSearchOnClick((CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
 }
