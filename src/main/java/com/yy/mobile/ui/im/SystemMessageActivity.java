@@ -37,6 +37,8 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Lists system messages: friend requests, group invitations and group join requests. It keeps
@@ -86,7 +88,7 @@ public class SystemMessageActivity extends BaseActivity {
     }
 
     /**
-     * The real onCreate work, run by ActivityLifeHook through SystemMessageActivity$AjcClosure1.
+     * The real onCreate work, run by ActivityLifeHook through SystemMessageActivity.AjcClosure1.
      * super.onCreate and setContentView must come before initTitleBar and initList, which look up
      * views.
      */
@@ -115,7 +117,7 @@ public class SystemMessageActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = new Object[]{this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new SystemMessageActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new SystemMessageActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // Lets any throwable from the aspect propagate unchanged, without wrapping or
             // declaring it.
@@ -125,7 +127,7 @@ public class SystemMessageActivity extends BaseActivity {
 
     private void initTitleBar() {
         SimpleTitleBar titleBar = (SimpleTitleBar) findViewById(R.id.sys_message_title_bar);
-        titleBar.setLeftBtn(R.drawable.icon_nav_back, new SystemMessageActivity$1(this));
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new BackClickListener(this));
 
         titleBar.setTitlte("系统消息");
 
@@ -134,16 +136,16 @@ public class SystemMessageActivity extends BaseActivity {
 		TextView clear = new TextView(this);
         clear.setText("清空");
         clear.setPadding(0, 0, DimenConverter.dip2px(getContext(), 12.0F), 0);
-        clear.setOnClickListener(new SystemMessageActivity$2(this));
+        clear.setOnClickListener(new ClearClickListener(this));
         titleBar.setCenterRightLayout(clear);
     }
 
     private void initList() {
         tipsLayout = findViewById(R.id.tips_settings);
         tipsCloseView = findViewById(R.id.tips_close);
-        tipsCloseView.setOnClickListener(new SystemMessageActivity$3(this));
+        tipsCloseView.setOnClickListener(new TipsCloseClickListener(this));
         tipsTextView = findViewById(R.id.tips_jinru);
-        tipsTextView.setOnClickListener(new SystemMessageActivity$4(this));
+        tipsTextView.setOnClickListener(new TipsClickListener(this));
         messageList = (ListView) findViewById(R.id.sys_message_list);
         mAdapter = new SystemMsgAdapter(SystemMessageActivity.this);
         messageList.setAdapter(mAdapter);
@@ -421,7 +423,7 @@ public class SystemMessageActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onDestroyJoinPoint, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = new Object[]{this, joinPoint};
-            hook.onDestroyAspect(this, new SystemMessageActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -431,5 +433,307 @@ public class SystemMessageActivity extends BaseActivity {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is unchecked, so the original throwable is thrown as is, without wrapping.
         throw (T) thrown;
+    }
+
+    /**
+     * Title-bar back button listener. onClick only builds a join point. ClickEventHook.clickFilterHook
+     * decides whether onClickBody runs at all.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart onClickJoinPoint;
+        final SystemMessageActivity activity;
+
+        BackClickListener(SystemMessageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            clickEventHook.clickFilterHook(view, new BackClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Body of the click once the hook lets it through: closes the activity.
+         */
+        static final void onClickBody(BackClickListener listener, View view, JoinPoint joinPoint) {
+            listener.activity.finish();
+        }
+
+        static {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("SystemMessageActivity.java", BackClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.SystemMessageActivity$BackClickListener", "android.view.View", "v", "",
+                            "void"), 75);
+        }
+
+        /**
+         * Closure through which ClickEventHook runs the back button's real click body, using the saved
+         * listener, view and join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = this.state;
+            BackClickListener.onClickBody((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * "Clear" title-bar listener. As with the back button, ClickEventHook decides whether onClickBody
+     * runs.
+     */
+    static class ClearClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart onClickJoinPoint;
+        final SystemMessageActivity activity;
+
+        ClearClickListener(SystemMessageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            clickEventHook.clickFilterHook(view, new ClearClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Does nothing without an adapter. Otherwise it shows a confirm popup with one clear button
+         * and a cancel label. Deleting happens only when the clear button is pressed.
+         */
+        static final void onClickBody(ClearClickListener listener, View view, JoinPoint joinPoint) {
+            if (listener.activity.mAdapter != null) {
+                // The adapter's list as held when the popup opens. Its ids are read later, when the
+                // clear button is pressed.
+                List<SysMessageInfo> data = listener.activity.mAdapter.getData();
+                List<ButtonItem> list = new ArrayList<>();
+                list.add(new ButtonItem("清空记录", 0, new ClearClickListener.ClearConfirmListener(listener, data)));
+                listener.activity.getDialogManager().showCommonPopupDialog("清空所有消息记录吗?", list, "取消");
+            }
+        }
+
+        static {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("SystemMessageActivity.java", ClearClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.SystemMessageActivity$ClearClickListener", "android.view.View", "v", "",
+                            "void"), 87);
+        }
+
+        /**
+         * Confirm action for clearing. It hides the tips bar, asks for every listed id to be deleted, then
+         * marks the tips read for itemId.
+         */
+        static class ClearConfirmListener implements ButtonItem.OnClickListener {
+            final ClearClickListener outer;
+            final List data;
+
+            ClearConfirmListener(ClearClickListener outer, List data) {
+                this.outer = outer;
+                this.data = data;
+            }
+
+            @Override
+            public void onClick() {
+                if (outer.activity.tipsLayout != null) {
+                    // 8 is View.GONE.
+                    outer.activity.tipsLayout.setVisibility(8);
+                }
+                // With an empty list nothing is deleted and the tips are not marked read. Rows vanish only
+                // when onBatchDeleteSysMessage reports success.
+                if (!FP.empty(data)) {
+                    long[] ids = new long[data.size()];
+                    for (int i = 0; i < data.size(); i++) {
+                        ids[i] = ((SysMessageInfo) data.get(i)).id;
+                    }
+                    CoreManager.getCore(ImGroupNameDao.class).deleteSysMessages(ids);
+                    CoreManager.getCore(ImGroupNameDao.class).markTipsRead(outer.activity.itemId);
+                }
+            }
+        }
+
+        /**
+         * Closure through which ClickEventHook runs the "Clear" action's real click body, using the saved
+         * listener, view and join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = this.state;
+            ClearClickListener.onClickBody((ClearClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Tips-bar close listener. ClickEventHook decides whether onClickBody runs.
+     */
+    static class TipsCloseClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart onClickJoinPoint;
+        final SystemMessageActivity activity;
+
+        TipsCloseClickListener(SystemMessageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            clickEventHook.clickFilterHook(view, new TipsCloseClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Hides the tips bar; 8 is View.GONE. The null check keeps this a no-op when the layout has no
+         * tips view.
+         */
+        static final void onClickBody(TipsCloseClickListener listener, View view, JoinPoint joinPoint) {
+            if (listener.activity.tipsLayout != null) {
+                listener.activity.tipsLayout.setVisibility(8);
+            }
+        }
+
+        static {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("SystemMessageActivity.java", TipsCloseClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.SystemMessageActivity$TipsCloseClickListener", "android.view.View", "v", "",
+                            "void"), 146);
+        }
+
+        /**
+         * Closure through which ClickEventHook runs the tips close button's real click body, using the
+         * saved listener, view and join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = this.state;
+            TipsCloseClickListener.onClickBody((TipsCloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Listener for the tips text. Passes through ClickEventHook like the other title and tips
+     * listeners.
+     */
+    static class TipsClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart onClickJoinPoint;
+        final SystemMessageActivity activity;
+
+        TipsClickListener(SystemMessageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            clickEventHook.clickFilterHook(view, new TipsClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Clears the add-friend tips before opening the add-friend settings page, so they are cleared
+         * even if the user backs out of that page.
+         */
+        static final void onClickBody(TipsClickListener listener, View view, JoinPoint joinPoint) {
+            CoreManager.getCore(IImFriendCore.class).clearAddFriendTips();
+            NavigationUtils.toAddFriendSetting(listener.activity.getContext());
+        }
+
+        static {
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("SystemMessageActivity.java", TipsClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.SystemMessageActivity$TipsClickListener", "android.view.View", "v", "",
+                            "void"), 156);
+        }
+
+        /**
+         * Closure through which ClickEventHook runs the tips link's real click body, using the saved
+         * listener, view and join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = this.state;
+            TipsClickListener.onClickBody((TipsClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Closure through which ActivityLifeHook runs onCreateBody with the saved activity, bundle and
+     * join point.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((SystemMessageActivity) state[0]).onCreateBody((Bundle) state[1], (JoinPoint) state[2]);
+        return null;
+      }
+    }
+
+    /**
+     * Closure through which ActivityLifeHook runs onDestroyBody with the saved activity and join
+     * point.
+     */
+    public static class AjcClosure3 extends AroundClosure {
+      public AjcClosure3(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((SystemMessageActivity) state[0]).onDestroyBody((JoinPoint) state[1]);
+        return null;
+      }
     }
 }
