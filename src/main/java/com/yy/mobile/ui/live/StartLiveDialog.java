@@ -60,6 +60,7 @@ import java.util.regex.Pattern;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 主播开播提示对话框
@@ -210,7 +211,7 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
             }
         });
         // The cursor starts hidden, and only this click listener turns it on.
-        mEditInputLiveTitle.setOnClickListener(new StartLiveDialog$2(this));
+        mEditInputLiveTitle.setOnClickListener(new TitleClickListener(this));
 
         // restore live title
         String liveTitle = AccountPref.instance(CoreManager.getAuthCore().getUserId()).getString("liveTitle", "");
@@ -408,14 +409,14 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         // Every click goes through ClickEventHook.clickFilterHook. The actual handling is in
-        // onClick_aroundBody0, which runs through StartLiveDialog$AjcClosure1 only if the hook
+        // onClick_aroundBody0, which runs through StartLiveDialog.AjcClosure1 only if the hook
         // proceeds.
         JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // The order this, view, join point must match the casts in
-        // StartLiveDialog$AjcClosure1.run.
+        // StartLiveDialog.AjcClosure1.run.
         Object[] state = new Object[] { this, v, makeJP };
-        aspectOf.clickFilterHook(v, new StartLiveDialog$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        aspectOf.clickFilterHook(v, new StartLiveDialog.AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
     public static final void onClick_aroundBody0(StartLiveDialog dialog, View v, JoinPoint thisJoinPoint) {
@@ -453,5 +454,77 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
         Rect rect = new Rect();
         rootView.getWindowVisibleDisplayFrame(rect);
         return (rect.bottom - keyboardHeight) > threshold;
+    }
+
+    /**
+     * Click listener for the title field. Its body only makes the cursor visible, and like the
+     * dialog's own onClick it is routed through ClickEventHook.
+     */
+    public static class TitleClickListener implements View.OnClickListener {
+    	public static JoinPoint.StaticPart onClickStaticPart;
+
+    	static {
+        	initJoinPoints();
+        }
+
+    	public static void initJoinPoints() {
+    		Factory factory = new Factory("StartLiveDialog.java",TitleClickListener.class);
+    		onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.live.StartLiveDialog$TitleClickListener", "android.view.View", "v", "", "void"), 198);
+    	}
+
+    	public final StartLiveDialog dialog;
+
+    	public TitleClickListener(StartLiveDialog dialog2) {
+    		super();
+    		this.dialog = dialog2;
+    	}
+
+    	@Override // android.view.View.OnClickListener
+    	public void onClick(View v) {
+    		JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, v);
+    		ClickEventHook aspectOf = ClickEventHook.aspectOf();
+    		Object[] state = new Object[] { this, v, makeJP  };
+            // The state order this, view, join point must match the casts in
+            // TitleClickListener.AjcClosure1.run.
+            aspectOf.clickFilterHook(v, new TitleClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+         }
+
+    	public static final void onClick_aroundBody0(TitleClickListener listener, View v, JoinPoint thisJoinPoint) {
+    		listener.dialog.mEditInputLiveTitle.setCursorVisible(true);
+    	}
+
+        /**
+         * Runs the click body of TitleClickListener for ClickEventHook; state must hold the listener, view
+         * and join point in that order.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+        	public AjcClosure1(Object[] args) {
+        		super(args);
+        	}
+
+        	@Override
+        	public Object run(Object[] args) {
+        		Object[] state = (Object[]) this.state;
+        		TitleClickListener.onClick_aroundBody0((TitleClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+        	}
+        }
+    }
+
+    /**
+     * Runs StartLiveDialog.onClick_aroundBody0 for ClickEventHook; state must hold the dialog, view
+     * and join point in that order.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+    	public AjcClosure1(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		Object[] state = (Object[]) this.state;
+    		StartLiveDialog.onClick_aroundBody0((StartLiveDialog) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+    	}
     }
 }
