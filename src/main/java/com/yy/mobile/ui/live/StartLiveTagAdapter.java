@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Serves as the single click listener for every row. Each row's TextView carries its
@@ -78,7 +79,7 @@ public class StartLiveTagAdapter extends RecyclerView.Adapter<StartLiveTagAdapte
         Object[] state = {this, v, joinPoint};
         // The selection logic lives in onClickImpl and runs only if ClickEventHook lets the
         // closure proceed.
-        hook.clickFilterHook(v, new StartLiveTagAdapter$OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new OnClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     // 点击的实际处理，经 ClickEventHook 过滤后执行
@@ -178,6 +179,22 @@ public class StartLiveTagAdapter extends RecyclerView.Adapter<StartLiveTagAdapte
         public StartLiveHolder(View itemView) {
             super(itemView);
             mTvLiveTag = itemView.findViewById(R.id.start_live_tag);
+        }
+    }
+
+    public static class OnClickClosure extends AroundClosure {
+
+        public OnClickClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Ignores args. The state slots must stay in the order onClick fills them: adapter, view,
+            // join point.
+            StartLiveTagAdapter.onClickImpl((StartLiveTagAdapter) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
         }
     }
 }
