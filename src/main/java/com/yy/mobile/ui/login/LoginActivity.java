@@ -41,6 +41,7 @@ import tv.athena.core.interceptor.ActivityResultCallback;
 import app.result.ActivityResultDispatcher;
 import tv.athena.core.interceptor.ActivityResultInterceptor;
 import tv.athena.thirdparty.api.IThirdPartyActivity;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Login Activity
@@ -184,7 +185,7 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
             Object[] state = {this, savedInstanceState, joinPoint};
             // The real work is in onCreateImpl, run through the closure by ActivityLifeHook.
             // rethrow passes any Throwable on without wrapping it.
-            hook.onCreateAspect(this, new LoginActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new OnCreateClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -313,7 +314,7 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
             JoinPoint joinPoint = Factory.makeJP(onDestroyStaticPart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onDestroyAspect(this, new LoginActivity$OnDestroyClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new OnDestroyClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -336,7 +337,7 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
             JoinPoint joinPoint = Factory.makeJP(onPauseStaticPart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onPauseAspect(this, new LoginActivity$OnPauseClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onPauseAspect(this, new OnPauseClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -356,7 +357,7 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
             JoinPoint joinPoint = Factory.makeJP(onResumeStaticPart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onResumeAspect(this, new LoginActivity$OnResumeClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new OnResumeClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -516,5 +517,67 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
             e.printStackTrace();
         }
         return false;
+    }
+
+    public static class OnCreateClosure extends AroundClosure {
+
+        public OnCreateClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Ignores args. state holds the activity, the saved Bundle and the join point, in the
+            // order onCreate packed them.
+            LoginActivity.onCreateImpl((LoginActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class OnDestroyClosure extends AroundClosure {
+
+        public OnDestroyClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Ignores args. state holds the activity and then the join point, as onDestroy packed
+            // them.
+            LoginActivity.onDestroyImpl((LoginActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class OnPauseClosure extends AroundClosure {
+
+        public OnPauseClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Ignores args. state holds the activity and then the join point, as onPause packed them.
+            LoginActivity.onPauseImpl((LoginActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class OnResumeClosure extends AroundClosure {
+
+        public OnResumeClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Ignores args. state holds the activity and then the join point, as onResume packed them.
+            LoginActivity.onResumeImpl((LoginActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
