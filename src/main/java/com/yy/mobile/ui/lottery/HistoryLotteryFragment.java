@@ -38,6 +38,10 @@ import com.garvato.business.strategy.service.lottery.LotteryId;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Paged list of past lotteries. Pull-down reloads from page 1 and endless scroll loads later
@@ -313,7 +317,7 @@ public class HistoryLotteryFragment extends PagerFragment {
     @Override
     public View.OnClickListener getLoadListener() {
         // Retry action for the status layout, which reloads from page 1.
-        return new HistoryLotteryFragment$4(this);
+        return new RetryClickListener(this);
     }
 
     /**
@@ -324,4 +328,61 @@ public class HistoryLotteryFragment extends PagerFragment {
         return position - mListView.getRefreshableView().getHeaderViewsCount();
     }
 
+    /**
+     * Retry click listener. onClick passes the body to ClickEventHook as a closure, not calling it
+     * directly.
+     */
+    public static class RetryClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final HistoryLotteryFragment this$0;
+
+        static {
+            // The static join point part is built when the class loads, so it exists before any click.
+            ajc$preClinit();
+        }
+
+        public RetryClickListener(HistoryLotteryFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("HistoryLotteryFragment.java", RetryClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.HistoryLotteryFragment$RetryClickListener", "android.view.View", "view", "", "void"), 203);
+        }
+
+        // Reloads the first page when the network is available
+        public static final void onClickBody(RetryClickListener listener, View view, JoinPoint joinPoint) {
+            // With no network nothing changes. Paging is reset only when a request can go out.
+            if (listener.this$0.checkNetToast()) {
+                listener.this$0.curPage = 1;
+                listener.this$0.isLastPage = false;
+                listener.this$0.requestData();
+            }
+        }
+
+        // Routes the click through ClickEventHook
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            hook.clickFilterHook(view, new RetryClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * AspectJ around-closure that passes the stored listener, view and join point to
+         * RetryClickListener.onClickBody.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                RetryClickListener.onClickBody((RetryClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
 }
