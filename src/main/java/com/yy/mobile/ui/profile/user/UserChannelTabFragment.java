@@ -43,6 +43,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.athena.util.common.SizeUtils;
+import com.yy.mobile.ui.widget.dialog.DialogManager;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * fragment - 我的频道
@@ -140,7 +145,7 @@ public class UserChannelTabFragment extends PagerFragment {
                 final long topSid = mobileGameInfo.getTopSid();
                 listViewMenuItems.add(new ListViewMenuItem(
                         "退出公会",() ->
-                        getDialogManager().showOkCancelDialog("退出公会将失去在该频道累积的所有贡献和该频道的马甲", "确定", "取消", new UserChannelTabFragment$2(this, topSid))
+                        getDialogManager().showOkCancelDialog("退出公会将失去在该频道累积的所有贡献和该频道的马甲", "确定", "取消", new QuitGuildDialogListener(this, topSid))
                 ));
             }
 
@@ -216,7 +221,7 @@ public class UserChannelTabFragment extends PagerFragment {
 
     @Override
     public View.OnClickListener getLoadListener(){
-        return new UserChannelTabFragment$3(this);
+        return new ReloadClickListener(this);
     }
 
 
@@ -469,6 +474,87 @@ public class UserChannelTabFragment extends PagerFragment {
         if (gender != info.gender) {
             gender = info.gender;
             mSydeDexChannelAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Listener for the quit-guild confirm dialog. It holds the fragment and the channel's topSid.
+     */
+    public static class QuitGuildDialogListener implements DialogManager.OkCancelDialogListener {
+            public final UserChannelTabFragment fragment;
+            public final long topSid;
+            public QuitGuildDialogListener(UserChannelTabFragment paramPagerFragment, final long root) {
+                this.fragment = paramPagerFragment;
+                this.topSid = root;
+            }
+
+            @Override
+            public void onOk() {
+                // When checkNetToast returns false, nothing is reported or logged.
+                if (!fragment.checkNetToast()) {
+                    return;
+                }
+                // Records the quit with reportQuitGuild("1"), and topSid is logged.
+                CoreManager.getCore(IWellatoStatisticCore.class).reportQuitGuild("1");
+                MLog.info(UserChannelTabFragment.TAG, "onOk: quitGuild topSid=%s", topSid);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+    }
+
+    /**
+     * Reload-button listener. Each click passes through ClickEventHook before the body runs.
+     */
+    public static class ReloadClickListener implements android.view.View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        static {
+            ajc$preClinit();
+        }
+
+        public final UserChannelTabFragment fragment;
+        public ReloadClickListener(UserChannelTabFragment fragment){
+            this.fragment = fragment;
+        }
+
+        /**
+         * Builds the join-point static part once at class initialisation, before any onClick can use
+         * ajc$tjp_0.
+         */
+        public static void ajc$preClinit(){
+            Factory factory = new Factory("UserChannelTabFragment.java",ReloadClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.yy.mobile.ui.profile.user.UserChannelTabFragment$ReloadClickListener","android.view.View","v","","void"),279);
+        }
+
+        /**
+         * Forces the loading state, the same as a first load.
+         */
+        public static final void onClick_aroundBody0(ReloadClickListener listener,View v,JoinPoint joinPoint){
+            //强制刷新
+            listener.fragment.requestData(listener.fragment.mUid, true);
+        }
+        @Override
+        public void onClick(View v){
+            // The state array order {this, v, joinPoint} must match the indexes AjcClosure1.run reads.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0,this,this,v);
+            ClickEventHook.aspectOf().clickFilterHook((View)v,new ReloadClickListener.AjcClosure1(new Object[]{this,v,joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * run reads state as listener, view and join point, in that order, and calls onClick_aroundBody0.
+         */
+        public static class AjcClosure1 extends AroundClosure{
+            public AjcClosure1(Object[] args){
+                super(args);
+            }
+            @Override
+            public Object run(Object[] args){
+                Object[] state = this.state;
+                ReloadClickListener.onClick_aroundBody0((ReloadClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+                return null;}
+
         }
     }
 }
