@@ -14,6 +14,7 @@ import com.yy.mobile.util.FP;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 搜索组队没有数据
@@ -111,7 +112,7 @@ public class SearchNoDataTitleItem extends RVBaseItem<SearchNoDataTitleItem.Sear
     @Override
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
-        ClickEventHook.aspectOf().clickFilterHook(v, new SearchNoDataTitleItem$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        ClickEventHook.aspectOf().clickFilterHook(v, new AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -134,5 +135,20 @@ public class SearchNoDataTitleItem extends RVBaseItem<SearchNoDataTitleItem.Sear
 
     public void setChannelId(String channelId) {
         mChannelId = channelId;
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The state holds {item, view, join point} in the order built in onClick, and these
+            // indices must match that array.
+            Object[] objArray = this.state;
+            SearchNoDataTitleItem.handleClick((SearchNoDataTitleItem) objArray[0], (View) objArray[1], (JoinPoint) objArray[2]);
+            return null;
+        }
     }
 }
