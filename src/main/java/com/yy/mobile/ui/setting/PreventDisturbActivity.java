@@ -38,6 +38,9 @@ import java.util.concurrent.TimeUnit;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.sydedex.miniyy.SydeDexPermission;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Settings screen for do-not-disturb and push options. Server-backed switches roll back when
@@ -97,7 +100,7 @@ public class PreventDisturbActivity extends BaseActivity {
 
     /**
      * The screen setup lives in onCreateBody. It is reached through
-     * PreventDisturbActivity$AjcClosure1, handed to ActivityLifeHook.onCreateAspect.
+     * PreventDisturbActivity.AjcClosure1, handed to ActivityLifeHook.onCreateAspect.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,7 +108,7 @@ public class PreventDisturbActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, point};
-            hook.onCreateAspect(this, new PreventDisturbActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new PreventDisturbActivity.AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // rethrow$ lets any Throwable from the hook escape without a throws clause. Writing
             // "throw" in front tells javac the method ends here.
@@ -160,7 +163,7 @@ public class PreventDisturbActivity extends BaseActivity {
     }
 
     private void initListener() {
-        tvOpenNotify.setOnClickListener(new PreventDisturbActivity$1(this));
+        tvOpenNotify.setOnClickListener(new OpenNotifyClickListener(this));
         mCallSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -226,7 +229,7 @@ public class PreventDisturbActivity extends BaseActivity {
     private void initTitleBar() {
         mTitleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
         mTitleBar.setTitlte(getString(R.string.prevent_disturb));
-        mTitleBar.setLeftBtn(R.drawable.ic_title_back_state, new PreventDisturbActivity$14(this));
+        mTitleBar.setLeftBtn(R.drawable.ic_title_back_state, new BackClickListener(this));
     }
 
     // Sets the switch back without triggering another update request.
@@ -350,7 +353,7 @@ public class PreventDisturbActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, point};
-            hook.onResumeAspect(this, new PreventDisturbActivity$AjcClosure3(args).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new AjcClosure3(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -396,4 +399,144 @@ public class PreventDisturbActivity extends BaseActivity {
         super.onResume();
     }
 
+    /**
+     * Click handler for the notification banner. The work runs in onClickBody through
+     * ClickEventHook.clickFilterHook.
+     */
+    public static class OpenNotifyClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final PreventDisturbActivity activity;
+
+        static {
+            // Sets ajc$tjp_0 before any onClick builds a join point from it.
+            ajc$preClinit();
+        }
+
+        public OpenNotifyClickListener(PreventDisturbActivity this$0) {
+            this.activity = this$0;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("PreventDisturbActivity.java", OpenNotifyClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.PreventDisturbActivity$OpenNotifyClickListener", "android.view.View", "v", "",
+                    "void"), 106);
+        }
+
+        /**
+         * Opens SydeDexPermission for SettingItem(5) and reports statistics code 0. The switch codes
+         * use 1 to 6.
+         */
+        public static final void onClickBody(OpenNotifyClickListener listener, View v, JoinPoint point) {
+            SydeDexPermission.navigateTo(listener.activity, new SydeDexPermission.SettingItem(5));
+            CoreManager.getCore(IWellatoStatisticCore.class).reportPersonPushSettingSwitch(0);
+        }
+
+        @Override
+        public void onClick(View v) {
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // The args order must match the order in which OpenNotifyClickListener.AjcClosure1.run
+            // unpacks state.
+            Object[] args = new Object[]{this, v, Factory.makeJP(ajc$tjp_0, this, this, v)};
+            hook.clickFilterHook(v, new OpenNotifyClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // The state order is listener, view, join point. It must match the args array built in
+                // OpenNotifyClickListener.onClick.
+                OpenNotifyClickListener.onClickBody((OpenNotifyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Back button on the title bar. The click passes through ClickEventHook before onClickBody
+     * finishes the activity.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final PreventDisturbActivity activity;
+
+        static {
+            // Sets ajc$tjp_0 before any onClick builds a join point from it.
+            ajc$preClinit();
+        }
+
+        public BackClickListener(PreventDisturbActivity this$0) {
+            this.activity = this$0;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("PreventDisturbActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.PreventDisturbActivity$BackClickListener", "android.view.View", "v", "",
+                    "void"), 308);
+        }
+
+        public static final void onClickBody(BackClickListener listener, View v, JoinPoint point) {
+            listener.activity.finish();
+        }
+
+        @Override
+        public void onClick(View v) {
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // The args order must match the order in which BackClickListener.AjcClosure1.run
+            // unpacks state.
+            Object[] args = new Object[]{this, v, Factory.makeJP(ajc$tjp_0, this, this, v)};
+            hook.clickFilterHook(v, new BackClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // The state order is listener, view, join point. It must match the args array built in
+                // BackClickListener.onClick.
+                BackClickListener.onClickBody((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state order is activity, bundle, join point. It must match the args array built in
+            // PreventDisturbActivity.onCreate.
+            PreventDisturbActivity.onCreateBody((PreventDisturbActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The state order is activity, join point. It must match the args array built in
+            // PreventDisturbActivity.onResume.
+            PreventDisturbActivity.onResumeBody((PreventDisturbActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
 }
