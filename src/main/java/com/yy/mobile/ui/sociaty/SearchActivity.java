@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 工会搜索
@@ -92,13 +93,13 @@ public abstract class SearchActivity<Result> extends BaseActivity implements Vie
     public void onCreate(Bundle savedInstanceState) {
         try {
             // The state array order (activity, bundle, join point) must match the casts in
-            // SearchActivity$AjcClosure1.run.
+            // AjcClosure1.run.
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
             // ActivityLifeHook decides when the closure runs onCreate_aroundBody0; the body is not
             // called here directly.
-            hook.onCreateAspect(this, new SearchActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             // Rethrows the hook's Throwable unchanged instead of wrapping it.
             throw rethrow$(undeclared$);
@@ -184,7 +185,7 @@ public abstract class SearchActivity<Result> extends BaseActivity implements Vie
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onResumeAspect(this, new SearchActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new AjcClosure3(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -205,7 +206,7 @@ public abstract class SearchActivity<Result> extends BaseActivity implements Vie
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
-        hook.clickFilterHook(v, new SearchActivity$AjcClosure5(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure5(state).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -360,5 +361,53 @@ public abstract class SearchActivity<Result> extends BaseActivity implements Vie
 
     private void super$onResume() {
         super.onResume();
+    }
+
+    public static class AjcClosure1 extends AroundClosure
+    {
+        public AjcClosure1( Object[] freevars )
+        {
+            super(freevars);
+        }
+
+        @Override
+        public Object run( Object[] args )
+        {
+            Object[] state = this.state;
+            SearchActivity.onCreate_aroundBody0((SearchActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure
+    {
+        public AjcClosure3( Object[] freevars )
+        {
+            super(freevars);
+        }
+
+        @Override
+        public Object run( Object[] args )
+        {
+            Object[] state = this.state;
+            SearchActivity.onResume_aroundBody2((SearchActivity)state[0], (JoinPoint)state[1]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure5 extends AroundClosure
+    {
+        public AjcClosure5( Object[] freevars )
+        {
+            super(freevars);
+        }
+
+        @Override
+        public Object run( Object[] args )
+        {
+            Object[] state = this.state;
+            SearchActivity.onClick_aroundBody4((SearchActivity)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+        }
     }
 }
