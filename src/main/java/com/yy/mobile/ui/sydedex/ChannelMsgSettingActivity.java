@@ -22,6 +22,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * <p> 频道进场、退场消息提示设置页面
@@ -100,8 +102,8 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
             activity.mOnlyMobileShowTip.setText("仅通过移动端设备退出频道的用户会在频道公屏有提示");
         }
 
-        titleBar.setLeftBtn(R.drawable.selector_common_back, new ChannelMsgSettingActivity$1(activity));
-        titleBar.setRightText("确定", new ChannelMsgSettingActivity$2(activity));
+        titleBar.setLeftBtn(R.drawable.selector_common_back, new BackClickListener(activity));
+        titleBar.setRightText("确定", new ConfirmClickListener(activity));
         activity.mRightTv = titleBar.getRightText();
         // Stays disabled until the selection differs from the saved type. mRightTv must be set
         // before updateQuality, because updateUi reads it.
@@ -276,11 +278,11 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // A fresh join point per call. The state order this, bundle, point must match what
-            // ChannelMsgSettingActivity$AjcClosure1.run unpacks.
+            // ChannelMsgSettingActivity.AjcClosure1.run unpacks.
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, point};
-            hook.onCreateAspect(this, new ChannelMsgSettingActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new ChannelMsgSettingActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -296,5 +298,164 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
      */
     private void super$onCreate(Bundle bundle) {
         super.onCreate(bundle);
+    }
+
+    /**
+     * 返回按钮的点击监听，点击经由 ClickEventHook 过滤
+     */
+    public static class BackClickListener
+      implements View.OnClickListener
+    {
+      public static JoinPoint.StaticPart ajc$tjp_0 = null;
+      /**
+       * Outer activity that the back click finishes.
+       */
+      public final ChannelMsgSettingActivity this$0;
+
+      static
+      {
+        ajc$preClinit();
+      }
+
+      public BackClickListener(ChannelMsgSettingActivity activity)
+      {
+        this$0 = activity;
+      }
+
+      public static void ajc$preClinit()
+      {
+        Factory factory = new Factory("ChannelMsgSettingActivity.java", BackClickListener.class);
+        // Static part for the onClick join point, set once before any click.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.ChannelMsgSettingActivity$BackClickListener", "android.view.View", "v", "", "void"), 82);
+      }
+
+      public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint point)
+      {
+        // The back button only closes the page. Nothing is saved.
+        listener.this$0.finish();
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // Packing order listener, view, join point is fixed by
+        // BackClickListener.AjcClosure1.run.
+        Object[] state = new Object[3];
+        state[0] = this;
+        state[1] = view;
+        state[2] = point;
+        // The handler body runs only through the closure passed to clickFilterHook.
+        hook.clickFilterHook(view, new BackClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+      }
+
+        public static class AjcClosure1 extends AroundClosure
+        {
+          public AjcClosure1(Object[] args)
+          {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args)
+          {
+            // Indices must match the packing in BackClickListener.onClick: listener, view, join
+            // point.
+            Object[] state = this.state;
+            BackClickListener.onClick_aroundBody0((BackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            // The wrapped onClick is void, so there is no result to return.
+            return null;
+          }
+        }
+    }
+
+    /**
+     * 确定按钮的点击监听，点击经由 ClickEventHook 过滤
+     */
+    public static class ConfirmClickListener
+      implements View.OnClickListener
+    {
+      public static JoinPoint.StaticPart ajc$tjp_0 = null;
+      /**
+       * Outer activity whose selection the confirm click submits.
+       */
+      public final ChannelMsgSettingActivity this$0;
+
+      static
+      {
+        ajc$preClinit();
+      }
+
+      public ConfirmClickListener(ChannelMsgSettingActivity activity)
+      {
+        this$0 = activity;
+      }
+
+      public static void ajc$preClinit()
+      {
+        Factory factory = new Factory("ChannelMsgSettingActivity.java", ConfirmClickListener.class);
+        // Static part for the onClick join point, set once before any click.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.ChannelMsgSettingActivity$ConfirmClickListener", "android.view.View", "v", "", "void"), 89);
+      }
+
+      public static final void onClick_aroundBody0(ConfirmClickListener listener, View view, JoinPoint point)
+      {
+        // Sends the checked type. The page closes only after a successful result.
+        listener.this$0.changeMsgNoticeSetting();
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // Packing order listener, view, join point is fixed by
+        // ConfirmClickListener.AjcClosure1.run.
+        Object[] state = new Object[3];
+        state[0] = this;
+        state[1] = view;
+        state[2] = point;
+        // The handler body runs only through the closure passed to clickFilterHook.
+        hook.clickFilterHook(view, new ConfirmClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+      }
+
+        public static class AjcClosure1 extends AroundClosure
+        {
+          public AjcClosure1(Object[] args)
+          {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args)
+          {
+            // Indices must match the packing in ConfirmClickListener.onClick: listener, view, join
+            // point.
+            Object[] state = this.state;
+            ConfirmClickListener.onClick_aroundBody0((ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            // The wrapped onClick is void, so there is no result to return.
+            return null;
+          }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure
+    {
+      public AjcClosure1(Object[] args)
+      {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args)
+      {
+        // Indices must match the packing in ChannelMsgSettingActivity.onCreate: activity, bundle, join
+        // point.
+        Object[] state = this.state;
+        ChannelMsgSettingActivity.onCreate_aroundBody0((ChannelMsgSettingActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+        // onCreate is void, so there is no result to return.
+        return null;
+      }
     }
 }
