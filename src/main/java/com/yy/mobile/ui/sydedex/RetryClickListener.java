@@ -6,6 +6,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Retry button handler that requests the tab list again. The body is passed as a closure to
@@ -45,6 +46,23 @@ class RetryClickListener implements View.OnClickListener {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, joinPoint};
-        hook.clickFilterHook(view, new RetryClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(view, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Unpacks the listener, view and join point in the order onClick stores them, then runs the click
+     * body.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            RetryClickListener.onClick_aroundBody0((RetryClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
