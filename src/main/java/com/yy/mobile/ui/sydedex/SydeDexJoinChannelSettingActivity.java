@@ -18,6 +18,9 @@ import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class SydeDexJoinChannelSettingActivity extends BaseInnerChannelActivity {
     /**
@@ -75,7 +78,7 @@ public class SydeDexJoinChannelSettingActivity extends BaseInnerChannelActivity 
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new SydeDexJoinChannelSettingActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new SydeDexJoinChannelSettingActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // Passes any throwable through unchanged, including checked ones that onCreate cannot
             // declare.
@@ -114,7 +117,7 @@ public class SydeDexJoinChannelSettingActivity extends BaseInnerChannelActivity 
 
     private void initTileBar() {
         mTitleBar.setTitlte("设置");
-        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new SydeDexJoinChannelSettingActivity$2(this));
+        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new BackClickListener(this));
     }
 
 
@@ -142,5 +145,75 @@ public class SydeDexJoinChannelSettingActivity extends BaseInnerChannelActivity 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyJoinChannelSettingFail(String errMsg) {
         toast(errMsg);
+    }
+
+    /**
+     * Back button handler for the title bar. Each click is passed through ClickEventHook before the
+     * activity finishes.
+     */
+    static class BackClickListener implements android.view.View.OnClickListener {
+        final SydeDexJoinChannelSettingActivity activity;
+        private static JoinPoint.StaticPart ajc$tjp_0;
+
+        BackClickListener(SydeDexJoinChannelSettingActivity this$0) {
+            this.activity = this$0;
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] objArr = new Object[]{this, v, makeJP};
+            // finish() runs only if clickFilterHook proceeds through the closure, so the hook may drop
+            // a click.
+            aspectOf.clickFilterHook(v, new BackClickListener.AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onClick_aroundBody0(BackClickListener this_, View v, JoinPoint joinPoint) {
+            this_.activity.finish();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("SydeDexJoinChannelSettingActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.SydeDexJoinChannelSettingActivity$BackClickListener", "android.view.View", "v", "", "void"), 80);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * state must hold the listener, the View and the JoinPoint in that order, as onClick builds it.
+         * The args parameter is ignored.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+        }
+    }
+
+    /**
+     * state must hold the activity, the Bundle and the JoinPoint in that order, as onCreate builds it.
+     * Returns null because onCreate returns void.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            SydeDexJoinChannelSettingActivity.onCreate_aroundBody0((SydeDexJoinChannelSettingActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
     }
 }
