@@ -13,6 +13,12 @@ import com.yy.mobile.util.log.MLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
+import com.yy.mobile.util.StringUtils;
 
 /**
  * Rows are ServerAreaInfo values. The area id is the key used for duplicate checks and deletion.
@@ -113,9 +119,9 @@ public class EditServerAreaAdapter extends BaseAdapter {
         // The click handler reads this id text back to decide which row to delete.
         holder.mTvServerAreaId.setText(item.areaId);
 
-        convertView.setOnClickListener(new EditServerAreaAdapter$1(this));
+        convertView.setOnClickListener(new NoOpClickListener(this));
         // Replaces the listener above: a click removes the item
-        convertView.setOnClickListener(new EditServerAreaAdapter$2(this));
+        convertView.setOnClickListener(new DeleteClickListener(this));
         convertView.setOnLongClickListener(new View.OnLongClickListener() {
 
             @Override
@@ -170,5 +176,156 @@ public class EditServerAreaAdapter extends BaseAdapter {
     private static class ViewHolder {
         public TextView mTvServerArea;
         public TextView mTvServerAreaId;
+    }
+
+    /**
+     * Click listener whose body is empty. A click passes through the filter hook and then does
+     * nothing.
+     */
+    public static class NoOpClickListener
+    implements View.OnClickListener
+    {
+        public final EditServerAreaAdapter adapter;
+
+        public static void initJoinPoints(){Factory factory = new Factory("EditServerAreaAdapter.java", NoOpClickListener.class);clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.EditServerAreaAdapter$NoOpClickListener", "android.view.View", "view", "", "void"), 79);}
+        public static JoinPoint.StaticPart clickJoinPoint;
+
+        static {
+            // The join point's static part is built once per class, before any click.
+            initJoinPoints();
+        }
+
+        public NoOpClickListener(EditServerAreaAdapter paramEditServerAreaAdapter)
+        {
+            this.adapter = paramEditServerAreaAdapter;
+        }
+
+
+
+        @Override
+        public void onClick(View paramView) {
+            // The click runs through ClickEventHook's filter, which proceeds to onClickBody
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, paramView);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] o = new Object[3];
+
+            // This order must match the indices the closure reads back in run.
+            o[0] = this;
+            o[1] = paramView;
+            o[2] = joinPoint;
+            ProceedingJoinPoint aroundClickJoinPoint = new NoOpClickListener.AjcClosure1(o).linkClosureAndJoinPoint(69648);
+
+            // Whether onClickBody runs at all is up to clickFilterHook.
+            clickEventHook.clickFilterHook(paramView, aroundClickJoinPoint);
+        }
+
+        /**
+         * Intentionally empty: this listener has no effect of its own.
+         */
+        public static final void onClickBody(NoOpClickListener listener, View paramView, JoinPoint paramJoinPoint){
+        }
+
+        /**
+         * AspectJ generated closure class for method: public void android.view.View.OnClickListener.onClick(android.view.View)
+         * AspectJ generated closure class which holds all the state required to
+         * run after(){} or around(){} or before(){} advice without an accompanying
+         * pointcut.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(Object[] args)
+            {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args)
+            {
+                // The state array holds listener, view and join point in the order onClick stored them.
+                // These indices must match that order.
+                Object[] state = (Object[])super.state;
+                NoOpClickListener.onClickBody((NoOpClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener that deletes the clicked row and then asks the owner to refresh.
+     */
+    public static class DeleteClickListener
+    implements View.OnClickListener
+    {
+        public final EditServerAreaAdapter adapter;
+        public static void initJoinPoints(){Factory factory = new Factory("EditServerAreaAdapter.java", DeleteClickListener.class);clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.EditServerAreaAdapter$DeleteClickListener", "android.view.View", "view", "", "void"), 85);}
+        public static JoinPoint.StaticPart clickJoinPoint;
+
+        static {
+            initJoinPoints();
+        }
+
+        public DeleteClickListener(EditServerAreaAdapter paramEditServerAreaAdapter)
+        {
+            this.adapter = paramEditServerAreaAdapter;
+        }
+
+
+
+        @Override
+        public void onClick(View paramView) {
+            // The click runs through ClickEventHook's filter, which proceeds to onClickBody
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, paramView);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            Object[] o = new Object[3];
+
+            // This order must match the indices the closure reads back in run.
+            o[0] = this;
+            o[1] = paramView;
+            o[2] = joinPoint;
+            ProceedingJoinPoint aroundClickJoinPoint = new DeleteClickListener.AjcClosure1(o).linkClosureAndJoinPoint(69648);
+
+            clickEventHook.clickFilterHook(paramView, aroundClickJoinPoint);
+        }
+
+        public static final void onClickBody(DeleteClickListener listener, View paramView, JoinPoint paramJoinPoint){
+            // The id is read from the row's text, not its position, so deletion follows what the row
+            // currently shows.
+            TextView mTvServerAreaId = (TextView)paramView.findViewById(R.id.tv_server_area_id);
+            String name = mTvServerAreaId.getText().toString();
+            // A row with an empty id deletes nothing and triggers no refresh.
+            if (StringUtils.isNullOrEmpty(name))
+            {
+                return;
+            }
+            listener.adapter.deleteItem(name);
+            // The refresh runs even when deleteItem found no match.
+            if (listener.adapter.onRefreshListener != null) {
+                listener.adapter.onRefreshListener.onRefresh();
+            }
+        }
+
+        /**
+         * AspectJ generated closure class for method: public void android.view.View.OnClickListener.onClick(android.view.View)
+         * AspectJ generated closure class which holds all the state required to
+         * run after(){} or around(){} or before(){} advice without an accompanying
+         * pointcut.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(Object[] args)
+            {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args)
+            {
+                Object[] state = (Object[])super.state;
+                // The state array holds listener, view and join point in the order onClick stored them.
+                // These indices must match that order.
+                DeleteClickListener.onClickBody((DeleteClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
     }
 }
