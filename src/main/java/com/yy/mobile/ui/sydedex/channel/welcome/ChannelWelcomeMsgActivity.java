@@ -10,6 +10,11 @@ import com.yy.mobile.ui.base.BaseDetailActivity;
 import com.yy.mobile.ui.sydedex.channel.notie.ChannelNoticeViewModel;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.lorranex.common.proto.YypSyRoomplay;
+import android.text.TextUtils;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Screen for editing a channel's welcome text. The text lives in mChannelNoticeViewModel, which
@@ -50,7 +55,7 @@ public class ChannelWelcomeMsgActivity extends BaseDetailActivity<ChannelWelcome
     @Override
     public void initTitleBar(SimpleTitleBar titleBar) {
         titleBar.setTitlte("欢迎语");
-        titleBar.setRightTextBtn("完成", new ChannelWelcomeMsgActivity$1(this));
+        titleBar.setRightTextBtn("完成", new DoneClickListener(this));
     }
 
     @Override
@@ -76,5 +81,66 @@ public class ChannelWelcomeMsgActivity extends BaseDetailActivity<ChannelWelcome
     @Override
     public ChannelWelcomeMsgContract.IPresenter createPresenter() {
         return new ChannelWelcomeMsgPresenter(this);
+    }
+
+    /**
+     * Done-button listener. It holds the activity so it can read the text and call the presenter.
+     */
+    public static class DoneClickListener implements View.OnClickListener {
+
+        public final ChannelWelcomeMsgActivity activity;
+
+        public DoneClickListener(ChannelWelcomeMsgActivity activity) {
+            this.activity = activity;
+        }
+
+        public static JoinPoint.StaticPart joinPointStaticPart = null;
+
+        static {
+            initJoinPoints();
+        }
+
+        /**
+         * Builds the static descriptor of onClick once, when the class loads. onClick hands it to
+         * every join point.
+         */
+        public static void initJoinPoints() {
+            Factory mAjc$Factory = new Factory("ChannelWelcomeMsgActivity.java", DoneClickListener.class);
+            joinPointStaticPart = mAjc$Factory.makeSJP("method-execution",
+                    mAjc$Factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.welcome.ChannelWelcomeMsgActivity$DoneClickListener", "android.view.View", "view", "", "void"), 46);
+        }
+
+        public static final void onClick_aroundBody0(DoneClickListener channelWelcomeMsgActivity$1, View view, JoinPoint joinPoint) {
+            // TextUtils.isEmpty rejects null and "". Text made only of spaces still passes.
+            if (TextUtils.isEmpty(channelWelcomeMsgActivity$1.activity.mChannelNoticeViewModel.welcome.get())) {
+                channelWelcomeMsgActivity$1.activity.toast("请输入欢迎语");
+                return;
+            }
+            // The dialog is shown before the request and is hidden in both save callbacks of the
+            // activity.
+            channelWelcomeMsgActivity$1.activity.showProcessDialog();
+            channelWelcomeMsgActivity$1.activity.mPresenter.saveChannelWelcomeMsg(channelWelcomeMsgActivity$1.activity.mChannelNoticeViewModel.welcome.get());
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The click goes through ClickEventHook with a closure over this listener, the view and
+            // the join point. The body runs only when that closure is run.
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
+            ClickEventHook.aspectOf().clickFilterHook(view, new DoneClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] objArr) {
+                super(objArr);
+            }
+
+            @Override
+            public Object run(Object[] objArr) {
+                Object[] objArr2 = this.state;
+                DoneClickListener.onClick_aroundBody0((DoneClickListener) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+                return null;
+            }
+        }
     }
 }
