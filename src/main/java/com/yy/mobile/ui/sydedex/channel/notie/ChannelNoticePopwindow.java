@@ -27,6 +27,7 @@ import java.lang.ref.WeakReference;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 频道公告详情弹出层
@@ -158,7 +159,7 @@ public class ChannelNoticePopwindow extends CustomPopupWindow implements Channel
         // whose run calls onClick_aroundBody0.
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
-        ProceedingJoinPoint linkClosureAndJoinPoint = new ChannelNoticePopwindow$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
         aspectOf.clickFilterHook(view, linkClosureAndJoinPoint);
     }
 
@@ -246,5 +247,19 @@ public class ChannelNoticePopwindow extends CustomPopupWindow implements Channel
     public static void ajc$preClinit() {
         Factory factory = new Factory("ChannelNoticePopwindow.java", ChannelNoticePopwindow.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.notie.ChannelNoticePopwindow", "android.view.View", "view", "", "void"), 163);
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The state order (popup, view, join point) must match the array built in onClick.
+            Object[] state = this.state;
+            ChannelNoticePopwindow.onClick_aroundBody0((ChannelNoticePopwindow) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
