@@ -24,6 +24,7 @@ import com.garvato.business.template.ITemplateCore;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Bottom toolbar of the mini channel with mic, volume, input, picture, music and broadcast buttons
@@ -157,7 +158,7 @@ public class MiniChannelToolBar extends LinearLayout implements View.OnClickList
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, point};
-        hook.clickFilterHook(v, new MiniChannelToolBar$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -346,4 +347,23 @@ public class MiniChannelToolBar extends LinearLayout implements View.OnClickList
         }
     }
 
+    /**
+     * Around closure that carries {toolbar, view, join point} from onClick. The order must match the
+     * casts in run.
+     */
+    @SuppressWarnings("checkstyle:JavadocMethod")
+    public static class AjcClosure1 extends AroundClosure {public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * The args parameter is ignored. The state array given to the constructor is what gets
+         * unpacked.
+         */
+        public Object run(Object[] args) {
+            Object[] state = (Object[]) this.state;
+    	MiniChannelToolBar.onClick_aroundBody0((MiniChannelToolBar) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
 }
