@@ -25,6 +25,10 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.common.core.CoreError;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 迷你窗口页面的基类
@@ -112,7 +116,7 @@ public class MiniYYFragment extends RxMiniFragment implements IMiniBaseView {
         });
         // Only wires the click when dissView is already set at this point.
         if (dissView != null) {
-            dissView.setOnClickListener(new MiniYYFragment$3(this));
+            dissView.setOnClickListener(new DissViewClickListener(this));
         }
     }
 
@@ -487,5 +491,57 @@ public class MiniYYFragment extends RxMiniFragment implements IMiniBaseView {
         // Shown against the mini window's token, using the shared mInputPwdListener.
         int windowToken = MiniYYViewController.getInstance().getWindowToken();
         mDialogManager.showMiniInputPasswordDialog(windowToken, msg, mInputPwdListener);
+    }
+
+    public static class DissViewClickListener implements View.OnClickListener {
+       public static JoinPoint.StaticPart ajc$tjp_0 = null;
+       public final MiniYYFragment fragment;
+
+       static {
+          // The static join-point part exists once the class loads, before any click.
+          ajc$preClinit();
+       }
+
+       public DissViewClickListener(MiniYYFragment fragment) {
+          this.fragment = fragment;
+       }
+
+       public static void ajc$preClinit() {
+          Factory factory = new Factory("MiniYYFragment.java", DissViewClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution",
+                  factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.MiniYYFragment$DissViewClickListener", "android.view.View", "v", "", "void"), 111);
+       }
+
+       /**
+        * The real click body runs only when ClickEventHook proceeds through the closure; it forwards
+        * to onDissViewClick.
+        */
+       public static final void onClick_aroundBody0(DissViewClickListener listener, View view, JoinPoint joinPoint) {
+          listener.fragment.onDissViewClick();
+       }
+
+       // 点击先经 ClickEventHook 过滤，再执行 onClick_aroundBody0
+       @Override
+       public void onClick(View view) {
+          JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          // This order must match the casts in DissViewClickListener.AjcClosure1.run.
+          Object[] state = new Object[]{this, view, joinPoint};
+          hook.clickFilterHook(view, new DissViewClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+       }
+
+        public static class AjcClosure1 extends AroundClosure {
+           public AjcClosure1(Object[] closureState) {
+              super(closureState);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              // Slots must stay in the order onClick builds them: listener, view, join point.
+              Object[] state = this.state;
+              DissViewClickListener.onClick_aroundBody0((DissViewClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+              return null;
+           }
+        }
     }
 }
