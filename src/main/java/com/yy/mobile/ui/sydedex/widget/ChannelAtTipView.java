@@ -45,6 +45,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.util.RxUtils;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Slide-in bubble showing who @-mentioned the user. It shows one to three avatars and slides out
@@ -132,7 +137,7 @@ public class ChannelAtTipView extends LinearLayout {
         mAtNameBuyTip.setText(atBuyService);
         // Closing slides the tip out; state is cleared only when that animation ends.
         mAtClose.setOnClickListener(v -> startExitAnim());
-        llContainer.setOnClickListener(new ChannelAtTipView$1(this));
+        llContainer.setOnClickListener(new TipClickListener(this));
         // Overrides the default before any timer can start.
         mOverTimeInterval = CoreManager.getCore(ISystemConfigCore.class).getAtMsgDismissTime();
     }
@@ -416,6 +421,75 @@ public class ChannelAtTipView extends LinearLayout {
                 mAtBuySeriveTips.setVisibility(View.GONE);
                 mAtName.setText(mUserInfo.nickName);
                 mAtName.setTextColor(Color.parseColor("#333333"));
+            }
+        }
+    }
+
+    /**
+     * Tap handler for the tip. onClick passes the body to ClickEventHook.clickFilterHook instead of
+     * running it directly, so the hook decides whether the click goes through.
+     */
+    public static class TipClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0;
+        public final ChannelAtTipView this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public TipClickListener(ChannelAtTipView this$0) {
+            this.this$0 = this$0;
+        }
+
+        /**
+         * Runs once from the static initializer; the join point part is reused for every click.
+         */
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ChannelAtTipView.java", TipClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.widget.ChannelAtTipView$TipClickListener", "android.view.View", "v", "", "void"), 135);
+        }
+
+        /**
+         * Slides the tip out. With a last message, it posts that message for scrolling and reports the
+         * click with the channel ids.
+         */
+        public static final void onClick_aroundBody0(TipClickListener this_, View v, JoinPoint thisJoinPoint) {
+            ChannelAtMessage msg = this_.this$0.mLastChannelTextMessage;
+            MLog.info(ChannelAtTipView.TAG, "click at:" + msg);
+            this_.this$0.startExitAnim();
+            if (msg != null) {
+                // Same key as ChannelAtTipView.K_SCROLL_TO_MESSAGE; both must stay equal.
+                RxUtils.instance().push("K_SCROLL_TO_MESSAGE", msg);
+                ChannelInfo currentChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
+                if (currentChannelInfo != null) {
+                    CoreManager.getCore(IWellatoStatisticCore.class).atClicked(String.valueOf(msg.getAtSenderUid()), String.valueOf(currentChannelInfo.topSid), String.valueOf(currentChannelInfo.subSid));
+                }
+            }
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // Order must match the casts in TipClickListener.AjcClosure1.run.
+            Object[] args = new Object[]{this, v, joinPoint};
+            hook.clickFilterHook(v, new TipClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Carries the click body to ClickEventHook. run unpacks state as listener, view, join point, the
+         * order onClick packs them in.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                TipClickListener.onClick_aroundBody0((TipClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
             }
         }
     }
