@@ -25,6 +25,7 @@ import com.garvato.common.media.IMediaCore;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 变声选择弹窗
@@ -206,7 +207,7 @@ public class ChannelChangeVoiceBar extends CustomPopupWindow implements View.OnC
     public void onClick(View v) {
         JoinPoint ajc$this = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook linkClosureAndJoinPoint = ClickEventHook.aspectOf();
-        ProceedingJoinPoint linkClosureAndJoinPoint2 = new ChannelChangeVoiceBar$AjcClosure1(new Object[]{
+        ProceedingJoinPoint linkClosureAndJoinPoint2 = new AjcClosure1(new Object[]{
                 this, v, ajc$this}).linkClosureAndJoinPoint(69648);
         linkClosureAndJoinPoint.clickFilterHook(v, linkClosureAndJoinPoint2);
     }
@@ -305,5 +306,19 @@ public class ChannelChangeVoiceBar extends CustomPopupWindow implements View.OnC
         window.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         // Sets the dismiss listener passed in by the caller.
         setOnDismissListener(onDismissListener);
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] parm) {
+            // The state array is in the order built in onClick: popup, clicked view, join point.
+            Object[] state = (Object[]) this.state;
+            com.yy.mobile.ui.sydedex.widget.ChannelChangeVoiceBar.onClick_aroundBody0((ChannelChangeVoiceBar) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
