@@ -39,6 +39,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 说明:潜在用户功能
@@ -213,11 +214,27 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] thisAndArgs = {this, v, joinPoint};
-        hook.clickFilterHook(v, new PotentialUserView$AjcClosure1(thisAndArgs).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(thisAndArgs).linkClosureAndJoinPoint(69648));
     }
 
 
     public void setVisible(boolean visible) {
         setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public java.lang.Object run(Object[] args) {
+        Object[] state = ((Object[])this.state);
+        PotentialUserView ajc$this = (PotentialUserView) state[0];
+        android.view.View v = (android.view.View) state[1];
+        org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
+        PotentialUserView.onClick_aroundBody0(ajc$this, v, thisJoinPoint);
+        return null;
+      }
     }
 }
