@@ -21,6 +21,10 @@ import com.garvato.business.AppUrls;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.sociaty.vo.SociatyTeam;
 import app.core.CoreManager;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class ShareUtils {
     private static final String TAG = "share";
@@ -68,7 +72,7 @@ public class ShareUtils {
                 }
                 return false;
             }
-        }, new ShareUtils$2(), onClickListener);
+        }, new CustomShareClickListener(), onClickListener);
     }
 
 
@@ -88,5 +92,62 @@ public class ShareUtils {
         urlBuilder.append("&chnId=").append(chnId);
         MLog.debug("share_TAG", "你画我猜 share url :%s", urlBuilder.toString());
         return urlBuilder.toString();
+    }
+
+    /**
+     * Click listener for the custom share target. The click is routed through ClickEventHook before
+     * the share runs.
+     */
+    static final class CustomShareClickListener implements View.OnClickListener
+    {
+        /**
+         * Built once when the class loads.
+         */
+        private static JoinPoint.StaticPart onClickJoinPoint;
+
+        static
+        {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit()
+        {
+            Factory factory = new Factory("ShareUtils.java", CustomShareClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.utils.ShareUtils$CustomShareClickListener", "android.view.View", "v", "", "void"), 87);
+        }
+
+        // onClick 的原始逻辑，由 ClickEventHook 通过 AjcClosure1 调用
+        static final void onClick_aroundBody0( CustomShareClickListener listener, View v, JoinPoint joinPoint )
+        {
+            MLog.debug("share_TAG", "share to 66", "");
+            SharePlatformManager.getInstance().shareToCustomPlatform();
+        }
+
+        @Override
+        public void onClick( View v )
+        {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            // The order (listener, view, join point) must match the casts in
+            // CustomShareClickListener.AjcClosure1.run.
+            Object[] state = {this, v, joinPoint};
+            clickEventHook.clickFilterHook(v, new CustomShareClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1( Object[] freevars )
+            {
+                super(freevars);
+            }
+
+            @Override
+            public Object run( Object[] args )
+            {
+                Object[] state = this.state;
+                CustomShareClickListener.onClick_aroundBody0((CustomShareClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
     }
 }
