@@ -22,6 +22,10 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.strategy.model.GameNickInfo;
 
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Dialog that lists game nicknames below a title, one row per entry. Copy and edit clicks are
@@ -112,12 +116,12 @@ public class GameNickListMenu extends Dialog {
                 // Each clickable view carries its GameNickInfo as a tag, and the click listeners
                 // read it back from there.
                 gameNickEdit.setTag(mData);
-                gameNickEdit.setOnClickListener(new GameNickListMenu$2(this));
+                gameNickEdit.setOnClickListener(new EditClickListener(this));
 
                 nickCopy.setTag(mData);
-                nickCopy.setOnClickListener(new GameNickListMenu$3(this));
+                nickCopy.setOnClickListener(new CopyClickListener(this));
                 gameNick.setTag(mData);
-                gameNick.setOnClickListener(new GameNickListMenu$4(this));
+                gameNick.setOnClickListener(new NickCopyClickListener(this));
 
                 // Appending at getChildCount() keeps the rows in list order below the title.
                 mRootView.addView(view, mRootView.getChildCount());
@@ -155,7 +159,7 @@ public class GameNickListMenu extends Dialog {
      * Field initializers run before the constructor body, so this listener already exists when the
      * constructor calls addItem.
      */
-    public View.OnClickListener addGameNickListener = new GameNickListMenu$1(this);
+    public View.OnClickListener addGameNickListener = new AddClickListener(this);
 
 
 
@@ -165,5 +169,233 @@ public class GameNickListMenu extends Dialog {
         void editCallBack(GameNickInfo mData);
 
         void createCallBack();
+    }
+
+    /**
+     * Click listener for the add entry. It asks the callback to create a nickname and does nothing
+     * without a callback.
+     */
+    public static class AddClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final /* synthetic */ GameNickListMenu this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public AddClickListener(GameNickListMenu gameNickListMenu) {
+            this.this$0 = gameNickListMenu;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("GameNickListMenu.java", AddClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.GameNickListMenu$AddClickListener", "android.view.View", "v", "", "void"), 43);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The body runs only if ClickEventHook invokes the closure. The dialog is not dismissed
+            // here.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new AddClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static final /* synthetic */ void onClick_aroundBody0(AddClickListener self, View view, JoinPoint joinPoint) {
+            if (self.this$0.mCallback != null) {
+                self.this$0.mCallback.createCallBack();
+            }
+        }
+
+        /**
+         * Closure the click hook invokes to run the body. State order must match onClick: listener, view,
+         * join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                AddClickListener.onClick_aroundBody0((AddClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Edit listener that passes the row's GameNickInfo to the callback. The dialog stays open
+     * afterwards.
+     */
+    public static class EditClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final /* synthetic */ GameNickListMenu this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public EditClickListener(GameNickListMenu gameNickListMenu) {
+            this.this$0 = gameNickListMenu;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("GameNickListMenu.java", EditClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.GameNickListMenu$EditClickListener", "android.view.View", "v", "", "void"), 116);
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new EditClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * The view's tag must be a GameNickInfo or the cast fails. The constructor sets one on every
+         * edit view.
+         */
+        public static final /* synthetic */ void onClick_aroundBody0(EditClickListener self, View view, JoinPoint joinPoint) {
+            if (self.this$0.mCallback != null) {
+                self.this$0.mCallback.editCallBack((GameNickInfo) view.getTag());
+            }
+        }
+
+        /**
+         * Closure the click hook invokes to run the body. State order must match onClick: listener, view,
+         * join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                EditClickListener.onClick_aroundBody0((EditClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Copy listener for the copy icon. It hands the row's GameNickInfo to the callback, then dismisses
+     * the dialog.
+     */
+    public static class CopyClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final /* synthetic */ GameNickListMenu this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public CopyClickListener(GameNickListMenu gameNickListMenu) {
+            this.this$0 = gameNickListMenu;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("GameNickListMenu.java", CopyClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.GameNickListMenu$CopyClickListener", "android.view.View", "v", "", "void"), 125);
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new CopyClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Dismiss sits inside the null check, so without a callback the dialog stays open. The tag
+         * must be a GameNickInfo.
+         */
+        public static final /* synthetic */ void onClick_aroundBody0(CopyClickListener self, View view, JoinPoint joinPoint) {
+            if (self.this$0.mCallback != null) {
+                self.this$0.mCallback.copyCallBack((GameNickInfo) view.getTag());
+                self.this$0.dismiss();
+            }
+        }
+
+        /**
+         * Closure the click hook invokes to run the body. State order must match onClick: listener, view,
+         * join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                CopyClickListener.onClick_aroundBody0((CopyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Copy listener on the nickname text itself. It behaves the same as the copy icon: it copies, then
+     * dismisses.
+     */
+    public static class NickCopyClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final /* synthetic */ GameNickListMenu this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public NickCopyClickListener(GameNickListMenu gameNickListMenu) {
+            this.this$0 = gameNickListMenu;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("GameNickListMenu.java", NickCopyClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.GameNickListMenu$NickCopyClickListener", "android.view.View", "v", "", "void"), 135);
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(view, new NickCopyClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Dismiss sits inside the null check, so without a callback the dialog stays open. The tag
+         * must be a GameNickInfo.
+         */
+        public static final /* synthetic */ void onClick_aroundBody0(NickCopyClickListener self, View view, JoinPoint joinPoint) {
+            if (self.this$0.mCallback != null) {
+                self.this$0.mCallback.copyCallBack((GameNickInfo) view.getTag());
+                self.this$0.dismiss();
+            }
+        }
+
+        /**
+         * Closure the click hook invokes to run the body. State order must match onClick: listener, view,
+         * join point.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                NickCopyClickListener.onClick_aroundBody0((NickCopyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
     }
 }
