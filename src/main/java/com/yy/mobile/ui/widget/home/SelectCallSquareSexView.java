@@ -14,6 +14,7 @@ import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class SelectCallSquareSexView extends RelativeLayout implements View.OnClickListener {
 
@@ -91,9 +92,9 @@ public class SelectCallSquareSexView extends RelativeLayout implements View.OnCl
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         // The order this, v, joinPoint must match the casts in
-        // SelectCallSquareSexView$AjcClosure1.run.
+        // AjcClosure1.run.
         Object[] state = {this, v, joinPoint};
-        hook.clickFilterHook(v, new SelectCallSquareSexView$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
     public void show() {
@@ -122,4 +123,17 @@ public class SelectCallSquareSexView extends RelativeLayout implements View.OnCl
         public void onClickMale();
     }
 
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Indices 0, 1, 2 follow the array order built in onClick.
+            SelectCallSquareSexView.onClick_aroundBody0((SelectCallSquareSexView) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
 }
