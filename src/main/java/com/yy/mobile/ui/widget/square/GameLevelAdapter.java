@@ -22,6 +22,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * The adapter for game level select.
@@ -128,7 +129,7 @@ public class GameLevelAdapter extends RecyclerView.Adapter<GameLevelAdapter.View
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
-        hook.clickFilterHook(v, new GameLevelAdapter$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
     public static final void onClick_aroundBody0(GameLevelAdapter adapter, View v, JoinPoint joinPoint) {
@@ -332,6 +333,21 @@ public class GameLevelAdapter extends RecyclerView.Adapter<GameLevelAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
             levelTv = (TextView) itemView.findViewById(R.id.level_tv);
+        }
+    }
+
+    /**
+     * Runs GameLevelAdapter's click body with the adapter, view and join point captured in onClick.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            GameLevelAdapter.onClick_aroundBody0((GameLevelAdapter) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+            return null;
         }
     }
 }
