@@ -6,6 +6,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * ListActivity whose lifecycle callbacks run through {@link ActivityLifeHook}'s around advice.
@@ -70,7 +71,7 @@ public class InstrumentedListActivity extends ListActivity {
             // state[0] must be the activity and state[1] the join point, the order the closures
             // read them in.
             Object[] state = {this, joinPoint};
-            hook.onPauseAspect(this, new InstrumentedListActivity$OnPauseClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onPauseAspect(this, new OnPauseClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -82,7 +83,7 @@ public class InstrumentedListActivity extends ListActivity {
             JoinPoint joinPoint = Factory.makeJP(onResumePart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onResumeAspect(this, new InstrumentedListActivity$OnResumeClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onResumeAspect(this, new OnResumeClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -94,7 +95,7 @@ public class InstrumentedListActivity extends ListActivity {
             JoinPoint joinPoint = Factory.makeJP(onStartPart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onStartAspect(this, new InstrumentedListActivity$OnStartClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onStartAspect(this, new OnStartClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -106,7 +107,7 @@ public class InstrumentedListActivity extends ListActivity {
             JoinPoint joinPoint = Factory.makeJP(onStopPart, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onStopAspect(this, new InstrumentedListActivity$OnStopClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onStopAspect(this, new OnStopClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -139,4 +140,68 @@ public class InstrumentedListActivity extends ListActivity {
         super.onStop();
     }
 
+    public static class OnPauseClosure extends AroundClosure {
+        public OnPauseClosure(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Reads the construction-time array, not args; returns null because onPause returns nothing.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InstrumentedListActivity.onPauseBody((InstrumentedListActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class OnResumeClosure extends AroundClosure {
+        public OnResumeClosure(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Uses state from construction rather than args; state[0] activity, state[1] join point.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InstrumentedListActivity.onResumeBody((InstrumentedListActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class OnStartClosure extends AroundClosure {
+        public OnStartClosure(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Ignores args and reads the construction-time array: state[0] is the activity, state[1] the
+         * join point.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InstrumentedListActivity.onStartBody((InstrumentedListActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    public static class OnStopClosure extends AroundClosure {
+        public OnStopClosure(Object[] args) {
+            super(args);
+        }
+
+        /**
+         * Reads the array captured at construction, not args; returns null since onStop is void.
+         */
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            InstrumentedListActivity.onStopBody((InstrumentedListActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
 }
