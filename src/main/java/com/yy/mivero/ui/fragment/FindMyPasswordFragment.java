@@ -26,6 +26,10 @@ import com.yy.mivero.ui.tools.SessionCleaner;
 import com.yy.mivero.ui.widget.UdbButton;
 import com.yy.mivero.ui.widget.UdbDialog;
 import com.yy.mivero.ui.widget.UdbEditText;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Password reset flow on one ViewFlipper. It checks the user, sends an SMS code, verifies the
@@ -104,15 +108,15 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         showPasswordCheckBox.setOnCheckedChangeListener(showPasswordListener);
         // Starting unchecked applies the masked input type.
         showPasswordCheckBox.setChecked(false);
-        step2Button.setOnClickListener(new FindMyPasswordFragment$1(this));
+        step2Button.setOnClickListener(new CheckUsernameClickListener(this));
 
-        step3Button.setOnClickListener(new FindMyPasswordFragment$4(this));
+        step3Button.setOnClickListener(new ValidateMobileClickListener(this));
 
-        step4Button.setOnClickListener(new FindMyPasswordFragment$5(this));
+        step4Button.setOnClickListener(new VerifySmsCodeClickListener(this));
 
-        smsCodeButton.setOnClickListener(new FindMyPasswordFragment$6(this));
+        smsCodeButton.setOnClickListener(new SendSmsCodeClickListener(this));
 
-        submitButton.setOnClickListener(new FindMyPasswordFragment$7(this));
+        submitButton.setOnClickListener(new SubmitPasswordClickListener(this));
 
         refreshSmsButtons();
         return rootView;
@@ -379,6 +383,306 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         } else if (setPwdContext != null && setPwdContext.equals(evt.context)) {
             showProgressDialog(null, null);
             showToast(R.string.ua_timeout_set_password);
+        }
+    }
+
+    /**
+     * Click listener for step2Button. The click goes through ClickEventHook with a closure built from
+     * this listener, the view and the join point.
+     */
+    static class CheckUsernameClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart joinPoint = null;
+        final FindMyPasswordFragment owner;
+
+        CheckUsernameClickListener(FindMyPasswordFragment this$0) {
+            this.owner = this$0;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint thisJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, thisJoinPoint};
+            hook.clickFilterHook(view, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        // builds the static join point of onClick for the click hook
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("FindMyPasswordFragment.java", CheckUsernameClickListener.class);
+            joinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.FindMyPasswordFragment$CheckUsernameClickListener", "android.view.View", "v",
+                            "", "void"), 125);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Body the click resolves to: it runs checkUsername on the owning fragment with the clicked
+         * view.
+         */
+        static final void ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$1$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick(CheckUsernameClickListener ajc$this, View view, JoinPoint ajc$thisJoinPoint) {
+            ajc$this.owner.checkUsername(view);
+        }
+    }
+
+    /**
+     * Click listener for step3Button. The click goes through ClickEventHook with a closure built from
+     * this listener, the view and the join point.
+     */
+    static class ValidateMobileClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart joinPoint = null;
+        final FindMyPasswordFragment owner;
+
+        ValidateMobileClickListener(FindMyPasswordFragment this$0) {
+            this.owner = this$0;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint thisJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, thisJoinPoint};
+            hook.clickFilterHook(view, new AjcClosure7(args).linkClosureAndJoinPoint(69648));
+        }
+
+        // builds the static join point of onClick for the click hook
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("FindMyPasswordFragment.java", ValidateMobileClickListener.class);
+            joinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.FindMyPasswordFragment$ValidateMobileClickListener", "android.view.View", "v",
+                            "", "void"), 132);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Body the click resolves to: it runs validateMobile on the owning fragment with the clicked
+         * view.
+         */
+        static final void ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$4$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick(ValidateMobileClickListener ajc$this, View view, JoinPoint ajc$thisJoinPoint) {
+            ajc$this.owner.validateMobile(view);
+        }
+    }
+
+    /**
+     * Click listener for step4Button. The click goes through ClickEventHook with a closure built from
+     * this listener, the view and the join point.
+     */
+    static class VerifySmsCodeClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart joinPoint = null;
+        final FindMyPasswordFragment owner;
+
+        VerifySmsCodeClickListener(FindMyPasswordFragment this$0) {
+            this.owner = this$0;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint thisJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, thisJoinPoint};
+            hook.clickFilterHook(view, new AjcClosure13(args).linkClosureAndJoinPoint(69648));
+        }
+
+        // builds the static join point of onClick for the click hook
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("FindMyPasswordFragment.java", VerifySmsCodeClickListener.class);
+            joinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.FindMyPasswordFragment$VerifySmsCodeClickListener", "android.view.View", "v",
+                            "", "void"), 139);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Body the click resolves to: it runs verifySmsCode on the owning fragment with the clicked
+         * view.
+         */
+        static final void ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$5$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick(VerifySmsCodeClickListener ajc$this, View view, JoinPoint ajc$thisJoinPoint) {
+            ajc$this.owner.verifySmsCode(view);
+        }
+    }
+
+    /**
+     * Click listener for smsCodeButton. The click goes through ClickEventHook with a closure built
+     * from this listener, the view and the join point.
+     */
+    static class SendSmsCodeClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart joinPoint = null;
+        final FindMyPasswordFragment owner;
+
+        SendSmsCodeClickListener(FindMyPasswordFragment this$0) {
+            this.owner = this$0;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint thisJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, thisJoinPoint};
+            hook.clickFilterHook(view, new AjcClosure19(args).linkClosureAndJoinPoint(69648));
+        }
+
+        // builds the static join point of onClick for the click hook
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("FindMyPasswordFragment.java", SendSmsCodeClickListener.class);
+            joinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.FindMyPasswordFragment$SendSmsCodeClickListener", "android.view.View", "v",
+                            "", "void"), 146);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Body the click resolves to: it runs sendSmsCode on the owning fragment, using the mobile
+         * number last stored there.
+         */
+        static final void ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$6$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick(SendSmsCodeClickListener ajc$this, View view, JoinPoint ajc$thisJoinPoint) {
+            ajc$this.owner.sendSmsCode(view);
+        }
+    }
+
+    /**
+     * Click listener for submitButton. The click goes through ClickEventHook with a closure built from
+     * this listener, the view and the join point.
+     */
+    static class SubmitPasswordClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart joinPoint = null;
+        final FindMyPasswordFragment owner;
+
+        SubmitPasswordClickListener(FindMyPasswordFragment this$0) {
+            this.owner = this$0;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint thisJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, thisJoinPoint};
+            hook.clickFilterHook(view, new AjcClosure25(args).linkClosureAndJoinPoint(69648));
+        }
+
+        // builds the static join point of onClick for the click hook
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("FindMyPasswordFragment.java", SubmitPasswordClickListener.class);
+            joinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.FindMyPasswordFragment$SubmitPasswordClickListener", "android.view.View", "v",
+                            "", "void"), 152);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Body the click resolves to: it runs submitNewPassword on the owning fragment with the
+         * clicked view.
+         */
+        static final void ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$7$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick(SubmitPasswordClickListener ajc$this, View view, JoinPoint ajc$thisJoinPoint) {
+            ajc$this.owner.submitNewPassword(view);
+        }
+    }
+
+    /**
+     * The click filter's closure for a click on the find-password screen (CheckUsernameClickListener): once the filter lets the
+     * click through, it runs the listener's handler.
+     */
+    static class AjcClosure1 extends AroundClosure {
+
+        AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] arguments) {
+            Object[] state = this.state;
+            // The state order is the array built in the listener's onClick; arguments are ignored.
+            CheckUsernameClickListener.ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$1$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick((CheckUsernameClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * The click filter's closure for a click on the find-password screen (VerifySmsCodeClickListener): once the filter lets the
+     * click through, it runs the listener's handler.
+     */
+    static class AjcClosure13 extends AroundClosure {
+
+        AjcClosure13(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] arguments) {
+            Object[] state = this.state;
+            // The state order is the array built in the listener's onClick; arguments are ignored.
+            VerifySmsCodeClickListener.ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$5$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick((VerifySmsCodeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * The click filter's closure for a click on the find-password screen (SendSmsCodeClickListener): once the filter lets the
+     * click through, it runs the listener's handler.
+     */
+    static class AjcClosure19 extends AroundClosure {
+
+        AjcClosure19(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] arguments) {
+            Object[] state = this.state;
+            // The state order is the array built in the listener's onClick; arguments are ignored.
+            SendSmsCodeClickListener.ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$6$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick((SendSmsCodeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * The click filter's closure for a click on the find-password screen (SubmitPasswordClickListener): once the filter lets the
+     * click through, it runs the listener's handler.
+     */
+    static class AjcClosure25 extends AroundClosure {
+
+        AjcClosure25(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] arguments) {
+            Object[] state = this.state;
+            // The state order is the array built in the listener's onClick; arguments are ignored.
+            SubmitPasswordClickListener.ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$7$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick((SubmitPasswordClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * The click filter's closure for a click on the find-password screen (ValidateMobileClickListener): once the filter lets the
+     * click through, it runs the listener's handler.
+     */
+    static class AjcClosure7 extends AroundClosure {
+
+        AjcClosure7(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] arguments) {
+            Object[] state = this.state;
+            // The state order is the array built in the listener's onClick; arguments are ignored.
+            ValidateMobileClickListener.ajc$inlineAccessMethod$com_yy_mivero_ui_fragment_FindMyPasswordFragment$4$com_yy_mivero_ui_fragment_FindMyPasswordFragment$onClick((ValidateMobileClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
         }
     }
 }
