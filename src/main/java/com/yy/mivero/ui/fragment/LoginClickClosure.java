@@ -22,7 +22,7 @@ class LoginClickClosure extends AroundClosure {
         if (state[0] instanceof LoginFragment) {
             LoginFragment.handleClick((LoginFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         } else {
-            SmsLoginFragment$3.handleClick_aroundBody0((SmsLoginFragment$3) state[0], (View) state[1], (JoinPoint) state[2]);
+            SmsLoginFragment.LoginClickListener.handleClick_aroundBody0((SmsLoginFragment.LoginClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         }
         return null;
     }

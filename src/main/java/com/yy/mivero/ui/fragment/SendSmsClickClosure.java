@@ -19,7 +19,7 @@ class SendSmsClickClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        SmsLoginFragment$2.handleClick_aroundBody0((SmsLoginFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        SmsLoginFragment.SendSmsClickListener.handleClick_aroundBody0((SmsLoginFragment.SendSmsClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -23,6 +23,9 @@ import com.yy.mivero.ui.tools.OpreateType;
 import com.yy.mivero.ui.tools.SessionCleaner;
 import com.yy.mivero.ui.widget.UdbButton;
 import com.yy.mivero.ui.widget.UdbEditText;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * SMS code login: requests a code, then logs in with mobile and code, and notifies
@@ -83,11 +86,11 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
         mobileEdit.bindClearButton(R.id.ua_sms_login_btn_clear_mobile);
         smsCodeEdit.bindClearButton(R.id.ua_sms_login_btn_clear_sms_code);
 
-        passwordLoginLink.setOnClickListener(new SmsLoginFragment$1(this));
+        passwordLoginLink.setOnClickListener(new PasswordLoginClickListener(this));
 
-        getSmsCodeButton.setOnClickListener(new SmsLoginFragment$2(this));
+        getSmsCodeButton.setOnClickListener(new SendSmsClickListener(this));
 
-        loginButton.setOnClickListener(new SmsLoginFragment$3(this));
+        loginButton.setOnClickListener(new LoginClickListener(this));
 
         restoreMobile();
         // Fills the field with the last successfully logged-in mobile, or leaves it empty when
@@ -239,6 +242,144 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
         } else if (loginContext != null && loginContext.equals(event.context)) {
             showProgressDialog((String) null, (DialogInterface.OnCancelListener) null);
             showToast(R.string.ua_timeout_login);
+        }
+    }
+
+    /**
+     * Click handler for the password-login link; the click passes through ClickEventHook before
+     * handleClick_aroundBody0 runs.
+     */
+    static class PasswordLoginClickListener implements android.view.View.OnClickListener
+    {
+
+        PasswordLoginClickListener(SmsLoginFragment smslogin)
+        {
+            fragment = smslogin;
+        }
+
+        @Override
+        public void onClick(View view1)
+        {
+            JoinPoint joinpoint = Factory.makeJP(onClickStaticPart, this, this, view1);
+            ClickEventHook clickeventhook = ClickEventHook.aspectOf();
+            Object aobj[] = (new Object[] {
+                this, view1, joinpoint
+            });
+            clickeventhook.clickFilterHook(view1, (new SwitchToLoginClosure(aobj)).linkClosureAndJoinPoint(0x11010));
+        }
+
+        static final void handleClick_aroundBody0(PasswordLoginClickListener sms1 , View view1, JoinPoint joinpoint)
+        {
+            // When a LoginFragment is already on the stack, going back returns to it instead of
+            // pushing a second copy.
+            if (FragmentStack.findFragment(LoginFragment.class) == null)
+            {
+                sms1.fragment.showFragment(LoginFragment.class);
+            } else
+            {
+                sms1.fragment.goBack();
+            }
+        }
+
+        private static void initStaticParts()
+        {
+            Factory factory = new Factory("SmsLoginFragment.java", PasswordLoginClickListener.class);
+            onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.SmsLoginFragment$PasswordLoginClickListener", "android.view.View", "v", "", "void"), 101);
+        }
+
+        private static JoinPoint.StaticPart onClickStaticPart = null;
+        final SmsLoginFragment fragment;
+        static 
+        {
+            initStaticParts();
+        }
+    }
+
+    /**
+     * Click handler for the get-code button; the click passes through ClickEventHook before
+     * handleClick_aroundBody0 runs.
+     */
+    static class SendSmsClickListener implements android.view.View.OnClickListener
+    {
+
+        SendSmsClickListener(SmsLoginFragment smslogin)
+        {
+            fragment = smslogin;
+        }
+
+        @Override
+        public void onClick(View view1)
+        {
+            JoinPoint joinpoint = Factory.makeJP(onClickStaticPart, this, this, view1);
+            ClickEventHook clickeventhook = ClickEventHook.aspectOf();
+            Object aobj[] = (new Object[] {
+                this, view1, joinpoint
+            });
+            clickeventhook.clickFilterHook(view1, (new SendSmsClickClosure(aobj)).linkClosureAndJoinPoint(0x11010));
+        }
+
+        static final void handleClick_aroundBody0(SendSmsClickListener sms2, View view1, JoinPoint joinpoint)
+        {
+            // All validation and the countdown live in onSendSmsClick; this only forwards the clicked
+            // view.
+            sms2.fragment.onSendSmsClick(view1);
+        }
+
+        private static void initStaticParts()
+        {
+            Factory factory = new Factory("SmsLoginFragment.java", SendSmsClickListener.class);
+            onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.SmsLoginFragment$SendSmsClickListener", "android.view.View", "v", "", "void"), 113);
+        }
+
+        private static JoinPoint.StaticPart onClickStaticPart = null;
+        final SmsLoginFragment fragment;
+        static 
+        {
+            initStaticParts();
+        }
+    }
+
+    /**
+     * Click handler for the login button; the click passes through ClickEventHook before
+     * handleClick_aroundBody0 runs.
+     */
+    static class LoginClickListener implements android.view.View.OnClickListener
+    {
+
+        LoginClickListener(SmsLoginFragment smslogin)
+        {
+            fragment = smslogin;
+        }
+
+        @Override
+        public void onClick(View view1)
+        {
+            JoinPoint joinpoint = Factory.makeJP(onClickStaticPart, this, this, view1);
+            ClickEventHook clickeventhook = ClickEventHook.aspectOf();
+            Object aobj[] = (new Object[] {
+                this, view1, joinpoint
+            });
+            clickeventhook.clickFilterHook(view1, (new LoginClickClosure(aobj)).linkClosureAndJoinPoint(0x11010));
+        }
+
+        static final void handleClick_aroundBody0(LoginClickListener sms3, View view1, JoinPoint joinpoint)
+        {
+            // Validation of mobile and code happens in onLoginClick; this only forwards the clicked
+            // view.
+            sms3.fragment.onLoginClick(view1);
+        }
+
+        private static void initStaticParts()
+        {
+            Factory factory = new Factory("SmsLoginFragment.java", LoginClickListener.class);
+            onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.SmsLoginFragment$LoginClickListener", "android.view.View", "v", "", "void"), 120);
+        }
+
+        private static JoinPoint.StaticPart onClickStaticPart = null;
+        final SmsLoginFragment fragment;
+        static 
+        {
+            initStaticParts();
         }
     }
 }

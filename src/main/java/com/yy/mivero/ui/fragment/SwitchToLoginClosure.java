@@ -19,7 +19,7 @@ class SwitchToLoginClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         // The state order is the array built in the listener's onClick; arguments are ignored.
-        SmsLoginFragment$1.handleClick_aroundBody0((SmsLoginFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        SmsLoginFragment.PasswordLoginClickListener.handleClick_aroundBody0((SmsLoginFragment.PasswordLoginClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
