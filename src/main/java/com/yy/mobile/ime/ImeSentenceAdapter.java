@@ -11,6 +11,10 @@ import com.yy.ime.Sentence;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 预设内容适配器
@@ -48,7 +52,7 @@ public class ImeSentenceAdapter extends RecyclerView.Adapter<ImeSentenceHolder> 
         holder.mTitleTv.setText(getTitle(position));
         // Each bind creates a new listener that holds this position, so a reused row reports its
         // current index.
-        holder.itemView.setOnClickListener(new ImeSentenceAdapter$1(this, position));
+        holder.itemView.setOnClickListener(new SentenceClickListener(this, position));
 
         // Passing 0 clears a hot tag left over from a recycled row.
         int drawableEnd = isHot(position) ? R.drawable.ic_hot_tag : 0;
@@ -82,4 +86,76 @@ public class ImeSentenceAdapter extends RecyclerView.Adapter<ImeSentenceHolder> 
         return list != null ? list.size() : 0;
     }
 
+    static class SentenceClickListener
+        implements android.view.View.OnClickListener
+    {
+
+        private static void ajc$preClinit()
+        {
+            Factory factory = new Factory("ImeSentenceAdapter.java", SentenceClickListener.class);
+            // The static join point for onClick is built once, when the class loads.
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ime.ImeSentenceAdapter$SentenceClickListener", "android.view.View", "v", "", "void"), 50);
+        }
+
+        /**
+         * The callback fires only when a listener is set and the entry at the captured position is
+         * non-null.
+         */
+        static final void onClickBody(SentenceClickListener clickListener, View view, JoinPoint joinpoint)
+        {
+            if(clickListener.adapter.mListener != null && clickListener.adapter.list.get(clickListener.position) != null)
+                clickListener.adapter.mListener.onGetText((Sentence)clickListener.adapter.list.get(clickListener.position));
+        }
+
+        // The click is routed through ClickEventHook, which decides whether onClickBody runs.
+        public void onClick(View view)
+        {
+            JoinPoint joinpoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            ClickEventHook clickeventhook = ClickEventHook.aspectOf();
+            // The slot order here must match the indexes that AjcClosure1.run reads.
+            Object args[] = new Object[3];
+            args[0] = this;
+            args[1] = view;
+            args[2] = joinpoint;
+            clickeventhook.clickFilterHook(view, (new SentenceClickListener.AjcClosure1(args)).linkClosureAndJoinPoint(0x11010));
+        }
+
+        static 
+        {
+            ajc$preClinit();
+        }
+
+        final ImeSentenceAdapter adapter;
+        /**
+         * This position was fixed when the row was bound.
+         */
+        final int position;
+        private static JoinPoint.StaticPart onClickJoinPoint;
+
+        SentenceClickListener(ImeSentenceAdapter imesentenceadapter, int i)
+        {
+            adapter = imesentenceadapter;
+            position = i;
+        }
+
+        public static class AjcClosure1 extends AroundClosure
+        {
+
+            /**
+             * Runs the click body with the state that onClick packed, in this order: listener, view, join
+             * point.
+             */
+            public Object run(Object args[])
+            {
+                Object closureState[] = state;
+                SentenceClickListener.onClickBody((SentenceClickListener)closureState[0], (View)closureState[1], (JoinPoint)closureState[2]);
+                return null;
+            }
+
+            public AjcClosure1(Object args[])
+            {
+                super(args);
+            }
+        }
+    }
 }
