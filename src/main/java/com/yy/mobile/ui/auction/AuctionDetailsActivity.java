@@ -39,6 +39,10 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Shows one auction's details: a header one screen tall with the lot image and current bid,
@@ -113,10 +117,10 @@ public class AuctionDetailsActivity extends BaseActivity {
         try {
             JoinPoint point = Factory.makeJP(joinPoint, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            // Keep the order activity, bundle, join point: AuctionDetailsActivity$AjcClosure1
+            // Keep the order activity, bundle, join point: AuctionDetailsActivity.AjcClosure1
             // reads this array by those indices.
             Object[] state = {this, savedInstanceState, point};
-            hook.onCreateAspect(this, new AuctionDetailsActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AuctionDetailsActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -178,11 +182,11 @@ public class AuctionDetailsActivity extends BaseActivity {
         mAdapter = new AuctionRecordAdapter();
         mListView.setAdapter(mAdapter);
 
-        mResImg.setOnClickListener(new AuctionDetailsActivity$1(this));
+        mResImg.setOnClickListener(new PhotoClickListener(this));
     }
 
     private void initViews() {
-        mCloseBtn.setOnClickListener(new AuctionDetailsActivity$2(this));
+        mCloseBtn.setOnClickListener(new CloseClickListener(this));
 
         // The answer arrives later in onGetAuctionDetails. The loading state stays until then.
         CoreManager.getCore(IAuctionCore.class).getAuctionDetails(auctionId);
@@ -324,6 +328,204 @@ public class AuctionDetailsActivity extends BaseActivity {
 
     @Override
     public View.OnClickListener getLoadListener() {
-        return new AuctionDetailsActivity$3(this);
+        return new ReloadClickListener(this);
+    }
+
+    /**
+     * Click handler for the lot image. The click is routed through ClickEventHook.
+     */
+    public static class PhotoClickListener implements android.view.View.OnClickListener {
+      public static JoinPoint.StaticPart joinPoint = null;
+      public final AuctionDetailsActivity activity;
+
+      public PhotoClickListener(AuctionDetailsActivity activity) {
+        this.activity = activity;
+      }
+
+      // Clicks go through ClickEventHook, which decides whether onClickAroundBody runs
+      @Override
+      public void onClick(View v) {
+        JoinPoint acjPoint = Factory.makeJP(joinPoint, this, this, v);
+        PhotoClickListener.AjcClosure1 closure = new PhotoClickListener.AjcClosure1(new Object[] { this, v, acjPoint });
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        ProceedingJoinPoint linkClosureAndJoinPoint = closure.linkClosureAndJoinPoint(69648);
+        aspectOf.clickFilterHook(v, linkClosureAndJoinPoint);
+      }
+
+      /**
+       * Opens the photo viewer only once details are loaded and include a picture. Before the first
+       * response, or after a null one, mCurrentData is null and the click does nothing.
+       */
+      public static final void onClickAroundBody(PhotoClickListener listener, View v, JoinPoint thisJoinPoint) {
+        if ((listener.activity.mCurrentData != null) && !TextUtils.isEmpty(listener.activity.mCurrentData.pic))
+          NavigationUtils.toPhotoDisplay(listener.activity.getContext(), listener.activity.mCurrentData.pic, 0);
+      }
+
+      /**
+       * joinPoint is static, set once when the class loads and shared by every instance. The signature
+       * strings describe onClick and must stay in step with it.
+       */
+      public static void initJoinPoints() {
+        Factory factory = new Factory("AuctionDetailsActivity.java", PhotoClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.auction.AuctionDetailsActivity$PhotoClickListener", "android.view.View", "v", "", "void"), 127);
+      }
+
+      static {
+        initJoinPoints();
+      }
+
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            // Indices follow the array built in PhotoClickListener.onClick: listener, view, join
+            // point. Returns null because onClick is void.
+            Object[] state = this.state;
+            PhotoClickListener listener = (PhotoClickListener) state[0];
+            View view = (View) state[1];
+            JoinPoint point = (JoinPoint) state[2];
+            PhotoClickListener.onClickAroundBody(listener, view, point);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Listener for the close button.
+     */
+    public static class CloseClickListener implements android.view.View.OnClickListener {
+      public static JoinPoint.StaticPart joinPoint = null;
+      public final AuctionDetailsActivity activity;
+
+      public CloseClickListener(AuctionDetailsActivity activity) {
+        this.activity = activity;
+      }
+
+      // Clicks go through ClickEventHook, which decides whether onClickAroundBody runs
+      @Override
+      public void onClick(View v) {
+        JoinPoint acjPoint = Factory.makeJP(joinPoint, this, this, v);
+        CloseClickListener.AjcClosure1 closure = new CloseClickListener.AjcClosure1(new Object[] { this, v, acjPoint });
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        ProceedingJoinPoint linkClosureAndJoinPoint = closure.linkClosureAndJoinPoint(69648);
+        aspectOf.clickFilterHook(v, linkClosureAndJoinPoint);
+      }
+
+      /**
+       * Ends the activity. It runs only when ClickEventHook lets the click through.
+       */
+      public static final void onClickAroundBody(CloseClickListener listener, View v, JoinPoint thisJoinPoint) {
+        listener.activity.finish();
+      }
+
+      /**
+       * joinPoint is static, set once when the class loads and shared by all instances. The signature
+       * strings describe onClick and must match it.
+       */
+      public static void initJoinPoints() {
+        Factory factory = new Factory("AuctionDetailsActivity.java", CloseClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.auction.AuctionDetailsActivity$CloseClickListener", "android.view.View", "v", "", "void"), 138);
+      }
+
+      static {
+        initJoinPoints();
+      }
+
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            // Indices follow the array built in CloseClickListener.onClick: listener, view, join
+            // point. Returns null because onClick is void.
+            Object[] state = this.state;
+            CloseClickListener listener = (CloseClickListener) state[0];
+            View view = (View) state[1];
+            JoinPoint point = (JoinPoint) state[2];
+            CloseClickListener.onClickAroundBody(listener, view, point);
+            return null;
+          }
+        }
+    }
+
+    /**
+     * Listener returned by getLoadListener. Each click goes through ClickEventHook first.
+     */
+    public static class ReloadClickListener implements android.view.View.OnClickListener {
+      public static JoinPoint.StaticPart joinPoint = null;
+      public final AuctionDetailsActivity activity;
+
+      public ReloadClickListener(AuctionDetailsActivity activity) {
+        this.activity = activity;
+      }
+
+      // Clicks go through ClickEventHook, which decides whether onClickAroundBody runs
+      @Override
+      public void onClick(View v) {
+        JoinPoint acjPoint = Factory.makeJP(joinPoint, this, this, v);
+        ReloadClickListener.AjcClosure1 closure = new ReloadClickListener.AjcClosure1(new Object[] { this, v, acjPoint });
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        ProceedingJoinPoint linkClosureAndJoinPoint = closure.linkClosureAndJoinPoint(69648);
+        aspectOf.clickFilterHook(v, linkClosureAndJoinPoint);
+      }
+
+      /**
+       * Repeats the initial request with the same auctionId. The result again lands in
+       * onGetAuctionDetails, which either fills the list or shows the reload view once more.
+       */
+      public static final void onClickAroundBody(ReloadClickListener listener, View v, JoinPoint thisJoinPoint) {
+        CoreManager.getCore(IAuctionCore.class).getAuctionDetails(listener.activity.auctionId);
+        listener.activity.showLoading();
+      }
+
+      public static void initJoinPoints() {
+        Factory factory = new Factory("AuctionDetailsActivity.java", ReloadClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.auction.AuctionDetailsActivity$ReloadClickListener", "android.view.View", "v", "", "void"), 177);
+      }
+
+      static {
+        initJoinPoints();
+      }
+
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            // Indices follow the array built in ReloadClickListener.onClick: listener, view, join
+            // point. Returns null because onClick is void.
+            Object[] state = this.state;
+            ReloadClickListener listener = (ReloadClickListener) state[0];
+            View view = (View) state[1];
+            JoinPoint point = (JoinPoint) state[2];
+            ReloadClickListener.onClickAroundBody(listener, view, point);
+            return null;
+          }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      @Override
+      public Object run(Object[] args) {
+        // Indices follow the array built in AuctionDetailsActivity.onCreate: activity, bundle, join
+        // point. Returns null because onCreate is void.
+        Object[] state = this.state;
+        AuctionDetailsActivity activity = (AuctionDetailsActivity) state[0];
+        Bundle savedInstanceState = (Bundle) state[1];
+        JoinPoint point = (JoinPoint) state[2];
+        AuctionDetailsActivity.onCreateAroundBody(activity, savedInstanceState, point);
+        return null;
+      }
     }
 }
