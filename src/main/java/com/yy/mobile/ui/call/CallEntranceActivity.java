@@ -36,6 +36,7 @@ import java.lang.annotation.Annotation;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 @Route(path = "/GVJump/Jump/link/random_match")
 public class CallEntranceActivity extends BaseActivity {
@@ -129,10 +130,10 @@ public class CallEntranceActivity extends BaseActivity {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
-            // Order must match the casts in CallEntranceActivity$AjcClosure1: activity, bundle,
+            // Order must match the casts in AjcClosure1: activity, bundle,
             // join point.
             Object[] args = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new CallEntranceActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // Passes checked throwables through unchanged instead of wrapping them.
             throw rethrow(throwable);
@@ -164,7 +165,7 @@ public class CallEntranceActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             PermissionHook hook = PermissionHook.aspectOf();
             Object[] args = {this, joinPoint};
-            ProceedingJoinPoint point = new CallEntranceActivity$AjcClosure3(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint point = new AjcClosure3(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
             // The first call reads the annotation by reflection. Later calls reuse the cached
             // value.
@@ -341,7 +342,7 @@ public class CallEntranceActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_4, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, joinPoint};
-            hook.onDestroyAspect(this, new CallEntranceActivity$AjcClosure9(args).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new AjcClosure9(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -361,5 +362,50 @@ public class CallEntranceActivity extends BaseActivity {
 
     private void super$onDestroy() {
         super.onDestroy();
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+
+    	public AjcClosure1(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		// state holds activity, bundle and join point, set up in CallEntranceActivity.onCreate.
+    		Object[] state = this.state;
+    		CallEntranceActivity.onCreate_aroundBody0(((CallEntranceActivity)state[0]), ((Bundle)state[1]), ((JoinPoint)state[2]));
+    		return null;
+    	}
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+
+    	public AjcClosure3(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		// state holds activity and join point, set up in checkLocationPermission.
+    		Object[] state = this.state;
+    		CallEntranceActivity.checkLocationPermission_aroundBody2(((CallEntranceActivity)state[0]), ((JoinPoint)state[1]));
+    		return null;
+    	}
+    }
+
+    public static class AjcClosure9 extends AroundClosure {
+
+    	public AjcClosure9(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		// state holds activity and join point, set up in CallEntranceActivity.onDestroy.
+    		Object[] state = this.state;
+    		CallEntranceActivity.onDestroy_aroundBody8(((CallEntranceActivity)state[0]), ((JoinPoint)state[1]));
+    		return null;
+    	}
     }
 }
