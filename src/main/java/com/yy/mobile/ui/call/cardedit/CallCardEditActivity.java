@@ -37,6 +37,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Route target for ARouter; the "from", "likeUid" and "enterType" fields below are filled from the
@@ -73,7 +74,7 @@ public class CallCardEditActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
-            ActivityLifeHook.aspectOf().onCreateAspect(this, new CallCardEditActivity$AjcClosure1(new Object[]{this, savedInstanceState, makeJP}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onCreateAspect(this, new AjcClosure1(new Object[]{this, savedInstanceState, makeJP}).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -221,7 +222,7 @@ public class CallCardEditActivity extends BaseActivity {
     public void onPause() {
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_1, this, this);
-            ActivityLifeHook.aspectOf().onPauseAspect(this, new CallCardEditActivity$AjcClosure3(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onPauseAspect(this, new AjcClosure3(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -242,7 +243,7 @@ public class CallCardEditActivity extends BaseActivity {
     public void onStop() {
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_2, this, this);
-            ActivityLifeHook.aspectOf().onStopAspect(this, new CallCardEditActivity$AjcClosure5(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onStopAspect(this, new AjcClosure5(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -262,7 +263,7 @@ public class CallCardEditActivity extends BaseActivity {
     public void onDestroy() {
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_3, this, this);
-            ActivityLifeHook.aspectOf().onDestroyAspect(this, new CallCardEditActivity$AjcClosure7(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onDestroyAspect(this, new AjcClosure7(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -388,5 +389,61 @@ public class CallCardEditActivity extends BaseActivity {
         ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPause", "com.yy.mobile.ui.call.cardedit.CallCardEditActivity", "", "", "", "void"), 228);
         ajc$tjp_2 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onStop", "com.yy.mobile.ui.call.cardedit.CallCardEditActivity", "", "", "", "void"), 234);
         ajc$tjp_3 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onDestroy", "com.yy.mobile.ui.call.cardedit.CallCardEditActivity", "", "", "", "void"), 240);
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] objArr) {
+            super(objArr);
+        }
+
+
+        @Override
+        public Object run(Object[] objArr) {
+            Object[] objArr2 = this.state;
+            CallCardEditActivity.onCreate_aroundBody0((CallCardEditActivity) objArr2[0], (Bundle) objArr2[1], (JoinPoint) objArr2[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] objArr) {
+            super(objArr);
+        }
+
+
+        @Override
+        public Object run(Object[] objArr) {
+            Object[] objArr2 = this.state;
+            CallCardEditActivity.onPause_aroundBody2((CallCardEditActivity) objArr2[0], (JoinPoint) objArr2[1]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure5 extends AroundClosure {
+        public AjcClosure5(Object[] objArr) {
+            super(objArr);
+        }
+
+
+        @Override
+        public Object run(Object[] objArr) {
+            Object[] objArr2 = this.state;
+            CallCardEditActivity.onStop_aroundBody4((CallCardEditActivity) objArr2[0], (JoinPoint) objArr2[1]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure7 extends AroundClosure {
+        public AjcClosure7(Object[] objArr) {
+            super(objArr);
+        }
+
+
+        @Override
+        public Object run(Object[] objArr) {
+            Object[] objArr2 = this.state;
+            CallCardEditActivity.onDestroy_aroundBody6((CallCardEditActivity) objArr2[0], (JoinPoint) objArr2[1]);
+            return null;
+        }
     }
 }
