@@ -17,6 +17,9 @@ import com.yy.mobile.util.log.MLog;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 @Route(path = "/GVJump/Jump/user/member_channels")
 /**
@@ -81,7 +84,7 @@ public class MyChannelsActivity extends BaseActivity {
         boolean self = userId == CoreManager.getAuthCore().getUserId();
         String title = self ? "入会频道" : activity.getString(R.string.str_mine);
         activity.mTitleBar.setTitlte(title, Color.BLACK);
-        activity.mTitleBar.setLeftBtn(R.drawable.svg_back_arrow, new MyChannelsActivity$1(activity));
+        activity.mTitleBar.setLeftBtn(R.drawable.svg_back_arrow, new BackClickListener(activity));
         activity.initFragment(userId);
     }
 
@@ -94,7 +97,7 @@ public class MyChannelsActivity extends BaseActivity {
             Object[] args = {this, savedInstanceState, point};
             // The aspect receives the closure and decides when the body runs. onCreate itself
             // holds no screen logic.
-            hook.onCreateAspect(this, new MyChannelsActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new MyChannelsActivity.AjcClosure1(args).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -109,5 +112,82 @@ public class MyChannelsActivity extends BaseActivity {
 
     private void super$onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Back-button listener for the title bar. Its only action is to finish the owning activity.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+    	public final MyChannelsActivity this$0;
+    	public static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    	static {
+    		ajc$preClinit();
+    	}
+
+    	public BackClickListener(MyChannelsActivity activity) {
+    		this.this$0 = activity;
+    	}
+
+    	public static void ajc$preClinit() {
+    		Factory joinPointFactory = new Factory("MyChannelsActivity.java",
+    				BackClickListener.class);
+    		ajc$tjp_0 = joinPointFactory.makeSJP(
+    				"method-execution",
+    				joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.channel.MyChannelsActivity$BackClickListener",
+    						"android.view.View", "v", "", "void"), 51);
+    	}
+
+    	public static final void onClick_aroundBody0(BackClickListener _this, View v, JoinPoint joinPoint) {
+    		_this.this$0.finish();
+    	}
+
+    	// Runs onClick_aroundBody0 through the ClickEventHook aspect.
+    	@Override
+    	public void onClick(View v) {
+    		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+    		ClickEventHook hook = ClickEventHook.aspectOf();
+    		// The element order must match the casts in BackClickListener.AjcClosure1.run.
+    		Object[] objs = {this, v, joinPoint};
+    		// ClickEventHook decides whether the closure runs. A click it filters out does not finish
+    		// the activity.
+    		hook.clickFilterHook(v, new BackClickListener.AjcClosure1(objs).linkClosureAndJoinPoint(69648));
+    	}
+
+        /**
+         * Closure passed to ClickEventHook. run unpacks the listener, view and join point in the order
+         * onClick stored them, then calls the click body.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+        	public AjcClosure1(Object[] args) {
+        		super(args);
+        	}
+
+        	@Override
+        	public Object run(Object[] args) {
+        		Object[] state = this.state;
+        		BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1],
+        				(JoinPoint) state[2]);
+        		return null;
+        	}
+        }
+    }
+
+    /**
+     * Closure for onCreate. state holds the activity, the bundle and the join point, in the order of
+     * the array built in MyChannelsActivity.onCreate.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+    	public AjcClosure1(Object[] args) {
+    		super(args);
+    	}
+
+    	@Override
+    	public Object run(Object[] args) {
+    		Object[] state = this.state;
+    		MyChannelsActivity.onCreate_aroundBody0((MyChannelsActivity) state[0], (Bundle) state[1],
+    				(JoinPoint) state[2]);
+    		return null;
+    	}
     }
 }
