@@ -38,6 +38,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Lists members signed in to a top channel, one page of PAGE_SIZE at a time. After a fresh
@@ -128,7 +132,7 @@ public class SignDetailFragment extends BaseFragment {
     private void initViews(View view) {
 
 
-        mGotoSignDetails.setOnClickListener(new SignDetailFragment$4(this));
+        mGotoSignDetails.setOnClickListener(new GotoSignDetailsClickListener(this));
 
         mListView.setAdapter(mAdapter);
         mListView.setEmptyView(mEmptyView);
@@ -379,5 +383,68 @@ public class SignDetailFragment extends BaseFragment {
             }
         }
         return false;
+    }
+
+    /**
+     * Listener for btn_goto_sign_details. It casts the host to SignInMembersActivity, so this fragment
+     * must only be attached to that activity or the click throws ClassCastException.
+     */
+    public static class GotoSignDetailsClickListener implements View.OnClickListener {
+    	public final SignDetailFragment this$0;
+    	public static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    	static {
+    		ajc$preClinit();
+    	}
+
+    	public GotoSignDetailsClickListener(SignDetailFragment fragment) {
+    		this.this$0 = fragment;
+    	}
+
+    	public static void ajc$preClinit() {
+    		Factory joinPointFactory = new Factory("SignDetailFragment.java", GotoSignDetailsClickListener.class);
+    		ajc$tjp_0 = joinPointFactory.makeSJP(
+    				"method-execution",
+    				joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.channel.SignDetailFragment$GotoSignDetailsClickListener", "android.view.View",
+    						"v", "", "void"), 131);
+    	}
+
+    	/**
+    	 * Clears the sign state, then switches the host activity to status 1.
+    	 */
+    	public static final void onClick_aroundBody0(GotoSignDetailsClickListener _this, View v, JoinPoint joinPoint) {
+    		((SignInMembersActivity) _this.this$0.getActivity()).setSignState(false);
+    		((SignInMembersActivity) _this.this$0.getActivity())
+    				.setStatus(1);
+    	}
+
+    	// Runs onClick_aroundBody0 through the ClickEventHook aspect.
+    	@Override
+    	public void onClick(View v) {
+    		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+    		ClickEventHook hook = ClickEventHook.aspectOf();
+    		Object[] objs = {this, v, joinPoint};
+    		// ClickEventHook decides whether the closure runs. A filtered click leaves the activity
+    		// state unchanged.
+    		hook.clickFilterHook(v, new GotoSignDetailsClickListener.AjcClosure1(objs).linkClosureAndJoinPoint(69648));
+    	}
+
+        /**
+         * Closure for the sign-details button. state holds the listener, the view and the join point, in
+         * the order GotoSignDetailsClickListener.onClick built them.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+        	public AjcClosure1(Object[] args) {
+        		super(args);
+        	}
+
+        	@Override
+        	public Object run(Object[] args) {
+        		Object[] state = this.state;
+        		GotoSignDetailsClickListener.onClick_aroundBody0((GotoSignDetailsClickListener) state[0], (View) state[1],
+        				(JoinPoint) state[2]);
+        		return null;
+        	}
+        }
     }
 }
