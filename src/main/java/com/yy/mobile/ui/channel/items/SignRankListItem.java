@@ -20,6 +20,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Row for one sign-in rank entry. Clicks pass through the ClickEventHook click filter before the
@@ -76,7 +77,7 @@ public class SignRankListItem extends BaseListItem implements View.OnClickListen
         Object[] state = {this, v, point};
         // onClickBody is reached only through this closure, so the hook decides whether the
         // listener hears the click.
-        hook.clickFilterHook(v, new SignRankListItem$ClickClosure(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new ClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
 
@@ -160,5 +161,21 @@ public class SignRankListItem extends BaseListItem implements View.OnClickListen
         if(signRankListItem.mListener != null){
             signRankListItem.mListener.onRankItemClick(signRankListItem.mInfo);
         }
+    }
+
+    public static class ClickClosure extends AroundClosure {
+      public ClickClosure(Object[] state) {
+        super(state);
+      }
+
+      /**
+       * Ignores args and replays the click from the saved state. Always returns null because onClick
+       * is void.
+       */
+      public Object run(Object[] args) {
+        Object ret = null;
+        SignRankListItem.onClickBody((SignRankListItem)this.state[(0)], (View)this.state[(1)], (JoinPoint)this.state[(2)]);
+        return ret;
+      }
     }
 }
