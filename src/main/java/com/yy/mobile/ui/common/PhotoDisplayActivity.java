@@ -33,6 +33,8 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Full-screen viewer for one photo. It loads through FaceHelper from a URL or from a local path
@@ -97,9 +99,9 @@ public class PhotoDisplayActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             // The order activity, bundle, join point must match the casts in
-            // PhotoDisplayActivity$AjcClosure1.run.
+            // PhotoDisplayActivity.AjcClosure1.run.
             Object[] state = {this, savedInstanceState, point};
-            hook.onCreateAspect(this, new PhotoDisplayActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new PhotoDisplayActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // Checked throwables from the aspect pass through as they are, not wrapped.
             throw rethrow(throwable);
@@ -289,15 +291,15 @@ public class PhotoDisplayActivity extends BaseActivity {
                 return true;
             }
         });
-        mTitleBar.setLeft(NavigationBarIcon.BACK_NEW, new PhotoDisplayActivity$3(this));
+        mTitleBar.setLeft(NavigationBarIcon.BACK_NEW, new BackClickListener(this));
 
         // When both ids are positive, download moves to the second right slot and report takes the
         // right slot. Otherwise download sits alone on the right.
         if (mUid > 0 && mPhotoId > 0) {
-            mTitleBar.setRight2(NavigationBarIcon.DOWNLOAD_NEW, new PhotoDisplayActivity$4(this));
-            mTitleBar.setRight(NavigationBarIcon.REPORT_NEW, new PhotoDisplayActivity$5(this));
+            mTitleBar.setRight2(NavigationBarIcon.DOWNLOAD_NEW, new Right2DownloadClickListener(this));
+            mTitleBar.setRight(NavigationBarIcon.REPORT_NEW, new ReportClickListener(this));
         } else {
-            mTitleBar.setRight(NavigationBarIcon.DOWNLOAD_NEW, new PhotoDisplayActivity$6(this));
+            mTitleBar.setRight(NavigationBarIcon.DOWNLOAD_NEW, new RightDownloadClickListener(this));
         }
         mPhoto.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
@@ -317,5 +319,489 @@ public class PhotoDisplayActivity extends BaseActivity {
     public void loadImage() {
         initImageSize();
         FaceHelper.loadFaceWithFallback(getContext(), mPhotoUrl, mPhotoIndex, mPhoto, with, height, R.drawable.default_portrait, R.drawable.default_portrait);
+    }
+
+    /**
+     * Back-icon listener. Each click passes through the click filter aspect, which decides whether the
+     * activity actually closes.
+     */
+    public static class BackClickListener implements View.OnClickListener
+    {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final PhotoDisplayActivity activity;
+
+        static
+        {
+            ajc$preClinit();
+        }
+
+        public BackClickListener(
+            final PhotoDisplayActivity activity)
+        {
+            this.activity = activity;
+        }
+
+
+        /**
+         * Built once at class load. Every click reuses this join point description.
+         */
+        public static void ajc$preClinit()
+        {
+            Factory factory = new Factory(
+                "PhotoDisplayActivity.java",
+                BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(
+                "method-execution",
+                factory.makeMethodSig(
+                    "1",
+                    "onClick",
+                    "com.yy.mobile.ui.common.PhotoDisplayActivity$BackClickListener",
+                    "android.view.View",
+                    "v",
+                    "",
+                    "void"),
+                203);
+        }
+
+
+        /**
+         * Actual click body: closes the owning activity.
+         */
+        public static final void onClick_aroundBody0(
+            final BackClickListener listener,
+            final View view,
+            final JoinPoint point)
+        {
+            listener.activity.finish();
+        }
+
+
+        @Override
+        public void onClick(
+            final View view)
+        {
+            // The click filter aspect decides whether onClick_aroundBody0 runs.
+            JoinPoint jwpPoint_E = Factory.makeJP(
+                BackClickListener.ajc$tjp_0,
+                this,
+                this,
+                view);
+            // This array order (listener, view, join point) must match the casts in the closure's run,
+            // or they fail.
+            BackClickListener.AjcClosure1 closure_H = new BackClickListener.AjcClosure1(
+                new Object[]
+                {
+                    this,
+                    view,
+                    jwpPoint_E
+                });
+            ClickEventHook.aspectOf().clickFilterHook(
+                view,
+                closure_H.linkClosureAndJoinPoint(
+                    69648));
+        }
+
+        /**
+         * Runs the BackClickListener click body when the aspect proceeds. The casts expect state as
+         * listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(
+                Object[] args)
+            {
+                super(
+                    args);
+            }
+
+
+            @Override
+            public Object run(
+                final Object[] args)
+            {
+                {
+                    BackClickListener.onClick_aroundBody0(
+                        (BackClickListener)super.state[
+                            0],
+                        (View)super.state[
+                            1],
+                        (JoinPoint)super.state[
+                            2]);
+                    // The click body is void, so proceeding yields null.
+                    return (null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Listener for the download icon in the second right slot, shown only beside the report icon.
+     * Clicks pass through the click filter aspect first.
+     */
+    public static class Right2DownloadClickListener implements View.OnClickListener
+    {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final PhotoDisplayActivity activity;
+
+        static
+        {
+            ajc$preClinit();
+        }
+
+        public Right2DownloadClickListener(
+            final PhotoDisplayActivity activity)
+        {
+            this.activity = activity;
+        }
+
+
+        /**
+         * Built once at class load. Every click reuses this join point description.
+         */
+        public static void ajc$preClinit()
+        {
+            Factory factory = new Factory(
+                "PhotoDisplayActivity.java",
+                Right2DownloadClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(
+                "method-execution",
+                factory.makeMethodSig(
+                    "1",
+                    "onClick",
+                    "com.yy.mobile.ui.common.PhotoDisplayActivity$Right2DownloadClickListener",
+                    "android.view.View",
+                    "view",
+                    "",
+                    "void"),
+                211);
+        }
+
+
+        /**
+         * Actual click body: starts the permission-gated save.
+         */
+        public static final void onClick_aroundBody0(
+            final Right2DownloadClickListener listener,
+            final View view,
+            final JoinPoint point)
+        {
+            listener.activity.download();
+        }
+
+
+        @Override
+        public void onClick(
+            final View view)
+        {
+            // The click filter aspect decides whether onClick_aroundBody0 runs.
+            JoinPoint jwpPoint_E = Factory.makeJP(
+                Right2DownloadClickListener.ajc$tjp_0,
+                this,
+                this,
+                view);
+            // This array order (listener, view, join point) must match the casts in the closure's run,
+            // or they fail.
+            Right2DownloadClickListener.AjcClosure1 closure_H = new Right2DownloadClickListener.AjcClosure1(
+                new Object[]
+                {
+                    this,
+                    view,
+                    jwpPoint_E
+                });
+            ClickEventHook.aspectOf().clickFilterHook(
+                view,
+                closure_H.linkClosureAndJoinPoint(
+                    69648));
+        }
+
+        /**
+         * Runs the Right2DownloadClickListener click body when the aspect proceeds. The casts expect state as
+         * listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(
+                Object[] args)
+            {
+                super(
+                    args);
+            }
+
+
+            @Override
+            public Object run(
+                final Object[] args)
+            {
+                {
+                    Right2DownloadClickListener.onClick_aroundBody0(
+                        (Right2DownloadClickListener)super.state[
+                            0],
+                        (View)super.state[
+                            1],
+                        (JoinPoint)super.state[
+                            2]);
+                    // The click body is void, so proceeding yields null.
+                    return (null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Report-icon listener, attached only when uid and photo id are both positive. Clicks pass through
+     * the click filter aspect first.
+     */
+    public static class ReportClickListener implements View.OnClickListener
+    {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final PhotoDisplayActivity activity;
+
+        static
+        {
+            ajc$preClinit();
+        }
+
+        public ReportClickListener(
+            final PhotoDisplayActivity activity)
+        {
+            this.activity = activity;
+        }
+
+
+        /**
+         * Built once at class load. Every click reuses this join point description.
+         */
+        public static void ajc$preClinit()
+        {
+            Factory factory = new Factory(
+                "PhotoDisplayActivity.java",
+                ReportClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(
+                "method-execution",
+                factory.makeMethodSig(
+                    "1",
+                    "onClick",
+                    "com.yy.mobile.ui.common.PhotoDisplayActivity$ReportClickListener",
+                    "android.view.View",
+                    "view",
+                    "",
+                    "void"),
+                218);
+        }
+
+
+        /**
+         * Actual click body: sends the offence report for this photo.
+         */
+        public static final void onClick_aroundBody0(
+            final ReportClickListener listener,
+            final View view,
+            final JoinPoint point)
+        {
+            listener.activity.reportUser();
+        }
+
+
+        @Override
+        public void onClick(
+            final View view)
+        {
+            // The click filter aspect decides whether onClick_aroundBody0 runs.
+            JoinPoint jwpPoint_E = Factory.makeJP(
+                ReportClickListener.ajc$tjp_0,
+                this,
+                this,
+                view);
+            // This array order (listener, view, join point) must match the casts in the closure's run,
+            // or they fail.
+            ReportClickListener.AjcClosure1 closure_H = new ReportClickListener.AjcClosure1(
+                new Object[]
+                {
+                    this,
+                    view,
+                    jwpPoint_E
+                });
+            ClickEventHook.aspectOf().clickFilterHook(
+                view,
+                closure_H.linkClosureAndJoinPoint(
+                    69648));
+        }
+
+        /**
+         * Runs the ReportClickListener click body when the aspect proceeds. The casts expect state as
+         * listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(
+                Object[] args)
+            {
+                super(
+                    args);
+            }
+
+
+            @Override
+            public Object run(
+                final Object[] args)
+            {
+                {
+                    ReportClickListener.onClick_aroundBody0(
+                        (ReportClickListener)super.state[
+                            0],
+                        (View)super.state[
+                            1],
+                        (JoinPoint)super.state[
+                            2]);
+                    // The click body is void, so proceeding yields null.
+                    return (null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Listener for the download icon in the right slot, used when no report icon is shown. Clicks pass
+     * through the click filter aspect first.
+     */
+    public static class RightDownloadClickListener implements View.OnClickListener
+    {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final PhotoDisplayActivity activity;
+
+        static
+        {
+            ajc$preClinit();
+        }
+
+        public RightDownloadClickListener(
+            final PhotoDisplayActivity activity)
+        {
+            this.activity = activity;
+        }
+
+
+        /**
+         * Built once at class load. Every click reuses this join point description.
+         */
+        public static void ajc$preClinit()
+        {
+            Factory factory = new Factory(
+                "PhotoDisplayActivity.java",
+                RightDownloadClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(
+                "method-execution",
+                factory.makeMethodSig(
+                    "1",
+                    "onClick",
+                    "com.yy.mobile.ui.common.PhotoDisplayActivity$RightDownloadClickListener",
+                    "android.view.View",
+                    "view",
+                    "",
+                    "void"),
+                225);
+        }
+
+
+        /**
+         * Actual click body: starts the permission-gated save.
+         */
+        public static final void onClick_aroundBody0(
+            final RightDownloadClickListener listener,
+            final View view,
+            final JoinPoint point)
+        {
+            listener.activity.download();
+        }
+
+
+        @Override
+        public void onClick(
+            final View view)
+        {
+            // The click filter aspect decides whether onClick_aroundBody0 runs.
+            JoinPoint jwpPoint_E = Factory.makeJP(
+                RightDownloadClickListener.ajc$tjp_0,
+                this,
+                this,
+                view);
+            // This array order (listener, view, join point) must match the casts in the closure's run,
+            // or they fail.
+            RightDownloadClickListener.AjcClosure1 closure_H = new RightDownloadClickListener.AjcClosure1(
+                new Object[]
+                {
+                    this,
+                    view,
+                    jwpPoint_E
+                });
+            ClickEventHook.aspectOf().clickFilterHook(
+                view,
+                closure_H.linkClosureAndJoinPoint(
+                    69648));
+        }
+
+        /**
+         * Runs the RightDownloadClickListener click body when the aspect proceeds. The casts expect state as
+         * listener, view, join point.
+         */
+        public static class AjcClosure1 extends AroundClosure
+        {
+            public AjcClosure1(
+                Object[] args)
+            {
+                super(
+                    args);
+            }
+
+
+            @Override
+            public Object run(
+                final Object[] args)
+            {
+                {
+                    RightDownloadClickListener.onClick_aroundBody0(
+                        (RightDownloadClickListener)super.state[
+                            0],
+                        (View)super.state[
+                            1],
+                        (JoinPoint)super.state[
+                            2]);
+                    // The click body is void, so proceeding yields null.
+                    return (null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs the onCreate body when the lifecycle aspect proceeds. The casts expect state as activity,
+     * bundle, join point, as built in onCreate.
+     */
+    public static class AjcClosure1 extends AroundClosure
+    {
+        public AjcClosure1(
+            Object[] args)
+        {
+            super(
+                args);
+        }
+
+
+        @Override
+        public Object run(
+            final Object[] args)
+        {
+            {
+                PhotoDisplayActivity.onCreate_aroundBody0(
+                    (PhotoDisplayActivity)super.state[
+                        0],
+                    (Bundle)super.state[
+                        1],
+                    (JoinPoint)super.state[
+                        2]);
+                // onCreate is void, so proceeding yields null.
+                return (null);
+            }
+        }
     }
 }
