@@ -17,6 +17,10 @@ import app.config.ApiUrls;
 
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.pushsvc.R;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Bottom dialog shown when pink diamonds run short. Its charge button opens the pink diamond web
@@ -62,7 +66,7 @@ public class LackOfPinkDiamondDialog extends DialogFragment {
         rootView = inflater.inflate(2131493105, container, false);
         mChargeBtn = rootView.findViewById(2131296715);
         // The listener holds this dialog so it can open the page and dismiss on click.
-        mChargeBtn.setOnClickListener(new LackOfPinkDiamondDialog$ChargeClickListener(this));
+        mChargeBtn.setOnClickListener(new ChargeClickListener(this));
         return rootView;
     }
 
@@ -75,5 +79,65 @@ public class LackOfPinkDiamondDialog extends DialogFragment {
         intent.putExtra("yywebtitle", "我的粉钻");
         intent.putExtra("usepagetitle", false);
         NavigationUtils.toJSSupportedWebView(getActivity(), ApiUrls.freeCoinUrl, intent);
+    }
+
+    public static class ChargeClickListener implements View.OnClickListener {
+          public static JoinPoint.StaticPart onClickJoinPoint = null;
+          public final LackOfPinkDiamondDialog dialog;
+
+          public ChargeClickListener(LackOfPinkDiamondDialog dialog) {
+              this.dialog = dialog;
+          }
+
+          /**
+           * The static part is built once in the static block, so each click only creates the per-call
+           * join point.
+           */
+          public static void initJoinPoint() {
+            Factory factory = new Factory("LackOfPinkDiamondDialog.java", ChargeClickListener.class);
+            onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.gift.LackOfPinkDiamondDialog$ChargeClickListener", "android.view.View", "v", "", "void"), 70);
+          }
+
+          static {
+            initJoinPoint();
+          }
+
+          /**
+           * The page is opened before the dialog is dismissed, so getActivity() is read while the
+           * dialog is still showing.
+           */
+          public static final void onClickImpl(ChargeClickListener listener, View v, JoinPoint joinPoint) {
+            listener.dialog.toMyPinkDiamondPage();
+                  listener.dialog.dismiss();
+          }
+
+          @Override
+          public void onClick(View v) {
+            // onClick never calls onClickImpl itself. ClickEventHook receives a closure and decides
+            // whether it runs.
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+            View view = v;
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            // This order must match the casts in OnClickClosure.run.
+            Object[] closureState = new Object[]{this, view, linkClosureAndJoinPoint};
+            clickEventHook.clickFilterHook(view, new ChargeClickListener.OnClickClosure(closureState).linkClosureAndJoinPoint(69648));
+          }
+
+        /**
+         * Runs onClickImpl from the state array, which must hold the listener, the view and the join point
+         * in that order.
+         */
+        public static class OnClickClosure extends AroundClosure  {
+          public OnClickClosure(Object[] args) {
+            super(args);
+          }
+
+          public Object run(Object[] args) {
+            Object[] state = (Object[]) this.state;
+            ChargeClickListener.onClickImpl(((ChargeClickListener) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
+            return null;
+          }
+
+        }
     }
 }
