@@ -66,6 +66,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessageView {
 
@@ -494,7 +498,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
     @Override
     public View.OnClickListener getLoadListener() {
         // Reload click handler for the status layout.
-        return new MyMessageFragment$13(this);
+        return new ReloadClickListener(this);
     }
 
     @Override
@@ -873,6 +877,57 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
         void onClickInviteItem();
     }
 
+    /**
+     * Reload listener returned by getLoadListener.
+     */
+    public static class ReloadClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final MyMessageFragment this$0;
 
+        static {
+            ajc$preClinit();
+        }
 
+        public ReloadClickListener(MyMessageFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        /**
+         * Builds the static join-point descriptor for onClick once, at class load.
+         */
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("MyMessageFragment.java", ReloadClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.MyMessageFragment$ReloadClickListener", "android.view.View", "v", "", "void"), 650);
+        }
+
+        /**
+         * Click body: asks the fragment's presenter to load messages again.
+         */
+        public static final void onClick_aroundBody0(ReloadClickListener ajc$this, View v, JoinPoint joinPoint) {
+            MLog.debug(ajc$this, "ly--getLoadListener--");
+            ajc$this.this$0.mPresenter.reqMessage();
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            // The body runs only if ClickEventHook.clickFilterHook proceeds with the closure.
+            hook.clickFilterHook(v, new ReloadClickListener.AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                ReloadClickListener.onClick_aroundBody0((ReloadClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
 }
