@@ -22,6 +22,10 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.ImMsgInfo;
 import com.garvato.business.im.gvpprotocol.method.InviteJoinTeamMethod;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Message item for a team invite. It carries the parsed invite method and the click listener that
@@ -126,7 +130,7 @@ public class ChatInviteTeamItem<T extends ImMsgInfo> extends ChatMsgItem {
         public void setInviteClickListener(final InviteJoinTeamMethod method, final OnMethodItemClickListener listener) {
             // This replaces any earlier listener on the container, so rebinding a recycled view
             // never stacks listeners.
-            senderContainer.setOnClickListener(new ChatInviteTeamItem$ChatInviteTeamItemHolder$1(this, listener, method));
+            senderContainer.setOnClickListener(new ChatInviteTeamItem.ChatInviteTeamItemHolder.InviteClickListener(this, listener, method));
         }
 
         /**
@@ -148,6 +152,78 @@ public class ChatInviteTeamItem<T extends ImMsgInfo> extends ChatMsgItem {
             return this.senderContainer.hashCode();
         }
 
+
+        /**
+         * Invite click listener whose click goes through the click filter aspect.
+         */
+        public static class InviteClickListener implements View.OnClickListener {
+            public static JoinPoint.StaticPart ajc$tjp_0 = null;
+            public final ChatInviteTeamItem.ChatInviteTeamItemHolder this$0;
+            public final OnMethodItemClickListener val$listener;
+            public final InviteJoinTeamMethod val$method;
+
+            static {
+                // The static join-point part is created at class load, before any onClick can use it.
+                ajc$preClinit();
+            }
+
+            public InviteClickListener(ChatInviteTeamItem.ChatInviteTeamItemHolder holder,
+                                                                 OnMethodItemClickListener listener, InviteJoinTeamMethod method) {
+                this$0 = holder;
+                val$listener = listener;
+                val$method = method;
+            }
+
+            public static void ajc$preClinit() {
+                Factory factory = new Factory("ChatInviteTeamItem.java", ChatInviteTeamItem.ChatInviteTeamItemHolder.InviteClickListener.class);
+                ajc$tjp_0 = factory.makeSJP("method-execution",
+                        factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.chat.team.ChatInviteTeamItem$ChatInviteTeamItemHolder$InviteClickListener",
+                                "android.view.View", "v", "", "void"), 220);
+            }
+
+            /**
+             * This is the real click body. A null listener ignores the click, and otherwise the listener
+             * receives the bound invite method.
+             */
+            public static final void onClick_aroundBody0(ChatInviteTeamItem.ChatInviteTeamItemHolder.InviteClickListener clickListener, View view,
+                                                         JoinPoint point) {
+                OnMethodItemClickListener listener = clickListener.val$listener;
+                if (listener != null) {
+                    listener.onClick(clickListener.val$method);
+                }
+            }
+
+            @Override
+            public void onClick(View view) {
+                // The click does not call the listener directly. It hands a closure to ClickEventHook, and
+                // the listener runs only if the hook runs that closure.
+                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                ClickEventHook hook = ClickEventHook.aspectOf();
+                // The array order here must match the casts in the closure's run method.
+                Object[] state = {this, view, point};
+                hook.clickFilterHook(view,
+                        new ChatInviteTeamItem.ChatInviteTeamItemHolder.InviteClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            }
+
+            /**
+             * Runs the wrapped click body with the state packed by onClick. It returns null because onClick
+             * returns nothing.
+             */
+            public static class AjcClosure1 extends AroundClosure {
+              public AjcClosure1(Object[] args) {
+            		super(args);
+            	}
+
+              @Override
+              public Object run(Object[] args) {
+            		Object[] state = this.state;
+            		// The state order is listener instance, view, then join point, and it must match the array
+            		// built in onClick.
+            		ChatInviteTeamItem.ChatInviteTeamItemHolder.InviteClickListener.onClick_aroundBody0((ChatInviteTeamItem.ChatInviteTeamItemHolder.InviteClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            		return null;
+            	}
+            }
+        }
     }
 
     /**
