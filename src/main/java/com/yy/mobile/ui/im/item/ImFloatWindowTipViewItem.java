@@ -13,6 +13,7 @@ import com.yy.mobile.ui.widget.recycler.RVBaseItem;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Recycler item for the float-window tip. Tapping the open button calls onGrantFloatWindow on the
@@ -110,6 +111,23 @@ public class ImFloatWindowTipViewItem extends RVBaseItem<ImFloatWindowTipViewIte
         // must stay the same.
         Object[] objArr = new Object[]{this, view, joinPoint};
         // clickFilterHook decides whether onClickBody runs for this click.
-        aspectOf.clickFilterHook(view, new ImFloatWindowTipViewItem$ClickClosure(objArr).linkClosureAndJoinPoint(69648));
+        aspectOf.clickFilterHook(view, new ClickClosure(objArr).linkClosureAndJoinPoint(69648));
+    }
+
+    public static class ClickClosure extends AroundClosure {
+        public ClickClosure(Object[] objArr) {
+            super(objArr);
+        }
+
+        /**
+         * Unpacks the state that onClick stored, in the order item, view, join point. Returns null
+         * because onClick is void.
+         */
+        @Override
+        public Object run(Object[] objArr) {
+            Object[] objArr2 = this.state;
+            ImFloatWindowTipViewItem.onClickBody((ImFloatWindowTipViewItem) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+            return null;
+        }
     }
 }
