@@ -28,6 +28,8 @@ import io.reactivex.functions.Consumer;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Moment list screen that pages by score: lastScore is the cursor and 0 means the first page is
@@ -86,7 +88,7 @@ public class MomentListActivity extends BaseActivity {
         //init headerView & back
         activity.ivBack = (ImageView) activity.findViewById(R.id.img_back);
         // The listener is built with the activity and finishes it on click.
-        activity.ivBack.setOnClickListener(new MomentListActivity$1(activity));
+        activity.ivBack.setOnClickListener(new BackClickListener(activity));
         activity.ivUser = (CircleImageView) activity.findViewById(R.id.img_user);
     }
 
@@ -96,8 +98,8 @@ public class MomentListActivity extends BaseActivity {
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             // The closure carries this, the bundle and the join point in that order;
-            // MomentListActivity$AjcClosure1 reads them by index.
-            ActivityLifeHook.aspectOf().onCreateAspect(this, new MomentListActivity$AjcClosure1(new Object[]{this, savedInstanceState, makeJP}).linkClosureAndJoinPoint(69904));
+            // MomentListActivity.AjcClosure1 reads them by index.
+            ActivityLifeHook.aspectOf().onCreateAspect(this, new MomentListActivity.AjcClosure1(new Object[]{this, savedInstanceState, makeJP}).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             // Rethrows any Throwable from the aspect without wrapping it.
             throw rethrow$(undeclared$);
@@ -234,7 +236,7 @@ public class MomentListActivity extends BaseActivity {
 
     @Override
     public View.OnClickListener getLoadListener() {
-        return new MomentListActivity$6(this);
+        return new RetryClickListener(this);
     }
 
     /**
@@ -252,4 +254,128 @@ public class MomentListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    /**
+     * Back button listener: every click is routed through ClickEventHook.clickFilterHook as a closure,
+     * and the body finishes the activity.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final MomentListActivity this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("MomentListActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.moment.MomentListActivity$BackClickListener", "android.view.View", "v", "", "void"), 63);
+        }
+
+        /**
+         * Click body; it only runs when the closure is invoked.
+         */
+        static final void onClick_aroundBody0(BackClickListener this$1, View v, JoinPoint thisJoinPoint) {
+            this$1.this$0.finish();
+        }
+
+        BackClickListener(MomentListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The state order must match BackClickListener.AjcClosure1.run.
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook.aspectOf().clickFilterHook(view, new BackClickListener.AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the back-button click body, reading listener, view and join point from state by index.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                BackClickListener.onClick_aroundBody0((BackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Retry listener returned by getLoadListener; clicks go through ClickEventHook.clickFilterHook
+     * before the body runs.
+     */
+    static class RetryClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        final MomentListActivity this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("MomentListActivity.java", RetryClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.moment.MomentListActivity$RetryClickListener", "android.view.View", "view", "", "void"), 185);
+        }
+
+        /**
+         * Without network checkNetToast fails and nothing is reset; otherwise the cursor returns to
+         * page one before requesting.
+         */
+        static final void onClick_aroundBody0(RetryClickListener this$1, View view, JoinPoint thisJoinPoint) {
+            if (this$1.this$0.checkNetToast()) {
+                this$1.this$0.lastScore = 0.0d;
+                this$1.this$0.isLastPage = false;
+                this$1.this$0.requestData();
+            }
+        }
+
+        RetryClickListener(MomentListActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            // The state order must match RetryClickListener.AjcClosure1.run.
+            ClickEventHook.aspectOf().clickFilterHook(view, new RetryClickListener.AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the retry click body, reading listener, view and join point from state by index.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                RetryClickListener.onClick_aroundBody0((RetryClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Runs the onCreate body, reading activity, bundle and join point from state by index.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            MomentListActivity.onCreate_aroundBody0((MomentListActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+            return null;
+        }
+    }
 }
