@@ -28,6 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.athena.util.common.SizeUtils;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Profile row that holds a horizontal list of interest cards. Every card lives in mACGInfos, which
@@ -160,7 +164,7 @@ public class ACGInfoBindingItem implements UserInfoBindingListItem<ACGItemViewMo
             // The -2 add entry shows only a fixed icon. Its click is limited to the profile owner.
             if (toBindModel.indexNum.get() == -2) {
                 holder.acgNickLogo.setImageResource(R.drawable.update_user_created_icon);
-                holder.acgNickLogo.setOnClickListener(new ACGInfoBindingItem$ItemAdapter$1(this, toBindModel));
+                holder.acgNickLogo.setOnClickListener(new AddInterestClickListener(this, toBindModel));
             } else {
                 // isAdd rows show the empty-state image and description and hide the nick logo.
                 // The avatar below is still loaded into the hidden logo.
@@ -178,8 +182,8 @@ public class ACGInfoBindingItem implements UserInfoBindingListItem<ACGItemViewMo
                         SizeUtils.dp2px(96.0F), 0);
                 holder.tvAcgNick.setText(toBindModel.acgNick.get());
                 // Every non-add row gets this click, without the owner check used by the add icon.
-                holder.acgEmptyRl.setOnClickListener(new ACGInfoBindingItem$ItemAdapter$2(this, toBindModel));
-                holder.acgRl.setOnClickListener(new ACGInfoBindingItem$ItemAdapter$2(this, toBindModel));
+                holder.acgEmptyRl.setOnClickListener(new InterestCardClickListener(this, toBindModel));
+                holder.acgRl.setOnClickListener(new InterestCardClickListener(this, toBindModel));
             }
         }
 
@@ -210,5 +214,112 @@ public class ACGInfoBindingItem implements UserInfoBindingListItem<ACGItemViewMo
             }
         }
 
+    }
+
+    /**
+     * Click listener for the add-interest icon. It captures the adapter and the bound model.
+     */
+    public static class AddInterestClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0;
+        public final ACGInfoBindingItem.ItemAdapter this$1;
+        public final ACGItemViewModel val$model;
+
+        public AddInterestClickListener(ACGInfoBindingItem.ItemAdapter itemAdapter, ACGItemViewModel model) {
+            this.this$1 = itemAdapter;
+            this.val$model = model;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ACGInfoBindingItem.java", AddInterestClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.profile.user.item.ACGInfoBindingItem$AddInterestClickListener", "android.view.View", "v", "", "void"), 149);
+        }
+
+        static {
+            // Builds the join point when the class loads, so onClick never sees a null ajc$tjp_0.
+            ajc$preClinit();
+        }
+
+        // click body, run through ClickEventHook's click filter; only the profile owner may edit
+        public static final void onClick_aroundBody0(AddInterestClickListener listener, View v, JoinPoint joinPoint) {
+            // The interests go to the listener only when the model's userId equals the logged-in user.
+            // For anyone else the click does nothing.
+            if (listener.this$1.binding.mUserInfoFragListener != null && listener.val$model.userId.get() == CoreManager.getAuthCore().getUserId()) {
+                listener.this$1.binding.mUserInfoFragListener.onACGClick(listener.val$model.mACGInfos.get());
+            }
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            aspectOf.clickFilterHook(v, new AddInterestClickListener.AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] ajc$args) {
+                super(ajc$args);
+            }
+
+            @Override
+            public Object run(Object[] ajc$args) {
+                // state holds this listener, the clicked view and the join point, in the order given to
+                // the constructor.
+                AddInterestClickListener.onClick_aroundBody0((AddInterestClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for normal and empty-state cards. It captures the adapter and the bound model.
+     */
+    public static class InterestCardClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0;
+        public final ACGInfoBindingItem.ItemAdapter this$1;
+        public final ACGItemViewModel val$model;
+
+        public InterestCardClickListener(ACGInfoBindingItem.ItemAdapter itemAdapter, ACGItemViewModel model) {
+            this.this$1 = itemAdapter;
+            this.val$model = model;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ACGInfoBindingItem.java", InterestCardClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.profile.user.item.ACGInfoBindingItem$InterestCardClickListener", "android.view.View", "v", "", "void"), 178);
+        }
+
+        static {
+            ajc$preClinit();
+        }
+
+        // click body, run through ClickEventHook's click filter
+        public static final void onClick_aroundBody0(InterestCardClickListener listener, View v, JoinPoint joinPoint) {
+            // There is no owner check here, so any viewer's click reaches onACGClick when a listener
+            // is set.
+            if (listener.this$1.binding.mUserInfoFragListener != null) {
+                listener.this$1.binding.mUserInfoFragListener.onACGClick(listener.val$model.mACGInfos.get());
+            }
+        }
+
+        @Override
+        public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            ClickEventHook aspectOf = ClickEventHook.aspectOf();
+            aspectOf.clickFilterHook(v, new InterestCardClickListener.AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] ajc$args) {
+                super(ajc$args);
+            }
+
+            @Override
+            public Object run(Object[] ajc$args) {
+                // state holds this listener, the clicked view and the join point, in the order given to
+                // the constructor.
+                InterestCardClickListener.onClick_aroundBody0((InterestCardClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+                return null;
+            }
+        }
     }
 }
