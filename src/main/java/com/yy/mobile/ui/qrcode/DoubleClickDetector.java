@@ -6,6 +6,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Turns plain clicks on one view into double-click callbacks. Every click first passes through
@@ -55,11 +56,25 @@ public class DoubleClickDetector implements View.OnClickListener {
     public void onClick(View view) {
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
-        DoubleClickDetector$AjcClosure1 closure = new DoubleClickDetector$AjcClosure1(new Object[]{this, view, point});
+        AjcClosure1 closure = new AjcClosure1(new Object[]{this, view, point});
         hook.clickFilterHook(view, closure.linkClosureAndJoinPoint(69648));
     }
 
     interface OnDoubleClickListener {
         void onDoubleClick(View view);
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override // org.aspectj.runtime.internal.AroundClosure
+        public Object run(Object[] args) {
+            // Ignores args. Detector, view and join point come from the array built in onClick, in
+            // that order.
+            DoubleClickDetector.onClick_aroundBody0((DoubleClickDetector) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+            return null;
+        }
     }
 }
