@@ -13,6 +13,9 @@ import com.yy.mobile.ui.widget.SimpleTitleBar;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import android.view.View;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class ChargeAmountActivity extends BaseActivity {
 
@@ -60,7 +63,7 @@ public class ChargeAmountActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new ChargeAmountActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new ChargeAmountActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             // Lets checked throwables from the aspect leave onCreate, which declares none, without
             // being wrapped.
@@ -83,12 +86,87 @@ public class ChargeAmountActivity extends BaseActivity {
     private void initTitleBar() {
         mTitleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
         mTitleBar.setTitlte(getString(R.string.charge_amount));
-        mTitleBar.setLeftBtn(R.drawable.bg_btn_back, new ChargeAmountActivity$1(this));
+        mTitleBar.setLeftBtn(R.drawable.bg_btn_back, new BackClickListener(this));
     }
 
     public static final void launch(Context context) {
         Intent intent = new Intent(context, ChargeAmountActivity.class);
 
         NavigationUtils.slideStartActivity(context, intent);
+    }
+
+    public static class BackClickListener implements View.OnClickListener {
+
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final ChargeAmountActivity this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public BackClickListener(ChargeAmountActivity activity) {
+            this$0 = activity;
+        }
+
+        /**
+         * Sets ajc$tjp_0 at class load, before onClick can read it.
+         */
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("ChargeAmountActivity.java", BackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.revenue.ChargeAmountActivity$BackClickListener", "android.view.View", "v",
+                            "", "void"), 49);
+        }
+
+        /**
+         * The real click action, which closes the charge screen. It runs only if the click filter
+         * aspect lets the click through.
+         */
+        public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint joinPoint) {
+            listener.this$0.finish();
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The click filter aspect decides whether onClick_aroundBody0 runs.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] state = {this, view, joinPoint};
+            hook.clickFilterHook(view, new BackClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Reads state in the order onClick packed it: listener, view, join point. The casts depend
+                // on that order.
+                Object[] state = this.state;
+                BackClickListener.onClick_aroundBody0((BackClickListener) state[0], (View) state[1],
+                        (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Reads state in the order onCreate packed it: activity, bundle, join point. Changing
+            // either side's order breaks the casts.
+            Object[] state = this.state;
+            ChargeAmountActivity.onCreate_aroundBody0((ChargeAmountActivity) state[0], (Bundle) state[1],
+                    (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
