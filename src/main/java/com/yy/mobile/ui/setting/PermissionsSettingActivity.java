@@ -24,6 +24,7 @@ import com.yy.mobile.util.log.MLog;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Lists the SydeDexPermission setting items. Tapping a row opens that item through
@@ -54,7 +55,7 @@ public class PermissionsSettingActivity extends BaseActivity {
         titleBar.setTitlte(getString(R.string.permission_setting_title));
         // The back button finishes the activity, but only after ClickEventHook lets the click
         // through.
-        titleBar.setLeftBtn(R.drawable.btnbg_back, new PermissionsSettingActivity$1(this));
+        titleBar.setLeftBtn(R.drawable.btnbg_back, new BackClickListener(this));
     }
 
     // onCreate 的实际逻辑在 onCreateBody 中，由 ActivityLifeHook 切面包裹执行
@@ -62,11 +63,11 @@ public class PermissionsSettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // The array order (activity, bundle, join point) must match the indices read in
-            // PermissionsSettingActivity$AjcClosure1.run.
+            // PermissionsSettingActivity.AjcClosure1.run.
             JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] objects = new Object[]{this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new PermissionsSettingActivity$AjcClosure1(objects).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new PermissionsSettingActivity.AjcClosure1(objects).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // This lets a checked Throwable from the aspect propagate without onCreate declaring
             // it.
@@ -150,7 +151,7 @@ public class PermissionsSettingActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             ClickEventHook hook = ClickEventHook.aspectOf();
             Object[] objects = new Object[]{this, v, joinPoint};
-            hook.clickFilterHook(v, new PermissionsSettingActivity$TextItem$AjcClosure1(objects).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook(v, new PermissionsSettingActivity.TextItem.AjcClosure1(objects).linkClosureAndJoinPoint(69648));
         }
 
         @Override
@@ -161,6 +162,21 @@ public class PermissionsSettingActivity extends BaseActivity {
             // The listener is set on every bind, so a reused row always opens its current item's
             // setting.
             textHolder.itemView.setOnClickListener(this);
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+
+          public AjcClosure1(Object[] args) {
+              super(args);
+          }
+
+          @Override
+          public java.lang.Object run(Object[] args) {
+              // Indices must match the array built in TextItem.onClick: 0 item, 1 view, 2 join point.
+              Object[] state = (Object[])this.state;
+              PermissionsSettingActivity.TextItem.onClickBody((PermissionsSettingActivity.TextItem)state[0],(View)state[1],(JoinPoint)state[2]);
+              return null;
+          }
         }
     }
 
@@ -200,5 +216,81 @@ public class PermissionsSettingActivity extends BaseActivity {
      */
     private void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Back-button listener for the title bar. Each click passes through ClickEventHook before the
+     * activity is finished.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+
+        public final PermissionsSettingActivity activity;
+
+        public BackClickListener(PermissionsSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        public static JoinPoint.StaticPart onClickStaticPart = null;
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
+            ClickEventHook cehInstance = ClickEventHook.aspectOf();
+            // The order (listener, view, join point) must match the indices read in
+            // BackClickListener.AjcClosure1.run.
+            Object[] objects = new Object[]{this, view, joinPoint};
+            cehInstance.clickFilterHook(view, new BackClickListener.AjcClosure1(objects).linkClosureAndJoinPoint(69648));
+        }
+
+        public static void initJoinPoints() {
+            Factory factory =
+                    new Factory("PermissionsSettingActivity.java", BackClickListener.class);
+            onClickStaticPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.PermissionsSettingActivity$BackClickListener", "android.view.View", "v", "", "void"),
+                    70);
+        }
+
+        /**
+         * Runs only when the hook proceeds the closure.
+         */
+        public static final void onClickBody(BackClickListener activity$1, View view, JoinPoint joinPoint) {
+            activity$1.activity.finish();
+        }
+
+        static {
+            // Sets onClickStaticPart at class load, before any onClick can build a JoinPoint from it.
+            initJoinPoints();
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+
+          public AjcClosure1(Object[] args) {
+              super(args);
+          }
+
+          @Override
+          public java.lang.Object run(Object[] args) {
+              // Indices must match the array built in BackClickListener.onClick: 0 listener, 1
+              // view, 2 join point.
+              Object[] state = (Object[])this.state;
+              BackClickListener.onClickBody((BackClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+              return null;
+          }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+
+      public AjcClosure1(Object[] args) {
+          super(args);
+      }
+
+      @Override
+      public java.lang.Object run(Object[] args) {
+          // Indices must match the array built in onCreate: 0 activity, 1 bundle, 2 join point.
+          Object[] state = (Object[])this.state;
+          PermissionsSettingActivity.onCreateBody((PermissionsSettingActivity)state[0],(Bundle)state[1],(JoinPoint)state[2]);
+          return null;
+      }
     }
 }
