@@ -34,6 +34,9 @@ import okhttp3.HttpUrl;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
+import com.yy.mobile.ui.utils.SingleToastUtil;
 
 /**
  * Security settings screen. Rows are shown or hidden by login state, and the lifecycle methods run
@@ -104,7 +107,7 @@ public class SafeCenterActivity extends BaseActivity {
      */
     private void initPhoneNum() {
         this.mPhoneNumGroup = (SettingItemView) findViewById(R.id.bl_h);
-        this.mPhoneNumGroup.setOnClickListener(new SafeCenterActivity$3(this));
+        this.mPhoneNumGroup.setOnClickListener(new BindPhoneClickListener(this));
         updateBindPhoneUI();
         CoreManager.getCore(ISecurityCore.class).requestBindPhoneNumStatus();
     }
@@ -119,7 +122,7 @@ public class SafeCenterActivity extends BaseActivity {
         }
         this.mRealNameVerifyGroup = (SettingItemView) findViewById(R.id.bl_j);
         this.mRealNameVerifyGroup.setVisibility(hideRealNameVerify ? 8 : 0);
-        this.mRealNameVerifyGroup.setOnClickListener(new SafeCenterActivity$4(this));
+        this.mRealNameVerifyGroup.setOnClickListener(new RealNameVerifyClickListener(this));
     }
 
     private void initSuggestions() {
@@ -131,7 +134,7 @@ public class SafeCenterActivity extends BaseActivity {
             return;
         }
         settingItemView.setVisibility(0);
-        settingItemView.setOnClickListener(new SafeCenterActivity$1(this));
+        settingItemView.setOnClickListener(new FeedbackClickListener(this));
     }
 
     private void initThirdPartUnbind() {
@@ -289,7 +292,7 @@ public class SafeCenterActivity extends BaseActivity {
         }
         // The click handler rebuilds the URL through urlWithParams, so the login state is read at
         // click time.
-        this.mFindPwdGroup.setOnClickListener(new SafeCenterActivity$2(this));
+        this.mFindPwdGroup.setOnClickListener(new FindPasswordClickListener(this));
     }
 
     @Override
@@ -297,7 +300,7 @@ public class SafeCenterActivity extends BaseActivity {
         try {
             // The real body is onCreate_aroundBody0. It runs only when the aspect proceeds the
             // closure.
-            ActivityLifeHook.aspectOf().onCreateAspect(this, new SafeCenterActivity$AjcClosure1(new Object[]{this, savedInstanceState, Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState)}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onCreateAspect(this, new SafeCenterActivity.AjcClosure1(new Object[]{this, savedInstanceState, Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState)}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -306,7 +309,7 @@ public class SafeCenterActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         try {
-            ActivityLifeHook.aspectOf().onDestroyAspect(this, new SafeCenterActivity$AjcClosure7(new Object[]{this, Factory.makeJP(ajc$tjp_3, this, this)}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onDestroyAspect(this, new AjcClosure7(new Object[]{this, Factory.makeJP(ajc$tjp_3, this, this)}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -315,7 +318,7 @@ public class SafeCenterActivity extends BaseActivity {
     @Override
     public void onResume() {
         try {
-            ActivityLifeHook.aspectOf().onResumeAspect(this, new SafeCenterActivity$AjcClosure3(new Object[]{this, Factory.makeJP(ajc$tjp_1, this, this)}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onResumeAspect(this, new AjcClosure3(new Object[]{this, Factory.makeJP(ajc$tjp_1, this, this)}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -324,7 +327,7 @@ public class SafeCenterActivity extends BaseActivity {
     @Override
     public void onStart() {
         try {
-            ActivityLifeHook.aspectOf().onStartAspect(this, new SafeCenterActivity$AjcClosure5(new Object[]{this, Factory.makeJP(ajc$tjp_2, this, this)}).linkClosureAndJoinPoint(69904));
+            ActivityLifeHook.aspectOf().onStartAspect(this, new AjcClosure5(new Object[]{this, Factory.makeJP(ajc$tjp_2, this, this)}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -353,5 +356,293 @@ public class SafeCenterActivity extends BaseActivity {
 
     private void superOnStart() {
         super.onStart();
+    }
+
+    /**
+     * Click listener for the feedback row, which is only attached while logged out.
+     */
+    public static class FeedbackClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final SafeCenterActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public FeedbackClickListener(SafeCenterActivity safeCenterActivity) {
+            this.activity = safeCenterActivity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("SafeCenterActivity.java", FeedbackClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.SafeCenterActivity$FeedbackClickListener", "android.view.View", "v", "", "void"), 121);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The click goes through ClickEventHook.clickFilterHook. The body runs only if the hook
+            // proceeds the closure.
+            ClickEventHook.aspectOf().clickFilterHook(v, new FeedbackClickListener.AjcClosure1(new Object[]{this, v, Factory.makeJP(ajc$tjp_0, this, this, v)}).linkClosureAndJoinPoint(69648));
+        }
+
+        // Body of onClick, run through ClickEventHook's click filter.
+        public static final void onClick_aroundBody0(FeedbackClickListener listener, View view, JoinPoint joinPoint) {
+            // Opens feedback tagged as coming from the login page. The null argument is passed through
+            // unchanged.
+            NavigationUtils.loginPageToFeedBack(listener.activity, null, "登录页面");
+            MLog.info(SafeCenterActivity.TAG, "onClick: toFeedBack");
+        }
+
+        /**
+         * Runs the feedback click body when ClickEventHook proceeds.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Index order must match the array built in FeedbackClickListener.onClick: listener, view,
+                // join point.
+                Object[] state = this.state;
+                FeedbackClickListener.onClick_aroundBody0((FeedbackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for the find/modify password row.
+     */
+    public static class FindPasswordClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final SafeCenterActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public FindPasswordClickListener(SafeCenterActivity safeCenterActivity) {
+            this.activity = safeCenterActivity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("SafeCenterActivity.java", FindPasswordClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.SafeCenterActivity$FindPasswordClickListener", "android.view.View", "view", "", "void"), 210);
+        }
+
+        @Override
+        public void onClick(View view) {
+            ClickEventHook.aspectOf().clickFilterHook(view, new FindPasswordClickListener.AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        }
+
+        // Body of onClick, run through ClickEventHook's click filter.
+        public static final void onClick_aroundBody0(FindPasswordClickListener listener, View view, JoinPoint joinPoint) {
+            MLog.info(SafeCenterActivity.TAG, "mFindPwdGroup clicked");
+            // When checkNetToast() reports false, nothing else happens.
+            if (!listener.activity.checkNetToast()) {
+                return;
+            }
+            // The URL is built now, so it matches the current login state. If building fails, an empty
+            // string is passed.
+            NavigationUtils.toJSSupportedWebView(listener.activity, SafeCenterActivity.urlWithParams(), 17, true);
+        }
+
+        /**
+         * Runs the find/modify password click body when ClickEventHook proceeds.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Index order must match the array built in FindPasswordClickListener.onClick: listener, view,
+                // join point.
+                Object[] state = this.state;
+                FindPasswordClickListener.onClick_aroundBody0((FindPasswordClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for the phone number row.
+     */
+    public static class BindPhoneClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final SafeCenterActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public BindPhoneClickListener(SafeCenterActivity safeCenterActivity) {
+            this.activity = safeCenterActivity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("SafeCenterActivity.java", BindPhoneClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.SafeCenterActivity$BindPhoneClickListener", "android.view.View", "view", "", "void"), 228);
+        }
+
+        @Override
+        public void onClick(View view) {
+            ClickEventHook.aspectOf().clickFilterHook(view, new BindPhoneClickListener.AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        }
+
+        // Body of onClick, run through ClickEventHook's click filter.
+        public static final void onClick_aroundBody0(BindPhoneClickListener listener, View view, JoinPoint joinPoint) {
+            MLog.info(SafeCenterActivity.TAG, "BindPhoneNumBtn clicked.");
+            // Bind state is not refreshed here. onResume calls updateBindPhoneUI when the user comes
+            // back.
+            NavigationUtils.toBindPhoneNumberActivity(listener.activity);
+        }
+
+        /**
+         * Runs the phone binding click body when ClickEventHook proceeds.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Index order must match the array built in BindPhoneClickListener.onClick: listener, view,
+                // join point.
+                Object[] state = this.state;
+                BindPhoneClickListener.onClick_aroundBody0((BindPhoneClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for the real-name verification row.
+     */
+    public static class RealNameVerifyClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final SafeCenterActivity activity;
+
+        static {
+            ajc$preClinit();
+        }
+
+        public RealNameVerifyClickListener(SafeCenterActivity safeCenterActivity) {
+            this.activity = safeCenterActivity;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("SafeCenterActivity.java", RealNameVerifyClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.SafeCenterActivity$RealNameVerifyClickListener", "android.view.View", "v", "", "void"), 260);
+        }
+
+        @Override
+        public void onClick(View v) {
+            ClickEventHook.aspectOf().clickFilterHook(v, new RealNameVerifyClickListener.AjcClosure1(new Object[]{this, v, Factory.makeJP(ajc$tjp_0, this, this, v)}).linkClosureAndJoinPoint(69648));
+        }
+
+        // Body of onClick, run through ClickEventHook's click filter.
+        public static final void onClick_aroundBody0(RealNameVerifyClickListener listener, View view, JoinPoint joinPoint) {
+            // These checks repeat the ones that hide the row, because login state can change after the
+            // row was set up. On x86 only a toast is shown. A failed checkLogin() closes this screen.
+            if (CommonUtils.isCpuX86()) {
+                SingleToastUtil.showToast("模拟器不支持人脸识别");
+            } else if (!listener.activity.checkLogin()) {
+                listener.activity.finish();
+            } else {
+                NavigationUtils.toRealNameCertificateWebView(listener.activity, CoreManager.getAuthCore().getUserId());
+            }
+        }
+
+        /**
+         * Runs the real-name click body when ClickEventHook proceeds.
+         */
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Index order must match the array built in RealNameVerifyClickListener.onClick: listener, view,
+                // join point.
+                Object[] state = this.state;
+                RealNameVerifyClickListener.onClick_aroundBody0((RealNameVerifyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Runs onCreate_aroundBody0 when ActivityLifeHook proceeds.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // state holds activity, Bundle and join point in that order. The args parameter is not
+            // used.
+            Object[] state = this.state;
+            SafeCenterActivity.onCreate_aroundBody0((SafeCenterActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs onResume_aroundBody2 when ActivityLifeHook proceeds.
+     */
+    public static class AjcClosure3 extends AroundClosure {
+        public AjcClosure3(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // state holds activity and join point in that order. The args parameter is not used.
+            Object[] state = this.state;
+            SafeCenterActivity.onResume_aroundBody2((SafeCenterActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs onStart_aroundBody4 when ActivityLifeHook proceeds.
+     */
+    public static class AjcClosure5 extends AroundClosure {
+        public AjcClosure5(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // state holds activity and join point in that order. The args parameter is not used.
+            Object[] state = this.state;
+            SafeCenterActivity.onStart_aroundBody4((SafeCenterActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
+    }
+
+    /**
+     * Runs onDestroy_aroundBody6, including the cookie clearing, when ActivityLifeHook proceeds.
+     */
+    public static class AjcClosure7 extends AroundClosure {
+        public AjcClosure7(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // state holds activity and join point in that order. The args parameter is not used.
+            Object[] state = this.state;
+            SafeCenterActivity.onDestroy_aroundBody6((SafeCenterActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
