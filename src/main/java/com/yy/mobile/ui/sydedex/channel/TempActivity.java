@@ -8,6 +8,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class TempActivity extends BaseActivity
 {
@@ -35,7 +36,7 @@ public class TempActivity extends BaseActivity
 
   /**
    * The body runs inside ActivityLifeHook.onCreateAspect through the closure. The state order must
-   * match TempActivity$AjcClosure1.run.
+   * match AjcClosure1.run.
    */
   protected void onCreate(Bundle savedInstanceState)
   {
@@ -47,7 +48,7 @@ public class TempActivity extends BaseActivity
       state[0] = this;
       state[1] = savedInstanceState;
       state[2] = joinPoint;
-      TempActivity$AjcClosure1 closure = new TempActivity$AjcClosure1(state);
+      AjcClosure1 closure = new AjcClosure1(state);
       activityLifeHook.onCreateAspect(this, closure.linkClosureAndJoinPoint(69904));
       return;
     }
@@ -67,4 +68,20 @@ public class TempActivity extends BaseActivity
   {
     super.onCreate(savedInstanceState);
   }
+
+    public static class AjcClosure1 extends AroundClosure {
+      public AjcClosure1(Object[] args) {
+        super(args);
+      }
+
+      /**
+       * Unpacks activity, saved state and join point in the order onCreate stored them.
+       */
+      public Object run(Object[] args)
+      {
+        Object[] state = this.state;
+        TempActivity.onCreate_aroundBody0((TempActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+        return null;
+      }
+    }
 }
