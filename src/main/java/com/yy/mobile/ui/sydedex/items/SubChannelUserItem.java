@@ -20,6 +20,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Row for a channel member built from MobileChannelAdminInfo. Clicks on the row pass through
@@ -66,8 +67,8 @@ public class SubChannelUserItem extends BaseListItem implements View.OnClickList
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, joinPoint};
         // The args order (item, view, join point) must match the casts in
-        // SubChannelUserItem$AjcClosure1.run.
-        hook.clickFilterHook(view, new SubChannelUserItem$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        // AjcClosure1.run.
+        hook.clickFilterHook(view, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -111,6 +112,21 @@ public class SubChannelUserItem extends BaseListItem implements View.OnClickList
             mHeadImg =(CircleImageView) v.findViewById(R.id.sc_user_head);
             mNickNameTxt = (TextView)v.findViewById(R.id.sc_user_nick);
             role = v.findViewById(R.id.sc_use_role);
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // Ignores its argument and reads the array given to the constructor. Slots 0, 1 and 2 must
+            // hold the item, the View and the JoinPoint.
+            SubChannelUserItem.onClick_aroundBody0((SubChannelUserItem) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
         }
     }
 }
