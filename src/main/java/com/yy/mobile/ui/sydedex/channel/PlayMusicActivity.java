@@ -37,6 +37,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Screen listing music for the current channel. Its channel type is read once from the launch
@@ -107,7 +109,7 @@ public class PlayMusicActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
-            hook.onCreateAspect(this, new PlayMusicActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onCreateAspect(this, new OnCreateClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -156,11 +158,11 @@ public class PlayMusicActivity extends BaseActivity {
     private void initTitleBar() {
         tvTitle = findViewById(R.id.title);
         ivBack = findViewById(R.id.iv_back);
-        ivBack.setOnClickListener(new PlayMusicActivity$1(this));
+        ivBack.setOnClickListener(new BackButtonClickListener(this));
         ivMore = findViewById(R.id.iv_more);
-        ivMore.setOnClickListener(new PlayMusicActivity$2(this));
+        ivMore.setOnClickListener(new MoreButtonClickListener(this));
         btnAdd = findViewById(R.id.btn_add);
-        btnAdd.setOnClickListener(new PlayMusicActivity$3(this));
+        btnAdd.setOnClickListener(new AddButtonClickListener(this));
         // Call channels get a plain title and a direct add button instead of the more menu.
         if (mChannelType == CHANNEL_TYPE_CALL) {
             tvTitle.setText("播放音乐");
@@ -318,7 +320,7 @@ public class PlayMusicActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onDestroyJoinPoint, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, joinPoint};
-            hook.onDestroyAspect(this, new PlayMusicActivity$OnDestroyClosure(state).linkClosureAndJoinPoint(69904));
+            hook.onDestroyAspect(this, new OnDestroyClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -357,5 +359,197 @@ public class PlayMusicActivity extends BaseActivity {
 
     private void superOnDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Back button listener; a click that gets through only finishes the activity.
+     */
+    public static class BackButtonClickListener implements View.OnClickListener {
+       public static JoinPoint.StaticPart onClickJoinPoint;
+       public final PlayMusicActivity activity;
+
+       static {
+          preClinit();
+       }
+
+       public BackButtonClickListener(PlayMusicActivity activity) {
+          this.activity = activity;
+       }
+
+       /**
+        * Runs from the static block, so onClickJoinPoint is set before the first click.
+        */
+       public static void preClinit() {
+          Factory factory = new Factory("PlayMusicActivity.java", BackButtonClickListener.class);
+          onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.PlayMusicActivity$BackButtonClickListener", "android.view.View", "view", "", "void"), 97);
+       }
+
+       public static final void onClickBody(BackButtonClickListener listener, View view, JoinPoint joinPoint) {
+          listener.activity.finish();
+       }
+
+       @Override
+       public void onClick(View view) {
+          JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          Object[] state = new Object[]{this, view, joinPoint};
+          hook.clickFilterHook(view, new BackButtonClickListener.OnClickClosure(state).linkClosureAndJoinPoint(69648));
+       }
+
+        /**
+         * Runs the click body with the listener, view and join point held in state; the args array is
+         * ignored.
+         */
+        public static class OnClickClosure extends AroundClosure {
+           public OnClickClosure(Object[] state) {
+              super(state);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              BackButtonClickListener.onClickBody((BackButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * More button listener; opens the menu anchored to the clicked view.
+     */
+    public static class MoreButtonClickListener implements View.OnClickListener {
+       public static JoinPoint.StaticPart onClickJoinPoint;
+       public final PlayMusicActivity activity;
+
+       static {
+          preClinit();
+       }
+
+       public MoreButtonClickListener(PlayMusicActivity activity) {
+          this.activity = activity;
+       }
+
+       /**
+        * Runs from the static block, so onClickJoinPoint is set before the first click.
+        */
+       public static void preClinit() {
+          Factory factory = new Factory("PlayMusicActivity.java", MoreButtonClickListener.class);
+          onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.PlayMusicActivity$MoreButtonClickListener", "android.view.View", "view", "", "void"), 104);
+       }
+
+       public static final void onClickBody(MoreButtonClickListener listener, View view, JoinPoint joinPoint) {
+          listener.activity.showMenu(view);
+       }
+
+       @Override
+       public void onClick(View view) {
+          JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          Object[] state = new Object[]{this, view, joinPoint};
+          hook.clickFilterHook(view, new MoreButtonClickListener.OnClickClosure(state).linkClosureAndJoinPoint(69648));
+       }
+
+        /**
+         * Runs the click body with the listener, view and join point held in state; the args array is
+         * ignored.
+         */
+        public static class OnClickClosure extends AroundClosure {
+           public OnClickClosure(Object[] state) {
+              super(state);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              MoreButtonClickListener.onClickBody((MoreButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * Add button listener; the button is visible only for call channels.
+     */
+    public static class AddButtonClickListener implements View.OnClickListener {
+       public static JoinPoint.StaticPart onClickJoinPoint;
+       public final PlayMusicActivity activity;
+
+       static {
+          preClinit();
+       }
+
+       public AddButtonClickListener(PlayMusicActivity activity) {
+          this.activity = activity;
+       }
+
+       /**
+        * Runs from the static block, so onClickJoinPoint is set before the first click.
+        */
+       public static void preClinit() {
+          Factory factory = new Factory("PlayMusicActivity.java", AddButtonClickListener.class);
+          onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.PlayMusicActivity$AddButtonClickListener", "android.view.View", "view", "", "void"), 111);
+       }
+
+       public static final void onClickBody(AddButtonClickListener listener, View view, JoinPoint joinPoint) {
+          listener.activity.navToAddMusicAct();
+       }
+
+       @Override
+       public void onClick(View view) {
+          JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+          ClickEventHook hook = ClickEventHook.aspectOf();
+          Object[] state = new Object[]{this, view, joinPoint};
+          hook.clickFilterHook(view, new AddButtonClickListener.OnClickClosure(state).linkClosureAndJoinPoint(69648));
+       }
+
+        /**
+         * Runs the click body with the listener, view and join point held in state; the args array is
+         * ignored.
+         */
+        public static class OnClickClosure extends AroundClosure {
+           public OnClickClosure(Object[] state) {
+              super(state);
+           }
+
+           @Override
+           public Object run(Object[] args) {
+              Object[] state = this.state;
+              AddButtonClickListener.onClickBody((AddButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+              return null;
+           }
+        }
+    }
+
+    /**
+     * state must hold the activity, the bundle and the join point in that order, as onCreate builds
+     * it.
+     */
+    public static class OnCreateClosure extends AroundClosure {
+       public OnCreateClosure(Object[] state) {
+          super(state);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          Object[] state = this.state;
+          PlayMusicActivity.onCreateBody((PlayMusicActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+          return null;
+       }
+    }
+
+    /**
+     * state must hold the activity then the join point, as onDestroy builds it.
+     */
+    public static class OnDestroyClosure extends AroundClosure {
+       public OnDestroyClosure(Object[] state) {
+          super(state);
+       }
+
+       @Override
+       public Object run(Object[] args) {
+          Object[] state = this.state;
+          PlayMusicActivity.onDestroyBody((PlayMusicActivity)state[0], (JoinPoint)state[1]);
+          return null;
+       }
     }
 }
