@@ -15,6 +15,7 @@ import com.yy.mobile.util.log.MLog;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Settings screen with six mutually exclusive floating-ball options. The choice is stored through
@@ -75,7 +76,7 @@ public class VoiceBallFloatingSettingActivity extends BaseActivity implements Vi
             // The real work is in onCreateBody, which is reached only when ActivityLifeHook runs
             // this closure.
             hook.onCreateAspect(this,
-                    new VoiceBallFloatingSettingActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69904));
+                    new OnCreateClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             // rethrow passes checked throwables through unchanged instead of wrapping them.
             throw rethrow(throwable);
@@ -126,7 +127,7 @@ public class VoiceBallFloatingSettingActivity extends BaseActivity implements Vi
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, point};
             hook.onResumeAspect(this,
-                    new VoiceBallFloatingSettingActivity$OnResumeClosure(state).linkClosureAndJoinPoint(69904));
+                    new OnResumeClosure(state).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -165,7 +166,7 @@ public class VoiceBallFloatingSettingActivity extends BaseActivity implements Vi
     private void initTitleBar() {
         mTitleBar = findViewById(R.id.title_bar);
         mTitleBar.setTitlte(getString(R.string.float_setting));
-        mTitleBar.setLeftBtn(R.drawable.vb_btn_back, new VoiceBallFloatingSettingActivity$BackClickListener(this));
+        mTitleBar.setLeftBtn(R.drawable.vb_btn_back, new BackClickListener(this));
     }
 
     /**
@@ -201,7 +202,7 @@ public class VoiceBallFloatingSettingActivity extends BaseActivity implements Vi
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, point};
         // onClickBody is reached only when ClickEventHook runs this closure.
-        hook.clickFilterHook(v, new VoiceBallFloatingSettingActivity$OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new VoiceBallFloatingSettingActivity.OnClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public static final void onClickBody(VoiceBallFloatingSettingActivity activity, View v, JoinPoint point) {
@@ -290,5 +291,114 @@ public class VoiceBallFloatingSettingActivity extends BaseActivity implements Vi
 
     private void callSuperOnResume() {
         super.onResume();
+    }
+
+    /**
+     * Back button of the title bar. It finishes the activity, with each click filtered through
+     * ClickEventHook.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart onClickStaticPart = null;
+        public final VoiceBallFloatingSettingActivity activity;
+
+        static {
+            initStaticParts();
+        }
+
+        public BackClickListener(VoiceBallFloatingSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void initStaticParts() {
+            Factory factory = new Factory("VoiceBallFloatingSettingActivity.java", BackClickListener.class);
+            // The declaring type recorded here is the string VoiceBallFloatingSettingActivity$1, not
+            // this class's name.
+            onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.voiceball.VoiceBallFloatingSettingActivity$1", "android.view.View", "v", "", "void"), 61);
+        }
+
+        public static final void onClickBody(BackClickListener listener, View view, JoinPoint point) {
+            // Reached only when the hook runs the closure.
+            listener.activity.finish();
+        }
+
+        @Override
+        public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
+            ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+            // Slot order must match the casts in the closure's run().
+            Object[] state = new Object[3];
+            state[0] = this;
+            state[1] = view;
+            state[2] = joinPoint;
+            clickEventHook.clickFilterHook(view, new BackClickListener.OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * Runs the back button's click body once ClickEventHook lets the click through.
+         */
+        public static class OnClickClosure extends AroundClosure {
+            public OnClickClosure(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // The state order is set by BackClickListener.onClick: listener, view, join point.
+                BackClickListener.onClickBody((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Carries the activity, view and join point so ClickEventHook can run onClickBody.
+     */
+    public static class OnClickClosure extends AroundClosure {
+        public OnClickClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // args is ignored. The state order must match the array built in onClick.
+            VoiceBallFloatingSettingActivity.onClickBody((VoiceBallFloatingSettingActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Carries the activity, bundle and join point so ActivityLifeHook can run onCreateBody.
+     */
+    public static class OnCreateClosure extends AroundClosure {
+        public OnCreateClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // args is ignored. Everything comes from the state captured at construction.
+            VoiceBallFloatingSettingActivity.onCreateBody((VoiceBallFloatingSettingActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+            return null;
+        }
+    }
+
+    /**
+     * Carries the activity and join point so ActivityLifeHook can run onResumeBody.
+     */
+    public static class OnResumeClosure extends AroundClosure {
+        public OnResumeClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // args is ignored. The state order is activity, then join point.
+            VoiceBallFloatingSettingActivity.onResumeBody((VoiceBallFloatingSettingActivity) state[0], (JoinPoint) state[1]);
+            return null;
+        }
     }
 }
