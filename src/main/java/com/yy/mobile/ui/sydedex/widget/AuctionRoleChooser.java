@@ -11,6 +11,7 @@ import com.yy.mobile.ui.widget.CustomPopupWindow;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Popup for picking one of four roles. Picking any item, or pressing Menu, closes it.
@@ -85,7 +86,7 @@ public class AuctionRoleChooser extends CustomPopupWindow implements View.OnClic
 
 	// Routes the click through the click-filter aspect before the real handler runs
 	@Override public void onClick(View view) {
-		ClickEventHook.aspectOf().clickFilterHook(view,new AuctionRoleChooser$AjcClosure1(new Object[]{this,view,Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+		ClickEventHook.aspectOf().clickFilterHook(view,new AjcClosure1(new Object[]{this,view,Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
 	}
 
 	/**
@@ -122,5 +123,23 @@ public class AuctionRoleChooser extends CustomPopupWindow implements View.OnClic
 	 */
 	public void show(){
 	    showDropDown(0,0);
+    }
+
+    /**
+     * Runs the wrapped role-chooser click handler. State order must match onClick: chooser, view, join
+     * point.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The args parameter is ignored; only the captured state is used.
+            AuctionRoleChooser.onClick_aroundBody0((AuctionRoleChooser) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
