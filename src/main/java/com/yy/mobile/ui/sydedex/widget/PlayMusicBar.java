@@ -22,6 +22,7 @@ import com.garvato.common.utils.SafeHandler;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 播放音乐控制View
@@ -144,7 +145,7 @@ public class PlayMusicBar extends RelativeLayout implements View.OnClickListener
     }
 
     /**
-     * Does the actual click dispatch. It runs only through PlayMusicBar$OnClickClosure, which
+     * Does the actual click dispatch. It runs only through OnClickClosure, which
      * onClick hands to ClickEventHook.
      */
     public static final void onClickBody(PlayMusicBar bar, View view, JoinPoint joinPoint) {
@@ -166,7 +167,7 @@ public class PlayMusicBar extends RelativeLayout implements View.OnClickListener
         ClickEventHook hook = ClickEventHook.aspectOf();
         // The order this, view, joinPoint must match the indexes the closure reads.
         Object[] state = {this, view, joinPoint};
-        hook.clickFilterHook(view, new PlayMusicBar$OnClickClosure(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(view, new OnClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public void setOnShowVoiceBarListener(OnShowVoiceBarListener l) {
@@ -278,5 +279,22 @@ public class PlayMusicBar extends RelativeLayout implements View.OnClickListener
 
     public interface OnShowVoiceBarListener {
         void onShowVoiceBar(View view);
+    }
+
+    /**
+     * Unpacks the state in the order onClick builds it, bar, view and joinPoint, and forwards them to
+     * onClickBody. The args are ignored.
+     */
+    public static class OnClickClosure extends AroundClosure {
+        public OnClickClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            PlayMusicBar.onClickBody((PlayMusicBar)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+        }
     }
 }
