@@ -311,9 +311,7 @@ public class VoiceBallFloatingSettingActivity extends BaseActivity implements Vi
 
         public static void initStaticParts() {
             Factory factory = new Factory("VoiceBallFloatingSettingActivity.java", BackClickListener.class);
-            // The declaring type recorded here is the string VoiceBallFloatingSettingActivity$1, not
-            // this class's name.
-            onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.voiceball.VoiceBallFloatingSettingActivity$1", "android.view.View", "v", "", "void"), 61);
+            onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.voiceball.VoiceBallFloatingSettingActivity$BackClickListener", "android.view.View", "v", "", "void"), 61);
         }
 
         public static final void onClickBody(BackClickListener listener, View view, JoinPoint point) {
