@@ -15,6 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
+import android.app.Activity;
+import app.config.ApiUrls;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Reward card showing a diamond count and tips, with one of three animations: a bob, a repeating
@@ -82,9 +89,9 @@ public class CallDiamondRewardView extends RelativeLayout {
         mDiamondCoverView = (DiamondCoverView) this.findViewById(R.id.cover_view);
 
         View closeView = this.findViewById(R.id.close);
-        closeView.setOnClickListener(new CallDiamondRewardView$1(this));
+        closeView.setOnClickListener(new RewardPageClickListener(this));
 
-        mDiamondCoverView.setOnClickListener(new CallDiamondRewardView$2(this));
+        mDiamondCoverView.setOnClickListener(new CoverClickListener(this));
     }
 
     /**
@@ -272,5 +279,131 @@ public class CallDiamondRewardView extends RelativeLayout {
 
     public void show() {
         this.setVisibility(VISIBLE);
+    }
+
+    // Opens the reward web page; the click goes through the click aspect first.
+    public static class RewardPageClickListener implements View.OnClickListener {
+    	public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    	public final CallDiamondRewardView this$0;
+
+    	static {
+    		// Runs before any onClick, so the static join-point part is set when the first click
+    		// builds its join point.
+    		ajc$preClinit();
+    	}
+
+    	public RewardPageClickListener(CallDiamondRewardView callDiamondRewardView) {
+    		this$0 = callDiamondRewardView;
+    	}
+
+    	public static void ajc$preClinit() {
+    		Factory factory = new Factory("CallDiamondRewardView.java", RewardPageClickListener.class);
+    		ajc$tjp_0 = factory.makeSJP("method-execution",
+    				factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.call.CallDiamondRewardView$RewardPageClickListener",
+    						"android.view.View", "v", "", "void"), 63);
+    	}
+
+    	public static final void onClick_aroundBody0(RewardPageClickListener self, View v, JoinPoint joinPoint) {
+    		String url = ApiUrls.esmatchUrl;
+    		// Casts the context to Activity, so the view must come from an Activity context, or the
+    		// click throws ClassCastException.
+    		NavigationUtils.toJSSupportedWebView((Activity) self.this$0.getContext(), url);
+    	}
+
+    	@Override
+    	public void onClick(View v) {
+    		// The body runs only through the closure handed to clickFilterHook, so that hook decides
+    		// whether the page opens.
+    		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this,
+    				v);
+    		ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+    		Object[] closureState = { this, v, joinPoint };
+    		clickEventHook.clickFilterHook(v,
+    				new RewardPageClickListener.AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+    	}
+
+        // Runs the original click body when the click aspect proceeds.
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = (Object[])this.state;
+            // The indices must match the { this, v, joinPoint } array built in onClick, or the casts fail.
+            RewardPageClickListener.onClick_aroundBody0((RewardPageClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+          }
+        }
+    }
+
+    // Forwards the cover click to the outer listener and hides the tips; the click goes through the click aspect first.
+    public static class CoverClickListener
+      implements View.OnClickListener
+    {
+      public static JoinPoint.StaticPart ajc$tjp_0 = null;
+      public static JoinPoint.StaticPart ajc$tjp_1 = null;
+      public final CallDiamondRewardView this$0;
+
+      static {
+        // Runs before any onClick, so both static join-point parts are set when the first click builds
+        // its join points.
+        ajc$preClinit();
+      }
+
+      public CoverClickListener(CallDiamondRewardView callDiamondRewardView)
+      {
+        this$0 = callDiamondRewardView;
+      }
+
+      public static void ajc$preClinit() {
+        Factory factory = new Factory("CallDiamondRewardView.java", CoverClickListener.class);
+        // This first part describes the call to the outer listener. The second describes this
+        // listener's own onClick execution.
+        ajc$tjp_0 = factory.makeSJP("method-call",
+            factory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"),
+            73);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+            factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.call.CallDiamondRewardView$CoverClickListener", "android.view.View", "v",
+            "", "void"), 72);
+      }
+
+      public static final void onClick_aroundBody0(CoverClickListener self, View v, JoinPoint joinPoint) {
+        if (self.this$0.mOnClickListener != null) {
+          View.OnClickListener listener = self.this$0.mOnClickListener;
+          JoinPoint callJoinPoint = Factory.makeJP(ajc$tjp_0, self, listener, v);
+          // The outer listener's call passes through the aspect's call hook before the listener runs.
+          ClickEventHook.aspectOf().clickOutInClickListenerHook(v, callJoinPoint);
+          listener.onClick(v);
+        }
+        // Runs whether or not an outer listener is set.
+        self.this$0.mTipsView.setVisibility(View.GONE);
+      }
+
+      @Override
+      public void onClick(View v) {
+        // The body runs only through the closure handed to clickFilterHook, so that hook decides
+        // whether the click is forwarded.
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, v);
+        ClickEventHook clickEventHook = ClickEventHook.aspectOf();
+        Object[] closureState = { this, v, joinPoint };
+        clickEventHook.clickFilterHook(v, new CoverClickListener.AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+      }
+
+        // Runs the original click body when the click aspect proceeds.
+        public static class AjcClosure1 extends AroundClosure {
+          public AjcClosure1(Object[] args) {
+            super(args);
+          }
+
+          @Override
+          public Object run(Object[] args) {
+            Object[] state = (Object[])this.state;
+            // The indices must match the { this, v, joinPoint } array built in onClick, or the casts fail.
+            CoverClickListener.onClick_aroundBody0((CoverClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
+          }
+        }
     }
 }
