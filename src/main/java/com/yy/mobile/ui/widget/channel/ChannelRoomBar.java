@@ -47,6 +47,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**游戏语音直播间页面*/
 public class ChannelRoomBar extends RelativeLayout implements View.OnClickListener{
@@ -165,7 +166,7 @@ public class ChannelRoomBar extends RelativeLayout implements View.OnClickListen
         // The click is handed to ClickEventHook.clickFilterHook together with a closure over this
         // bar, the view and the join point; the hook decides whether onClick_aroundBody0 runs, so
         // the real click handling lives there.
-        hook.clickFilterHook(v, new ChannelRoomBar$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -486,5 +487,20 @@ public class ChannelRoomBar extends RelativeLayout implements View.OnClickListen
 
     public interface OnExitLivingListener {
         void onExitLiving();
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // The state array keeps the order used in onClick: the bar, then the view, then the join
+            // point.
+            Object[] state = this.state;
+            ChannelRoomBar.onClick_aroundBody0((ChannelRoomBar) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+        }
     }
 }
