@@ -26,6 +26,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * The adapter for game select.
@@ -107,7 +108,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> im
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
-        hook.clickFilterHook(v, new GameAdapter$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -519,6 +520,21 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> im
 
         public MoreTeamGame() {
             super(GAME_NAME, null, null, null);
+        }
+    }
+
+    /**
+     * Runs GameAdapter's click body with the adapter, view and join point captured in onClick.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            GameAdapter.onClick_aroundBody0((GameAdapter) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+            return null;
         }
     }
 }
