@@ -21,6 +21,7 @@ import java.util.List;
 import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Centered list dialog; unlike CommonPopupDialog, its views are built in onCreate, on first show.
@@ -75,7 +76,7 @@ public class CustomPopupDialog extends AlertDialog implements View.OnClickListen
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, point};
-        hook.clickFilterHook(v, new CustomPopupDialog$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        hook.clickFilterHook(v, new CustomPopupDialog.AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
     public static final void onClick_aroundBody0(CustomPopupDialog dialog, View v, JoinPoint point) {
@@ -95,7 +96,7 @@ public class CustomPopupDialog extends AlertDialog implements View.OnClickListen
         // Items without a listener get no click handler and show as gray, left-aligned text
         // indented by two full-width spaces.
         if (item.mClickListener != null) {
-            v.setOnClickListener(new CustomPopupDialog$1(this, item));
+            v.setOnClickListener(new ButtonItemClickListener(this, item));
         } else {
             titleTv.setTextColor(getContext().getResources().getColor(R.color.font_color_gray_2));
             titleTv.setGravity(Gravity.LEFT);
@@ -141,6 +142,82 @@ public class CustomPopupDialog extends AlertDialog implements View.OnClickListen
                     addItem(mButtonItemList.get(i), i == buttonNum - 1 ? 2 : 1);
                 }
             }
+        }
+    }
+
+    public static class ButtonItemClickListener implements View.OnClickListener {
+        public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        public final CustomPopupDialog dialog;
+        public final ButtonItem buttonItem;
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Created only by addItem when item.mClickListener is non-null, so the click body can call it
+         * unchecked.
+         */
+        public ButtonItemClickListener(CustomPopupDialog dialog, ButtonItem buttonItem) {
+            this.dialog = dialog;
+            this.buttonItem = buttonItem;
+        }
+
+        public static void ajc$preClinit() {
+            Factory factory = new Factory("CustomPopupDialog.java", ButtonItemClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.CustomPopupDialog$ButtonItemClickListener", "android.view.View", "v", "",
+                    "void"), 81);
+        }
+
+        /**
+         * Dismisses first, then runs the listener, the reverse of the order used by CommonPopupDialog
+         * items.
+         */
+        public static final void onClick_aroundBody0(ButtonItemClickListener listener, View view, JoinPoint point) {
+            listener.dialog.dismiss();
+            listener.buttonItem.mClickListener.onClick();
+        }
+
+        // 点击经由ClickEventHook过滤后再执行
+        @Override
+        public void onClick(View view) {
+            // The order {this, view, point} matches the indices read by
+            // ButtonItemClickListener.AjcClosure1.run.
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            ClickEventHook hook = ClickEventHook.aspectOf();
+            Object[] args = {this, view, point};
+            hook.clickFilterHook(view, new ButtonItemClickListener.AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // Reads the state captured at construction and ignores args; indices must match the array
+                // built in ButtonItemClickListener.onClick.
+                Object[] state = this.state;
+                ButtonItemClickListener.onClick_aroundBody0((ButtonItemClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            // Reads the state captured at construction and ignores args; indices must match the array
+            // built in CustomPopupDialog.onClick.
+            Object[] state = this.state;
+            CustomPopupDialog.onClick_aroundBody0((CustomPopupDialog)state[0], (View)state[1], (JoinPoint)state[2]);
+            return null;
         }
     }
 }
