@@ -17,10 +17,10 @@ class ReportResultConsumer(val core: MomentCoreImpl) : Consumer<SpfAsyncdynamic.
         // failure text.
         if (t.resCode == 0) {
             val message = if (TextUtils.isEmpty(t.message)) "举报成功" else t.message
-            Toast.makeText(MomentCoreImpl.contextOf(core), message, 0).show()
+            Toast.makeText(MomentCoreImpl.contextOf(core), message, Toast.LENGTH_SHORT).show()
         } else {
             val message = if (TextUtils.isEmpty(t.message)) "举报失败" else t.message
-            Toast.makeText(MomentCoreImpl.contextOf(core), message, 0).show()
+            Toast.makeText(MomentCoreImpl.contextOf(core), message, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -70,7 +70,7 @@ public class AppScopeShowTaskCoreImpl extends CoreBase implements IAppScopeShowT
         if (pushData.getViewScene() == 1) {
             if (pushData.getViewType() == 1) {
                 YypView.Toast toast = YypView.Toast.parseFrom(pushData.getData());
-                Toast.makeText(getContext(), toast.getText(), 0).show();
+                Toast.makeText(getContext(), toast.getText(), Toast.LENGTH_SHORT).show();
             } else {
                 MLog.info("AppScopeShowTaskCoreImp", "BC push received BC: " + pushData.toString());
                 AppScopeShowTaskManager.getInstance().addTask(new OpenViewTask(pushData));

@@ -67,5 +67,5 @@ fun <T : Any> Result<T>?.showResultToast(defaultMsg: String = "") {
             msg = "网络或其他问题导致操作不成功"
         }
     }
-    Toast.makeText(appContext, msg, 0).show()
+    Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show()
 }

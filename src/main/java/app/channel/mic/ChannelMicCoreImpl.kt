@@ -87,7 +87,7 @@ class ChannelMicCoreImpl : CoreBase(), IChannelMicCore {
         // sent.
         if (channelInfo != null && channelRole < 100 && channelInfo.isVisitorMicLimit) {
             CoreManager.getSydeDexCore().addSystemMessage(context2.getString(R.string.mic_forbidden_visitor))
-            Toast.makeText(context2, R.string.mic_forbidden_visitor, 0).show()
+            Toast.makeText(context2, R.string.mic_forbidden_visitor, Toast.LENGTH_SHORT).show()
             return false
         }
 
@@ -99,7 +99,7 @@ class ChannelMicCoreImpl : CoreBase(), IChannelMicCore {
                 dragMic(context, topSid, CoreManager.getAuthCore().userId)
             } else {
                 CoreManager.getSydeDexCore().addSystemMessage(context2.getString(R.string.mic_forbidden))
-                Toast.makeText(context2, context2.getString(R.string.mic_forbidden), 0).show()
+                Toast.makeText(context2, context2.getString(R.string.mic_forbidden), Toast.LENGTH_SHORT).show()
             }
             return false
         }

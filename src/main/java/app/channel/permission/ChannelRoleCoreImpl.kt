@@ -186,7 +186,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
                 if (i > FP.size(list)) {
                     changeUserRole(topSid, subSid, uid, origRole, 230, callback)
                 } else {
-                    Toast.makeText(context, s, 1).show()
+                    Toast.makeText(context, s, Toast.LENGTH_LONG).show()
                 }
             } ?: run {
                 MLog.info(TAG,"request Vp rect is null")

@@ -1731,7 +1731,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
             return;
         }
         if (topSid == 0) {
-            Toast.makeText(getContext(), "多玩频道id为空", 0).show();
+            Toast.makeText(getContext(), "多玩频道id为空", Toast.LENGTH_SHORT).show();
             MLog.error("ServiceApiCore", "queryCurrentMobileChannelInfo topSid is empty");
             return;
         }

@@ -94,15 +94,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (resp.errCode) {
                 case 0:
                     statusText.setText("微信支付结果:支付成功");
-                    Toast.makeText(this, "支付成功", 0).show();
+                    Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
                     break;
                 case -1:
                     statusText.setText("微信支付结果:支付错误");
-                    Toast.makeText(this, "发生错误\t可能的原因：签名错误、未注册APPID、项目设置APPID不正确、注册的APPID与设置的不匹配、其他异常等。", 0).show();
+                    Toast.makeText(this, "发生错误\t可能的原因：签名错误、未注册APPID、项目设置APPID不正确、注册的APPID与设置的不匹配、其他异常等。", Toast.LENGTH_SHORT).show();
                     break;
                 case -2:
                     statusText.setText("微信支付结果:您取消了支付");
-                    Toast.makeText(this, "您取消了支付", 0).show();
+                    Toast.makeText(this, "您取消了支付", Toast.LENGTH_SHORT).show();
                     break;
             }
             // Scheduled for every pay response, whatever the code, 100 ms later on the view's

@@ -190,7 +190,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
             if (limit > FP.size(vipUids)) {
                 changeUserRole(topSid, subSid, uid, oRole, 230, callback)
             } else {
-                Toast.makeText(context, message, 1).show()
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             }
 
         }

@@ -427,7 +427,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
                         break;
                 }
 
-                Toast.makeText(SydeDexCoreImpl.this.getContext(), prefix, 0).show();
+                Toast.makeText(SydeDexCoreImpl.this.getContext(), prefix, Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -927,7 +927,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         if (isSuccess && result != null && isCurrentTopSid(result.getTopSid()) && !isCurrentSubSid(result.getSubSid())) {
             CoreManager.getCore(IBossCore.class).bossDown();
             ChannelInOutReporter.reportLeave(CoreManager.getSydeDexCore().getCurrentTopSid(), CoreManager.getSydeDexCore().getCurrentSubSid());
-            Toast.makeText(getContext(), String.format("你将被%s调度到子频道", result.nick), 0).show();
+            Toast.makeText(getContext(), String.format("你将被%s调度到子频道", result.nick), Toast.LENGTH_SHORT).show();
             changeSubForOneKeyScheduled(result);
             reportJoinChannel(result.getTopSid(), result.getSubSid());
         }
@@ -936,16 +936,16 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         if (result != null && CoreManager.getAuthCore().isMe(result.getUid())) {
             if (isSuccess) {
                 if (scheduleAction == 1) {
-                    Toast.makeText(getContext(), "一键调度成功", 1).show();
+                    Toast.makeText(getContext(), "一键调度成功", Toast.LENGTH_LONG).show();
                 } else if (scheduleAction == 2) {
-                    Toast.makeText(getContext(), "批量调度成功", 1).show();
+                    Toast.makeText(getContext(), "批量调度成功", Toast.LENGTH_LONG).show();
                 }
                 CoreManager.notifyClients(ISydeDexClient.class, "onBatchScheduleSuccess");
             } else {
-                Toast.makeText(getContext(), actionDesc, 1).show();
+                Toast.makeText(getContext(), actionDesc, Toast.LENGTH_LONG).show();
             }
         } else if (!isSuccess && !TextUtils.isEmpty(actionDesc)) {
-            Toast.makeText(getContext(), actionDesc, 1).show();
+            Toast.makeText(getContext(), actionDesc, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -975,7 +975,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             // is empty, and stops.
             if (!"0".equals(ret.getRescode())) {
                 String msg = TextUtils.isEmpty(ret.getMsg()) ? "操作失败" : ret.getMsg();
-                Toast.makeText(getContext(), msg, 1).show();
+                Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
                 return;
             }
             closeMusicInfo = ret.getData();
@@ -986,7 +986,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         // to other modes.
         if (CoreManager.getTemplateCore().isAmusePlayType() && closeMusicInfo != null) {
             if (String.valueOf(CoreManager.getAuthCore().getUserId()).equals(closeMusicInfo.uid)) {
-                Toast.makeText(getContext(), "操作成功", 1).show();
+                Toast.makeText(getContext(), "操作成功", Toast.LENGTH_LONG).show();
             } else {
                 if (CoreManager.getTemplateCore().isOw()) {
                     MLog.info(logTag, "onBatchCloseMusic fail is ow");
@@ -999,7 +999,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
                 }
                 if (ChannelPlayer.getInstance().getPlayState() == 1) {
                     ChannelPlayer.getInstance().stop();
-                    Toast.makeText(getContext(), "您已被房管" + closeMusicInfo.nick + "关闭战歌", 1).show();
+                    Toast.makeText(getContext(), "您已被房管" + closeMusicInfo.nick + "关闭战歌", Toast.LENGTH_LONG).show();
                     MLog.info(logTag, "onBatchCloseMusic stop playing");
                 } else {
                     MLog.info(logTag, "onBatchCloseMusic no playing");
@@ -1012,7 +1012,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             int ranking = CoreManager.getSydeDexCore().getCurrentLoginUserRoleForSDK();
             int instructorRole = StringUtils.safeParseInt(closeMusicInfo.role);
             if (closeMusicInfo.uid.equals(String.valueOf(CoreManager.getAuthCore().getUserId()))) {
-                Toast.makeText(getContext(), "操作成功", 1).show();
+                Toast.makeText(getContext(), "操作成功", Toast.LENGTH_LONG).show();
             } else if (instructorRole > ranking && ChannelPlayer.getInstance().getPlayState() == 1) {
                 ChannelPlayer.getInstance().stop();
                 String role = "";
@@ -1025,7 +1025,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
                 } else if (instructorRole == 200) {
                     role = "全频道管理员";
                 }
-                Toast.makeText(getContext(), "您已被" + role + "关闭战歌", 1).show();
+                Toast.makeText(getContext(), "您已被" + role + "关闭战歌", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -1044,7 +1044,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             return;
         }
         if (topSid == 0) {
-            Toast.makeText(getContext(), "多玩频道id为空", 0).show();
+            Toast.makeText(getContext(), "多玩频道id为空", Toast.LENGTH_SHORT).show();
             MLog.error(logTag, "queryCurrentMobileChannelInfo topSid is empty");
             return;
         }

@@ -121,7 +121,7 @@ class ActiveEventManger : IActiveEvent{
           if(GarvaToApp.isAppVisible() || GarvaToApp.isForeground() || AppActiveDelegate.isAppForeground()){
               if(BasicConfig.getInstance().appContext != null){
                   val toast = Toast.makeText(BasicConfig.getInstance().appContext,
-                  "", 1)
+                  "", Toast.LENGTH_LONG)
                   val  view = TextView(activity)
                   view.text = toastText
                   view.setTextColor(Color.parseColor(""))

@@ -609,11 +609,11 @@ public class BaseActivity extends RxFragmentActivity implements
     }
 
     public void toast(int resId) {
-        toast(resId, 0);
+        toast(resId, Toast.LENGTH_SHORT);
     }
 
     public void toast(String text) {
-        toast(text, 0);
+        toast(text, Toast.LENGTH_SHORT);
     }
 
     public void toast(int resId, int duration) {
@@ -632,7 +632,7 @@ public class BaseActivity extends RxFragmentActivity implements
         if (!isActive()) {
             return;
         }
-        Toast.makeText(BasicConfig.getInstance().getAppContext(), text, 0).show();
+        Toast.makeText(BasicConfig.getInstance().getAppContext(), text, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -1326,10 +1326,10 @@ public class BaseActivity extends RxFragmentActivity implements
                 IImBlackListCore core = CoreLocator.getCore(IImBlackListCore.class);
                 core.unblock(uid, (success, errorCode, errorMsg) -> {
                     if (success) {
-                        Toast.makeText(getContext(), "解除拉黑成功", 0).show();
+                        Toast.makeText(getContext(), "解除拉黑成功", Toast.LENGTH_SHORT).show();
                         CoreManager.getCore(IFansAndAttentionCore.class).addAttentionUser(uid);
                     } else {
-                        Toast.makeText(getContext(), "解除拉黑失败", 0).show();
+                        Toast.makeText(getContext(), "解除拉黑失败", Toast.LENGTH_SHORT).show();
                     }
                 });
                 getDialogManager().dismissDialog();

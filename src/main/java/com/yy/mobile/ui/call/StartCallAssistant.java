@@ -121,7 +121,7 @@ public class StartCallAssistant {
         if (loginUserInfo == null || FP.empty(loginUserInfo.nickName)){
             CoreManager.getCore(IUserCore.class).requestDetailUserInfo(CoreManager.getAuthCore().getUserId(), true);
             if (activity != null && !(activity.isFinishing()) && !activity.isDestroyed()) {
-                Toast.makeText(activity,"获取用户名失败，请重试",0).show();
+                Toast.makeText(activity,"获取用户名失败，请重试",Toast.LENGTH_SHORT).show();
             }
         }else {
             CoreManager.getCore(ITalreLorCore.class).startDial(uid,loginUserInfo.nickName);
@@ -176,7 +176,7 @@ public class StartCallAssistant {
             message = "发起连麦失败";
         }
         if (activity != null && !(activity.isFinishing()) && !activity.isDestroyed()) {
-            Toast.makeText(activity, message, 0).show();
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }
 
     }

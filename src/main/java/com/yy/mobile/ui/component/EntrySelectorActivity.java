@@ -269,7 +269,7 @@ public class EntrySelectorActivity extends BaseActivity
                 count = this.mSelectedData.size();
             }
             if (this.mMaxLimit <= count) {
-                Toast.makeText(getBaseContext(), "选择成员数量到达上限", 0).show();
+                Toast.makeText(getBaseContext(), "选择成员数量到达上限", Toast.LENGTH_SHORT).show();
                 return false;
             }
         }

@@ -236,13 +236,13 @@ class ChannelFollowGuideFragment : BaseFragment() {
                     .subscribe({
                         MLog.info(TAG, "batchOpeFollowRelationship response:%s", it)
                         if (it.code == 0) {
-                            Toast.makeText(requireContext(), "关注成功", 0).show()
+                            Toast.makeText(requireContext(), "关注成功", Toast.LENGTH_SHORT).show()
                         } else {
-                            Toast.makeText(requireContext(), "关注失败", 0).show()
+                            Toast.makeText(requireContext(), "关注失败", Toast.LENGTH_SHORT).show()
                         }
                     }, {
                         MLog.error(TAG, "opeFollowRelationship ex: %s", it)
-                        Toast.makeText(requireContext(), "请求超时，请重试", 0).show()
+                        Toast.makeText(requireContext(), "请求超时，请重试", Toast.LENGTH_SHORT).show()
                     }, {
                         RxUtils.errorConsumer("batchOpeFollowRelationship")
                     })

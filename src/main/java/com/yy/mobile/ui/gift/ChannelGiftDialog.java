@@ -412,7 +412,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     private void safeToast(String text) {
         // Toasts are skipped when detached or when the activity is destroyed.
         if (getActivity() != null && isAdded() && !getActivity().isDestroyed()) {
-            Toast.makeText(getActivity(), text, 0).show();
+            Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
         }
     }
 

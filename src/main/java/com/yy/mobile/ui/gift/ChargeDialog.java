@@ -291,7 +291,7 @@ public class ChargeDialog extends RxDialogFragment implements View.OnClickListen
             return;
         }
         if (mCurrentConfig == null) {
-            Toast.makeText(getContext(), R.string.com_topup_fail, 0)
+            Toast.makeText(getContext(), R.string.com_topup_fail, Toast.LENGTH_SHORT)
                     .show();
             return;
         }
@@ -332,7 +332,7 @@ public class ChargeDialog extends RxDialogFragment implements View.OnClickListen
                                 RxUtils.instance().push(CHARGE_RESULT_EVENT, true);
                                 dismiss();
                             } else if (!TextUtils.isEmpty(result.message)) {
-                                Toast.makeText(getContext(), result.message, 0).show();
+                                Toast.makeText(getContext(), result.message, Toast.LENGTH_SHORT).show();
                             }
                         }
                         if (result != null) {
@@ -345,7 +345,7 @@ public class ChargeDialog extends RxDialogFragment implements View.OnClickListen
                         MLog.error(TAG, "charge", throwable);
                         reportChargeResult(mCurrentConfig, false, "");
                         if (isVisible()) {
-                            Toast.makeText(getContext(), R.string.com_topup_fail, 0).show();
+                            Toast.makeText(getContext(), R.string.com_topup_fail, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -411,7 +411,7 @@ public class ChargeDialog extends RxDialogFragment implements View.OnClickListen
      */
     private List<ChargeTextPopupWindow.Model<RevenueConfig>> getAmounts() {
         if (sortedPriceList == null || sortedPriceList.isEmpty()) {
-            Toast.makeText(getContext(), R.string.com_topup_fail, 0)
+            Toast.makeText(getContext(), R.string.com_topup_fail, Toast.LENGTH_SHORT)
                     .show();
             return Collections.emptyList();
         }

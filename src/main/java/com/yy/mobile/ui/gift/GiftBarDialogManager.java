@@ -277,7 +277,7 @@ public class GiftBarDialogManager {
                             mDialog.dismiss();
                             mGiftBarListener.onSelectAmountClick(count);
                         } else {
-                            Toast.makeText(mContext, "礼物数量不可为0", 0).show();
+                            Toast.makeText(mContext, "礼物数量不可为0", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         MLog.info(TAG, "mGiftBarListener is null");
@@ -309,7 +309,7 @@ public class GiftBarDialogManager {
                         mDialog.dismiss();
                         mGiftBarListener.onSelectAmountClick(count);
                     } else {
-                        Toast.makeText(mContext, "礼物数量不可为0", 0).show();
+                        Toast.makeText(mContext, "礼物数量不可为0", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     MLog.info(TAG, "mGiftBarListener is null");

@@ -51,7 +51,7 @@ public class MySearchPresenter {
             ((Activity) mSearchView.getContext()).finish();
         } else {
             com.yy.mobile.ui.toast.Toast.makeText(mSearchView.getContext(),mSearchView.getContext().getString(2131755969),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -70,7 +70,7 @@ public class UdbCertificationActivity extends BaseActivity {
                     if (split != null && split.length == 2) {
                         MLog.info(TAG, "--shouldUrl=%s", split[0] + "=***");
                         if (split[1] != null && !split[1].equals("-1")) {
-                            Toast.makeText(UdbCertificationActivity.this,"get",1).show();
+                            Toast.makeText(UdbCertificationActivity.this,"get",Toast.LENGTH_LONG).show();
                             Intent intent = new Intent();
                             intent.putExtra("token", split[1]);
                             UdbCertificationActivity.this.setResult(RESULT_OK, intent);

@@ -114,7 +114,7 @@ public class SayHelloSettingActivity extends BaseDetailActivity<SayHelloSettingC
     @Override
     public void getMessageFreeFail(String msg) {
         MLog.info(TAG, "getMessageFreeFail msg:%s", msg);
-        Toast.makeText(BasicConfig.getInstance().getAppContext(), "网络不给力", 0).show();
+        Toast.makeText(BasicConfig.getInstance().getAppContext(), "网络不给力", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -125,6 +125,6 @@ public class SayHelloSettingActivity extends BaseDetailActivity<SayHelloSettingC
     @Override
     public void setMessageFreeFail(String msg) {
         MLog.info(TAG, "setMessageFreeFail msg:%s", msg);
-        Toast.makeText(BasicConfig.getInstance().getAppContext(), "限制非好友打招呼功能设置失败", 0).show();
+        Toast.makeText(BasicConfig.getInstance().getAppContext(), "限制非好友打招呼功能设置失败", Toast.LENGTH_SHORT).show();
     }
 }

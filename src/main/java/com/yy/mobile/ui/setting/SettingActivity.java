@@ -669,7 +669,7 @@ public class SettingActivity extends BaseActivity {
         if (error != null) {
             MLog.debug(this, "on onUploadPortrait error =" + error);
             if (showTip) {
-                Toast.makeText(BasicConfig.getInstance().getAppContext(), 2131756000, 0).show();
+                Toast.makeText(BasicConfig.getInstance().getAppContext(), 2131756000, Toast.LENGTH_SHORT).show();
             }
         } else {
             MLog.debug(this, "on onUploadPortrait response icons =" + icons);
@@ -693,7 +693,7 @@ public class SettingActivity extends BaseActivity {
                 }
             }
             if (isResume) {
-                Toast.makeText(BasicConfig.getInstance().getAppContext(), 2131756001, 0).show();
+                Toast.makeText(BasicConfig.getInstance().getAppContext(), 2131756001, Toast.LENGTH_SHORT).show();
             }
         }
         YYFileUtils.removeFile(path);

@@ -1101,7 +1101,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         try {
             MLog.verbose(TAG, "Click the custom \"copy to clipboard\" text=" + makeCopyText() + " mContext = " + getContext());
             if (ClipboardUtil.setText("content", makeCopyText())) {
-                Toast.makeText(BasicConfig.getInstance().getAppContext(), "复制ID成功，请前往游戏中粘贴给好友", 0).show();
+                Toast.makeText(BasicConfig.getInstance().getAppContext(), "复制ID成功，请前往游戏中粘贴给好友", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             MLog.error(this, "Click the custom \"copy to clipboard\" error!", e);

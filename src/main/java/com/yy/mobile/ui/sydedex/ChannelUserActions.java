@@ -459,7 +459,7 @@ public class ChannelUserActions {
         // kick click checks this before doing anything.
         boolean act = NetworkUtils.isNetworkStrictlyAvailable(BasicConfig.getInstance().getAppContext());
         if (!act) {
-            Toast.makeText(BasicConfig.getInstance().getAppContext(), R.string.str_network_not_capable_error, 0).show();
+            Toast.makeText(BasicConfig.getInstance().getAppContext(), R.string.str_network_not_capable_error, Toast.LENGTH_SHORT).show();
         }
         return act;
     }

@@ -697,7 +697,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
             MLog.info("VoiceChannelFragment", "暂时没有处理此状态机失败回调");
             return;
         }
-        Toast.makeText(BasicConfig.getInstance().getAppContext(), "加入房间失败，请重试", 0).show();
+        Toast.makeText(BasicConfig.getInstance().getAppContext(), "加入房间失败，请重试", Toast.LENGTH_SHORT).show();
         leaveChannel();
     }
 
@@ -805,7 +805,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                             if (pbYypChannelVIPSeat.getUid() == 0) {
                                 upToBossSeatByOw(mChannelUserInfo);
                             } else {
-                                Toast.makeText(getContext(), "抱麦失败", 0).show();
+                                Toast.makeText(getContext(), "抱麦失败", Toast.LENGTH_SHORT).show();
                             }
 
                         }, RxUtils.errorConsumer("downCurrentBossSeatByOw"));

@@ -737,15 +737,15 @@ public class NavigationUtils {
                             if (YypCard.CanMessageOrNot.YES == rsp.getOp()) {
                                 toPersonalChat(context, uid);
                             } else {
-                                Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMsg()) ? "对方只允许有充值记录用户向Ta打招呼" : pbResponse.getMsg(), 0).show();
+                                Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMsg()) ? "对方只允许有充值记录用户向Ta打招呼" : pbResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             // A response without the expected payload type is treated as a
                             // refusal, with a network-style fallback text.
-                            Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMsg()) ? "网络不给力" : pbResponse.getMsg(), 0).show();
+                            Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMsg()) ? "网络不给力" : pbResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }, (Consumer<Throwable>) throwable -> {
-                        Toast.makeText(context, StringUtils.isEmpty(throwable.getMessage()) ? "请求超时，请重试" : throwable.getMessage(), 0).show();
+                        Toast.makeText(context, StringUtils.isEmpty(throwable.getMessage()) ? "请求超时，请重试" : throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     });
         } else {
             toPersonalChat(context, uid);

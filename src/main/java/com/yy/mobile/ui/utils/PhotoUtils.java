@@ -83,7 +83,7 @@ public class PhotoUtils {
 
                         @Override
                         public void onCancel() {
-                            Toast.makeText(BasicConfig.getInstance().getAppContext(), "需要开启相关权限，才可以使用该功能", 0).show();
+                            Toast.makeText(BasicConfig.getInstance().getAppContext(), "需要开启相关权限，才可以使用该功能", Toast.LENGTH_SHORT).show();
                             if (denyCallback != null) {
                                 denyCallback.run();
                             }

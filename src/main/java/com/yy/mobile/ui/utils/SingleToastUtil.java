@@ -43,7 +43,7 @@ public class SingleToastUtil {
      * @param messageId 字符串Id
      */
     public static void showToast(@StringRes int messageId) {
-        showToast(GarvaToApp.getContext().getString(messageId), 0, 0);
+        showToast(GarvaToApp.getContext().getString(messageId), Toast.LENGTH_SHORT, 0);
     }
 
     /**
@@ -51,7 +51,7 @@ public class SingleToastUtil {
      * @param message 字符串
      */
     public static void showToast(final CharSequence message) {
-        showToast(message, 0, 0);
+        showToast(message, Toast.LENGTH_SHORT, 0);
     }
 
     /**
@@ -59,7 +59,7 @@ public class SingleToastUtil {
      * @param message  字符串
      */
     public static void showToastGravity(final CharSequence message, final int type) {
-        showToast(message, 0, type);
+        showToast(message, Toast.LENGTH_SHORT, type);
     }
 
     public static void showToast(final CharSequence message, final int type) {
@@ -90,8 +90,8 @@ public class SingleToastUtil {
         }
 
         // 只接受短时(0)和长时(1)两种时长，其余按短时处理
-        boolean isValidType = (type == 0 || type == 1);
-        int duration = isValidType ? type : 0;
+        boolean isValidType = (type == Toast.LENGTH_SHORT || type == Toast.LENGTH_LONG);
+        int duration = isValidType ? type : Toast.LENGTH_SHORT;
         // 应用在前台时才显示
         if (GarvaToApp.isAppVisible() || GarvaToApp.isForeground()||AppActiveDelegate.INSTANCE.isAppForeground()) {
 
@@ -119,7 +119,7 @@ public class SingleToastUtil {
                     // Short toasts last 2000 ms and long ones 3500 ms. The same short text 1500 ms
                     // after the last show is dropped. At 2100 ms it is shown again and oneTime is
                     // reset.
-                    long showTime = duration == 0 ? 2000L : 3500L;
+                    long showTime = duration == Toast.LENGTH_SHORT ? 2000L : 3500L;
                     if (twoTime - oneTime > showTime) {
                         toast.show();
                         oneTime = twoTime;

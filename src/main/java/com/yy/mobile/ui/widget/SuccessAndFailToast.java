@@ -45,7 +45,7 @@ public class SuccessAndFailToast {
             toast = new Toast(context.getApplicationContext());
             layout = View.inflate(context, R.layout.toast_layout, null);
             toast.setView(layout);
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toastRef = new WeakReference<Toast>(toast);
         } else if (toastRef.get() != null) {
@@ -94,7 +94,7 @@ public class SuccessAndFailToast {
             toast = new Toast(context.getApplicationContext());
             layout = View.inflate(context, R.layout.toast_layout_imvoice, null);
             toast.setView(layout);
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toastRef = new WeakReference<Toast>(toast);
         } else if (toastRef.get() != null) {
@@ -127,7 +127,7 @@ public class SuccessAndFailToast {
             toast = new Toast(context.getApplicationContext());
             layout = View.inflate(context, R.layout.toast_layout_imvoice_tip, null);
             toast.setView(layout);
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(gravity, xOffset, yOffset);
             toastRef = new WeakReference<Toast>(toast);
         } else if (toastRef.get() != null) {
@@ -157,7 +157,7 @@ public class SuccessAndFailToast {
             toast = new Toast(context.getApplicationContext());
             layout = View.inflate(context, R.layout.toast_layout_imvoice_tip, null);
             toast.setView(layout);
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(gravity, xOffset, yOffset);
 
             // 设置布局文件

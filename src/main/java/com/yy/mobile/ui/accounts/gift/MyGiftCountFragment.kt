@@ -67,12 +67,12 @@ class MyGiftCountFragment : BaseFragment() {
                             mAdapter?.setGiftList(response.recvPropsList)
                         }
                     } else {
-                        Toast.makeText(requireContext(), "获取礼物失败，请点击重试", 0).show()
+                        Toast.makeText(requireContext(), "获取礼物失败，请点击重试", Toast.LENGTH_SHORT).show()
                         showNetworkErr(mRootView)
                     }
                 }, { throwable ->
                     MLog.info(TAG, "queryMyReceiveGiftByCount throwable: %s", throwable)
-                    Toast.makeText(requireContext(), "获取礼物失败，请点击重试", 0).show()
+                    Toast.makeText(requireContext(), "获取礼物失败，请点击重试", Toast.LENGTH_SHORT).show()
                     showNetworkErr(mRootView)
                 })
     }

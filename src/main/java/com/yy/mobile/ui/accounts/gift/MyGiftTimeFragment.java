@@ -123,13 +123,13 @@ public class MyGiftTimeFragment extends BaseFragment {
                         updateListView(getResponse.propsUsedInfoList);
                         mEndlessListScrollListener.onLoadComplete();
                     } else {
-                        Toast.makeText(getActivity(), "获取礼物失败，请点击重试", 0).show();
+                        Toast.makeText(getActivity(), "获取礼物失败，请点击重试", Toast.LENGTH_SHORT).show();
                         showNetworkErr(mRootView);
                     }
 
                 }, (Consumer<Throwable>) throwable -> {
                     MLog.info(TAG, "queryMyReceiveGiftByTime throwable: %s", throwable);
-                    Toast.makeText(getActivity(), "获取礼物失败，请点击重试", 0).show();
+                    Toast.makeText(getActivity(), "获取礼物失败，请点击重试", Toast.LENGTH_SHORT).show();
                     showNetworkErr(mRootView);
                 });
     }

@@ -416,7 +416,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     public boolean checkNetToast() {
         boolean available = isNetworkAvailable();
         if (!available) {
-            Toast.makeText(mContext, R.string.str_network_not_capable, 0).show();
+            Toast.makeText(mContext, R.string.str_network_not_capable, Toast.LENGTH_SHORT).show();
         }
         return available;
     }

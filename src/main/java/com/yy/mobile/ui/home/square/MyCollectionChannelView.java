@@ -289,7 +289,7 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
     public boolean checkNetToast() {
         boolean ret = isNetworkAvailable();
         if (!ret) {
-            Toast.makeText(mContext, R.string.str_network_not_capable, 0).show();
+            Toast.makeText(mContext, R.string.str_network_not_capable, Toast.LENGTH_SHORT).show();
         }
         return ret;
     }

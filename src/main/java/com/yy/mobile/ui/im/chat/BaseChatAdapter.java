@@ -415,9 +415,9 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
                         public void onOk() {
                             CoreLocator.getCore(IImBlackListCore.class).block(uid, (blocked, code, message) -> {
                                 if (blocked) {
-                                    com.yy.mobile.ui.toast.Toast.makeText(context, "拉黑成功", 0).show();
+                                    com.yy.mobile.ui.toast.Toast.makeText(context, "拉黑成功", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    com.yy.mobile.ui.toast.Toast.makeText(context, "拉黑失败", 0).show();
+                                    com.yy.mobile.ui.toast.Toast.makeText(context, "拉黑失败", Toast.LENGTH_SHORT).show();
                                 }
                             });
                             // Stored as soon as the user confirms, before the asynchronous block
@@ -443,7 +443,7 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
                         public void onOk() {
                             CoreLocator.getCore(IImBlackListCore.class).unblock(uid, (unblocked, code, message) -> {
                                 if (!unblocked) {
-                                    com.yy.mobile.ui.toast.Toast.makeText(context, "取消拉黑失败", 0).show();
+                                    com.yy.mobile.ui.toast.Toast.makeText(context, "取消拉黑失败", Toast.LENGTH_SHORT).show();
                                 }
                             });
                             mUid = uid;

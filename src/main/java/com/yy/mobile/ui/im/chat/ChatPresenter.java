@@ -283,7 +283,7 @@ public class ChatPresenter<T extends ImMsgInfo> {
 
         if (!CoreManager.getImLoginCore().isImLogined()) {
             MLog.warn(ChatPresenter.this, "sendmsg but im not login");
-            Toast.makeText(mChatView.getContext(), mChatView.getContext().getString(R.string.im_chat_send_fail), 0).show();
+            Toast.makeText(mChatView.getContext(), mChatView.getContext().getString(R.string.im_chat_send_fail), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

@@ -43,7 +43,7 @@ public class PersonalChatActivity$3 implements View.OnClickListener {
 
       if (!TextUtils.isEmpty(channelInfo.topSid) && Long.parseLong(channelInfo.topSid) > 0L) {
          if (CoreManager.getCore(ITalreLorCore.class).isInMicRoom()) {
-            Toast.makeText(listener.this$0, "您正在连麦中，无法向对方发送房间", 0).show();
+            Toast.makeText(listener.this$0, "您正在连麦中，无法向对方发送房间", Toast.LENGTH_SHORT).show();
             CoreManager.getWellatoStatisticCore().reportEvent0309_0004("2", isFriend, listener.this$0.uid, channelInfo.topSid, channelInfo.subSid);
          } else {
             // The dismiss listener restores this background, so the two resource changes must stay
@@ -53,7 +53,7 @@ public class PersonalChatActivity$3 implements View.OnClickListener {
             listener.this$0.getDialogManager().showOkCancelWithTitleDialog("是否发送您所在房间？", "ID:" + channelInfo.channelId, Color.parseColor("#999999"), "确认", "取消", new PersonalChatActivity$3$1(listener, isFriend, channelInfo), new PersonalChatActivity$3$2(listener));
          }
       } else {
-         Toast.makeText(listener.this$0, "当前您不在房间，请在房间后再发送", 0).show();
+         Toast.makeText(listener.this$0, "当前您不在房间，请在房间后再发送", Toast.LENGTH_SHORT).show();
          // When not in a room, the sids are reported as empty strings.
          CoreManager.getWellatoStatisticCore().reportEvent0309_0004("0", isFriend, listener.this$0.uid, "", "");
       }

@@ -945,7 +945,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             case 0:
                 if (ClipboardUtil.setText("content", imInfo.msgText)) {
                     Toast.makeText(getContext(), R.string.text_copied,
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -980,7 +980,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             case 0:
                 if (ClipboardUtil.setText("content", getMsgText(msgInfo))) {
                     Toast.makeText(getContext(), R.string.text_copied,
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:

@@ -433,7 +433,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             }
             reportRound();
         } else if (resCode == 1) {
-            Toast.makeText(mPersonalChatView.getContext(), mPersonalChatView.getContext().getString(2131755953), 0).show();
+            Toast.makeText(mPersonalChatView.getContext(), mPersonalChatView.getContext().getString(2131755953), Toast.LENGTH_SHORT).show();
             if (mPersonalChatView.getChatAdapter() != null) {
                 mPersonalChatView.getChatAdapter().update1v1MsgSended(buddyId, false, seqId);
             }
@@ -441,7 +441,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             if (chatFriend != null && mPersonalChatView.getChatAdapter() != null) {
                 mPersonalChatView.getChatAdapter().update1v1MsgSended(buddyId, false, seqId);
             }
-            Toast.makeText(mPersonalChatView.getContext(), mPersonalChatView.getContext().getString(2131755954), 0).show();
+            Toast.makeText(mPersonalChatView.getContext(), mPersonalChatView.getContext().getString(2131755954), Toast.LENGTH_SHORT).show();
         } else if (resCode == 103) {
             if (mPersonalChatView.getChatAdapter() != null) {
                 mPersonalChatView.getChatAdapter().update1v1MsgSended(buddyId, false, seqId);
@@ -450,7 +450,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             if (mPersonalChatView.getChatAdapter() != null) {
                 mPersonalChatView.getChatAdapter().update1v1MsgSended(buddyId, false, seqId);
             }
-            Toast.makeText(mPersonalChatView.getContext(), mPersonalChatView.getContext().getString(2131755955), 0).show();
+            Toast.makeText(mPersonalChatView.getContext(), mPersonalChatView.getContext().getString(2131755955), Toast.LENGTH_SHORT).show();
         } else if (resCode == 3007) {
             SingleToastUtil.showToast(mPersonalChatView.getContext(), mPersonalChatView.getContext().getString(2131755956));
             if (mPersonalChatView.getChatAdapter() != null) {
@@ -491,7 +491,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     private void toastSendMsgFail(String msg) {
         String defaultMsg = mPersonalChatView.getContext().getString(2131755953);
         String text = TextUtils.isEmpty(msg) ? defaultMsg : msg;
-        Toast.makeText(mPersonalChatView.getContext(), text, 0).show();
+        Toast.makeText(mPersonalChatView.getContext(), text, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -599,7 +599,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     }
                     // 当前页面直接finish
                     mPersonalChatView.finish();
-                    Toast.makeText(mPersonalChatView.getContext(), "已添加到黑名单，可到设置页面管理", 0).show();
+                    Toast.makeText(mPersonalChatView.getContext(), "已添加到黑名单，可到设置页面管理", Toast.LENGTH_SHORT).show();
                 }
                 MLog.debug(this, "onBlockUser OK");
             }
@@ -624,7 +624,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     private void initUserInfo(long userId) {
         if (userId == 0) {
-            Toast.makeText(mPersonalChatView.getContext(), 2131755714, 0).show();
+            Toast.makeText(mPersonalChatView.getContext(), 2131755714, Toast.LENGTH_SHORT).show();
             mPersonalChatView.finish();
         }
         //fetch user
@@ -1201,7 +1201,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }
         final Im1v1MsgInfo msgInfo = CoreManager.getCore(IIm1v1Core.class).send1v1ImageMsg(chatFriend.id, filePath);
         if (msgInfo == null) {
-            Toast.makeText(mPersonalChatView.getContext(), 2131755536, 0).show();
+            Toast.makeText(mPersonalChatView.getContext(), 2131755536, Toast.LENGTH_SHORT).show();
             return;
         }
         for(int i=0;i<mPersonalChatView.getChatAdapter().getCount();i++){

@@ -135,7 +135,7 @@ class TagPagerAdapter(private val context: Context, isDialog_: Boolean, val mSel
                     val tagView = tagContainerLayout.getTagView(position)
                     // At the limit, new selections are refused but deselecting still works.
                     if (mSelectedTag.size >= MAX_SELECT && tagView.getIsViewSelected().not()) {
-                        Toast.makeText(this@TagPagerAdapter.context, toast, 0).show()
+                        Toast.makeText(this@TagPagerAdapter.context, toast, Toast.LENGTH_SHORT).show()
                     } else {
                         tagContainerLayout.toggleSelectTagView(position)
                         val originIndex = index + position

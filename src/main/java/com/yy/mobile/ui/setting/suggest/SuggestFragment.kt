@@ -295,7 +295,7 @@ class SuggestFragment : BaseFragment(), View.OnClickListener {
                 // The size is compared in bytes against PHOTO_MAX_SIZE. An oversized file is not
                 // previewed.
                 if (file.length() > PHOTO_MAX_SIZE) {
-                    Toast.makeText(BasicConfig.getInstance().appContext, "图片大小不能超过" + PHOTO_MAX_SIZE / 1024 / 1024 + "M", 0).show()
+                    Toast.makeText(BasicConfig.getInstance().appContext, "图片大小不能超过" + PHOTO_MAX_SIZE / 1024 / 1024 + "M", Toast.LENGTH_SHORT).show()
                     return
                 }
                 photoPath = paths[0]
@@ -306,7 +306,7 @@ class SuggestFragment : BaseFragment(), View.OnClickListener {
             if (clipPortraitPaths != null && clipPortraitPaths.size == 1) {
                 val file = File(clipPortraitPaths[0])
                 if (file.length() > PHOTO_MAX_SIZE) {
-                    Toast.makeText(BasicConfig.getInstance().appContext, "图片大小不能超过" + PHOTO_MAX_SIZE / 1024 / 1024 + "M", 0).show()
+                    Toast.makeText(BasicConfig.getInstance().appContext, "图片大小不能超过" + PHOTO_MAX_SIZE / 1024 / 1024 + "M", Toast.LENGTH_SHORT).show()
                     return
                 }
                 photoPath = clipPortraitPaths[0]

@@ -196,11 +196,11 @@ class ChannelMicroSeatAdjustDialog : RxAppCompatDialogFragment() {
         mDisposable = MicSeatAdjustModel().moveMicResp(userId, mToIndex).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     MLog.info(TAG, "moveMicSeat: suc")
-                    context?.let { Toast.makeText(it, "已将用户移动至指定麦位", 0).show() }
+                    context?.let { Toast.makeText(it, "已将用户移动至指定麦位", Toast.LENGTH_SHORT).show() }
                     dismiss()
                 }, { e ->
                     MLog.error(TAG, "moveMicSeat err ", e)
-                    context?.let { Toast.makeText(it, e.message, 0).show() }
+                    context?.let { Toast.makeText(it, e.message, Toast.LENGTH_SHORT).show() }
                     dismiss()
                 })
     }
@@ -240,7 +240,7 @@ class ChannelMicroSeatAdjustDialog : RxAppCompatDialogFragment() {
             holder.avatarImageView.setOnClickListener {
                 // Empty seats give a toast and leave mToIndex and the highlight unchanged.
                 if (!info.isOnMicSeat) {
-                    context?.let { Toast.makeText(it, "无法移动至空麦位", 0).show() }
+                    context?.let { Toast.makeText(it, "无法移动至空麦位", Toast.LENGTH_SHORT).show() }
                     return@setOnClickListener
                 }
                 // The listener runs before the source-seat check below, so the source seat can

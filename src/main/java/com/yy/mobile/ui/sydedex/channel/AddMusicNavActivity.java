@@ -112,7 +112,7 @@ public class AddMusicNavActivity extends BaseActivity implements View.OnClickLis
             ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies only the URL, not the surrounding prompt text.
             cm.setText(scanUrl);
-            Toast.makeText(view.getContext(), "已经复制", 1).show();
+            Toast.makeText(view.getContext(), "已经复制", Toast.LENGTH_LONG).show();
         });
 
 

@@ -250,16 +250,16 @@ public class CreateMobileChannelActivity extends BaseActivity implements View.On
         }
         UserInfo info = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
         if (info == null) {
-            Toast.makeText(this, "请先登录再创建频道", 0).show();
+            Toast.makeText(this, "请先登录再创建频道", Toast.LENGTH_SHORT).show();
             return;
         }
         if (mobileChannelName.getText() == null || StringUtils.isNullOrEmpty(mobileChannelName.getText().toString())) {
-            Toast.makeText(this, "请填写频道名称", 0).show();
+            Toast.makeText(this, "请填写频道名称", Toast.LENGTH_SHORT).show();
             return;
         }
 
         if (isProccess) {
-            Toast.makeText(this, "正在创建频道,请稍候", 0).show();
+            Toast.makeText(this, "正在创建频道,请稍候", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -718,9 +718,9 @@ public class CreateMobileChannelActivity extends BaseActivity implements View.On
         if (TAG.equals(context)) {
             if (StringUtils.isEmpty(error)) {
                 // Shown when the server gives no error text.
-                Toast.makeText(this, "创建失败，名称中可能包含表情、空格或其他特殊字符", 0).show();
+                Toast.makeText(this, "创建失败，名称中可能包含表情、空格或其他特殊字符", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, error, 0).show();
+                Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
             }
             isProccess = false;
         }
@@ -729,7 +729,7 @@ public class CreateMobileChannelActivity extends BaseActivity implements View.On
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelError(String context) {
         if (TAG.equals(context)) {
-            Toast.makeText(this, "创建频道时发生异常，请稍后再试", 0).show();
+            Toast.makeText(this, "创建频道时发生异常，请稍后再试", Toast.LENGTH_SHORT).show();
             isProccess = false;
         }
     }
@@ -744,7 +744,7 @@ public class CreateMobileChannelActivity extends BaseActivity implements View.On
         MLog.info(TAG, "notifyCreateMobileChannel" + " " + "context:" + context);
         if (TAG.equals(context)) {
             isProccess = false;
-            Toast.makeText(this, "创建频道成功", 0).show();
+            Toast.makeText(this, "创建频道成功", Toast.LENGTH_SHORT).show();
             if (joinChannelAfterCreate) {
                 NavigationUtils.toSydeDexChannelWithNewGuide(this, StringUtils.safeParseLong(info.topSid), StringUtils.safeParseLong(info.subSid));
                 finish();

@@ -765,7 +765,7 @@ public abstract class ChannelBottomMenuDialog extends RxAppCompatDialogFragment 
         if (mAct != null && !mAct.isFinishing()) {
             mAct.toast(message);
         } else {
-            Toast.makeText(getContext(), message, 0).show();
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 

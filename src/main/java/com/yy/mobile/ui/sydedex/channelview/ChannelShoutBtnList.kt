@@ -103,7 +103,7 @@ class ChannelShoutBtnList : LinearLayout {
         }
         // This counts UTF-16 chars, so the limit is 10 characters whether Chinese or Latin.
         if (remark.length > 10) {
-            Toast.makeText(context, "喊话限制10个中文字符哦", 0).show()
+            Toast.makeText(context, "喊话限制10个中文字符哦", Toast.LENGTH_SHORT).show()
             return
         }
         // The sent text is the nickname cut by getLimitLen(6), then " ： ", then the remark.
@@ -121,7 +121,7 @@ class ChannelShoutBtnList : LinearLayout {
                     // The listener gets an empty string when the error has no message, while the
                     // toast falls back to "喊话失败".
                     mListener?.onSendFailed(it.message ?: "")
-                    Toast.makeText(context, it.message ?: "喊话失败", 0).show()
+                    Toast.makeText(context, it.message ?: "喊话失败", Toast.LENGTH_SHORT).show()
                     if (it is NetThrowable) {
                         MLog.info(TAG, "Consume Error, NetThrowable: $it")
                         // Error 1101 opens the charge dialog with an amount picked by the selected

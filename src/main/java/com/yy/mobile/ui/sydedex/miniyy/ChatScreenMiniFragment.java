@@ -558,7 +558,7 @@ private class MyChatActionCallback extends ChatCallBackAdapter {
             toast("该消息不支持语音球打开，请返回YY公屏查看");
         } else if (ClipboardUtil.setText("content", text)) {
             Toast.makeText(BasicConfig.getInstance().getAppContext(),
-                    getContext().getResources().getString(R.string.copy_success), 0).show();
+                    getContext().getResources().getString(R.string.copy_success), Toast.LENGTH_SHORT).show();
         }
     }
 

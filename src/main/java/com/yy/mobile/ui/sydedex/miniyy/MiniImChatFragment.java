@@ -867,7 +867,7 @@ public abstract class MiniImChatFragment<T extends ImMsgInfo> extends MiniYYFrag
             }
             mChatPresenter.sendMessage(content);
         } else {
-            Toast.makeText(this.getContext(), getContext().getString(R.string.mini_mi_entre_content_z12), 0).show();
+            Toast.makeText(this.getContext(), getContext().getString(R.string.mini_mi_entre_content_z12), Toast.LENGTH_SHORT).show();
         }
         editInput.setText("");
     }

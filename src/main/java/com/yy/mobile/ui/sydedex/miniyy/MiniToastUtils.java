@@ -40,7 +40,7 @@ public class MiniToastUtils {
 	
 	public static void toast(Context context, String msg){
 		if(!GarvaToApp.isForeground()){
-			Toast.makeText(context, msg, 0).show();
+			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -52,7 +52,7 @@ public class MiniToastUtils {
 	
 	public static void toast(Context context, int resId) {
 		if(!GarvaToApp.isForeground()){
-			Toast.makeText(context, resId, 0).show();
+			Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
 		}
 		
 	}

@@ -825,7 +825,7 @@ public class MiniYYViewController {
         Context context = BasicConfig.getInstance().getAppContext();
         boolean backgroundStartAllowed = BackToApp.INSTANCE.isBackgroundStartAllowed(context);
         if (!backgroundStartAllowed) {
-            Toast.makeText(context, "当前应用没有\"后台弹出页面\"权限", 0).show();
+            Toast.makeText(context, "当前应用没有\"后台弹出页面\"权限", Toast.LENGTH_SHORT).show();
         }
         // Background start needs the app in background and permission to start from background.
         // Without permission, only the toast is shown.
@@ -875,13 +875,13 @@ public class MiniYYViewController {
      */
     private void showMiniTips(String tips) {
         if (null != mVoiceBall && mVoiceBall.isAttached()) {
-            Toast.makeText(mContext, tips, 0).show();
+            Toast.makeText(mContext, tips, Toast.LENGTH_SHORT).show();
         }
     }
 
     private void showMiniTips(int tipsId) {
         if (null != mVoiceBall && mVoiceBall.isAttached()) {
-            com.yy.mobile.ui.toast.Toast.makeText(mContext, tipsId, 0).show();
+            com.yy.mobile.ui.toast.Toast.makeText(mContext, tipsId, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -21,6 +21,7 @@ import com.yy.mobile.richtext.RichTextManager;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.sydedex.miniyy.MiniToastUtils;
 import com.yy.mobile.ui.widget.emoticons.EmoticonsView;
+import com.yy.mobile.ui.toast.Toast;
 import com.yy.mobile.util.permission.PermissionUtils;
 
 import java.util.ArrayList;
@@ -250,7 +251,7 @@ public class ChannelChatBar extends LinearLayout implements View.OnClickListener
 
     private void tipOpenPermission() {
         if (showTipLeft-- > 0 && !PermissionUtils.isFloatWindowOpAllowed(getContext())) {
-            MiniToastUtils.toast(getContext(),"请打开示例应用悬浮球权限",1);
+            MiniToastUtils.toast(getContext(),"请打开示例应用悬浮球权限",Toast.LENGTH_LONG);
         }
     }
 

@@ -62,7 +62,7 @@ public class UserItems {
                 public void onClick() {
                     Context context = BasicConfig.getInstance().getAppContext();
                     if (!NetworkUtils.isNetworkStrictlyAvailable(context)) {
-                        Toast.makeText(context, "网络不给力", 0).show();
+                        Toast.makeText(context, "网络不给力", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     if (disableTyping) {
@@ -100,7 +100,7 @@ public class UserItems {
                 public void onClick() {
                     Context context = BasicConfig.getInstance().getAppContext();
                     if (!NetworkUtils.isNetworkStrictlyAvailable(context)) {
-                        Toast.makeText(context, "网络不给力", 0).show();
+                        Toast.makeText(context, "网络不给力", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     CoreManager.getStatisticCore().reportEvent1013_0041("9", userId + "");

@@ -18,7 +18,7 @@ fun Any.toJson(): String {
  * The receiver is not used. It only makes the call available inside any object.
  */
 fun Any.toast(msg: String) {
-    Toast.makeText(GarvaToApp.gContext, msg, 0).show()
+    Toast.makeText(GarvaToApp.gContext, msg, Toast.LENGTH_SHORT).show()
 }
 
 //============== LOG 相关扩展 ==============

@@ -200,7 +200,7 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
             }
             // 不是管理员
             if (role != null && boss.getAmount() == 0L) {
-                Toast.makeText(mContext, "管理员未开启宝座，快叫管理员开启吧", 0).show();
+                Toast.makeText(mContext, "管理员未开启宝座，快叫管理员开启吧", Toast.LENGTH_SHORT).show();
                 return;
             } else if (role != null && boss.getAmount() > 0L) {
                 CoreManager.getReportCore().reportGrabKingSeatExposed("2", "2");
@@ -288,12 +288,12 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
                 // Checked at confirmation time against the cached holder, which updateUI keeps
                 // current, because someone may have taken the seat while the dialog was open.
                 if (CoreManager.getCore(IKingSeatCore.class).getCurrentKingSeatUser() != null && CoreManager.getCore(IKingSeatCore.class).getCurrentKingSeatUser().getUid() != 0L) {
-                    Toast.makeText(mContext, "当前有人在宝座上，不可以修改底价哦", 0).show();
+                    Toast.makeText(mContext, "当前有人在宝座上，不可以修改底价哦", Toast.LENGTH_SHORT).show();
                 } else {
                     Disposable disposable = CoreManager.getCore(IKingSeatCore.class).setChannelKingSeat(count, INVALID_TIME).subscribe(new Consumer<PbResponse>() {
                         @Override
                         public void accept(PbResponse response) throws Exception {
-                            Toast.makeText(getContext(), "已开启频道宝座", 0).show();
+                            Toast.makeText(getContext(), "已开启频道宝座", Toast.LENGTH_SHORT).show();
                         }
                     }, RxUtils.errorConsumer("setChannelKingSeat error"));
                     // The dialog closes as soon as the request is sent. The success toast arrives

@@ -51,7 +51,7 @@ public class DialogManager$45 implements View.OnClickListener {
      */
     public static final void onClickBody(DialogManager$45 this$1, View v, JoinPoint joinPoint) {
         if (this$1.val$boss.getUid() != 0) {
-            Toast.makeText(this$1.this$0.mContext, "在宝座生效期不可以修改底价", 0).show();
+            Toast.makeText(this$1.this$0.mContext, "在宝座生效期不可以修改底价", Toast.LENGTH_SHORT).show();
         } else {
             // val$mListener is not null-checked, so it must be non-null whenever the uid is zero.
             this$1.val$mListener.onConfirm(0);

@@ -55,13 +55,13 @@ public class DialogManager$64 implements View.OnClickListener {
             // When no invites are left, a toast says today's invite count is used up, and the
             // dialog stays open.
             if (this_.val$inviteNum <= 0) {
-                Toast.makeText(this_.this$0.mContext, "今日邀请次数已经用完", 0).show();
+                Toast.makeText(this_.this$0.mContext, "今日邀请次数已经用完", Toast.LENGTH_SHORT).show();
             } else if (this_.val$selectChannel.isChecked() || this_.val$selectFans.isChecked()) {
                 fansChecked = this_.val$selectFans.isChecked();
                 // Fans are checked but fansNum is 0 or less, so success is reported without
                 // calling the listener, and the dialog closes.
                 if (fansChecked && this_.val$fansNum <= 0) {
-                    Toast.makeText(this_.this$0.mContext, "邀请粉丝成功", 0).show();
+                    Toast.makeText(this_.this$0.mContext, "邀请粉丝成功", Toast.LENGTH_SHORT).show();
                     this_.this$0.dismissDialog();
                 } else if (fansChecked || this_.val$memberFansNum > 0) {
                     // This branch is reached with fans checked and fansNum > 0, or with only the
@@ -72,13 +72,13 @@ public class DialogManager$64 implements View.OnClickListener {
                     // Only the channel is checked and memberFansNum is 0 or less. For example,
                     // memberFansNum 0 shows success and closes the dialog without calling
                     // onConfirm.
-                    Toast.makeText(this_.this$0.mContext, "邀请粉丝成功", 0).show();
+                    Toast.makeText(this_.this$0.mContext, "邀请粉丝成功", Toast.LENGTH_SHORT).show();
                     this_.this$0.dismissDialog();
                 }
             } else {
                 // Nothing is checked, so a toast asks the user to tick a target, and the dialog
                 // stays open.
-                Toast.makeText(this_.this$0.mContext, "请勾选邀请粉丝对象", 0).show();
+                Toast.makeText(this_.this$0.mContext, "请勾选邀请粉丝对象", Toast.LENGTH_SHORT).show();
             }
         }
     }

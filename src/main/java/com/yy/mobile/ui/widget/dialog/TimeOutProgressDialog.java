@@ -59,7 +59,7 @@ public class TimeOutProgressDialog implements LifecycleObserver {
             if (dialogManager != null) {
                 dialogManager.dismissDialog();
             }
-            Toast.makeText(mContext, R.string.network_error, 1).show();
+            Toast.makeText(mContext, R.string.network_error, Toast.LENGTH_LONG).show();
         }
     };
 

@@ -268,7 +268,7 @@ public class EmojiManger {
                             return;
                         }
                         if (!data.isSuccess()) {
-                            com.yy.mobile.ui.toast.Toast.makeText(mContext, data.getMsg(), 1).show();
+                            com.yy.mobile.ui.toast.Toast.makeText(mContext, data.getMsg(), com.yy.mobile.ui.toast.Toast.LENGTH_LONG).show();
                         } else {
                             MLog.info(TAG, "发送表情成功");
                             // On success the emoji is fed through the broadcast path locally. That
@@ -323,7 +323,7 @@ public class EmojiManger {
                 // While the user's own emoji is still animating, further sends are refused with a
                 // toast.
                 if (mAnimtorShowing) {
-                    com.yy.mobile.ui.toast.Toast.makeText(mContext, "莫着急，表情一个个发哦", 1).show();
+                    com.yy.mobile.ui.toast.Toast.makeText(mContext, "莫着急，表情一个个发哦", com.yy.mobile.ui.toast.Toast.LENGTH_LONG).show();
                 } else {
                     report(info.name);
                     Pair<String, String> emojResult = EmojiResultFactory.makeEmojiResult(info);

@@ -114,7 +114,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
                     }
                     result?.apply {
                         if (!this.first) {
-                            Toast.makeText(mContext, result.second, 1).show()
+                            Toast.makeText(mContext, result.second, Toast.LENGTH_LONG).show()
                         } else {
                             // On success the sent emoji is pushed to the local emitter directly,
                             // the same as a received broadcast.
@@ -151,7 +151,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
                     // Only one emoji at a time; the flag is set from outside through
                     // setAnimatorShowing.
                     if (mAnimtorShowing) {
-                        Toast.makeText(mContext, "莫着急，表情一个个发哦", 1).show()
+                        Toast.makeText(mContext, "莫着急，表情一个个发哦", Toast.LENGTH_LONG).show()
                         return
                     }
                     CoreManager.getWellatoStatisticCore().reportEvent0303_0015("4")

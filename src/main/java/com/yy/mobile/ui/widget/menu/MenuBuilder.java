@@ -57,7 +57,7 @@ public class MenuBuilder {
                 // With no network the click shows a toast and stops; the operate call is skipped
                 // entirely.
                 if (!NetworkUtils.isNetworkAvailable(BasicConfig.getInstance().getAppContext())) {
-                    Toast.makeText(BasicConfig.getInstance().getAppContext(), "网络不给力", 0).show();
+                    Toast.makeText(BasicConfig.getInstance().getAppContext(), "网络不给力", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (mUserOperate != null && mUserInfo != null) {
@@ -75,7 +75,7 @@ public class MenuBuilder {
             @Override
             public void onClick() {
                 if (!NetworkUtils.isNetworkAvailable(BasicConfig.getInstance().getAppContext())) {
-                    Toast.makeText(BasicConfig.getInstance().getAppContext(), "网络不给力", 0).show();
+                    Toast.makeText(BasicConfig.getInstance().getAppContext(), "网络不给力", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (mUserOperate != null && mUserInfo != null) {

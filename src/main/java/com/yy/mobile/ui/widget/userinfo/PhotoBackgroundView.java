@@ -184,7 +184,7 @@ public class PhotoBackgroundView extends AppCompatImageView {
                     MLog.info(TAG, "startToUploadBackground fail.. error: %s", throwable.getMessage());
                     // The view context is used here. The upload-stage failure uses the application
                     // context instead, since that listener may outlive the view.
-                    Toast.makeText(mContext, throwable.getMessage(), 0).show();
+                    Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                 });
         mDisposables.add(uploadPhotoDisposable);
     }
@@ -221,7 +221,7 @@ public class PhotoBackgroundView extends AppCompatImageView {
             // Failure is pushed under the same key as the update step, so subscribers see one
             // result for either stage.
             RxUtils.instance().push(K_UPLOAD_FINISH, false);
-            Toast.makeText(GarvaToApp.getContext(), "上传失败，请稍后重试", 0).show();
+            Toast.makeText(GarvaToApp.getContext(), "上传失败，请稍后重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -339,7 +339,7 @@ public class PhotoBackgroundView extends AppCompatImageView {
                     CoreManager.getWellatoStatisticCore().deletePhotoBackgroundSuccess();
                     updateUI(photoBackgrounds.get(0));
                 }, throwable -> {
-                    Toast.makeText(mContext, throwable.getMessage(), 0).show();
+                    Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     MLog.info(TAG, "Delete pic error, msg: %s", throwable.getMessage());
                 });
         mDisposables.add(deletePhotoDisposable);

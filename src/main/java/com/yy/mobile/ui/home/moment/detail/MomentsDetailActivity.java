@@ -358,12 +358,12 @@ public class MomentsDetailActivity extends BaseActivity
                         break;
                     case 4:
                         mStatusLayout.showEmpty();
-                        Toast.makeText(MomentsDetailActivity.this, "动态已删除", 0).show();
+                        Toast.makeText(MomentsDetailActivity.this, "动态已删除", Toast.LENGTH_SHORT).show();
                         hideIME();
                         finish();
                         break;
                     default:
-                        Toast.makeText(MomentsDetailActivity.this, "未知错误", 0).show();
+                        Toast.makeText(MomentsDetailActivity.this, "未知错误", Toast.LENGTH_SHORT).show();
                         break;
                 }
             }
@@ -737,7 +737,7 @@ public class MomentsDetailActivity extends BaseActivity
     @Override
     public void clickLike() {
         // Only shows a toast. No like request is made here.
-        Toast.makeText(BasicConfig.getInstance().getAppContext(), "点赞", 0).show();
+        Toast.makeText(BasicConfig.getInstance().getAppContext(), "点赞", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -858,7 +858,7 @@ public class MomentsDetailActivity extends BaseActivity
             return;
         }
         if (content == null || content.isEmpty() || content.trim().isEmpty()) {
-            Toast.makeText(GarvaToApp.getContext(), "输入不能为空", 0).show();
+            Toast.makeText(GarvaToApp.getContext(), "输入不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
         //用于评论重试
@@ -905,16 +905,16 @@ public class MomentsDetailActivity extends BaseActivity
                         // forbidTime > 0, and show the formatted time when one is produced.
                         if (resp.getForbidInfo().getForbidType() == 3) {
                             //永久封禁
-                            Toast.makeText(GarvaToApp.gContext, "您之前发送的内容存在违规情况，已永久禁封", 0).show();
+                            Toast.makeText(GarvaToApp.gContext, "您之前发送的内容存在违规情况，已永久禁封", Toast.LENGTH_SHORT).show();
 
                         } else {
 
                             if (resp.getForbidInfo().getForbidTime() > 0) {
                                 String enabledTime = FloatExtKt.convertTimeStamps2(resp.getForbidInfo().getForbidTime());
                                 if (FP.empty(enabledTime)) {
-                                    Toast.makeText(GarvaToApp.gContext, "您之前发送的内容存在违规情况，请稍后重试", 0).show();
+                                    Toast.makeText(GarvaToApp.gContext, "您之前发送的内容存在违规情况，请稍后重试", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    Toast.makeText(GarvaToApp.gContext, String.format("您之前发送的内容存在违规情况，请%s再发布", enabledTime), 0).show();
+                                    Toast.makeText(GarvaToApp.gContext, String.format("您之前发送的内容存在违规情况，请%s再发布", enabledTime), Toast.LENGTH_SHORT).show();
                                 }
 
                             }
@@ -929,11 +929,11 @@ public class MomentsDetailActivity extends BaseActivity
                     // Codes 15 and 14 show the server's own message. Codes 7 and 9 show the
                     // content-deleted text.
                     if (code == 15 || code == 14) {
-                        Toast.makeText(BasicConfig.getInstance().getAppContext(), error.getMessage(), 0).show();
+                        Toast.makeText(BasicConfig.getInstance().getAppContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     } else if (code == 7 || code == 9) {
-                        Toast.makeText(BasicConfig.getInstance().getAppContext(), "本条内容已被删除", 0).show();
+                        Toast.makeText(BasicConfig.getInstance().getAppContext(), "本条内容已被删除", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(BasicConfig.getInstance().getAppContext(), "未知错误", 0).show();
+                        Toast.makeText(BasicConfig.getInstance().getAppContext(), "未知错误", Toast.LENGTH_SHORT).show();
                     }
                     // A failed send forgets the reply target. The next send then comments on the
                     // dynamic.
@@ -1035,12 +1035,12 @@ public class MomentsDetailActivity extends BaseActivity
                         mDeleteDynamicDisposable = CoreManager.getCore(IMomentCore.class).deleteDynamic(MathUtils.parseLong(dynamicId))
                                 .subscribe((resp) -> {
                                     reportDynamicDeleted(mViewModel.getDynamicInfo().get());
-                                    Toast.makeText(getContext(), "删除成功", 0).show();
+                                    Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
                                     finish();
                                     MLog.info(TAG, "Delete success");
                                     RxUtils.instance().push("K_DELETE_DYNAMIC_ITEM", MathUtils.parseLong(dynamicId));
                                 }, th -> {
-                                    Toast.makeText(getContext(), "删除失败", 0).show();
+                                    Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
                                     MLog.info(TAG, "Delete dynamic failed %s", th.getMessage());
                                 });
                     }

@@ -874,7 +874,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             -> if ((data != null)) {
                 val verifyResult = data.getBooleanExtra("verifyResult", false)
                 if (!verifyResult) {
-                    Toast.makeText(context, "验证失败，请稍后重试", 0).show()
+                    Toast.makeText(context, "验证失败，请稍后重试", Toast.LENGTH_SHORT).show()
                 } else {
                     val verifyToken = data.getStringExtra("verifyToken")
                     // -1 when the extra is missing.

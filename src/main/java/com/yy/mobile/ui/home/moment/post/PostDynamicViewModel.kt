@@ -484,7 +484,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                             Toast.makeText(
                                 GarvaToApp.gContext,
                                 "您之前发送的内容存在违规情况，已永久禁封",
-                                0
+                                Toast.LENGTH_SHORT
                             ).show()
                         } else if (resp.forbidInfo.forbidTime > 0) {
                             val banEndTime =
@@ -492,13 +492,13 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                             if (FP.empty(banEndTime)) {
                                 Toast.makeText(
                                     GarvaToApp.gContext, "您之前发送的内容存在违规情况，请稍后重试",
-                                    0
+                                    Toast.LENGTH_SHORT
                                 ).show()
                             } else {
                                 Toast.makeText(
                                     GarvaToApp.gContext, "您之前发送的内容存在违规情况，请"
                                             + banEndTime + "再发布",
-                                    0
+                                    Toast.LENGTH_SHORT
                                 ).show()
                             }
                         }
@@ -590,7 +590,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                 // falls through to the generic toast below.
                 val toastShown = when (code) {
                     14, 15 -> {
-                        Toast.makeText(GarvaToApp.gContext, throwable.message, 0)
+                        Toast.makeText(GarvaToApp.gContext, throwable.message, Toast.LENGTH_SHORT)
                             .show()
                         true
                     }
@@ -606,7 +606,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                     Toast.makeText(
                         GarvaToApp.gContext,
                         "动态发布失败",
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 }
             })
@@ -862,7 +862,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                     val errorMsg =
                         if (it is BitmapTooLargeException) it.message!! else "图片上传失败，请稍后重试"
                     MLog.info(TAG, "图片上传 onFail, msg: ${it.message}")
-                    Toast.makeText(GarvaToApp.gContext, errorMsg, 0).show()
+                    Toast.makeText(GarvaToApp.gContext, errorMsg, Toast.LENGTH_SHORT).show()
                     showUploadProgressDialog.value = false
                     dynamicPostResult.value = false
                 })

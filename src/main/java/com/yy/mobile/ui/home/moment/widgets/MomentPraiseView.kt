@@ -113,7 +113,7 @@ class MomentPraiseView : ConstraintLayout {
                         object : ButtonItem.OnClickListener {
                             override fun onClick() {
                                 if (!NetworkUtils.isNetworkStrictlyAvailable(context)) {
-                                    Toast.makeText(context, "网络异常", 0).show()
+                                    Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show()
                                     return
                                 }
                                 if (!isLogined()) {
@@ -475,7 +475,7 @@ class MomentPraiseView : ConstraintLayout {
                     // The network check comes before the statistic and before dismissing, so an
                     // offline confirm leaves the dialog open.
                     if (!NetworkUtils.isNetworkStrictlyAvailable(context)) {
-                        Toast.makeText(context, "网络异常", 0).show()
+                        Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show()
                         return
                     }
                     reportDynamicDeleteClicked()
@@ -486,7 +486,7 @@ class MomentPraiseView : ConstraintLayout {
                     mDeleteCommentDisposable = CoreManager.getCore(IMomentCore::class.java).deleteDynamic(dynamicId)
                         .subscribe({
                             reportDynamicDeleted()
-                            Toast.makeText(context, "删除成功", 0).show()
+                            Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show()
                             MLog.info(TAG, "Delete success $mDynamicId")
                             // Listeners on K_DELETE_DYNAMIC_ITEM receive the deleted id. This view
                             // does not remove itself.
@@ -495,7 +495,7 @@ class MomentPraiseView : ConstraintLayout {
                             Toast.makeText(
                                 context,
                                 "删除失败",
-                                0
+                                Toast.LENGTH_SHORT
                             ).show()
                             MLog.info(
                                 TAG,

@@ -1026,7 +1026,7 @@ public abstract class BaseChatFragment<T extends ImMsgInfo> extends BaseFragment
             }
             mChatPresenter.sendMessage(msg);
         } else {
-            Toast.makeText(getActivity(), getString(R.string.text_no_send_empty), 0).show();
+            Toast.makeText(getActivity(), getString(R.string.text_no_send_empty), Toast.LENGTH_SHORT).show();
         }
         editInput.setText("");
     }

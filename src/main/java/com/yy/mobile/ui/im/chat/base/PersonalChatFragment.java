@@ -1316,7 +1316,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                 boolean result = ClipboardUtil.setText("content", msgContent);
                 if (result) {
                     com.yy.mobile.ui.toast.Toast.makeText(BasicConfig.getInstance().getAppContext(),
-                            R.string.copy_to_clipboard, 0).show();
+                            R.string.copy_to_clipboard, com.yy.mobile.ui.toast.Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
@@ -1372,7 +1372,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                 boolean result = ClipboardUtil.setText("content", msgContent);
                 if (result) {
                     com.yy.mobile.ui.toast.Toast.makeText(BasicConfig.getInstance().getAppContext(),
-                            R.string.copy_to_clipboard, 0).show();
+                            R.string.copy_to_clipboard, com.yy.mobile.ui.toast.Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:

@@ -195,7 +195,7 @@ public class MiniChatPresenter<T extends ImMsgInfo> {
         if (!CoreManager.getImLoginCore().isImLogined()) {
             MLog.warn(TAG, "sendmsg but im not login");
             Toast.makeText(mChatView.getContext(),
-                    mChatView.getContext().getString(R.string.network_im_failed_check), 0).show();
+                    mChatView.getContext().getString(R.string.network_im_failed_check), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

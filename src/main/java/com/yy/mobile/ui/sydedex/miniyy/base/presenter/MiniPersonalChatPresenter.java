@@ -108,7 +108,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                 mIsBlack = true;
                 mPersonalChatView.getChatAdapter().updateIsBlackListUser(mIsBlack);
                 MLog.debug(this, "onMoveBuddyToBackListNotify OK");
-                Toast.makeText(mPersonalChatView.getContext(), "已添加到黑名单，可到设置页面管理", 0).show();
+                Toast.makeText(mPersonalChatView.getContext(), "已添加到黑名单，可到设置页面管理", Toast.LENGTH_SHORT).show();
                 mPersonalChatView.finish();
             }
         }
@@ -318,7 +318,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
         long uid = bundle.getLong(TARGET_UID, 0);
         // A missing or zero uid finishes the view. Execution still continues below with uid 0.
         if (uid == 0L) {
-            Toast.makeText(mPersonalChatView.getContext(), 2131755714, 0).show();
+            Toast.makeText(mPersonalChatView.getContext(), 2131755714, Toast.LENGTH_SHORT).show();
             mPersonalChatView.finish();
         }
 
@@ -384,7 +384,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
      */
     public boolean showBlackListToast(long uid) {
         if (mIsBlack) {
-            Toast.makeText(mPersonalChatView.getContext(), "对方已经被你拉黑,无法发送消息", 1).show();
+            Toast.makeText(mPersonalChatView.getContext(), "对方已经被你拉黑,无法发送消息", Toast.LENGTH_LONG).show();
             return true;
         } else {
             return false;
@@ -509,7 +509,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
             case 1:
                 //发送失败
                 Toast.makeText(mPersonalChatView.getContext(), mPersonalChatView.getContext()
-                        .getString(2131755953), 0).show();
+                        .getString(2131755953), Toast.LENGTH_SHORT).show();
                 if (mPersonalChatView.getChatAdapter() != null) {
                     mPersonalChatView.getChatAdapter().update1v1MsgSended(false, seqId);
                 }
@@ -566,7 +566,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                 }
                 //发送失败
                 Toast.makeText(mPersonalChatView.getContext(), errorMsg
-                        , 0).show();
+                        , Toast.LENGTH_SHORT).show();
                 if (mPersonalChatView.getChatAdapter() != null) {
                     mPersonalChatView.getChatAdapter().update1v1MsgSended(false, seqId);
                 }
@@ -701,7 +701,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
         // case.
         if (msgInfo != null && msgInfo.globSeqid == 0) {
             Toast.makeText(mPersonalChatView.getContext(), mPersonalChatView.getContext().getString(2131755788),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
         mPersonalChatView.getChatAdapter().notifyDataSetChanged();
     }
@@ -927,7 +927,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
             mPersonalChatView.getChatAdapter().addData(msgInfo);
             mPersonalChatView.setSelection(mPersonalChatView.getChatAdapter().getCount());
         } else {
-            Toast.makeText(mPersonalChatView.getContext(), 2131755536, 0).show();
+            Toast.makeText(mPersonalChatView.getContext(), 2131755536, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -516,7 +516,7 @@ public class LorraNexModule implements IApiModule {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                Toast.makeText(BasicConfig.getInstance().getAppContext(), "礼物赠送失败", 0).show();
+                                Toast.makeText(BasicConfig.getInstance().getAppContext(), "礼物赠送失败", Toast.LENGTH_SHORT).show();
                                 MLog.error(TAG, "accept: err" + throwable.getMessage());
                             }
                         });
@@ -794,19 +794,19 @@ public class LorraNexModule implements IApiModule {
                                     propCount, propsModel.getDiamondPrice(),
                                     sid == 0 && ssid == 0 ? 1 : 0, expand, receiveUserId, true));
                             message = "送礼成功";
-                            Toast.makeText(BasicConfig.getInstance().getAppContext(), message, 0).show();
+                            Toast.makeText(BasicConfig.getInstance().getAppContext(), message, Toast.LENGTH_SHORT).show();
                         } else if (code == -3) {
                             message = "该账户余额不足";
                             showPromptDialog(propCount, propsModel);
                         } else if (code == -12) {
                             message = "该礼物列表已下架";
-                            Toast.makeText(BasicConfig.getInstance().getAppContext(), message, 0).show();
+                            Toast.makeText(BasicConfig.getInstance().getAppContext(), message, Toast.LENGTH_SHORT).show();
                         } else if (code == -505) {
                             message = "操作太频繁，请稍后再试";
-                            Toast.makeText(BasicConfig.getInstance().getAppContext(), message, 0).show();
+                            Toast.makeText(BasicConfig.getInstance().getAppContext(), message, Toast.LENGTH_SHORT).show();
                         } else {
                             message = "礼物赠送失败";
-                            Toast.makeText(BasicConfig.getInstance().getAppContext(), message, 0).show();
+                            Toast.makeText(BasicConfig.getInstance().getAppContext(), message, Toast.LENGTH_SHORT).show();
                         }
                         object.addProperty("msg", message);
                         callback.invokeCallback(String.valueOf(object));
@@ -814,7 +814,7 @@ public class LorraNexModule implements IApiModule {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Toast.makeText(BasicConfig.getInstance().getAppContext(), "礼物赠送失败", 0).show();
+                        Toast.makeText(BasicConfig.getInstance().getAppContext(), "礼物赠送失败", Toast.LENGTH_SHORT).show();
                         MLog.error(TAG, "sendGif err " + throwable.getMessage());
                         if (callback != null) {
                             JsonObject object = new JsonObject();

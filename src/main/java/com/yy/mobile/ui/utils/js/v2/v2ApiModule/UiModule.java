@@ -384,9 +384,9 @@ public class UiModule implements IApiModule {
                 if (ctx != null) {
                     if (ClipboardUtil.setText("content", copyContent)) {
                         if (TextUtils.isEmpty(msg)) {
-                            Toast.makeText(ctx, R.string.str_success_for_copy, 0).show();
+                            Toast.makeText(ctx, R.string.str_success_for_copy, Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(ctx, msg, 0).show();
+                            Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
