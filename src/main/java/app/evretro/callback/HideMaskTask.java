@@ -1,5 +1,6 @@
 package app.evretro.callback;
 
+import android.view.View;
 import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 
 public class HideMaskTask
@@ -17,6 +18,6 @@ public class HideMaskTask
     {
       // Does nothing when there is no mask view. 8 is View.GONE.
       if (FaceVerifyFragment.getMaskView(this.fragment) != null)
-        FaceVerifyFragment.getMaskView(this.fragment).setVisibility(8);
+        FaceVerifyFragment.getMaskView(this.fragment).setVisibility(View.GONE);
     }
 }

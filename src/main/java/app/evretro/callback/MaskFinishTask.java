@@ -1,5 +1,6 @@
 package app.evretro.callback;
 
+import android.view.View;
 import com.webank.facelight.R;
 import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.normal.tools.WLogger;
@@ -20,7 +21,7 @@ public class MaskFinishTask
     WLogger.d(FaceVerifyFragment.TAG, "RPT_FINISH! mask gone!");
     // 8 is View.GONE. Unlike HideMaskTask there is no null check, so both the mask view and the
     // border view must exist.
-    FaceVerifyFragment.getMaskView(this.fragment).setVisibility(8);
+    FaceVerifyFragment.getMaskView(this.fragment).setVisibility(View.GONE);
     FaceVerifyFragment.getBorderView(this.fragment).setBorderColor(this.fragment.getColorById(R.color.wbcf_initial_border));
   }
 }

@@ -1,6 +1,7 @@
 package app.evretro.ui.handlers;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.webank.facelight.ui.FaceGuideActivity;
 
@@ -17,7 +18,7 @@ extends CountDownTimer {
     public void onFinish() {
         // 0 is View.VISIBLE. The view appears only once the full countdown ends, and the ticks do
         // nothing.
-        FaceGuideActivity.getDelayedView(this.activity).setVisibility(0);
+        FaceGuideActivity.getDelayedView(this.activity).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -837,7 +837,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. Every visibility below uses these two
                 // values, plus View.INVISIBLE (4) in one place.
-                showSendGiftVisibility = showSendGift ? 0 : 8;
+                showSendGiftVisibility = showSendGift ? View.VISIBLE : View.GONE;
             } else {
                 showSendGiftVisibility = 0;
             }
@@ -923,7 +923,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                 if (hasMedalDirty != 0) {
                     dirtyFlags |= hasMedal ? 70368744177664L : 35184372088832L;
                 }
-                hasMedalVisibility = hasMedal ? 0 : 8;
+                hasMedalVisibility = hasMedal ? View.VISIBLE : View.GONE;
             } else {
                 hasMedalVisibility = 0;
             }
@@ -942,7 +942,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                 if (showValueTagDirty != 0) {
                     dirtyFlags |= showValueTag ? 17592186044416L : 8796093022208L;
                 }
-                valueTagVisibility = showValueTag ? 0 : 8;
+                valueTagVisibility = showValueTag ? View.VISIBLE : View.GONE;
             } else {
                 valueTagVisibility = 0;
             }
@@ -954,7 +954,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                 if (showBottomViewDirty != 0) {
                     dirtyFlags |= showBottomView ? 288230376151711744L : 144115188075855872L;
                 }
-                bottomViewVisibility = showBottomView ? 0 : 8;
+                bottomViewVisibility = showBottomView ? View.VISIBLE : View.GONE;
             } else {
                 bottomViewVisibility = 0;
             }
@@ -971,7 +971,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                     if (showInteractDirty != 0) {
                         dirtyFlags_2 |= showInteract ? 65536L : 32768L;
                     }
-                    showInteractVisibility = showInteract ? 0 : 8;
+                    showInteractVisibility = showInteract ? View.VISIBLE : View.GONE;
                 } else {
                     showInteractVisibility = 0;
                 }
@@ -983,7 +983,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                     if (signAnchorDirty != 0) {
                         dirtyFlags |= signAnchor ? 4611686018427387904L : 2305843009213693952L;
                     }
-                    signAnchorVisibility = signAnchor ? 0 : 8;
+                    signAnchorVisibility = signAnchor ? View.VISIBLE : View.GONE;
                 } else {
                     signAnchorVisibility = 0;
                 }
@@ -1003,7 +1003,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                         }
                         dirtyFlags_2 |= heartUserFlag;
                     }
-                    hasHeartUserVisibility = hasHeartUser ? 0 : 8;
+                    hasHeartUserVisibility = hasHeartUser ? View.VISIBLE : View.GONE;
                     // The head view's right margin becomes -16 while the heart-user views are
                     // visible, and 0 otherwise; the unit is whatever setLayoutMarginRight applies.
                     headMarginRight = hasHeartUser ? -16 : 0;
@@ -1049,7 +1049,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                         }
                     }
                     // The id text is hidden (GONE) on one's own profile only.
-                    mySelfHiddenVisibility = mySelfDirty != 0 && isMySelf ? 8 : 0;
+                    mySelfHiddenVisibility = mySelfDirty != 0 && isMySelf ? View.GONE : View.VISIBLE;
                     long notMySelfDirty = dirtyFlags & 0x170000000L;
                     if (notMySelfDirty != 0) {
                         notMySelf = !isMySelf;
@@ -1062,7 +1062,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                             dirtyFlags |= notMySelf ? 4398046511104L : 2199023255552L;
                         }
                         if ((dirtyFlags & 0x160000000L) != 0) {
-                            notMySelfVisibility = notMySelf ? 0 : 8;
+                            notMySelfVisibility = notMySelf ? View.VISIBLE : View.GONE;
                         } else {
                             notMySelfVisibility = 0;
                         }
@@ -1211,7 +1211,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
             if (atUserDirty != 0) {
                 dirtyFlags |= showAtUser ? 274877906944L : 137438953472L;
             }
-            atUserVisibility = showAtUser ? 0 : 8;
+            atUserVisibility = showAtUser ? View.VISIBLE : View.GONE;
         } else {
             atUserVisibility = 0;
         }
@@ -1244,8 +1244,8 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
             if (scoreFlags != 0) {
                 dirtyFlags |= showWealth ? 281474976710656L : 140737488355328L;
             }
-            starShineLayoutVisibility = showStarShine ? 0 : 8;
-            wealthLayoutVisibility = showWealth ? 0 : 8;
+            starShineLayoutVisibility = showStarShine ? View.VISIBLE : View.GONE;
+            wealthLayoutVisibility = showWealth ? View.VISIBLE : View.GONE;
         } else {
             starShineLayoutVisibility = 0;
             wealthLayoutVisibility = 0;
@@ -1272,8 +1272,8 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
                 }
                 dirtyFlags_2 |= followFlag;
             }
-            followButtonVisibility = following ? 8 : 0;
-            followedIconVisibility = following ? 8 : 4;
+            followButtonVisibility = following ? View.GONE : View.VISIBLE;
+            followedIconVisibility = following ? View.GONE : View.INVISIBLE;
         } else {
             followButtonVisibility = 0;
             followedIconVisibility = 0;
@@ -1289,7 +1289,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
             if (onMicDirty != 0) {
                 dirtyFlags |= onMic ? 1152921504606846976L : 576460752303423488L;
             }
-            onMicVisibility = onMic ? 0 : 8;
+            onMicVisibility = onMic ? View.VISIBLE : View.GONE;
         } else {
             onMicVisibility = 0;
         }
@@ -1337,7 +1337,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
             if (userScoreDirty != 0) {
                 dirtyFlags |= hasStarShineScore ? 18014398509481984L : 9007199254740992L;
             }
-            userScoreVisibility = hasStarShineScore ? 0 : 8;
+            userScoreVisibility = hasStarShineScore ? View.VISIBLE : View.GONE;
         } else {
             userScoreVisibility = 0;
         }

@@ -217,15 +217,15 @@ public class EntrySelectorActivity extends BaseActivity
             if (result.isChecked) {
                 // 8 is View.GONE and 0 View.VISIBLE: the icon row replaces the search icon once
                 // anything is selected.
-                this.mSearchIcon.setVisibility(8);
-                this.mRecyclerView.setVisibility(0);
+                this.mSearchIcon.setVisibility(View.GONE);
+                this.mRecyclerView.setVisibility(View.VISIBLE);
                 this.mIconAdapter.insert(result);
                 this.mRecyclerView.smoothScrollToPosition(this.mIconAdapter.getItemCount() - 1);
             } else {
                 this.mIconAdapter.remove(result);
                 if (this.mIconAdapter.getItemCount() == 0) {
-                    this.mRecyclerView.setVisibility(8);
-                    this.mSearchIcon.setVisibility(0);
+                    this.mRecyclerView.setVisibility(View.GONE);
+                    this.mSearchIcon.setVisibility(View.VISIBLE);
                 }
             }
             if (this.mAllData != null) {
@@ -473,8 +473,8 @@ public class EntrySelectorActivity extends BaseActivity
                 }
                 // Empty text clears the results and hides both the search list and its empty view.
                 EntrySelectorActivity.this.mSearchAdapter.clear();
-                EntrySelectorActivity.this.mSearchListView.setVisibility(8);
-                EntrySelectorActivity.this.mEmptySearch.setVisibility(8);
+                EntrySelectorActivity.this.mSearchListView.setVisibility(View.GONE);
+                EntrySelectorActivity.this.mEmptySearch.setVisibility(View.GONE);
             }
         });
         this.mIndexScroller.setOnSelectedPosListener(new IndexScroller.OnSelectedPosListener() {
@@ -709,11 +709,11 @@ public class EntrySelectorActivity extends BaseActivity
             }
         }
         if (this.mIconAdapter.getItemCount() > 0) {
-            this.mRecyclerView.setVisibility(0);
-            this.mSearchIcon.setVisibility(8);
+            this.mRecyclerView.setVisibility(View.VISIBLE);
+            this.mSearchIcon.setVisibility(View.GONE);
         } else {
-            this.mRecyclerView.setVisibility(8);
-            this.mSearchIcon.setVisibility(0);
+            this.mRecyclerView.setVisibility(View.GONE);
+            this.mSearchIcon.setVisibility(View.VISIBLE);
         }
         showSelectedCount();
     }

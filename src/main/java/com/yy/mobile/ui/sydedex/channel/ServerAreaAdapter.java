@@ -121,13 +121,13 @@ public class ServerAreaAdapter extends BaseAdapter
     // not keep an earlier tag's hidden state.
     if (tagData.hideDetail)
     {
-      holder.description.setVisibility(8);
-      holder.channelNum.setVisibility(8);
+      holder.description.setVisibility(View.GONE);
+      holder.channelNum.setVisibility(View.GONE);
     }
     else
     {
-      holder.description.setVisibility(0);
-      holder.channelNum.setVisibility(0);
+      holder.description.setVisibility(View.VISIBLE);
+      holder.channelNum.setVisibility(View.VISIBLE);
     }
     return convertView;
   }
