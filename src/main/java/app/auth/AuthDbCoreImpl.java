@@ -1,6 +1,7 @@
 package app.auth;
 
 import android.content.SharedPreferences;
+import android.content.Context;
 
 import app.cache.AbstractBaseDb;
 
@@ -110,7 +111,7 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
 
     public void saveLastLoginAccount(LastLoginAccountInfo lastLoginAccountInfo) {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, 0);
+        SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, Context.MODE_PRIVATE);
         LoginType loginType = lastLoginAccountInfo.loginType;
         // A null loginType is stored as "None", the same default getLastLoginAccount uses when the
         // key is missing.
@@ -148,7 +149,7 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
      */
     public void updateLastLoginAccount(LastLoginAccountInfo lastLoginAccountInfo) {
         AccountInfoLogger.logAccountInfo(lastLoginAccountInfo, "updateLastLoginAccount");
-        SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, 0);
+        SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, Context.MODE_PRIVATE);
         preferences.edit().
                 putLong(LAST_LOGIN_UID, lastLoginAccountInfo.userId).
                 putString(LAST_LOGIN_USER_NAME, AccountEncrypt.safeEncodeContent(lastLoginAccountInfo.name, true)).
@@ -167,13 +168,13 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
 
     @Override
     public void clearLastLoginAccount() {
-        SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, 0);
+        SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, Context.MODE_PRIVATE);
         // Removes every key in the last-login file.
         preferences.edit().clear().commit();
     }
 
     public LastLoginAccountInfo getLastLoginAccount() {
-        SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, 0);
+        SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, Context.MODE_PRIVATE);
         LastLoginAccountInfo result = null;
         long userId = preferences.getLong(LAST_LOGIN_UID, 0);
         // A missing or non-positive userId means no last-login account, so null is returned.

@@ -56,7 +56,7 @@ public class SydeDexUtils {
         }
 
         final SharedPreferences.Editor editor = sContext.getSharedPreferences(
-                "recentOnceMicState", 0).edit();
+                "recentOnceMicState", Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.putString("micState", state);
         editor.commit();
@@ -67,7 +67,7 @@ public class SydeDexUtils {
      */
     public static String getRecentMicState() {
         Context sContext = BasicConfig.getInstance().getAppContext();
-        SharedPreferences preferences = sContext.getSharedPreferences("recentOnceMicState", 0);
+        SharedPreferences preferences = sContext.getSharedPreferences("recentOnceMicState", Context.MODE_PRIVATE);
         String state = preferences.getString("micState", "Mic_Closed");
         return state;
     }

@@ -369,12 +369,12 @@ public class MediaInterface
     int address = -1;
     try
     {
-      NetworkInfo networkInfo = ((ConnectivityManager)this.mContext.getSystemService("connectivity")).getActiveNetworkInfo();
+      NetworkInfo networkInfo = ((ConnectivityManager)this.mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
       if (networkInfo != null)
       {
         if ((networkInfo.getType() == 1) && (networkType == 1))
         {
-          WifiManager wifiManager = (WifiManager)this.mContext.getSystemService("wifi");
+          WifiManager wifiManager = (WifiManager)this.mContext.getSystemService(Context.WIFI_SERVICE);
           address = wifiManager.getConnectionInfo().getIpAddress();
         }
         else
@@ -428,10 +428,10 @@ public class MediaInterface
   {
     try
     {
-      NetworkInfo networkInfo = ((ConnectivityManager)this.mContext.getSystemService("connectivity")).getActiveNetworkInfo();
+      NetworkInfo networkInfo = ((ConnectivityManager)this.mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
       if ((networkInfo == null) || (networkInfo.getType() != 1) || (networkType != 1))
         return -1;
-      WifiManager wifiManager = (WifiManager)this.mContext.getSystemService("wifi");
+      WifiManager wifiManager = (WifiManager)this.mContext.getSystemService(Context.WIFI_SERVICE);
       int level = WifiManager.calculateSignalLevel(wifiManager.getConnectionInfo().getRssi(), 5);
       LogUtil.debug(this, "getSignalLevel %d", new Object[] { Integer.valueOf(level) });
       return level;
