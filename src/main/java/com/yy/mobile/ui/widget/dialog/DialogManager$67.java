@@ -47,9 +47,9 @@ public class DialogManager$67 implements View.OnClickListener {
         ComponentName cn = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
         intent.setAction("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity
-        // from a context that is not an Activity.
-        intent.addFlags(268435456);
+        // Intent.FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a context that is
+        // not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setComponent(cn);
         // The intent is checked first so that a missing app gets a toast instead of a failed
         // start. This path returns without reporting the statistic.
