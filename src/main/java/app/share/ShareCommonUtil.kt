@@ -377,7 +377,7 @@ internal object ShareCommonUtil {
 
     @JvmStatic
     val isAndroidNOrLater: Boolean
-        get() = if (Build.VERSION.SDK_INT >= 24) {
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             true
         } else {
             false

@@ -481,12 +481,12 @@ public class ProtoMgrImpl implements IYYAPICallback, SignalClientListener {
      * The key is the decimal appId. apply() writes asynchronously, and commit() is the synchronous
      * path used below API 9.
      */
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     @Override
     public void cacheLbsIp(int appId, byte[] ipAddrs) {
         String key = appId + "";
         String data = Base64.encodeToString(ipAddrs, Base64.DEFAULT);
-        if(Build.VERSION.SDK_INT >= 9){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD){
             Logger2.log("YYSDK","build version "+Build.VERSION.SDK_INT+" apply");
             mLbsCache.edit().putString(key, data).apply();
         }else{
@@ -503,11 +503,11 @@ public class ProtoMgrImpl implements IYYAPICallback, SignalClientListener {
         return Base64.decode(data, Base64.DEFAULT);
     }
 
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     @Override
     public void cacheCliConfig(byte[] config) {
         String data = Base64.encodeToString(config, Base64.DEFAULT);
-        if(Build.VERSION.SDK_INT >= 9) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             Logger2.log("YYSDK","build version "+Build.VERSION.SDK_INT+" apply");
             mLbsCache.edit().putString("clientConfig", data).apply();
         }else{
@@ -520,11 +520,11 @@ public class ProtoMgrImpl implements IYYAPICallback, SignalClientListener {
         String data = mLbsCache.getString("clientConfig", "");
         return Base64.decode(data, Base64.DEFAULT);
     }
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     @Override
     public void cacheDynDefLbs(byte[] lbsData) {
         String data = Base64.encodeToString(lbsData, Base64.DEFAULT);
-        if(Build.VERSION.SDK_INT >= 9){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD){
             Logger2.log("YYSDK","build version "+Build.VERSION.SDK_INT+" apply");
             mLbsCache.edit().putString("lbsDynDefaultLbs", data).apply();
         }else{

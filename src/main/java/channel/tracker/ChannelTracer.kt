@@ -115,7 +115,7 @@ class ChannelTracer(var builder: ChannelConfigBuilder){
             val display = (application.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
             point = Point()
             // From API 19 on, getRealSize reports the full display. Older levels use getSize.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 display.getRealSize(point)
             } else {
                 display.getSize(point)

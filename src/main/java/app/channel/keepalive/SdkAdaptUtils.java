@@ -47,7 +47,7 @@ public class SdkAdaptUtils {
      * @param showBall       是否振动
      * @param notificationID 渠道重要程度
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public static void createNotificationChannel2(Context context, String id, String name, boolean haveSound, boolean showBall, int notificationID) {
         // The last parameter is used as the channel importance.
         NotificationChannel mChannel = new NotificationChannel(id, name, notificationID);

@@ -18,7 +18,7 @@ public class SydeDexUtils {
     public static void openPermissionSettings(Context context, String packageName) {
         Intent intent = new Intent();
         int apiLevel = Build.VERSION.SDK_INT;
-        if (apiLevel >= 14) {
+        if (apiLevel >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (RomUtils.isMiUi()) {
                 MIUIUtils.toPermissionManager(context, packageName);
                 return;

@@ -258,7 +258,7 @@ public class VideoTranscode extends MediaBase {
         boolean result = false;
         // The MediaCodec path needs both the opt-in flag and API level 18 or later. Otherwise
         // ffmpeg is used.
-        if (mIsLauchMediaCodec && Build.VERSION.SDK_INT >= 18) {
+        if (mIsLauchMediaCodec && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mMediaInfo = getMediaInfo(mMediaPath);
             if (null != mMediaInfo) {
                 // MediaCodec 转码要求输入画面宽高比与输出画面宽高比一致

@@ -190,7 +190,7 @@ public class MediaInterface
     byte[] value;
     if (new String(key).equals("ro.product.cpu.abilist"))
     {
-      if (Build.VERSION.SDK_INT >= 21)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         value = Build.SUPPORTED_ABIS[0].getBytes();
       else
         value = Build.CPU_ABI.getBytes();

@@ -761,7 +761,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         }
         // Android 10 (API 29) restricts starting activities from the background, so the call is
         // not shown then; it stays saved for the foreground switch.
-        if (Build.VERSION.SDK_INT >= 29 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ) {
             if(!AppActiveDelegate.INSTANCE.isAppForeground()){
                 MLog.info(tag, "background");
                 return;

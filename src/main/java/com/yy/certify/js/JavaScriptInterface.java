@@ -102,12 +102,12 @@ public class JavaScriptInterface {
         return GSonUtil.toJson(new ResultData(-1));
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void release() {
         if (webViewHolder != null) {
             WebView webView = webViewHolder.get();
             if (webView != null) {
-                if (Build.VERSION.SDK_INT > 11) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
                     webView.removeJavascriptInterface(JAVA_SCRIPT_INTERFACE_NAME);
                 }
             }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
@@ -334,7 +335,7 @@ public class PermissionRequestActivity extends Activity {
         overridePendingTransition(0, 0);
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public boolean checkActivityValid() {
         // isDestroyed needs API 17.
         return !isFinishing() && !isDestroyed();

@@ -638,7 +638,7 @@ public class BaseActivity extends RxFragmentActivity implements
     /**
      * isDestroyed needs API 17.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public boolean checkActivityValid() {
         if (isFinishing()) {
             return false;

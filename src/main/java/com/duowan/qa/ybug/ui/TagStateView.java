@@ -39,7 +39,7 @@ public class TagStateView extends RelativeLayout implements View.OnClickListener
         this.slaveView = view;
         // Animators are used only above API 11; at 11 and below the slave view is shown or hidden
         // at once.
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             this.showAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.0F, 1.0F);
             this.showAnimator.setDuration(200L);
             this.showAnimator.addListener(new TagStateView.ShowSlaveListener(this));
@@ -58,7 +58,7 @@ public class TagStateView extends RelativeLayout implements View.OnClickListener
      */
     public void deselect() {
         if (null != this.slaveView) {
-            if (Build.VERSION.SDK_INT > 11) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
                 this.hideAnimator.start();
             } else {
                 this.slaveView.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public class TagStateView extends RelativeLayout implements View.OnClickListener
 
     public void select() {
         if (null != this.slaveView) {
-            if (Build.VERSION.SDK_INT > 11) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
                 this.hideAnimator.cancel();
                 this.showAnimator.start();
             } else {

@@ -193,7 +193,7 @@ public class NewUserInfoActivity extends BaseActivity implements View.OnClickLis
                     + getContext());
             // API 11 added android.content.ClipboardManager; older devices only have the
             // android.text variant.
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 if (getContext() != null) {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getContext()
                             .getSystemService(getContext().CLIPBOARD_SERVICE);

@@ -54,7 +54,7 @@ public class ToastExceptionHook {
         Toast toast = (Toast) point.getTarget();
         // Only API level 25 (Android 7.1) gets the handler swap. Other levels show the toast with
         // its own handler.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             MLog.info(TAG, "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
             hookToast(toast);
         }

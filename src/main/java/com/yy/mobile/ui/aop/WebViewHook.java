@@ -53,7 +53,7 @@ public class WebViewHook {
         try {
             // The intercepted loadUrl always runs first. Reporting happens only after it returns.
             joinPoint.proceed();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String dumpInfo = CommonUtils.dumpInfo(TAG);
                 // Reports only on API 29 and up, only when the dump is not empty, and only for
                 // callers other than WebViewPresenter. Every throwable, including one from loadUrl

@@ -74,7 +74,7 @@ object ClipboardUtil {
         if(activity != null && !activity.isFinishing){
             // SDK above 28 means Android Q or later. There the read is posted to the decor view;
             // otherwise f runs synchronously.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 getTextFromClipFroAndroidQ(activity, f)
             }else{
                 f(getTextFromClip(activity))

@@ -187,7 +187,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                 // expandHeader), so the content is translated by headerY alone and the expand
                 // limit becomes mHeaderHeight. From API 11 the content is translated by
                 // mHeaderHeight plus headerY, and the limit is 0.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     headerMarginBottom = SociatyInfoActivity.this.mHeaderHeight;
                     headerMarginTop = 0;
                 } else {
@@ -277,7 +277,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             // at 0. Below API 11 the offset goes into topMargin and the translation is animated
             // back to 0 instead.
             private void foldHeader(long duration) {
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     SociatyInfoActivity.this.headerContainerParams.topMargin = -SociatyInfoActivity.this.mHeaderHeight;
                     SociatyInfoActivity.this.headerContainer.setLayoutParams(SociatyInfoActivity.this.headerContainerParams);
                     SociatyInfoActivity.this.headerContainer.animate().translationY(0.0F).setDuration(duration).setInterpolator(SociatyInfoActivity.this.interpolator).start();
@@ -299,7 +299,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             // mHeaderHeight. That push is a translation from API 11, or topMargin plus
             // mHeaderOffset below it.
             private void expandHeader(long duration) {
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     SociatyInfoActivity.this.headerContainerParams.topMargin = 0;
                     SociatyInfoActivity.this.headerContainer.setLayoutParams(SociatyInfoActivity.this.headerContainerParams);
                     SociatyInfoActivity.this.headerContainer.animate().translationY(0.0F).setDuration(duration).setInterpolator(SociatyInfoActivity.this.interpolator).start();
@@ -416,7 +416,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         this.headerParams = (FrameLayout.LayoutParams)this.contentView.getLayoutParams();
         this.headerContainerParams = (FrameLayout.LayoutParams)this.headerContainer.getLayoutParams();
         // The screen starts expanded, with the content pushed below the header by mHeaderHeight.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             this.headerParams.topMargin = this.mHeaderHeight + this.mHeaderOffset;
             this.contentView.setLayoutParams(this.headerParams);
         } else {
@@ -1012,7 +1012,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void setupWindowFlags() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }

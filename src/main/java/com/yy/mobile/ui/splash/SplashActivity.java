@@ -769,7 +769,7 @@ public class SplashActivity extends RxFragmentActivity {
     }
 
     public boolean isOverAndroidQ() {
-        return Build.VERSION.SDK_INT > 28;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
     }
 
     public void setDisposable() {

@@ -24,7 +24,7 @@ class AppUpdateNotify(context: Context) {
     init {
         updateNotification = NotificationCompat.Builder(context, "com.duowan.sydedex.low")
         updateNotification?.let {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 it.setSmallIcon(R.drawable.music_player_status_bar_icon)
             } else {
                 it.setSmallIcon(R.drawable.ic_launcher_gv)

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -111,7 +112,7 @@ public class Utils {
         return x;
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static boolean checkActivityValid(Context context) {
         if (context == null) {
             MLog.info("checkActivityValid", "context is null");

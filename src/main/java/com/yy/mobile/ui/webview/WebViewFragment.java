@@ -575,7 +575,7 @@ public class WebViewFragment extends BaseFragment implements IWebBottomView, IWe
             mStartDownloadRes = true;
         }
 
-        @TargetApi(14)
+        @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         @Override
         public void onPageFinished(WebView view, String url) {
             MLog.info(TAG, "WebViewClient onPageFinished url = " + url + ", ---WebView" + "=" + view, "");

@@ -103,7 +103,7 @@ public final class ThreadManager
     public static Executor initNetworkExecutor()
     {
         Executor executor;
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
         {
             // A single core thread with an unbounded queue, so tasks run one at a time in
             // submission order and are never rejected for lack of space.

@@ -3,12 +3,13 @@ package com.yy.pushsvc.services.keeplive;
 import android.annotation.TargetApi;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.os.Build;
 
 import com.yy.pushsvc.util.PushThreadPool;
 import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.report.PushReporter;
 
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public class KeepLiveJobService extends JobService {
     public static final String TAG = "KeepLiveJobService";
 

@@ -86,7 +86,7 @@ class InviteClickListener implements View.OnClickListener {
            android.widget.Toast toast = (android.widget.Toast) (ptr.getTarget());
            // API level 25 is Android 7.1. Only there is the toast hooked before show(), as the log
            // line describes.
-           if (Build.VERSION.SDK_INT == 25) {
+           if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             com.yy.mobile.util.log.MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
             toastExceptionHook.hookToast(toast);
            }

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
+import android.os.Build;
 
 import com.yy.mobile.util.log.MLog;
 
@@ -43,7 +44,7 @@ public class SafeTextView extends EditText {
         MLog.info(TAG, "SafeEditText3");
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public SafeTextView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         MLog.info(TAG, "SafeEditText4");

@@ -462,7 +462,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 	private static final void show_aroundBody11$advice(SelectServerAreaActivity selectServerAreaActivity, Toast toast, JoinPoint joinPoint, ToastExceptionHook toastExceptionHook, ProceedingJoinPoint proceedingJoinPoint) {
 		Toast toast2 = (Toast) proceedingJoinPoint.getTarget();
 
-		if (Build.VERSION.SDK_INT == 25) {
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
 			MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
 
 			toastExceptionHook.hookToast(toast2);
@@ -482,7 +482,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 	private static final void show_aroundBody5$advice(SelectServerAreaActivity selectServerAreaActivity, Toast toast, JoinPoint joinPoint, ToastExceptionHook toastExceptionHook, ProceedingJoinPoint proceedingJoinPoint) {
 		Toast toast2 = (Toast) proceedingJoinPoint.getTarget();
 
-		if (Build.VERSION.SDK_INT == 25) {
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
 			MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
 
 			toastExceptionHook.hookToast(toast2);
@@ -503,7 +503,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 
 		Toast toast2 = (Toast) proceedingJoinPoint.getTarget();
 
-		if (Build.VERSION.SDK_INT == 25){
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1){
 			MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
 
 			toastExceptionHook.hookToast(toast2);
@@ -523,7 +523,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 	private static final void show_aroundBody9$advice(SelectServerAreaActivity selectServerAreaActivity, Toast toast, JoinPoint joinPoint, ToastExceptionHook toastExceptionHook, ProceedingJoinPoint proceedingJoinPoint) {
 		Toast toast2 = (Toast) proceedingJoinPoint.getTarget();
 
-		if (Build.VERSION.SDK_INT == 25){
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1){
 			MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
 
 			toastExceptionHook.hookToast(toast2);

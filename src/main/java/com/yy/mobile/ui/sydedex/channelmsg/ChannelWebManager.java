@@ -185,7 +185,7 @@ public class ChannelWebManager {
         layoutParams.setMargins(h5X, h5Y, 0, 0);
         webView.setLayoutParams(layoutParams);
         // setZ needs API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.setZ(h5.getZ());
         }
         // pk and ad web views replace everything in the container. Other types are added alongside

@@ -624,7 +624,7 @@ private void stopSoftKeyboardStateListener(View view) {
         return;
     // removeOnGlobalLayoutListener exists only from API 16; older releases use the deprecated
     // removeGlobalOnLayoutListener.
-    if (android.os.Build.VERSION.SDK_INT < 16) {
+    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
         view.getViewTreeObserver().removeGlobalOnLayoutListener(onGlobalLayoutListener);
     } else {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);

@@ -137,7 +137,7 @@ public class WebViewPresenter {
 
             CyneRix.INSTANCE.register(mH5Bc);
             String userAgent = mIWebView.getWebView().getSettings().getUserAgentString() + sharedVersionString();
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 mIWebView.getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             mIWebView.getWebView().getSettings().setUserAgentString(userAgent);

@@ -36,6 +36,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -211,7 +212,7 @@ public class DialogManager {
      * Activity is finishing or destroyed. Every show method that calls this draws nothing in those
      * cases. isDestroyed() exists from API 17, hence the annotation.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public boolean checkActivityValid() {
         if (mContext == null) {
             MLog.warn(this, " checkActivityValid mContext == null");

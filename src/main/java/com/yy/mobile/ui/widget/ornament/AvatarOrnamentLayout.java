@@ -66,7 +66,7 @@ public class AvatarOrnamentLayout extends FrameLayout {
                         if (seq != loadSeq) {
                             return;
                         }
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             setForeground(getResources().getDrawable(2131232581, getContext().getTheme()));
                         } else {
                             setForeground(getResources().getDrawable(2131232581));

@@ -122,7 +122,7 @@ public class StartMatchDialogFragment extends BaseTeamDialogFragment implements 
         Toast hookedToast = (Toast) proceedingJoinPoint.getTarget();
         // API level 25 is Android 7.1. As the log message says, the toast is hooked only there, to
         // catch BadTokenException.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
             aspect.hookToast(hookedToast);
         }

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Build;
 
 import com.tencent.tinker.entry.ApplicationLike;
 import com.tencent.tinker.loader.TinkerLoader;
@@ -107,7 +108,7 @@ public class PatchApplication extends TinkerApplication {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Override
     public void onTrimMemory(int level) {
         if(hookApp && realApplication != null){
@@ -154,7 +155,7 @@ public class PatchApplication extends TinkerApplication {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Override
     public void registerComponentCallbacks(ComponentCallbacks callback) {
         if(hookApp && realApplication != null){
@@ -164,7 +165,7 @@ public class PatchApplication extends TinkerApplication {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Override
     public void unregisterComponentCallbacks(ComponentCallbacks callback) {
         if(hookApp && realApplication != null){
@@ -174,7 +175,7 @@ public class PatchApplication extends TinkerApplication {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Override
     public void registerActivityLifecycleCallbacks(Application.ActivityLifecycleCallbacks callback) {
         if(hookApp && realApplication != null){
@@ -184,7 +185,7 @@ public class PatchApplication extends TinkerApplication {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Override
     public void unregisterActivityLifecycleCallbacks(Application.ActivityLifecycleCallbacks callback) {
         if(hookApp && realApplication != null){
@@ -194,7 +195,7 @@ public class PatchApplication extends TinkerApplication {
         }
     }
 
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     @Override
     public void registerOnProvideAssistDataListener(Application.OnProvideAssistDataListener callback) {
         if(hookApp && realApplication != null){
@@ -204,7 +205,7 @@ public class PatchApplication extends TinkerApplication {
         }
     }
 
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     @Override
     public void unregisterOnProvideAssistDataListener(Application.OnProvideAssistDataListener callback) {
         if(hookApp && realApplication != null){
@@ -240,7 +241,7 @@ public class PatchApplication extends TinkerApplication {
         return (hookApp && realApplication != null) ? realApplication.getSystemService(name) : super.getSystemService(name);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public String getSystemServiceName(Class<?> serviceClass) {
         return (hookApp && realApplication != null) ? realApplication.getSystemServiceName(serviceClass) : super.getSystemServiceName(serviceClass);

@@ -64,12 +64,12 @@ public class BridgeWebChromeClient extends WebChromeClient {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Override
     public void onShowCustomView(View view, int requestedOrientation, CustomViewCallback customViewCallback) {
         // The body runs only on API 14 and above; on older releases this overload does nothing,
         // not even the super call.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             super.onShowCustomView(view, requestedOrientation, customViewCallback);
             if (mAppearanceCallback != null) {
                 mAppearanceCallback.onShowCustomView(view, customViewCallback);
