@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.duowan.sydedex.R;
@@ -264,9 +265,9 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 12345 must match the request code used by OpenCountryClickListener, and -1 is
-        // Activity.RESULT_OK. The parent always receives the result afterwards.
-        if (requestCode == 12345 && resultCode == -1) {
+        // 12345 must match the request code used by OpenCountryClickListener. The parent always
+        // receives the result afterwards.
+        if (requestCode == 12345 && resultCode == Activity.RESULT_OK) {
             CountryHelper.CountryInfo countryInfo = (CountryHelper.CountryInfo) data.getSerializableExtra("country_info");
             countryNameView.setText(countryInfo.name);
             countryNumberView.setText(countryInfo.number);

@@ -271,9 +271,9 @@ public class ChatRoomSettingActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result of 168 carrying a non-empty "group_name" is applied. groupInfo is updated
+        // Only a result of UPDATE_GROUP_NAME_CODE carrying a non-empty "group_name" is applied. groupInfo is updated
         // too, so a later tap on the name row passes the new name on.
-        if (resultCode == 168 && data != null) {
+        if (resultCode == ChatRoomNameActivity.UPDATE_GROUP_NAME_CODE && data != null) {
             String newGroup = data.getStringExtra("group_name");
             if (!FP.empty(newGroup)) {
                 this.groupInfo.groupName = newGroup;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -786,8 +787,8 @@ public class EntrySelectorActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Only results for request code 1 replace the selection.
-        if ((resultCode == -1) && (requestCode == 1)) {
+        // Only results for request code 1 replace the selection.
+        if ((resultCode == Activity.RESULT_OK) && (requestCode == 1)) {
             // The returned list replaces the selection entirely, and every entry is re-marked
             // checked before the rows are rebuilt.
             this.mSelectedData = data.getParcelableArrayListExtra("selectedSource");

@@ -6,6 +6,7 @@ import app.im.chat2.ImUserInfoRecord;
 import app.core.CoreLocator;
 
 import com.yy.mobile.ui.toast.Toast;
+import com.yy.mobile.ui.common.ActivityCodes;
 import com.yy.mobile.util.FP;
 import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.IImFriendCore;
@@ -39,7 +40,7 @@ public class MySearchPresenter {
     /**
      * Runs only while the IM login is active; otherwise it only shows a toast and the screen stays
      * open. The leave message is always sent first, then content, but only when content is
-     * non-empty. Result 5002 is set before finish() so the caller receives it.
+     * non-empty. Result RESULT_CODE_MY_CHAT_SUCC is set before finish() so the caller receives it.
      */
     public void popFriendShareOkClick(long frienduid, String leaveMsg, String content) {
         if (CoreLocator.getCore(IImLoginCore.class).isImLogined()) {
@@ -47,7 +48,7 @@ public class MySearchPresenter {
             if (!FP.empty(content)) {
                 CoreLocator.getCore(IIm1v1Core.class).send1v1Msg(frienduid, content);
             }
-            ((Activity) mSearchView.getContext()).setResult(5002);
+            ((Activity) mSearchView.getContext()).setResult(ActivityCodes.RESULT_CODE_MY_CHAT_SUCC);
             ((Activity) mSearchView.getContext()).finish();
         } else {
             com.yy.mobile.ui.toast.Toast.makeText(mSearchView.getContext(),mSearchView.getContext().getString(2131755969),

@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.setting;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -433,7 +434,7 @@ public class SettingActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         handlerActivityResult(requestCode, resultCode, data);
-        if(resultCode != -1) {
+        if(resultCode != Activity.RESULT_OK) {
             MLog.info(this, "return is not ok,resultCode=%d", resultCode);
         }else if(data != null && (requestCode == 2010 || requestCode == 2011)) {
             String clipPath = data.getStringExtra("portrait_clip_key");

@@ -49,6 +49,7 @@ import com.yy.mobile.ui.channel.SignInMembersActivity;
 import com.yy.mobile.ui.channel.join.JoinChannelManager;
 import com.yy.mobile.ui.common.NavigationActivity;
 import com.yy.mobile.ui.common.PhotoDisplayActivity;
+import com.yy.mobile.ui.common.ActivityCodes;
 import com.yy.mobile.ui.sydedex.ChannelAudioQualityActivity;
 import com.yy.mobile.ui.sydedex.ChannelMsgSettingActivity;
 import com.yy.mobile.ui.sydedex.ChannelSettingActivity;
@@ -795,8 +796,8 @@ public class NavigationUtils {
         intent.putExtra("TARGET_TAB_KEY", 2);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // Tab 2 is opened for a result with request code 5001.
-        slideStartActivityForResult(context, intent, 5001);
+        // Tab 2 is opened for a result.
+        slideStartActivityForResult(context, intent, ActivityCodes.REQUEST_CODE_MY_CHAT);
     }
 
     public static void toChannelSettings(final Context context, long topSid, long subSid) {

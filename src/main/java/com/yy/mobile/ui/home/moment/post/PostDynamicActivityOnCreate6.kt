@@ -34,8 +34,8 @@ class PostDynamicActivityOnCreate6(private val activity: PostDynamicActivity) : 
                     info.methods
                 )
             )
-            // The result arrives in the activity's onActivityResult with request code 3000.
-            activity.startActivityForResult(intent, 3000)
+            // The result arrives in the activity's onActivityResult.
+            activity.startActivityForResult(intent, PostDynamicActivity.VERIFY_REQUEST_CODE)
         }
     }
 }
