@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.duowan.sydedex.R;
 
 /**
  * Binds a UserInfoFragViewModel to the user info views. The bits are 0x1 userYYId, 0x2 isMySelf,
@@ -29,11 +30,11 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         sViewsWithIds.put(2131297612, 10);
         sViewsWithIds.put(2131297605, 11);
         sViewsWithIds.put(2131297609, 12);
-        sViewsWithIds.put(2131298671, 13);
-        sViewsWithIds.put(2131298670, 14);
+        sViewsWithIds.put(R.id.sign_tip_ll, 13);
+        sViewsWithIds.put(R.id.sign_tip, 14);
         sViewsWithIds.put(2131296807, 15);
-        sViewsWithIds.put(2131296332, 16);
-        sViewsWithIds.put(2131296331, 17);
+        sViewsWithIds.put(R.id.account_tip_ll, 16);
+        sViewsWithIds.put(R.id.account_tip, 17);
         sViewsWithIds.put(2131296698, 18);
     }
 

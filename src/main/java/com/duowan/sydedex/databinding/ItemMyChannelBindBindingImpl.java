@@ -409,7 +409,7 @@ public class ItemMyChannelBindBindingImpl extends ItemMyChannelBindBinding imple
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            com.yy.mobile.ui.profile.user.UserInfoFragment.loadImage(this.channelLogoImage, viewModelChannelLogoGet, 2131231804);
+            com.yy.mobile.ui.profile.user.UserInfoFragment.loadImage(this.channelLogoImage, viewModelChannelLogoGet, R.drawable.icon_mobile_channel_logo_default);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

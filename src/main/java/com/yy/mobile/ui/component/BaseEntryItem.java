@@ -71,7 +71,7 @@ public class BaseEntryItem implements IEntryItem {
 	public void applyLogo(ImageView target) {
 		if (target != null) {
 			if (type == 2) {
-				ImageManager.instance().loadImage(target.getContext(), mLogoUrl, target, 2131231804);
+				ImageManager.instance().loadImage(target.getContext(), mLogoUrl, target, R.drawable.icon_mobile_channel_logo_default);
 			} else {
 				FaceHelper.loadFaceWithPlaceholder(mLogoUrl, logoIndex, FaceHelper.FaceType.FriendFace, target, R.drawable.icon_default_portrait_online);
 			}

@@ -132,7 +132,7 @@ public class GiftItemAdapter extends BaseAdapter {
             // The expiry badge is shown only on the package page. Every other case clears the
             // drawable, because the cell may be reused.
             if (isExpireProp(propsModel) && IPropCore.PropPagerType.PACKAGE == mPagerType) {
-                drawable = 2131558496;
+                drawable = R.mipmap.icon_channel_gift_item_exprie;
             }
             holder.giftName.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0);
             String priceName = propsModel.getPriceName();
@@ -143,7 +143,7 @@ public class GiftItemAdapter extends BaseAdapter {
                 holder.diamondIcon.setVisibility(View.VISIBLE);
                 boolean isContainedYyb = propsModel.getCurrencyType() == 43;
                 ImageManager.instance().loadImage(holder.diamondIcon.getContext(),
-                        isContainedYyb == true ? 2131231471 : 2131232100,
+                        isContainedYyb == true ? 2131231471 : R.drawable.pic_diamonds,
                         holder.diamondIcon);
             } else {
                 holder.diamondIcon.setVisibility(View.GONE);

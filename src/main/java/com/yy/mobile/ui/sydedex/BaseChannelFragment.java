@@ -1702,11 +1702,11 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        View backgroundView = window.findViewById(2131298488);
+        View backgroundView = window.findViewById(R.id.rl_root);
         backgroundView.setOnClickListener(new BaseChannelFragment$19(this));
 
         final EditText etInput = (EditText) window.findViewById(2131297352);
-        final TextView tvSend = (TextView) window.findViewById(2131296599);
+        final TextView tvSend = (TextView) window.findViewById(R.id.btn_send);
 
         // The keyboard request is delayed by 100 ms so the input view is attached and focusable
         // when it runs.

@@ -282,7 +282,7 @@ public class ChannelMenu {
                                    // When the user is whitelisted, the potential-user entry is
                                    // appended after the exit entry.
                                    if (isContain)
-                                       mMenuItems.add(new MenuItem(2131558501,
+                                       mMenuItems.add(new MenuItem(R.mipmap.icon_channel_potential_user,
                                                2131755336,
                                                MENU_POTENTIAL_USER));
                                }

@@ -2056,7 +2056,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     .centerCrop()
                     .transition(BitmapTransitionOptions.withCrossFade(crossFactory))
                     .placeholder(ContextCompat.getDrawable(getActivity(), 2131099760))
-                    .error(2131231159)
+                    .error(R.drawable.channel_bg_black)
                     .listener(channelImageLoadListener).into(channelBg);
             MLog.info("VoiceChannelFragment", "loadBackground1: with:%s,height:%s,channelBgFile:%s",
                     mBgBitMapWith, mBgBitMapHeight,theme.getChannelBgUrl());
@@ -2070,7 +2070,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     .centerCrop()
                     .transition(BitmapTransitionOptions.withCrossFade(crossFactory))
                     .placeholder(ContextCompat.getDrawable(getActivity(), 2131099760))
-                    .error(2131231159)
+                    .error(R.drawable.channel_bg_black)
                     .listener(channelImageLoadListener).into(channelBg);
             MLog.info("VoiceChannelFragment", "loadBackground2: with:%s,height:%s,channelBgFile:%s",
                     mBgBitMapWith, mBgBitMapHeight,theme.getChannelBgUrl());
@@ -2088,13 +2088,13 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
             return;
         }
         MLog.info("VoiceChannelFragment","loadChannelDefaultBg really start");
-        Glide.with(getContext()).asBitmap().load(Integer.valueOf(2131558420))
+        Glide.with(getContext()).asBitmap().load(Integer.valueOf(R.mipmap.channel_default_bg))
                 .override(mBgBitMapWith, mBgBitMapHeight)//添加这个参数,可以减少图片加载时间，可以降低内存
                 .format(DecodeFormat.PREFER_RGB_565)
                 .centerCrop()
                 .transition(BitmapTransitionOptions.withCrossFade(crossFactory))
                 .placeholder(ContextCompat.getDrawable(getActivity(), 2131099760))
-                .error(2131231159)
+                .error(R.drawable.channel_bg_black)
                 .listener(channelImageLoadListener).into(channelBg);
     }
 

@@ -9,6 +9,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.ui.widget.dialog.PermissionHintInfo;
 import com.yy.mobile.util.AppHelperUtils;
+import com.duowan.sydedex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +25,10 @@ public class ResStringUtils {
         if (permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
                 || permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {
-            lists.add(new PermissionHintInfo(2131231469, "储存权限", context.getString(2131755936)));
+            lists.add(new PermissionHintInfo(R.drawable.ic_permission_phone, "储存权限", context.getString(2131755936)));
         }
         if(permissions.contains(Manifest.permission.RECORD_AUDIO)){
-            lists.add(new PermissionHintInfo(2131231469, "录音权限", context.getString(2131755893)));
+            lists.add(new PermissionHintInfo(R.drawable.ic_permission_phone, "录音权限", context.getString(2131755893)));
         }
         return lists;
     }

@@ -68,7 +68,7 @@ public abstract class AbsAnimatorCreator implements IAnimatorCreator {
             // If the container is gone, the animator is still built and runs on a detached view.
             mContainerReference.get().addView(animationView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
-        ImageView imageView = (ImageView) animationView.findViewById(2131297296);
+        ImageView imageView = (ImageView) animationView.findViewById(R.id.rcv_icon);
         imageView.setImageDrawable(drawable);
         Animator animator = createAnimator(animationView, imageView);
         // This listener is what removes and recycles the view. An animator without it would leave

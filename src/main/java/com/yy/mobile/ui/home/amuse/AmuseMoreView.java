@@ -48,8 +48,8 @@ public class AmuseMoreView extends LinearLayout {
         setLayoutParams(params);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
-        mAmuseLeftItemView = findViewById(2131296405);
-        mAmuseRightItemView = findViewById(2131296406);
+        mAmuseLeftItemView = findViewById(R.id.amuse_item_left);
+        mAmuseRightItemView = findViewById(R.id.amuse_item_right);
 
 
         // The size is based on the full display width, not the parent's width. It is computed

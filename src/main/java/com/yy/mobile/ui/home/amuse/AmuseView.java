@@ -81,7 +81,7 @@ public class AmuseView extends RelativeLayout implements View.OnClickListener {
         tvTag = (TextView) findViewById(2131299243);
         tvName = (TextView) findViewById(2131299143);
         ivMedal = (ImageView) findViewById(2131297537);
-        mSVGAImageView = (SVGAImageView) findViewById(2131298762);
+        mSVGAImageView = (SVGAImageView) findViewById(R.id.svg_online);
 
         Typeface typeface = TypeFaceUtils.getdin1451mittelschrift();
         tvOnline.setTypeface(typeface);

@@ -33,7 +33,7 @@ public class ChatAtMemberItem<T extends ImMsgInfo> extends ChatMsgItem {
         public TextView msgText;
 
         public MyViewHolder(View view) {
-            msgText = (TextView) view.findViewById(2131298782);
+            msgText = (TextView) view.findViewById(R.id.system_text);
         }
     }
 }

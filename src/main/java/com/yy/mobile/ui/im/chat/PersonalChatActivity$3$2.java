@@ -16,6 +16,6 @@ public class PersonalChatActivity$3$2 implements DialogInterface.OnDismissListen
     @Override // android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialogInterface) {
         // resets the share button background once the dialog closes
-        this.this$1.this$0.btnShareChannel.setBackgroundResource(2131558471);
+        this.this$1.this$0.btnShareChannel.setBackgroundResource(R.mipmap.ic_share_channel);
     }
 }

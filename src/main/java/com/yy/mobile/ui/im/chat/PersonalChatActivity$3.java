@@ -48,7 +48,7 @@ public class PersonalChatActivity$3 implements View.OnClickListener {
          } else {
             // The dismiss listener restores this background, so the two resource changes must stay
             // paired.
-            listener.this$0.btnShareChannel.setBackgroundResource(2131558472);
+            listener.this$0.btnShareChannel.setBackgroundResource(R.mipmap.ic_share_channel_selector);
             CoreManager.getWellatoStatisticCore().reportEvent0309_0004("1", isFriend, listener.this$0.uid, channelInfo.topSid, channelInfo.subSid);
             listener.this$0.getDialogManager().showOkCancelWithTitleDialog("是否发送您所在房间？", "ID:" + channelInfo.channelId, Color.parseColor("#999999"), "确认", "取消", new PersonalChatActivity$3$1(listener, isFriend, channelInfo), new PersonalChatActivity$3$2(listener));
          }

@@ -43,7 +43,7 @@ class AcgAdapter(dataList: List<ACGItem>) : BaseMultiItemQuickAdapter<ACGItem, B
             }
             2 -> {
                 (item as? ACGNormalItem)?.let {
-                    val selectImage = helper.getView<ImageView>(2131298596)
+                    val selectImage = helper.getView<ImageView>(R.id.selectImage)
                     val imageView = helper.getView<ImageView>(2131297525)
                     val linearLayout = helper.getView<LinearLayout>(2131297685)
                     selectNormalItemState(item as ACGNormalItem, selectImage, imageView, linearLayout)
@@ -63,9 +63,9 @@ class AcgAdapter(dataList: List<ACGItem>) : BaseMultiItemQuickAdapter<ACGItem, B
             }
             3 -> {
                 (item as? ACGMusicItem)?.let {
-                    val selectImage = helper.getView<ImageView>(2131298596)
+                    val selectImage = helper.getView<ImageView>(R.id.selectImage)
                     val imageView = helper.getView<ImageView>(2131297542)
-                    val musicView = helper.getView<View>(2131296494)
+                    val musicView = helper.getView<View>(R.id.bg_shadow)
                     selectUpdateMusicItemState(item as ACGMusicItem, selectImage, musicView)
                     helper.getView<ConstraintLayout>(2131296809).setOnClickListener {
                         item.itemIsSelected = !item.itemIsSelected
@@ -79,7 +79,7 @@ class AcgAdapter(dataList: List<ACGItem>) : BaseMultiItemQuickAdapter<ACGItem, B
             }
             4 -> {
                 (item as? ACGFootItem)?.let {
-                    helper.setText(2131298853, it.text)
+                    helper.setText(R.id.text_view, it.text)
                     helper.getView<View>(2131297685).setOnClickListener { _ ->
                         mItemOnClick?.invoke(it, false, 4)
                     }

@@ -39,7 +39,7 @@ class InteractInvitationAdapter : BaseQuickAdapter<MobservDiversion.InteractInvi
                 text = introduce.nullToEmpty()
             }
 
-            with(helper.getView<SVGAImageView>(2131298772)) {
+            with(helper.getView<SVGAImageView>(R.id.svga_ripple)) {
                 startPlaySVGA("svga/interact_invitation_black_ripple.svga")
             }
 

@@ -11,6 +11,7 @@ import com.yy.mobile.ui.search.NewSearchActivity;
 import com.yy.mobile.ui.widget.recycler.RVBaseItem;
 import com.yy.mobile.util.FP;
 import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo;
+import com.duowan.sydedex.R;
 
 import java.util.List;
 
@@ -38,8 +39,8 @@ public class SearchRecommendItem extends RVBaseItem<SearchRecommendItem.SearchRe
 
         public SearchRecommendHolder(View itemView) {
             super(itemView);
-            mAmuseMoreView1 = itemView.findViewById(2131296407);
-            mAmuseMoreView2 = itemView.findViewById(2131296408);
+            mAmuseMoreView1 = itemView.findViewById(R.id.amuse_more1);
+            mAmuseMoreView2 = itemView.findViewById(R.id.amuse_more2);
         }
     }
 

@@ -72,7 +72,7 @@ public class CollectChannelItem extends BaseListItem {
             if (gameInfo != null) {
                 // The fallback drawable depends on channelType. Type 1 uses one drawable and every
                 // other type uses the other. The same id is also handed to the image loader.
-                int def = gameInfo.channelType == 1 ? 2131230824 : 2131231804;
+                int def = gameInfo.channelType == 1 ? 2131230824 : R.drawable.icon_mobile_channel_logo_default;
                 if (FP.empty(gameInfo.getChannelLogo())) {
                     holder.channelLogo.setImageResource(def);
                 } else {

@@ -296,8 +296,8 @@ public class SubChannelListMiniFragment extends SubChannelListMiniFragmentKt {
 
             // The tags are rewritten on every bind because views are recycled and one listener
             // serves every group. onClickBody reads them back to learn the position and state.
-            holder.indicator.setTag(2131298805, isExpanded);
-            holder.indicator.setTag(2131298806, groupPosition);
+            holder.indicator.setTag(R.id.tag_mini_expand, isExpanded);
+            holder.indicator.setTag(R.id.tag_mini_position, groupPosition);
 
             holder.indicator.setOnClickListener(ChannelListAdapter.this);
             return convertView;
@@ -482,8 +482,8 @@ public class SubChannelListMiniFragment extends SubChannelListMiniFragmentKt {
          */
         public static final void onClickBody(ChannelListAdapter channelListAdapter, View view, JoinPoint joinPoint) {
             if (channelListAdapter.mListener != null) {
-                boolean isExpanded = ((Boolean) view.getTag(2131298805)).booleanValue();
-                int groupPosition = ((Integer) view.getTag(2131298806)).intValue();
+                boolean isExpanded = ((Boolean) view.getTag(R.id.tag_mini_expand)).booleanValue();
+                int groupPosition = ((Integer) view.getTag(R.id.tag_mini_position)).intValue();
 
                 ExpandableListView expandableListView = channelListAdapter.mWeakList.get();
                 if (expandableListView != null) {

@@ -1135,7 +1135,7 @@ public class DialogManager {
         TextView tvTitle = window.findViewById(R.id.dialog_title);
         TextView tvContent = window.findViewById(R.id.dialog_content);
         tvContent.setTextAlignment(textAlignment);
-        TextView tvOK = window.findViewById(2131296613);
+        TextView tvOK = window.findViewById(R.id.btn_submit);
         TextView tvCancel = window.findViewById(com.yy.mobile.framework.R.id.btn_cancel);
         if (FP.empty(title)) {
             tvTitle.setVisibility(View.GONE);
@@ -1201,7 +1201,7 @@ public class DialogManager {
         TextView tvTitle = window.findViewById(R.id.dialog_title);
         TextView tvContent = window.findViewById(R.id.dialog_content);
         tvContent.setTextAlignment(textAlignment);
-        TextView tvOK = window.findViewById(2131296613);
+        TextView tvOK = window.findViewById(R.id.btn_submit);
         TextView tvCancel = window.findViewById(com.yy.mobile.framework.R.id.btn_cancel);
         if (FP.empty(title)) {
             tvTitle.setVisibility(View.GONE);
@@ -1861,8 +1861,8 @@ public class DialogManager {
         window.setContentView(2131493497);
 
         View channelLayout = window.findViewById(2131297876);
-        CheckBox selectChannel = (CheckBox) window.findViewById(2131296668);
-        CheckBox selectFans = (CheckBox) window.findViewById(2131296667);
+        CheckBox selectChannel = (CheckBox) window.findViewById(R.id.cb_select_channel);
+        CheckBox selectFans = (CheckBox) window.findViewById(R.id.cb_select);
         // The two listeners make the boxes exclusive: checking one unchecks the other. They are
         // registered before the initial setChecked below, so that first choice already clears the
         // other box.
@@ -1891,7 +1891,7 @@ public class DialogManager {
             selectChannel.setChecked(true);
         }
 
-        ((TextView) window.findViewById(2131296659)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) window.findViewById(R.id.cancel_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissDialog();
@@ -2009,11 +2009,11 @@ public class DialogManager {
         mDialog.setCanceledOnTouchOutside(true);
         mDialog.show();
         Window window = mDialog.getWindow();
-        window.setContentView(2131493088);
+        window.setContentView(R.layout.dialog_amuse_empty_seat_operation_dialog);
         // The same layout is inflated again through data binding, and its root replaces the
         // content set above, so only the bound views are live.
         DialogAmuseEmptySeatOperationDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
-                2131493088, null, false);
+                R.layout.dialog_amuse_empty_seat_operation_dialog, null, false);
         AmuseEmptySeatOPEModel model = new AmuseEmptySeatOPEModel();
         YypTemplateUser.ChannelUserPrivileges privileges = CoreManager.getCore(ITemplateCore.class)
                 .getCurrentChannelUserPrivileges();
@@ -2654,7 +2654,7 @@ public class DialogManager {
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
-        View cancel = window.findViewById(2131296659);
+        View cancel = window.findViewById(R.id.cancel_btn);
         View ok = window.findViewById(2131298162);
 
         TextView tipsView = (TextView) window.findViewById(R.id.sub_title);
@@ -2900,7 +2900,7 @@ public class DialogManager {
         Window window = mDialog.getWindow();
         window.setContentView(2131493123);
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        View cancelview = window.findViewById(2131296659);
+        View cancelview = window.findViewById(R.id.cancel_btn);
         View onfirmview = window.findViewById(2131298162);
         cancelview.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -3039,7 +3039,7 @@ public class DialogManager {
             editText.setText(text);
             editText.setSelection(editText.getText().length());
         }
-        View cancel = window.findViewById(2131296659);
+        View cancel = window.findViewById(R.id.cancel_btn);
         if (cancel instanceof TextView && cancelText != null) {
             ((TextView) cancel).setText(cancelText);
         }
@@ -3245,7 +3245,7 @@ public class DialogManager {
         window.findViewById(R.id.sub_title).setVisibility(View.GONE);
         final EditText editText = (EditText) window.findViewById(R.id.input_et);
 
-        window.findViewById(2131296659).setOnClickListener(new View.OnClickListener() {
+        window.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissDialog();

@@ -68,6 +68,7 @@ import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.common.utils.IHandlerCore;
+import com.duowan.sydedex.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -136,7 +137,7 @@ public class MeTopHeaderViewModel {
     public final ObservableList<UserMedalViewModel> userMedalViewModels = new ObservableArrayList<>();
 
     public static final String TAG = "MeTopHeaderViewModel";
-    public final ItemBinding<UserMedalViewModel> medalItemView = ItemBinding.of(12, 2131493677);
+    public final ItemBinding<UserMedalViewModel> medalItemView = ItemBinding.of(12, R.layout.list_item_user_medal_new);
     public final ObservableBoolean hasMedal = new ObservableBoolean();
     public Disposable familyMedalDisposable;
     private UserMedalViewModel familyMedalViewModel;

@@ -16,6 +16,7 @@ import com.yy.mobile.util.RxUtils;
 import com.yy.lorranex.common.proto.YypSyRoomplay;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
+import com.duowan.sydedex.R;
 
 import io.reactivex.Maybe;
 
@@ -35,7 +36,7 @@ public class ChannelNoticeEditActivity extends BaseDetailActivity<ChannelNoticeC
 
     @Override
     public int getLayoutRes() {
-        return 2131493005;
+        return R.layout.activity_welcome_notice;
     }
 
     @Override

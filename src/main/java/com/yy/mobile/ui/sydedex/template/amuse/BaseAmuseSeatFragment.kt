@@ -143,7 +143,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
             this?.setRecyclerListener {
                 val holder = it as? BaseViewHolder ?: return@setRecyclerListener
                 with(holder) {
-                    getView<UserHeadView>(2131299333)?.clearAnimation()
+                    getView<UserHeadView>(R.id.channel_seat_usericon_iv)?.clearAnimation()
                 }
             }
         }
@@ -898,7 +898,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         val baseViewHolder = viewHolder?.speakerList?.layoutManager?.findViewByPosition(position)?.let {
             viewHolder?.speakerList?.getChildViewHolder(it)
         }
-        return (baseViewHolder as? BaseViewHolder)?.getView(2131297361)
+        return (baseViewHolder as? BaseViewHolder)?.getView(R.id.channel_seat_interact_bg)
     }
 
     //pk 接入
@@ -907,16 +907,16 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         val baseViewHolder = viewHolder?.speakerList?.layoutManager?.findViewByPosition(position)?.let {
             viewHolder?.speakerList?.getChildViewHolder(it)
         }
-        return (baseViewHolder as? BaseViewHolder)?.getView(2131296934)
+        return (baseViewHolder as? BaseViewHolder)?.getView(R.id.amuse_seat_emoji_anim)
     }
 
     open fun itemClick(view: View, item: AmuseEntity, position: Int) {
         when (view.id) {
-            2131296507,
-            2131296951,
+            R.id.boss_bg,
+            R.id.channel_seat_empty_gra,
             2131298043,
             2131299005,
-            2131299333 -> {// 头像用户头像框
+            R.id.channel_seat_usericon_iv -> {// 头像用户头像框
                 if (item.isEmptySeat) {
                     onClickEmptyMicSeat(position, item.isLocked)
                 } else {
@@ -924,7 +924,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
                     seatTipsViewModel.checkClickedHereTipsPosition(position)// 是否展示第一次用户点击的提示蒙层(点这里)
                 }
             }
-            2131297441 -> {// 加关注
+            R.id.iv_attention -> {// 加关注
                 CoreManager.getCore(IFansAndAttentionCore::class.java)
                         .addAttentionUser(item.amuseSeatModel?.userId ?: 0L)
             }
@@ -964,7 +964,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         logi("getUserSeatPoint $position")
         val itemView = layoutManager.findViewByPosition(position) ?: return null
         val baseViewHolder = viewHolder?.speakerList?.getChildViewHolder(itemView) as? BaseViewHolder
-        val userHeadView = baseViewHolder?.getView<UserHeadView>(2131299333) ?: return null
+        val userHeadView = baseViewHolder?.getView<UserHeadView>(R.id.channel_seat_usericon_iv) ?: return null
         val rect = Rect()
         userHeadView.getGlobalVisibleRect(rect)
         return SeatPoint(rect, true)

@@ -56,6 +56,7 @@ import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.business.user.vip.IChannelVip;
+import com.duowan.sydedex.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
@@ -120,7 +121,7 @@ public class UserInfoViewModel extends BaseObservable {
 	public final ObservableField<String> atUser = new ObservableField<>("@Ta");
 	public final ObservableBoolean mShowBottomView = new ObservableBoolean();
 	public final ObservableBoolean mShowValueTag = new ObservableBoolean(false);
-	public final ItemBinding<UserMedalViewModel> medalItemView = ItemBinding.of(12, 2131493676);
+	public final ItemBinding<UserMedalViewModel> medalItemView = ItemBinding.of(12, R.layout.list_item_user_medal_channel);
 	public final ObservableBoolean hasMedal = new ObservableBoolean(false);
 
 	public final ViewStyle mViewStyle = new ViewStyle();

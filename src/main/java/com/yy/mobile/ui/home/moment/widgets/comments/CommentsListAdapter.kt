@@ -91,9 +91,9 @@ class CommentsListAdapter(sectionHeadResId: Int, data: MutableList<CommentsSecti
                 // The label follows the entity's expanded flag: "收起评论" when expanded, "展开评论"
                 // otherwise.
                 if (item.expandStatus) {
-                    helper.setText(2131298841, "收起评论")
+                    helper.setText(R.id.textView, "收起评论")
                 } else {
-                    helper.setText(2131298841, "展开评论")
+                    helper.setText(R.id.textView, "展开评论")
                 }
             }
         }
