@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.duowan.sydedex.generated.callback.OnClickListener;
+import com.duowan.sydedex.BR;
 import com.yy.mobile.ui.call.cardedit.CallCardEditViewModel;
 import com.yy.pushsvc.R;
 
@@ -143,7 +144,7 @@ public class ActivityCallCardEditBindingImpl extends ActivityCallCardEditBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the viewModel variable. Any other id is not handled and returns false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CallCardEditViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityCallCardEditBindingImpl extends ActivityCallCardEditBinding
             // 0x38) includes it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActivityCallCardEditBindingImpl extends ActivityCallCardEditBinding
     public final boolean onChangeDescribe(ObservableField<java.lang.String> DescribeObj, int fieldId) {
         // Only property id 0, the whole-value change of the observable, marks the field dirty.
         // Returning true lets the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class ActivityCallCardEditBindingImpl extends ActivityCallCardEditBinding
         return false;
     }
     public final boolean onChangeRecordDuration(ObservableField<java.lang.String> RecordDutaionObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class ActivityCallCardEditBindingImpl extends ActivityCallCardEditBinding
         return false;
     }
     public final boolean onChangeCurrentState(ObservableInt CurrentStateObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class ActivityCallCardEditBindingImpl extends ActivityCallCardEditBinding
         return false;
     }
     public final boolean onChangeVoiceState(ObservableInt VoiceStateObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

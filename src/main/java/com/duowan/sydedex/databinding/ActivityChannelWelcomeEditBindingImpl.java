@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import shared.binding.inverse.listener.ChannelWelcomeInverseListener;
 
 import com.yy.mobile.ui.sydedex.channel.notie.ChannelNoticeViewModel;
+import com.duowan.sydedex.BR;
 
 /**
  * Two-way binds viewModel.welcome to the welcome EditText: field changes set the text, and typed
@@ -105,7 +106,7 @@ public class ActivityChannelWelcomeEditBindingImpl extends ActivityChannelWelcom
     }
     public final boolean onChangeWelcome(ObservableField<java.lang.String> WelcomeObj, int fieldId) {
         // Only the whole-value change, property id 0, marks the text for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

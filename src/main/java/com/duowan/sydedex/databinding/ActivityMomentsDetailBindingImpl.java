@@ -14,6 +14,7 @@ import com.renvaza.R;
 import com.yy.mobile.ui.home.moment.detail.MomentsBindingAdapterKt;
 import com.yy.mobile.ui.home.moment.detail.MomentsDetailViewModel;
 import com.yy.spf.proto.SpfAsyncdynamic;
+import com.duowan.sydedex.BR;
 
 import java.util.List;
 
@@ -122,7 +123,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         boolean variableSet = true;
             // 15 is the id this class uses for viewModel, as also sent by notifyPropertyChanged in
             // setViewModel. Any other id is reported as not handled.
-            if (15 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.yy.mobile.ui.home.moment.detail.MomentsDetailViewModel) variable);
             }
             else {
@@ -139,7 +140,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
             // re-registers every field.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         // fieldId 0 is the change notice an ObservableField sends for a new value. Any other id is
         // ignored and nothing is marked dirty. The same rule holds for every onChangeViewModel
         // method below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelMale(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -199,7 +200,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelViewStyleShowAtMe(androidx.databinding.ObservableBoolean ViewModelViewStyleShowAtMe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -208,7 +209,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelLoadMoreList(androidx.databinding.ObservableField<java.util.List<com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo>> ViewModelLoadMoreList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -217,7 +218,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelViewStyleShowPic(androidx.databinding.ObservableBoolean ViewModelViewStyleShowPic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -226,7 +227,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelViewStyleLoadingStatus(androidx.databinding.ObservableInt ViewModelViewStyleLoadingStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -235,7 +236,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelCommentsList(androidx.databinding.ObservableField<java.util.List<com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo>> ViewModelCommentsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -244,7 +245,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelTopicList(androidx.databinding.ObservableField<java.util.List<com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo>> ViewModelTopicList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -253,7 +254,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelDynamicShowInfo(androidx.databinding.ObservableField<com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo> ViewModelDynamicShowInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -262,7 +263,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelVoiceUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelVoiceUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -271,7 +272,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelViewStyleShowAudio(androidx.databinding.ObservableBoolean ViewModelViewStyleShowAudio, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -280,7 +281,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         return false;
     }
     public final boolean onChangeViewModelAtMeOrDynamicShowRange(androidx.databinding.ObservableField<java.lang.String> ViewModelAtMeOrDynamicShowRange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -292,7 +293,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
      * Marks bit 12 (0x1000). Only initMomentsPicList depends on it, through mask 0x7000.
      */
     public final boolean onChangeViewModelPicList(androidx.databinding.ObservableField<com.yy.spf.proto.SpfAsyncdynamic.DynamicInfo> ViewModelPicList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }

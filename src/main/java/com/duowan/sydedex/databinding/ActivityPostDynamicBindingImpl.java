@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.duowan.sydedex.R;
 import com.duowan.sydedex.generated.callback.OnClickListener;
+import com.duowan.sydedex.BR;
 
 /**
  * Binds the post-dynamic layout to a PostDynamicViewModel. Three observable fields drive two text
@@ -200,7 +201,7 @@ public class ActivityPostDynamicBindingImpl extends ActivityPostDynamicBinding i
     public final boolean onChangeDynamicTipNumber(androidx.databinding.ObservableField<java.lang.String> ModelDynamicTipNumber, int fieldId) {
         // Only fieldId 0, the field's own value, marks it dirty. Other ids return false and
         // request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ActivityPostDynamicBindingImpl extends ActivityPostDynamicBinding i
         return false;
     }
     public final boolean onChangeTopicList(androidx.databinding.ObservableField<java.util.List<com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo>> ModelTopicList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ActivityPostDynamicBindingImpl extends ActivityPostDynamicBinding i
         return false;
     }
     public final boolean onChangeDynamicAt(androidx.databinding.ObservableField<java.lang.String> ModelDynamicAt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.duowan.sydedex.R;
+import com.duowan.sydedex.BR;
 import com.yy.mobile.ui.setting.viewmodel.SayHelloViewModel;
 
 public class ActivitySayHelloSettingBindingImpl extends ActivitySayHelloSettingBinding  {
@@ -108,7 +109,7 @@ public class ActivitySayHelloSettingBindingImpl extends ActivitySayHelloSettingB
   public final boolean onChangeViewModelMsgFree(
       androidx.databinding.ObservableField<com.yy.lorranex.common.proto.YypCard.MessageFree> ViewModelMsgFree,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -18,6 +18,7 @@ import core.hooks.binding.aspects.PortraitClickClosure;
 import core.hooks.binding.aspects.SubmitClickClosure;
 
 import com.duowan.sydedex.R;
+import com.duowan.sydedex.BR;
 import com.yy.mobile.ui.accounts.viewmodel.SupplyMoreUserInfoViewModel;
 import com.yy.mobile.ui.accounts.viewmodel.SupplyMoreUserInfoViewModelKt;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
@@ -188,7 +189,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
     public final boolean onFirstUploadImageChanged(androidx.databinding.ObservableBoolean FirstUploadImage, int fieldId) {
         // Reacts only to fieldId 0, the "whole value changed" notice that
         // ObservableBoolean/Int/Field send on set(); other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onShowNameErrorBoxChanged(androidx.databinding.ObservableInt ShowNameErrorBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onShowCodeErrorBoxChanged(androidx.databinding.ObservableInt ShowCodeErrorBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onCodeChanged(androidx.databinding.ObservableField<java.lang.String> Code, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -224,7 +225,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onCoolPlayCountChanged(androidx.databinding.ObservableInt CoolPlayCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -233,7 +234,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onBirthdayDescChanged(androidx.databinding.ObservableField<java.lang.String> BirthdayDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -242,7 +243,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onSexChanged(androidx.databinding.ObservableInt Sex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -251,7 +252,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onHeadUrlChanged(androidx.databinding.ObservableField<java.lang.String> HeadUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -260,7 +261,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onUserNameChanged(androidx.databinding.ObservableField<java.lang.String> UserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -269,7 +270,7 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         return false;
     }
     public final boolean onShowBirthDayErrorBoxChanged(androidx.databinding.ObservableInt ShowBirthDayErrorBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }

@@ -18,6 +18,7 @@ import core.helper.binding.listener.DetectRecorder;
 import core.helper.binding.listener.HttpEngineProvider;
 
 import com.duowan.sydedex.R;
+import com.duowan.sydedex.BR;
 import com.yy.mobile.ui.sydedex.channel.notie.ChannelNoticeViewModel;
 
 /**
@@ -129,7 +130,7 @@ public class ActivityWelcomeNoticeBindingImpl extends ActivityWelcomeNoticeBindi
     }
     public final boolean onChangeViewModelContent(ObservableField<String> ViewModelContent, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ActivityWelcomeNoticeBindingImpl extends ActivityWelcomeNoticeBindi
         return false;
     }
     public final boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.duowan.sydedex.R;
 import com.duowan.sydedex.generated.callback.OnClickListener;
+import com.duowan.sydedex.BR;
 import com.yy.mobile.ui.sydedex.template.amuse.model.AmuseEmptySeatOPEModel;
 
 /**
@@ -167,7 +168,7 @@ public class DialogAmuseEmptySeatOperationDialogBindingImpl extends DialogAmuseE
     }
     public final boolean onChangeViewModelAbleBanMic(androidx.databinding.ObservableBoolean ViewModelAbleBanMic, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class DialogAmuseEmptySeatOperationDialogBindingImpl extends DialogAmuseE
         return false;
     }
     public final boolean onChangeViewModelIsLock(androidx.databinding.ObservableBoolean ViewModelIsLock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class DialogAmuseEmptySeatOperationDialogBindingImpl extends DialogAmuseE
         return false;
     }
     public final boolean onChangeViewModelAbleHugMic(androidx.databinding.ObservableBoolean ViewModelAbleHugMic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +195,7 @@ public class DialogAmuseEmptySeatOperationDialogBindingImpl extends DialogAmuseE
         return false;
     }
     public final boolean onChangeViewModelAbleOpenMic(androidx.databinding.ObservableBoolean ViewModelAbleOpenMic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -203,7 +204,7 @@ public class DialogAmuseEmptySeatOperationDialogBindingImpl extends DialogAmuseE
         return false;
     }
     public final boolean onChangeViewModelIsOnMic(androidx.databinding.ObservableBoolean ViewModelIsOnMic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -212,7 +213,7 @@ public class DialogAmuseEmptySeatOperationDialogBindingImpl extends DialogAmuseE
         return false;
     }
     public final boolean onChangeViewModelAbleCloseMic(androidx.databinding.ObservableBoolean ViewModelAbleCloseMic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -299,7 +299,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
         if (16 == variableId) {
             setDialog((UserInfoDialog) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UserInfoViewModel) variable);
         }
         else {
@@ -331,7 +331,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
             // of its fields.
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

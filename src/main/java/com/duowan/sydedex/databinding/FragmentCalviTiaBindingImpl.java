@@ -12,6 +12,7 @@ import aop.click.binding.closure.SendGiftClickClosure;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.im.chat.calvitia.CalviTiaViewModel;
+import com.duowan.sydedex.BR;
 
 import org.aspectj.runtime.reflect.Factory;
 
@@ -153,7 +154,7 @@ public class FragmentCalviTiaBindingImpl extends FragmentCalviTiaBinding {
     public final boolean onToLogoChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
         // Only fieldId 0, the whole-value change an ObservableField reports from set(), marks the
         // field dirty. Any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class FragmentCalviTiaBindingImpl extends FragmentCalviTiaBinding {
         return false;
     }
     public final boolean onPlayArrowCountChanged(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +172,7 @@ public class FragmentCalviTiaBindingImpl extends FragmentCalviTiaBinding {
         return false;
     }
     public final boolean onGiftLogoChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +181,7 @@ public class FragmentCalviTiaBindingImpl extends FragmentCalviTiaBinding {
         return false;
     }
     public final boolean onGiftAmountTotalChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

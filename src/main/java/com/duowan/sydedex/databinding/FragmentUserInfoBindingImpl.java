@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.duowan.sydedex.R;
+import com.duowan.sydedex.BR;
 
 /**
  * Binds a UserInfoFragViewModel to the user info views. The bits are 0x1 userYYId, 0x2 isMySelf,
@@ -102,7 +103,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the view model variable is accepted. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.yy.mobile.ui.profile.user.UserInfoFragViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     }
     public final boolean onUserYYIdChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
         // Only the whole-value change, fieldId 0, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         return false;
     }
     public final boolean onIsMySelfChanged(androidx.databinding.ObservableBoolean field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         return false;
     }
     public final boolean onUserSignChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +169,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         return false;
     }
     public final boolean onUserAstroChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

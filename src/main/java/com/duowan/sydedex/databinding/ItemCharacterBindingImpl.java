@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.duowan.sydedex.generated.callback.OnClickListener;
+import com.duowan.sydedex.BR;
 
 /**
  * Binds one character item row to a CharacterItemViewModel. Dirty bits: 0x1 number, 0x2
@@ -145,7 +146,7 @@ public class ItemCharacterBindingImpl extends ItemCharacterBinding implements On
     public final boolean onNumberChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelNumber, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField sends from set(); any other id
         // leaves the flags alone and reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ItemCharacterBindingImpl extends ItemCharacterBinding implements On
         return false;
     }
     public final boolean onHadTopMarginChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHadTopMargin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class ItemCharacterBindingImpl extends ItemCharacterBinding implements On
         return false;
     }
     public final boolean onSecondTextChanged(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelSecondText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class ItemCharacterBindingImpl extends ItemCharacterBinding implements On
         return false;
     }
     public final boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +182,7 @@ public class ItemCharacterBindingImpl extends ItemCharacterBinding implements On
         return false;
     }
     public final boolean onShowEnterChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEnter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

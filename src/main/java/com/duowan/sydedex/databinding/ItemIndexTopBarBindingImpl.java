@@ -9,6 +9,7 @@ import aop.binding.click.closure.BannerClickClosure;
 import aop.binding.click.closure.TeenagerEntranceClickClosure;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.duowan.sydedex.BR;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -97,7 +98,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 15 maps to the viewModel; any other id returns false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.yy.mobile.ui.home.square.PartyAmuseTabTopViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
             // rebinds the click listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
     public final boolean onBannerLayoutVisibleChanged(androidx.databinding.ObservableBoolean ViewModelBannerLayoutVisible, int fieldId) {
         // fieldId 0 is the whole-value change sent by set() on ObservableBoolean and
         // ObservableField.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
         return false;
     }
     public final boolean onBannerImgUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelBannerImgUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
         return false;
     }
     public final boolean onRedDotVisibleChanged(androidx.databinding.ObservableBoolean ViewModelRedDotVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
         return false;
     }
     public final boolean onTeenagerEntranceChanged(androidx.databinding.ObservableBoolean ViewModelTeenagerEntrance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +182,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
         return false;
     }
     public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -190,7 +191,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
         return false;
     }
     public final boolean onTitleBgDrawableChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelTitleBgDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -199,7 +200,7 @@ public class ItemIndexTopBarBindingImpl extends ItemIndexTopBarBinding  {
         return false;
     }
     public final boolean onTitleTextColorChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTitleTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import com.duowan.sydedex.R;
+import com.duowan.sydedex.BR;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.view.facehelper.FaceHelper;
 import com.yy.mobile.ui.call.callrecommend.CallRecommendItemViewModel;
@@ -106,7 +107,7 @@ public class ItemRecommendCallCardBindingImpl extends ItemRecommendCallCardBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

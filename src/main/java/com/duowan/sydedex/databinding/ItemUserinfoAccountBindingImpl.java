@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.duowan.sydedex.R;
+import com.duowan.sydedex.BR;
 
 /**
  * Binds UserAccountViewModel.diamonds to diamondsText and routes root clicks to
@@ -72,7 +73,7 @@ public class ItemUserinfoAccountBindingImpl extends ItemUserinfoAccountBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.yy.mobile.ui.profile.user.item.UserAccountViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemUserinfoAccountBindingImpl extends ItemUserinfoAccountBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.duowan.sydedex.BR;
 
 /**
  * Binding for the web-bind user-info item. Slot 0 of the mapped views is the root FrameLayout, and
@@ -69,7 +70,7 @@ public class ItemUserinfoWebBindBindingImpl extends ItemUserinfoWebBindBinding {
         boolean variableSet = true;
         // Variable id 15 is the only one this layout accepts. Any other id returns false so the
         // caller knows it was not applied.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.yy.mobile.ui.profile.user.item.UserInfoWebViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.duowan.sydedex.generated.callback.OnClickListener;
+import com.duowan.sydedex.BR;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.sydedex.R;
 import com.yy.mobile.image.CircleImageView;
@@ -189,7 +190,7 @@ public class LayoutMeTopHeaderBindingImpl extends LayoutMeTopHeaderBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MeTopHeaderViewModel) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class LayoutMeTopHeaderBindingImpl extends LayoutMeTopHeaderBinding imple
             mDirtyFlags |= 0x2000L;
         }
         // The 15 is the same variable id that setVariable routes here.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

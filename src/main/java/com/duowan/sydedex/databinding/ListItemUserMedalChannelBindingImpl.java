@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.duowan.sydedex.BR;
 
 /**
  * Binds a UserMedalViewModel and a click listener to a row with a text view and an image. Dirty
@@ -127,7 +128,7 @@ public class ListItemUserMedalChannelBindingImpl extends ListItemUserMedalChanne
     public final boolean onChangeViewModel(com.yy.mobile.ui.widget.dialog.userinfo.UserMedalViewModel ViewModel, int fieldId) {
         // Only fieldId 0, the whole-object notification, marks the view model dirty. Notifications
         // for single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class ListItemUserMedalChannelBindingImpl extends ListItemUserMedalChanne
         return false;
     }
     public final boolean onChangeViewModelMedalStr(androidx.databinding.ObservableField<java.lang.String> ViewModelMedalStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class ListItemUserMedalChannelBindingImpl extends ListItemUserMedalChanne
         return false;
     }
     public final boolean onChangeViewModelMedalIcon(androidx.databinding.ObservableField<java.lang.String> ViewModelMedalIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

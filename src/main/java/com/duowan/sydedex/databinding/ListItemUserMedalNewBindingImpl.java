@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.duowan.sydedex.BR;
 
 /**
  * Same dirty bits as the channel row: 0x1 view model, 0x2 medalStr, 0x4 medalIcon, 0x8 listener,
@@ -127,7 +128,7 @@ public class ListItemUserMedalNewBindingImpl extends ListItemUserMedalNewBinding
     }
     public final boolean onChangeViewModel(com.yy.mobile.ui.widget.dialog.userinfo.UserMedalViewModel ViewModel, int fieldId) {
         // Ignores per-property notifications. Only fieldId 0, the all-properties one, sets 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class ListItemUserMedalNewBindingImpl extends ListItemUserMedalNewBinding
         return false;
     }
     public final boolean onChangeViewModelMedalStr(androidx.databinding.ObservableField<java.lang.String> ViewModelMedalStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class ListItemUserMedalNewBindingImpl extends ListItemUserMedalNewBinding
         return false;
     }
     public final boolean onChangeViewModelMedalIcon(androidx.databinding.ObservableField<java.lang.String> ViewModelMedalIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
