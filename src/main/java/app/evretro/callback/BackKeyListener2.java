@@ -26,7 +26,7 @@ public class BackKeyListener2
   public boolean onKey(View v, int keyCode, KeyEvent event)
   {
     // handle the back key release only once
-    if ((event.getAction() == 1) && (keyCode == 4) && (!FaceResultFragment.isClicked(this.fragment)))
+    if ((event.getAction() == KeyEvent.ACTION_UP) && (keyCode == KeyEvent.KEYCODE_BACK) && (!FaceResultFragment.isClicked(this.fragment)))
     {
       // The flag is set before any callback, so a later back release falls through and returns
       // false instead of reporting twice.

@@ -447,7 +447,7 @@ public class EntrySelectorActivity extends BaseActivity
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent event) {
                 // Backspace on an empty search field removes the last selected entry
-                if ((keyCode == 67) && (event.getAction() == 0) && (EntrySelectorActivity.this.mEditText.getText().length() == 0)) {
+                if ((keyCode == KeyEvent.KEYCODE_DEL) && (event.getAction() == KeyEvent.ACTION_DOWN) && (EntrySelectorActivity.this.mEditText.getText().length() == 0)) {
                     // A null result from removeLast returns early inside changeCheckState.
                     // Returning true consumes the key, so the empty field gets no further
                     // handling.
