@@ -232,7 +232,7 @@ public class ChannelSendGiftAdapter extends ChannelChatItem {
         giftHolder.container.setBackgroundResource(R.drawable.shape_channel_item_chat_service_bg);
         String paidOfferFlag = isPaidOrder ? "[付费出价] " : "";
         giftHolder.descView.setTextColor(Color.WHITE);
-        giftHolder.descView.setBackgroundColor(0);
+        giftHolder.descView.setBackgroundColor(Color.TRANSPARENT);
         StringBuilder builder = new StringBuilder();
         String sendUserNickName = StringUtils.getLimitLen(giftMessage.usedMessage.userNickName == null ? "" : giftMessage.usedMessage.userNickName, 8);
         String recvUserNickName = StringUtils.getLimitLen(giftMessage.usedMessage.recvNickName == null ? "" : giftMessage.usedMessage.recvNickName, 8);

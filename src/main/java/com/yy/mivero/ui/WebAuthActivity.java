@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.graphics.Color;
 
 import com.yy.mivero.AuthSDK;
 import com.yy.udbauthsdk.R;
@@ -34,7 +35,7 @@ public class WebAuthActivity extends Activity{
         String function = i.getStringExtra("function");
         String url = i.getStringExtra("url");
         if (function != null) {
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.setWebViewClient(new FunctionWebViewClient(this, function));
             webView.addJavascriptInterface(new JsBridge(), "WebBridge");
             webView.loadUrl(validationUrl);

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.graphics.Color;
 
 import app.risk.sdk.core.impl.common.Logger;
 import app.risk.sdk.core.impl.common.intent.IntentExtras;
@@ -216,7 +217,7 @@ public class H5Activity extends Activity {
      */
     public final void initWebView() {
         webView = (WebView) findViewById(R.id.webview_verify);
-        webView.setBackgroundColor(0); // 设置背景
+        webView.setBackgroundColor(Color.TRANSPARENT); // 设置背景
         webView.setWebViewClient(new H5WebViewClient(this));
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
