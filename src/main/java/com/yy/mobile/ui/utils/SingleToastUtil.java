@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import androidx.annotation.StringRes;
 
@@ -43,7 +44,7 @@ public class SingleToastUtil {
      * @param messageId 字符串Id
      */
     public static void showToast(@StringRes int messageId) {
-        showToast(GarvaToApp.getContext().getString(messageId), Toast.LENGTH_SHORT, 0);
+        showToast(GarvaToApp.getContext().getString(messageId), Toast.LENGTH_SHORT, Gravity.NO_GRAVITY);
     }
 
     /**
@@ -51,7 +52,7 @@ public class SingleToastUtil {
      * @param message 字符串
      */
     public static void showToast(final CharSequence message) {
-        showToast(message, Toast.LENGTH_SHORT, 0);
+        showToast(message, Toast.LENGTH_SHORT, Gravity.NO_GRAVITY);
     }
 
     /**
@@ -66,7 +67,7 @@ public class SingleToastUtil {
         if(TextUtils.isEmpty(message)){
             return;
         }
-        mHandler.post(() -> innerShowToast(message, type, 0));
+        mHandler.post(() -> innerShowToast(message, type, Gravity.NO_GRAVITY));
     }
     /**
      * Null or empty messages are dropped before posting. Posting to the main looper lets callers
