@@ -233,9 +233,9 @@ public class MobileChannelCenterActivity extends BaseInnerChannelActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         MLog.info(TAG, "======================requestCode=" + requestCode + " " + resultCode);
-        // 2002 is REQUEST_CODE_EDIT_ANNOUNCE and "announce" is KEY_ANNOUNCE_STR. The result code
-        // is not checked, so any returned data replaces announceStr.
-        if (requestCode == 2002) {
+        // "announce" is KEY_ANNOUNCE_STR. The result code is not checked, so any returned data
+        // replaces announceStr.
+        if (requestCode == REQUEST_CODE_EDIT_ANNOUNCE) {
             if (data != null) {
                 announceStr = data.getStringExtra("announce");
             }
