@@ -287,23 +287,23 @@ public class MediaInterface
   {
     switch (level)
     {
-    case 0:
+    case kLogTrace:
       LogUtil.verbose("MediaLibrary", "[module:%d] V: %s", Integer.valueOf(module), text);
       return;
-    case 1:
+    case kLogDebug:
       LogUtil.debug("MediaLibrary", "[module:%d] D: %s", Integer.valueOf(module), text);
       return;
-    case 2:
+    case kLogInfo:
       LogUtil.info("MediaLibrary", "[module:%d] I: %s", Integer.valueOf(module), text);
       return;
-    case 3:
+    case kLogWarning:
       LogUtil.warn("MediaLibrary", "[module:%d] W: %s", Integer.valueOf(module), text);
       return;
-    case 4:
-    case 5:
+    case kLogError:
+    case kLogAssert:
       LogUtil.error("MediaLibrary", "[module:%d] E: %s", module, text);
       return;
-    case 10:
+    case kLogRelease:
       LogUtil.info("MediaLibrary", "[module:%d] R: %s", Integer.valueOf(module), text);
       return;
     default:
