@@ -105,12 +105,12 @@ public class ImageBgIndicator extends View implements IPagerIndicator {
             float rightX;
             float nextRightX;
             // Mode 0 spans the whole title cell, inset by mXOffset on each side.
-            if (this.mMode == 0) {
+            if (this.mMode == MODE_MATCH_EDGE) {
                 leftX = current.mLeft + this.mXOffset;
                 nextLeftX = next.mLeft + this.mXOffset;
                 rightX = current.mRight - this.mXOffset;
                 nextRightX = next.mRight - this.mXOffset;
-            } else if (this.mMode == 1) {
+            } else if (this.mMode == MODE_WRAP_CONTENT) {
                 leftX = current.mContentLeft + this.mXOffset;
                 nextLeftX = next.mContentLeft + this.mXOffset;
                 rightX = current.mContentRight - this.mXOffset;
@@ -174,7 +174,7 @@ public class ImageBgIndicator extends View implements IPagerIndicator {
      * only ever sees mode 2.
      */
     public void setMode(int i) {
-        if (i == 2 || i == 0 || i == 1) {
+        if (i == MODE_EXACTLY || i == MODE_MATCH_EDGE || i == MODE_WRAP_CONTENT) {
             this.mMode = i;
             return;
         }

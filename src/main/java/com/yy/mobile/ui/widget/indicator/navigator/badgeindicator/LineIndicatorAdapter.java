@@ -35,7 +35,7 @@ public class LineIndicatorAdapter extends BaseIndicatorAdapter<String> {
         ImageBgIndicator imageBgIndicator = new ImageBgIndicator(context);
         // Mode 2 centers a fixed span on each title. Only the line width places the bitmap
         // horizontally, because it is drawn at natural size.
-        imageBgIndicator.setMode(2);
+        imageBgIndicator.setMode(ImageBgIndicator.MODE_EXACTLY);
         imageBgIndicator.setDrawable(R.drawable.ic_yellow_indicator);
         // The height only sets where the bitmap's top lands (5 dp above the bottom). The bitmap's
         // own height decides what is drawn.

@@ -40,7 +40,7 @@ public class MeLineIndicatorAdapter extends BaseIndicatorAdapter<String> {
             return null;
         }
         ImageBgIndicator imageBgIndicator = new ImageBgIndicator(context);
-        imageBgIndicator.setMode(2);
+        imageBgIndicator.setMode(ImageBgIndicator.MODE_EXACTLY);
         imageBgIndicator.setDrawable(R.drawable.ic_yellow_indicator);
         imageBgIndicator.setLineHeight(UIUtil.dip2px(context, 5.0d));
         imageBgIndicator.setLineWidth(UIUtil.dip2px(context, 13.0d));
