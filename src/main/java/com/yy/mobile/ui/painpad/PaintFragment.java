@@ -870,7 +870,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		painterList.add(createAddPainterItem());
 		painterAdapter = new PainterAdapter(getContext(), painterList, teamShareListener);
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 7);
-		gridLayoutManager.setOrientation(1);
+		gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
 		painterRecyclerView.setLayoutManager(gridLayoutManager);
 		painterRecyclerView.setAdapter(painterAdapter);
 	}
@@ -1090,7 +1090,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 						/ 50;
 				GridLayoutManager gridLayoutManager = new GridLayoutManager(
 						getContext(), adaptSize);
-				gridLayoutManager.setOrientation(1);
+				gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
 				painterRecyclerView.setLayoutManager(gridLayoutManager);
 
 				Logger2.debug("paintTAG", "size : %d, adaptSize : %d, rowSize : %d",

@@ -97,7 +97,7 @@ public class PiazzaGirlView extends LinearLayout {
         recyclerView = findViewById(R.id.rl_gift);
 
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new SpaceItemDecoration.Horizontal(DensityUtils.dpToPx(context, 15.0f)));

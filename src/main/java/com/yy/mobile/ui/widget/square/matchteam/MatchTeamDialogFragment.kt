@@ -357,7 +357,7 @@ class MatchTeamDialogFragment : RxAppCompatDialogFragment() {
             mDivider.setDrawable(GradientDrawable().apply {
                 setSize(Utils.dipToPx(context, 15f), Utils.dipToPx(context, 15f))
             })
-            mDivider.setOrientation(3)
+            mDivider.setOrientation(FlexboxItemDecoration.BOTH)
             addItemDecoration(mDivider)
             layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP).apply {
                 alignItems = AlignItems.STRETCH
