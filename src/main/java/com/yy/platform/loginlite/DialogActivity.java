@@ -46,7 +46,7 @@ public class DialogActivity extends Activity {
         if(mHeight>0) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mWebView.getLayoutParams();
             layoutParams.height = mHeight >> 1;
-            layoutParams.width = -1;
+            layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             mWebView.setLayoutParams(layoutParams);
         }
 
