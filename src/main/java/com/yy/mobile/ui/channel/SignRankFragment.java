@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FixedPageFragmentAdapter;
 import android.widget.TextView;
+import android.graphics.Typeface;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
@@ -69,7 +70,7 @@ public class SignRankFragment extends BaseFragment {
         // A child manager, because the pager's pages are nested inside this fragment.
         mFragmentManager = getChildFragmentManager();
         mPagerSliding = (PagerSlidingTabStrip) view.findViewById(R.id.pagerSliding);
-        mPagerSliding.setTypeface(null, 0);
+        mPagerSliding.setTypeface(null, Typeface.NORMAL);
         mPagerSliding.setSelectBold(true);
         mPagerSliding.setShouldExpand(true);
         mPagerSliding.setTextColor(getResources().getColor(R.color.color_dddddd));

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
@@ -341,7 +342,7 @@ public class EntrySelectorActivity extends BaseActivity
         if (keyword != null) {
             SpannableString text = new SpannableString(String.format("没有找到“%s”相关结果", new Object[]{keyword}));
             // Highlight only the keyword between the fixed prefix and suffix
-            text.setSpan(new ForegroundColorSpan(HIGHLIGHT_COLOR), 5, text.length() - 5, 33);
+            text.setSpan(new ForegroundColorSpan(HIGHLIGHT_COLOR), 5, text.length() - 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return text;
         }
         return null;

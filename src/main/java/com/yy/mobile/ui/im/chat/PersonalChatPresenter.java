@@ -1,8 +1,10 @@
 package com.yy.mobile.ui.im.chat;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -1119,9 +1121,9 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 // Spanned.SPAN_EXCLUSIVE_INCLUSIVE, and StyleSpan(1) is Typeface.BOLD. For
                 // example, "Ta正在：[123] Room" is grey up to index 5 and bold dark from there to the
                 // end. Changing the prefix means changing the 5 as well.
-                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 5, 33);
-                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 5, text.length(), 33);
-                spannable.setSpan(new StyleSpan(1), 5, text.length(), 33);
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 5, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new StyleSpan(Typeface.BOLD), 5, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mPersonalChatView.showUserInChannel(spannable, info.topSid, info.subSid);
             }
             break;
