@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.setting;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -19,8 +20,8 @@ class LogActivity$4
   @Override
   public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
   {
-    // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false keeps the default keyboard handling.
-    if (actionId == 3)
+    // Returning false keeps the default keyboard handling.
+    if (actionId == EditorInfo.IME_ACTION_SEARCH)
     {
       this.activity.mSearchKey = this.activity.mSearchInput.getText().toString();
       this.activity.search();

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -200,10 +201,10 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
                 override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             })
-            // actionId 3 is EditorInfo.IME_ACTION_SEARCH, which re-runs the current key. Returning
-            // true consumes every editor action.
+            // IME_ACTION_SEARCH re-runs the current key. Returning true consumes every editor
+            // action.
             setOnEditorActionListener { _, actionId: Int, _ ->
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     goSearch(searchKey)
                 }
                 true
