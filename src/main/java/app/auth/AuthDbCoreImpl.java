@@ -110,7 +110,6 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
     }
 
     public void saveLastLoginAccount(LastLoginAccountInfo lastLoginAccountInfo) {
-        // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, Context.MODE_PRIVATE);
         LoginType loginType = lastLoginAccountInfo.loginType;
         // A null loginType is stored as "None", the same default getLastLoginAccount uses when the

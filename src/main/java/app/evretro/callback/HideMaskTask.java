@@ -16,7 +16,7 @@ public class HideMaskTask
     @Override
     public void run()
     {
-      // Does nothing when there is no mask view. 8 is View.GONE.
+      // Does nothing when there is no mask view.
       if (FaceVerifyFragment.getMaskView(this.fragment) != null)
         FaceVerifyFragment.getMaskView(this.fragment).setVisibility(View.GONE);
     }

@@ -19,8 +19,8 @@ public class MaskFinishTask
   public void run()
   {
     WLogger.d(FaceVerifyFragment.TAG, "RPT_FINISH! mask gone!");
-    // 8 is View.GONE. Unlike HideMaskTask there is no null check, so both the mask view and the
-    // border view must exist.
+    // Unlike HideMaskTask there is no null check, so both the mask view and the border view must
+    // exist.
     FaceVerifyFragment.getMaskView(this.fragment).setVisibility(View.GONE);
     FaceVerifyFragment.getBorderView(this.fragment).setBorderColor(this.fragment.getColorById(R.color.wbcf_initial_border));
   }

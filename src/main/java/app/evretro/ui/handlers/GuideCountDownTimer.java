@@ -16,8 +16,7 @@ extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // 0 is View.VISIBLE. The view appears only once the full countdown ends, and the ticks do
-        // nothing.
+        // The view appears only once the full countdown ends, and the ticks do nothing.
         FaceGuideActivity.getDelayedView(this.activity).setVisibility(View.VISIBLE);
     }
 

@@ -217,8 +217,7 @@ public class EntrySelectorActivity extends BaseActivity
         // Unchecking always proceeds; checking proceeds only while below the limit.
         if ((!result.isChecked) || (checkSelectedAbility())) {
             if (result.isChecked) {
-                // 8 is View.GONE and 0 View.VISIBLE: the icon row replaces the search icon once
-                // anything is selected.
+                // The icon row replaces the search icon once anything is selected.
                 this.mSearchIcon.setVisibility(View.GONE);
                 this.mRecyclerView.setVisibility(View.VISIBLE);
                 this.mIconAdapter.insert(result);
