@@ -183,9 +183,8 @@ public class UploadService extends Service {
         } catch (Exception e) {
             MLog.info("UploadService", "UploadService error:", e);
         }
-        // 3 is Service.START_REDELIVER_INTENT: if the process is killed, the last intent is
-        // delivered again.
-        return 3;
+        // If the process is killed, the last intent is delivered again.
+        return START_REDELIVER_INTENT;
     }
 
     @Override
