@@ -45,8 +45,7 @@ public class ImageBgIndicator extends View implements IPagerIndicator {
     }
 
     private void init(Context context) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.mPaint = new Paint(1);
+        this.mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.mPaint.setStyle(Paint.Style.FILL);
         this.mLineHeight = UIUtil.dip2px(context, 3.0d);
         this.mLineWidth = UIUtil.dip2px(context, 10.0d);
