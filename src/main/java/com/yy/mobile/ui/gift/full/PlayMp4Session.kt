@@ -137,8 +137,8 @@ internal class PlayMp4Session: IMp4Player {
         if (textureView.parent != null) {
             (textureView.parent as ViewGroup).removeAllViews()
         }
-        // -1 is MATCH_PARENT, so the video fills animatorView.
-        textureView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // The video fills animatorView.
+        textureView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         animatorView.addView(textureView)
         mVodPlayer?.setIsSpecialMp4WithAlpha(true)
         //禁止循环播放模式

@@ -147,7 +147,7 @@ class TopSvgaAnimatorManager(container: ViewGroup?, private val needCreateSonCon
                 if (childAt.tag is Int) {//已经是行容器
                     if (row < childAt.tag as Int) {//插入行容器
                         return createRowContainer(row, it.context).apply {
-                            it.addView(this, i, ViewGroup.LayoutParams(-1, -2))
+                            it.addView(this, i, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                         }
                     }
                 }
