@@ -210,7 +210,7 @@ public class NewUserInfoActivity extends BaseActivity implements View.OnClickLis
                 Toast.makeText(getContext(), com.ixnofen.R.string.copy_to_clipboard_done, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            Logger2.logException(this, "Click the custom \"copy to clipboard\" error!", e, new Object[0]);
+            Logger2.logException(this, "Click the custom \"copy to clipboard\" error!", e);
         }
     }
 

@@ -223,7 +223,7 @@ public class ChannelDiamondLotteryFragment extends BaseLotteryFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        MLog.error(TAG, "get balance throwable: %s", throwable, new Object[0]);
+                        MLog.error(TAG, "get balance throwable: %s", throwable);
                     }
                 });
 

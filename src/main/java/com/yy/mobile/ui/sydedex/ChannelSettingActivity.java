@@ -900,7 +900,7 @@ public class ChannelSettingActivity extends ChannelSettingActivityKt implements 
 
                 }, throwable -> {
                     mCanSpeakLimitSwitch.setChecked(!open);
-                    MLog.error(TAG, "openMicSwitch err:", throwable, new Object[0]);
+                    MLog.error(TAG, "openMicSwitch err:", throwable);
 
                     reportEvent1013_0091Statistics(!open);
                 });

@@ -138,7 +138,7 @@ public class NavigationUtils {
             ContextCompat.startActivity(context, intent, activityOptionsCompat.toBundle());
             MLog.info(TAG,"fadeStartActivity end:"+context);
         }catch (Throwable throwable) {
-            MLog.error(TAG, "[kaede][start activity exception] parcel data too large!", throwable, new Object[0]);
+            MLog.error(TAG, "[kaede][start activity exception] parcel data too large!", throwable);
         }
     }
 
@@ -345,7 +345,7 @@ public class NavigationUtils {
         try {
             NavigationUtils.slideStartActivity(context, intent);
         }catch (Throwable throwable) {
-            MLog.error(context, "[kaede][start activity exception] parcel data too large!", throwable, new Object[0]);
+            MLog.error(context, "[kaede][start activity exception] parcel data too large!", throwable);
         }
     }
 
@@ -356,7 +356,7 @@ public class NavigationUtils {
         try {
             NavigationUtils.slideStartActivity(context, intent);
         }catch (Throwable throwable) {
-            MLog.error(context, "[kaede][start activity exception] parcel data too large!", throwable, new Object[0]);
+            MLog.error(context, "[kaede][start activity exception] parcel data too large!", throwable);
         }
     }
 
@@ -875,7 +875,7 @@ public class NavigationUtils {
         try {
             ContextCompat.startActivity((Activity) context, intent, activityOptionsCompat.toBundle());
         } catch (Throwable throwable) {
-            MLog.error(context, "[kaede][start activity exception] parcel data too large!", throwable, new Object[0]);
+            MLog.error(context, "[kaede][start activity exception] parcel data too large!", throwable);
         }
     }
 
@@ -889,7 +889,7 @@ public class NavigationUtils {
         try {
             ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, activityOptionsCompat.toBundle());
         } catch (Throwable throwable) {
-            MLog.error(context, "[kaede][start activity exception] parcel data too large!", throwable, new Object[0]);
+            MLog.error(context, "[kaede][start activity exception] parcel data too large!", throwable);
         }
     }
 

@@ -242,7 +242,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
             @Override
             public void accept(Throwable th) {
-                MLog.error(PersonalChatPresenter.TAG, "OrderFlowerButtonReq err: ", th, new Object[0]);
+                MLog.error(PersonalChatPresenter.TAG, "OrderFlowerButtonReq err: ", th);
             }
         });
         mDisposableList.add(subscribe);
@@ -266,7 +266,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
             @Override
             public void accept(Throwable th) {
-                MLog.error(PersonalChatPresenter.TAG, "ImIntimateTreeBannerReq err: ", th, new Object[0]);
+                MLog.error(PersonalChatPresenter.TAG, "ImIntimateTreeBannerReq err: ", th);
             }
         });
         mDisposableList.add(subscribe);
@@ -390,7 +390,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                                     mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
                                     mPersonalChatView.updateSelection();
                                 }, (Consumer<Throwable>) throwable -> {
-                                    MLog.error(TAG, "setChatAntiDisturb err", throwable, new Object[0]);
+                                    MLog.error(TAG, "setChatAntiDisturb err", throwable);
                                 });
                         unResponeSayHelloCount = 0;
                     }
@@ -844,7 +844,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                                 mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
                                 mPersonalChatView.updateSelection();
                             }, (Consumer<Throwable>) throwable -> {
-                                MLog.error(TAG, "setChatAntiDisturb err", throwable, new Object[0]);
+                                MLog.error(TAG, "setChatAntiDisturb err", throwable);
                             });
                     unResponeSayHelloCount = 0;
                 }

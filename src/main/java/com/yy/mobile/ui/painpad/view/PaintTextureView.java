@@ -537,7 +537,7 @@ public class PaintTextureView extends TextureView implements TextureView.Surface
                 Logger2.debug("onSave", "canvas is null", "");
             }
         } catch (Exception e) {
-            Logger2.error("onSave", "onDraw error : ", e, new Object[0]);
+            Logger2.error("onSave", "onDraw error : ", e);
         } finally {
             if (cv != null) {
                 Logger2.debug("onSave", "unlockCanvasAndPost");

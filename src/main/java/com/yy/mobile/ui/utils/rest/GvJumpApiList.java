@@ -73,7 +73,7 @@ public class GvJumpApiList implements IRestApiList {
                                             paramMaps.put(key, value);
                                         }
                                     } catch (Exception e) {
-                                        MLog.error("GvJump", "exception", e, new Object[0]);
+                                        MLog.error("GvJump", "exception", e);
                                     }
                                 }
                                 if(!FP.empty(paramMaps)) {
@@ -106,7 +106,7 @@ public class GvJumpApiList implements IRestApiList {
                                 }
                                 act.startActivity(intent);
                             } catch (Exception e) {
-                                MLog.error("GvJump", "exception", e, new Object[0]);
+                                MLog.error("GvJump", "exception", e);
                             }
                         }
                     });

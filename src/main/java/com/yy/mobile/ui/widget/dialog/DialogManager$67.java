@@ -64,7 +64,7 @@ public class DialogManager$67 implements View.OnClickListener {
         try {
             this_.this$0.mContext.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            MLog.error("DialogManager", "jump to weChat err:", e, new Object[0]);
+            MLog.error("DialogManager", "jump to weChat err:", e);
         }
         CoreManager.getStatisticCore().reportEvent1013_0077("1");
     }

@@ -174,7 +174,7 @@ public class RecentDialogView extends ConstraintLayout implements View.OnClickLi
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) throws Exception {
-                MLog.error("RecentDialogView", "reqCollectList: %s", th, new Object[0]);
+                MLog.error("RecentDialogView", "reqCollectList: %s", th);
             }
         });
     }

@@ -453,7 +453,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                         .setChatAntiDisturb(chatFriend.id, im1v1MsgInfo.seqId, "{\"code\":1001}")
                         .subscribe(aLong -> {
                         }, throwable -> {
-                            MLog.error(TAG, "setChatAntiDisturb err", throwable, new Object[]{});
+                            MLog.error(TAG, "setChatAntiDisturb err", throwable);
                         });
                 //重置
                 unResponeSayHelloCount = 0;
@@ -873,7 +873,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                         .setChatAntiDisturb(chatFriend.id, im1v1MsgInfo.seqId, "{\"code\":1001}")
                         .subscribe(aLong -> {
                         }, throwable -> {
-                            MLog.error(TAG, "setChatAntiDisturb err", throwable, new Object[]{});
+                            MLog.error(TAG, "setChatAntiDisturb err", throwable);
                         });
                 //重置
                 unResponeSayHelloCount = 0;
