@@ -339,7 +339,7 @@ public class EntrySelectorActivity extends BaseActivity
      */
     private SpannableString getNotFoundText(String keyword) {
         if (keyword != null) {
-            SpannableString text = new SpannableString(String.format("没有找到“%s”相关结果", new Object[]{keyword}));
+            SpannableString text = new SpannableString(String.format("没有找到“%s”相关结果", keyword));
             // Highlight only the keyword between the fixed prefix and suffix
             text.setSpan(new ForegroundColorSpan(HIGHLIGHT_COLOR), 5, text.length() - 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return text;
@@ -689,7 +689,7 @@ public class EntrySelectorActivity extends BaseActivity
             if (this.mSelectedData != null) {
                 count = this.mSelectedData.size();
             }
-            this.rightActionBtn.setText(String.format("%s(%d)", new Object[]{this.mRightTitle, Integer.valueOf(count)}));
+            this.rightActionBtn.setText(String.format("%s(%d)", this.mRightTitle, count));
         }
     }
 

@@ -228,7 +228,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
             // because nothing removes entries. A role 3 user is reported as 2.
             if (myUid == updated.userId && !pendingJoinUids.containsKey(updated.userId) && isNetworkAvailable())
             {
-                Logger2.debug("paintTAG", "onPushOnlineUser %s", new Object[] { Long.valueOf(updated.userId) });
+                Logger2.debug("paintTAG", "onPushOnlineUser %s", updated.userId);
                 if (myRole != 1) {
                     sendRoleStatus(2, 1);
                 } else {
