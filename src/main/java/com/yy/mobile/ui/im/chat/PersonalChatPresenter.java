@@ -192,12 +192,12 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         if (data != null) {
             int size = data.size();
             if (size >= 2) {
-                Im1v1MsgInfo im1v1MsgInfo = data.get(size - 1);
-                Im1v1MsgInfo im1v1MsgInfo2 = data.get(size - 2);
-                boolean isCurrentUser = LoginManager.getInstance().isCurrentUser(im1v1MsgInfo.sendUid);
-                boolean z = !LoginManager.getInstance().isCurrentUser(im1v1MsgInfo2.sendUid);
-                if (isCurrentUser && z) {
-                    CoreManager.getCore(IWellatoStatisticCore.class).reportEvent0309_0014(String.valueOf(im1v1MsgInfo.sendUid), String.valueOf(im1v1MsgInfo2.sendUid), CommonUtils.getSimpleDateFormat("yyyMMddHHmmss").format(Long.valueOf(im1v1MsgInfo2.getTimeStamp())), String.valueOf((im1v1MsgInfo.getTimeStamp() - im1v1MsgInfo2.getTimeStamp()) / 1000));
+                Im1v1MsgInfo lastMsg = data.get(size - 1);
+                Im1v1MsgInfo previousMsg = data.get(size - 2);
+                boolean lastFromMe = LoginManager.getInstance().isCurrentUser(lastMsg.sendUid);
+                boolean previousFromOther = !LoginManager.getInstance().isCurrentUser(previousMsg.sendUid);
+                if (lastFromMe && previousFromOther) {
+                    CoreManager.getCore(IWellatoStatisticCore.class).reportEvent0309_0014(String.valueOf(lastMsg.sendUid), String.valueOf(previousMsg.sendUid), CommonUtils.getSimpleDateFormat("yyyMMddHHmmss").format(Long.valueOf(previousMsg.getTimeStamp())), String.valueOf((lastMsg.getTimeStamp() - previousMsg.getTimeStamp()) / 1000));
                 }
             }
         }
@@ -233,7 +233,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             @Override
             public void accept(MobVoiceActivityOrderFlower.OrderFlowerButtonResp orderFlowerButtonResp) {
                 boolean visible = orderFlowerButtonResp.getVisible();
-                MLog.info(PersonalChatPresenter.TAG, "OrderFlowerButtonReq suc isShow:%s ,%s", Boolean.valueOf(visible), orderFlowerButtonResp.getFlowerLogoUrl());
+                MLog.info(PersonalChatPresenter.TAG, "OrderFlowerButtonReq suc isShow:%s ,%s", visible, orderFlowerButtonResp.getFlowerLogoUrl());
                 if (PersonalChatPresenter.this.mPersonalChatView != null) {
                     PersonalChatPresenter.this.mPersonalChatView.showOderFlowerBtn(orderFlowerButtonResp.getFlowerLogoUrl(), visible);
                 }
@@ -241,8 +241,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }, new Consumer<Throwable>() {
 
             @Override
-            public void accept(Throwable th) {
-                MLog.error(PersonalChatPresenter.TAG, "OrderFlowerButtonReq err: ", th);
+            public void accept(Throwable throwable) {
+                MLog.error(PersonalChatPresenter.TAG, "OrderFlowerButtonReq err: ", throwable);
             }
         });
         mDisposableList.add(subscribe);
@@ -251,8 +251,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     /**
      * Called again whenever ChatCoreBase notifies, for a friend uid greater than 0.
      */
-    private void checkIntimateBtnShow(long j) {
-        MobservActivityIntimateTree.ImIntimateTreeBannerReq build = MobservActivityIntimateTree.ImIntimateTreeBannerReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).setToUid(j).build();
+    private void checkIntimateBtnShow(long friendUid) {
+        MobservActivityIntimateTree.ImIntimateTreeBannerReq build = MobservActivityIntimateTree.ImIntimateTreeBannerReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).setToUid(friendUid).build();
         Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getData).subscribe((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
 
             @Override
@@ -265,8 +265,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }, new Consumer<Throwable>() {
 
             @Override
-            public void accept(Throwable th) {
-                MLog.error(PersonalChatPresenter.TAG, "ImIntimateTreeBannerReq err: ", th);
+            public void accept(Throwable throwable) {
+                MLog.error(PersonalChatPresenter.TAG, "ImIntimateTreeBannerReq err: ", throwable);
             }
         });
         mDisposableList.add(subscribe);
@@ -462,7 +462,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             // 需要绑定手机才能继续聊天
             if (mPersonalChatView.isActivityResume() && !mPersonalChatView.getDialogLinkManager().isDialogShowing()) {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (mCurrentResCode == null || mCurrentResCode.first.intValue() != 4 || currentTimeMillis - mCurrentResCode.second.longValue() >= TIME_LIMIT) {
+                if (mCurrentResCode == null || mCurrentResCode.first != 4 || currentTimeMillis - mCurrentResCode.second >= TIME_LIMIT) {
                     mPersonalChatView.getDialogLinkManager().showOkCancelDialog("为了你的帐号安全,请绑定手机再继续聊天哦。", "立即绑定", "取消", true, new DialogManager.OkCancelDialogListener() {
                         @Override
                         public void onOk() {
@@ -1074,7 +1074,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     private void requestChannelInfo() {
         List<Long> uids = new ArrayList<>(1);
-        uids.add(Long.valueOf(chatFriend.id));
+        uids.add(chatFriend.id);
         Disposable channelDisposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<UserInChannelInfo>>() {
             @Override
             public void accept(List<UserInChannelInfo> infos) throws Exception {
