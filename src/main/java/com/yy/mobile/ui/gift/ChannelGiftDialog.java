@@ -464,28 +464,28 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         //礼物id
         String giftname = giftInfo != null ? String.valueOf(giftInfo.getPropsId()) : "0";
         //成功为1，否则为2
-        String result1 = result == 1 ? "1" : "2";
+        String successFlag = result == 1 ? "1" : "2";
         //失败原因，成功时为空
-        String result2;
+        String failReason;
         // Maps the send result to the failure-reason field. 1 is success with an empty reason. -3
         // gives "1". -6 and the local package shortage (2) give "2". Anything else, including the
         // thrown-error value 3, gives "3".
         switch (result) {
             case 1:
-                result2 = "";
+                failReason = "";
                 break;
             case -3:
-                result2 = "1";
+                failReason = "1";
                 break;
             case -6:
             case 2:
-                result2 = "2";
+                failReason = "2";
                 break;
             default:
-                result2 = "3";
+                failReason = "3";
                 break;
         }
-        CoreManager.getStatisticCore().reportEvent1013_0067(topSid, giftsendType, giftname, result1, result2);
+        CoreManager.getStatisticCore().reportEvent1013_0067(topSid, giftsendType, giftname, successFlag, failReason);
     }
 
     /** 互动礼物送礼事件：   0902_0008*/
