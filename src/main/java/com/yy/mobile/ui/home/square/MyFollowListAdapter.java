@@ -80,13 +80,13 @@ public class MyFollowListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         Holder holder = null;
         if (convertView == null) {
             holder = new Holder();
             // The parent supplies layout params, but the row is not attached here because the list
             // view adds it.
-            convertView = mInflater.inflate(R.layout.layout_item_my_attention, arg2, false);
+            convertView = mInflater.inflate(R.layout.layout_item_my_attention, parent, false);
             convertView.setTag(holder);
             holder.mIcon = (CircleImageView) convertView.findViewById(R.id.friend_icon);
             holder.gotoChannel = convertView.findViewById(R.id.container_info);
