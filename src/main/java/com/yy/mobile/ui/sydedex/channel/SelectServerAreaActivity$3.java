@@ -65,15 +65,15 @@ import org.aspectj.runtime.reflect.Factory;
             } else {
                 // SINGLE_TOP with CLEAR_TOP reuses an existing CreateMobileChannelActivity in the
                 // task instead of stacking a new one.
-                Intent intent2 = new Intent(listener.activity.getContext(), CreateMobileChannelActivity.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent2.putExtra("op", "add");
-                intent2.putExtra("gameId", listener.activity.gameId);
-                intent2.putExtra("gameName", listener.activity.gameName);
-                intent2.putStringArrayListExtra("serverAreaList", serverAreaNames);
-                intent2.putStringArrayListExtra("serverAreaIdList", serverAreaIds);
-                NavigationUtils.slideStartActivity(listener.activity.getContext(), intent2);
+                Intent intent = new Intent(listener.activity.getContext(), CreateMobileChannelActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("op", "add");
+                intent.putExtra("gameId", listener.activity.gameId);
+                intent.putExtra("gameName", listener.activity.gameName);
+                intent.putStringArrayListExtra("serverAreaList", serverAreaNames);
+                intent.putStringArrayListExtra("serverAreaIdList", serverAreaIds);
+                NavigationUtils.slideStartActivity(listener.activity.getContext(), intent);
                 listener.activity.finish();
             }
         }
