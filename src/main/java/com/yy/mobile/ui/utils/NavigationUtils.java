@@ -401,9 +401,9 @@ public class NavigationUtils {
         toSMSCodeLogin(context);
     }
 
-    public static void toSafeCenter(Context context, boolean z) {
+    public static void toSafeCenter(Context context, boolean unableLogin) {
         Intent intent = new Intent(context, SafeCenterActivity.class);
-        intent.putExtra("unableLogin", z);
+        intent.putExtra("unableLogin", unableLogin);
         NavigationUtils.slideStartActivity(context, intent);
     }
 
