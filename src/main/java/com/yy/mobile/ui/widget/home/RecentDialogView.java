@@ -173,8 +173,8 @@ public class RecentDialogView extends ConstraintLayout implements View.OnClickLi
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) throws Exception {
-                MLog.error("RecentDialogView", "reqCollectList: %s", th);
+            public void accept(Throwable throwable) throws Exception {
+                MLog.error("RecentDialogView", "reqCollectList: %s", throwable);
             }
         });
     }

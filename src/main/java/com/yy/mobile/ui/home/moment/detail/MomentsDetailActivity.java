@@ -1003,7 +1003,7 @@ public class MomentsDetailActivity extends BaseActivity
                                     CoreManager.getCore(IWellatoStatisticCore.class).reportDeleteCommentSuccessEvent(reportDeleteUserType, reportDeleteCommentOperation, commentsInfo.getCommentInfo().getDynamicId(), commentsInfo.getCommentInfo().getCommentId());
                                     mCommentsListView.notifyCommentDeleted(commentsInfo.getCommentInfo().getCommentId());
                                     MLog.info(TAG, "Delete success");
-                                }, th -> {
+                                }, throwable -> {
                                     toast(R.string.tst_delete_comment_failed);
                                 });
                     }
@@ -1039,9 +1039,9 @@ public class MomentsDetailActivity extends BaseActivity
                                     finish();
                                     MLog.info(TAG, "Delete success");
                                     RxUtils.instance().push("K_DELETE_DYNAMIC_ITEM", MathUtils.parseLong(dynamicId));
-                                }, th -> {
+                                }, throwable -> {
                                     Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
-                                    MLog.info(TAG, "Delete dynamic failed %s", th.getMessage());
+                                    MLog.info(TAG, "Delete dynamic failed %s", throwable.getMessage());
                                 });
                     }
                 });
