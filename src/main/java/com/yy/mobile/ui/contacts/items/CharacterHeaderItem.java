@@ -16,37 +16,37 @@ public class CharacterHeaderItem extends BaseListItem
 {
 	public String mCharacter;
 
-	public CharacterHeaderItem(Context paramContext, String paramCharacter, int paramType)
+	public CharacterHeaderItem(Context context, String character, int type)
 	{
-		super(paramContext, paramType);
-		this.mCharacter = paramCharacter;
+		super(context, type);
+		this.mCharacter = character;
 	}
 
 	@Override
-	public ViewHolder createViewHolder(ViewGroup paramViewGroup)
+	public ViewHolder createViewHolder(ViewGroup parent)
 	{
-		View localView = LayoutInflater.from(getContext()).inflate(2131493027, paramViewGroup, false);
-		return new MyHolder(localView);
+		View view = LayoutInflater.from(getContext()).inflate(2131493027, parent, false);
+		return new MyHolder(view);
 	}
 
 	@Override
-	public void updateHolder(ViewHolder paramViewHolder, int paramPosition, int paramSubPosition)
+	public void updateHolder(ViewHolder holder, int position, int subPosition)
 	{
 		// Base binding runs first, then the title text is set from mCharacter.
-		super.updateHolder(paramViewHolder, paramPosition, paramSubPosition);
-		((MyHolder) paramViewHolder).titleText.setText(mCharacter);
+		super.updateHolder(holder, position, subPosition);
+		((MyHolder) holder).titleText.setText(mCharacter);
 	}
 
 	private static class MyHolder extends ViewHolder
 	{
 		public TextView titleText;
 
-		public MyHolder(View paramView)
+		public MyHolder(View view)
 		{
-			super(paramView);
+			super(view);
 			// The inflated layout's root must itself be a TextView, or this cast throws
 			// ClassCastException.
-			titleText = (TextView) paramView;
+			titleText = (TextView) view;
 		}
 	}
 }
