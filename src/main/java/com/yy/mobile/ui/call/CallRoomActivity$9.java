@@ -12,8 +12,8 @@ import com.yy.mobile.util.log.MLog;
 public class CallRoomActivity$9 implements UserInfoViewModel.SendGiftCallback {
     public final CallRoomActivity this$0;
 
-    public CallRoomActivity$9(CallRoomActivity arg0) {
-        this.this$0 = arg0;
+    public CallRoomActivity$9(CallRoomActivity activity) {
+        this.this$0 = activity;
     }
 
     @Override // com.yy.mobile.ui.widget.dialog.userinfo.UserInfoViewModel.SendGiftCallback

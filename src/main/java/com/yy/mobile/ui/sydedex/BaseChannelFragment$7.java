@@ -12,15 +12,15 @@ public class BaseChannelFragment$7 extends ViewUserAction
 	public final BaseChannelFragment this$0;
 	public final Boolean val$isFollowed;
 
-	public BaseChannelFragment$7(BaseChannelFragment paramBaseChannelFragment, View paramView, long paramLong, Boolean paramBoolean)
+	public BaseChannelFragment$7(BaseChannelFragment fragment, View view, long userId, Boolean isFollowed)
 	{
-		super(paramView, paramLong);
-		this.this$0 = paramBaseChannelFragment;
-		this.val$isFollowed = paramBoolean;
+		super(view, userId);
+		this.this$0 = fragment;
+		this.val$isFollowed = isFollowed;
 	}
 
 	@Override
-	public void onGetUser(ChannelUserInfo paramChannelUserInfo)
+	public void onGetUser(ChannelUserInfo userInfo)
 	{
 		// The result can arrive after the activity has finished, and then nothing is shown.
 		if ((this$0.getActivity() != null) && (!this$0.getActivity().isFinishing()))
@@ -28,14 +28,14 @@ public class BaseChannelFragment$7 extends ViewUserAction
 			// For another user this fragment can restrict, the user is stored and
 			// reqDisableChannelActions is called. For oneself or anyone else, the user menu is
 			// shown directly.
-			if ((!CoreManager.getAuthCore().isMe(paramChannelUserInfo.userId)) && (this$0.canProhibitTyping(paramChannelUserInfo)))
+			if ((!CoreManager.getAuthCore().isMe(userInfo.userId)) && (this$0.canProhibitTyping(userInfo)))
 			{
-				this$0.mChannelUserInfo = paramChannelUserInfo;
-				this$0.reqDisableChannelActions(paramChannelUserInfo.userId);
+				this$0.mChannelUserInfo = userInfo;
+				this$0.reqDisableChannelActions(userInfo.userId);
 			}
 			else
 			{
-				this$0.showUserItemsReal(paramChannelUserInfo, false, this.val$isFollowed);
+				this$0.showUserItemsReal(userInfo, false, this.val$isFollowed);
 			}
 		}
 	}
