@@ -65,17 +65,17 @@ public class MyFollowListAdapter extends BaseAdapter {
     }
 
     @Override
-    public MyAttentionInfo getItem(int arg0) {
+    public MyAttentionInfo getItem(int position) {
         // An out-of-range position returns null, and getView then leaves the row's views as they
         // were.
-        if (!FP.empty(mList) && arg0 < FP.size(mList)) {
-            return mList.get(arg0);
+        if (!FP.empty(mList) && position < FP.size(mList)) {
+            return mList.get(position);
         }
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 

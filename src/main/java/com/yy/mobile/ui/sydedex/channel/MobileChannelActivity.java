@@ -113,7 +113,7 @@ public class MobileChannelActivity extends BaseActivity {
         fillNameLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent intent = new Intent(MobileChannelActivity.this, MobileChannelSetNameActivity.class);
                 // An existing name is passed only after one has been set, so the label's initial
                 // text is never sent as a name.
@@ -128,7 +128,7 @@ public class MobileChannelActivity extends BaseActivity {
         addGameLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent intent = new Intent(MobileChannelActivity.this, SelectLocalGameStep1Activity.class);
                 ArrayList<String> selectedGamePackages = adapter.getSelectedGames();
                 // The extra is added only for a non-empty selection, so the next screen sees no
