@@ -207,12 +207,12 @@ public class CallCardEditViewModel {
                     // Any earlier take is deleted and an empty file is created before recording
                     // starts. A failure here is only logged, and recording is still started on
                     // this path.
-                    File localFile = new File(audioFilePath);
-                    if (localFile.exists()) {
-                        localFile.delete();
+                    File audioFile = new File(audioFilePath);
+                    if (audioFile.exists()) {
+                        audioFile.delete();
                     }
                     try {
-                        localFile.createNewFile();
+                        audioFile.createNewFile();
                     } catch (Exception e) {
                         MLog.error(TAG, "startRecord ex: %s", e);
                     }

@@ -554,11 +554,11 @@ public class SydeDexPermission {
         private boolean gotoDetailsPermission(Context context) {
             String packageName = context.getPackageName();
 
-            Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            localIntent.setData(Uri.fromParts("package", packageName, null));
-            localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (isIntentAvailable(localIntent, context)) {
-                context.startActivity(localIntent);
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", packageName, null));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (isIntentAvailable(intent, context)) {
+                context.startActivity(intent);
                 return true;
             } else {
                 MLog.error(this, "Intent is not available!");
@@ -679,11 +679,11 @@ public class SydeDexPermission {
             // next page.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String packageName = context.getPackageName();
-                Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                localIntent.setData(Uri.fromParts("package", packageName, null));
-                localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (isIntentAvailable(localIntent, context)) {
-                    context.startActivity(localIntent);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", packageName, null));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (isIntentAvailable(intent, context)) {
+                    context.startActivity(intent);
                     return true;
                 } else {
                     MLog.error(this, "Intent is not available!");
