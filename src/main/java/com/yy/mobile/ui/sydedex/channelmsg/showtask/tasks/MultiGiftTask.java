@@ -173,18 +173,18 @@ public class MultiGiftTask extends FullAnimatorTask {
         float x = imageView.getX() + iconWidth * 0.5f;
         float y = imageView.getY() + iconHeight * 0.5f;
         int radiusLength = (int) (parentWidth * 0.3);
-        ImageView imageView2 = new ImageView(mContextReference.get());
-        imageView2.setId(R.id.iv_star_light);
-        imageView2.setScaleType(ImageView.ScaleType.CENTER);
-        imageView2.setLayoutParams(new ViewGroup.LayoutParams((int) (parentWidth * 0.6), (int) (parentWidth * 0.6)));
+        ImageView starLightView = new ImageView(mContextReference.get());
+        starLightView.setId(R.id.iv_star_light);
+        starLightView.setScaleType(ImageView.ScaleType.CENTER);
+        starLightView.setLayoutParams(new ViewGroup.LayoutParams((int) (parentWidth * 0.6), (int) (parentWidth * 0.6)));
         // Shifting by half of the 0.6 size centres the star light on the icon.
-        imageView2.setX(x - parentWidth * 0.3f);
-        imageView2.setY(y - parentWidth * 0.3f);
-        viewGroup.addView(imageView2, ViewGroup.LayoutParams.MATCH_PARENT);
+        starLightView.setX(x - parentWidth * 0.3f);
+        starLightView.setY(y - parentWidth * 0.3f);
+        viewGroup.addView(starLightView, ViewGroup.LayoutParams.MATCH_PARENT);
         ImageManager.instance().drawableReqBuilder(mContextReference.get())
             .load(R.drawable.bg_star_light)
             .format(DecodeFormat.PREFER_ARGB_8888)
-            .into(imageView2);
+            .into(starLightView);
         // Keeps the icon drawn above the star light added just before.
         viewGroup.bringChildToFront(imageView);
         Animator comboNumProducerAnimation = getComboNumProducerAnimation(viewGroup, iconHeight, y);
