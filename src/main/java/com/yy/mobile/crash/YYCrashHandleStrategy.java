@@ -102,10 +102,10 @@ public class YYCrashHandleStrategy implements ICrashStrategy {
             } else {
                 MLog.info(TAG, "yy CrashHandler.instance() is null");
             }
-        } catch (NoSuchFieldException e1) {
-            e1.printStackTrace();
-        } catch (IllegalAccessException e1) {
-            e1.printStackTrace();
+        } catch (NoSuchFieldException reflectError) {
+            reflectError.printStackTrace();
+        } catch (IllegalAccessException reflectError) {
+            reflectError.printStackTrace();
         }
     }
 

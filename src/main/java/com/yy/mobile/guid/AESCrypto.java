@@ -66,8 +66,8 @@ public class AESCrypto implements Crypto {
 			keyJson = BasicConfig.getInstance().getAppContext().getAssets().open("guk");
 			ois = new ObjectInputStream(keyJson);
 			return (Key) ois.readObject();
-		} catch (Exception e1) {
-			MLog.error("GUID_LOG", "Get key error.", e1);
+		} catch (Exception e) {
+			MLog.error("GUID_LOG", "Get key error.", e);
 		} finally {
 			safeIsClose(ois);
 			safeIsClose(keyJson);
