@@ -3696,7 +3696,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
     @NonNull
     @Override
-    public List<ButtonItem> getMicItems(ChannelUserInfo userInfo, long paramLong, long ssid) {
+    public List<ButtonItem> getMicItems(ChannelUserInfo userInfo, long currentTopSid, long ssid) {
         // Always returns a new empty list.
         return new ArrayList<>();
     }

@@ -743,13 +743,13 @@ public class WebViewFragment extends BaseFragment implements IWebBottomView, IWe
     }
 
     @Override
-    public void rightDefaultAction(Action paramAction) {
-        mWebTitleView.rightDefaultAction(paramAction);
+    public void rightDefaultAction(Action action) {
+        mWebTitleView.rightDefaultAction(action);
     }
 
     @Override
-    public void backDefaultAction(Action paramAction) {
-        mWebTitleView.backDefaultAction(paramAction);
+    public void backDefaultAction(Action action) {
+        mWebTitleView.backDefaultAction(action);
     }
 
     @Override
