@@ -137,7 +137,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
     @Override
     public void handleImageMessage(ImGroupMsgInfo msgInfo, String urlPath) {
-        ((ImGroupMsgCore) CoreManager.getCore(ImGroupMsgCore.class)).updateImagePath(msgInfo, urlPath);
+        CoreManager.getCore(ImGroupMsgCore.class).updateImagePath(msgInfo, urlPath);
         mGroupChatView.getChatAdapter().notifyDataSetChanged();
     }
 
@@ -149,7 +149,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
         // A null result from buildImageMsg means the arguments were rejected; the user gets a
         // toast and nothing is added.
-        ImGroupMsgInfo imageInfo = ((ImGroupMsgCore) CoreManager.getCore(ImGroupMsgCore.class)).buildImageMsg(groupInfo.groupId, groupInfo.folderId, imgPath, mUserInfo.nickName);
+        ImGroupMsgInfo imageInfo = CoreManager.getCore(ImGroupMsgCore.class).buildImageMsg(groupInfo.groupId, groupInfo.folderId, imgPath, mUserInfo.nickName);
         if (imageInfo == null) {
             final Toast toast = Toast.makeText(mGroupChatView.getContext(), R.string.send_msg_param_invalid, Toast.LENGTH_SHORT);
             toast.show();
@@ -741,7 +741,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
                 // at position 0. If the adapter has no top message, nothing is emitted and the
                 // head stays in the list.
                 if (pos == -1) {
-                    ImGroupMsgInfo topMsg = (ImGroupMsgInfo) mGroupChatView.getChatAdapter().getTopMsg();
+                    ImGroupMsgInfo topMsg = mGroupChatView.getChatAdapter().getTopMsg();
                     if (topMsg != null) {
                         mImDb.queryAtRange(groupInfo.groupId, recentAt.timeStamp, topMsg.timeStamp).subscribe(
                                 new Consumer<List<ImGroupMsgInfo>>() {

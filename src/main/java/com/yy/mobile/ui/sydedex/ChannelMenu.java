@@ -263,7 +263,7 @@ public class ChannelMenu {
         // Both the amuse room menu and the simple menu place the arrow 55dp from the right edge.
         mMenu.setTriangleMarginRightDp(55);
 
-        ITelriTorCore telriTorCore= (ITelriTorCore) CoreManager.getCore(ITelriTorCore.class);
+        ITelriTorCore telriTorCore= CoreManager.getCore(ITelriTorCore.class);
         // The whitelist answer is delivered on the main thread, so adding to mMenuItems and
         // showing happen on the UI thread. The subscription is bound to the activity lifecycle.
         // As an Observable the answer is followed by its completion, which shows the menu.

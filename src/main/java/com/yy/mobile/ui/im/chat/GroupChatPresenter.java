@@ -348,7 +348,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void updateFriendRemarkInfo(long friUid, String markInfo) {
-        IImFriendCore core = (IImFriendCore) CoreManager.getCore(IImFriendCore.class);
+        IImFriendCore core = CoreManager.getCore(IImFriendCore.class);
         core.requestUserInfo(friUid);
     }
 

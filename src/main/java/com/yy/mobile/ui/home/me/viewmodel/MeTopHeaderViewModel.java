@@ -488,7 +488,7 @@ public class MeTopHeaderViewModel {
         if (mYyid.get() != CoreManager.getAuthCore().getUserId()) {
             return;
         }
-        H5UrlConfig h5UrlConfig = ((ISystemConfigCore) CoreManager.getCore(ISystemConfigCore.class)).getH5UrlConfig();
+        H5UrlConfig h5UrlConfig = CoreManager.getCore(ISystemConfigCore.class).getH5UrlConfig();
         if (h5UrlConfig != null && !StringUtils.isEmpty(h5UrlConfig.cleanDalveMex)) {
             String url = h5UrlConfig.cleanDalveMex;
             Router.go(UrlMapping.getFormatJsWeb(url));

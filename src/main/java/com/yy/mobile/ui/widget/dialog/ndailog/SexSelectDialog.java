@@ -81,7 +81,7 @@ public class SexSelectDialog extends android.app.AlertDialog {
         btn.setText(bbtnStr);
 
         btn.setOnClickListener((v) -> {
-            IFindFriendCore findFriendCoe = (IFindFriendCore) CoreManager.getCore(IFindFriendCore.class);
+            IFindFriendCore findFriendCoe = CoreManager.getCore(IFindFriendCore.class);
             // The woman button maps to 0. Anything else maps to 1, including no selection, where
             // getCheckedRadioButtonId() returns -1.
             findFriendCoe.setCurrentSex(radioGroup.getCheckedRadioButtonId() == R.id
@@ -126,7 +126,7 @@ public class SexSelectDialog extends android.app.AlertDialog {
         btn.setText(mBbtnStr);
 
         btn.setOnClickListener((v) -> {
-            IFindFriendCore findFriendCoe = (IFindFriendCore) CoreManager.getCore(IFindFriendCore.class);
+            IFindFriendCore findFriendCoe = CoreManager.getCore(IFindFriendCore.class);
             findFriendCoe.setCurrentSex(radioGroup.getCheckedRadioButtonId() == R.id
                     .rb_sexWoman ? 0 : 1, new IFindFriendCore.SetSexCallBack() {
                 @Override
