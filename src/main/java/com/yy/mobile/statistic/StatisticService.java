@@ -3,7 +3,6 @@ package com.yy.mobile.statistic;
 import android.os.SystemClock;
 
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpPostFormRequestBuilder;
 import com.yy.mobile.http2.callback.StringCallback;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.TimeUtils;
@@ -128,7 +127,7 @@ public class StatisticService {
         params.put("yy_mobile_stat", jsonData);
         MLog.debug(TAG, "postData, yy_mobile_stat : " + jsonData);
 
-        ((HttpPostFormRequestBuilder)HttpManager.getInstance().post().url(reportUrl))
+        HttpManager.getInstance().post().url(reportUrl)
                 .form(params)
                 .build()
                 .execute(new StringCallback() {

@@ -34,7 +34,6 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.http.RequestError;
 import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.http2.ResponseAndRequest;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.accounts.adapter.ACGItemAdapter;
@@ -970,8 +969,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         Map<String, String> param = new HashMap<>();
         param.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
 
-        userLabelDisposable = ((HttpGetRequestBuilder) HttpManager.getInstance().get()
-                .url(getLabelUrl))
+        userLabelDisposable = HttpManager.getInstance().get()
+                .url(getLabelUrl)
                 .param(param)
                 .build()
                 .executeMaybe()
@@ -1076,8 +1075,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             String getUserInterestSumUrl = ApiUrls.userInterestSumUrl;
             Map<String, String> param = new HashMap<>();
             param.put("uid", String.valueOf(currentUid));
-            userInterestSumDisposable = ((HttpGetRequestBuilder) HttpManager.getInstance().get()
-                    .url(getUserInterestSumUrl))
+            userInterestSumDisposable = HttpManager.getInstance().get()
+                    .url(getUserInterestSumUrl)
                     .param(param)
                     .build()
                     .executeMaybe()

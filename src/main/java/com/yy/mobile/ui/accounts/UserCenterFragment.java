@@ -34,7 +34,6 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.amuse.bean.TopTagInfo;
-import com.garvato.business.config.IActivityApi;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.UserInfo;
 
@@ -214,7 +213,7 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
      */
     @SuppressLint("CheckResult")
     private void queryTopTagInfos() {
-        ((IActivityApi) RequestCenter2.getInstance().getApi(HotActivityProvider.class))
+        RequestCenter2.getInstance().getApi(HotActivityProvider.class)
                 .getHotActivityList(6)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

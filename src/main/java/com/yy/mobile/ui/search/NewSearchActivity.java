@@ -32,7 +32,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.http2.ResponseAndRequest;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.channel.join.JoinChannelManager;
 import com.yy.mobile.ui.home.StartTeamManager;
@@ -749,7 +748,7 @@ public class NewSearchActivity extends BaseActivity {
     private Maybe<MobservChannelRecommend.QueryRecommendChannelResp> queryRecommendChannelHttp(String str) {
         Map<String, String> params = new HashMap<>();
         params.put("text", str);
-        return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.channelSearchUrl))
+        return HttpManager.getInstance().get().url(ApiUrls.channelSearchUrl)
                 .param(params)
                 .build()
                 .executeMaybe()

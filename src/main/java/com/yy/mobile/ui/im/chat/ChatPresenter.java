@@ -19,7 +19,6 @@ import app.core.CoreManager;
 
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.yy.mobile.richtext.RichTextManager;
 import com.yy.mobile.richtext.media.MediaFilter;
 import com.yy.mobile.ui.toast.Toast;
@@ -103,9 +102,9 @@ public class ChatPresenter<T extends ImMsgInfo> {
     private void checkLoveWallTips() {
         Map<String, String> map = new HashMap<>(2);
         map.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
-        ((HttpGetRequestBuilder) HttpManager.getInstance()
+        HttpManager.getInstance()
                 .get()
-                .url(ApiUrls.confessionWallUrl))
+                .url(ApiUrls.confessionWallUrl)
                 .param(map)
                 .build()
                 .executeMaybe()

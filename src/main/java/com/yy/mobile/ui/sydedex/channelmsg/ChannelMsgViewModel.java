@@ -19,7 +19,6 @@ import app.core.CoreManager;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.http2.ResponseAndRequest;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.yy.mobile.ui.sydedex.channelmsg.model.ActivityBannerApiResult;
 import com.yy.mobile.ui.sydedex.channelmsg.model.ActivityBannerVo;
 import com.yy.mobile.ui.sydedex.channelmsg.model.RocketModel;
@@ -522,7 +521,7 @@ public class ChannelMsgViewModel {
         params.put("ssid", String.valueOf(CoreManager.getChannelCore().getCurrentSubSid()));
         params.put("platform", "android");
         params.put("version", "7.17.7");
-        return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.ACTIVITY_BANNER_URL))
+        return HttpManager.getInstance().get().url(ApiUrls.ACTIVITY_BANNER_URL)
                 .param(params).build().executeMaybe()
                 .flatMap((Function<ResponseAndRequest, io.reactivex.MaybeSource<ActivityBannerVo>>) processor -> {
                     ResponseBody body = processor.getResponse().body();
@@ -670,7 +669,7 @@ public class ChannelMsgViewModel {
         params.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
         params.put("sid", String.valueOf(CoreManager.getChannelCore().getCurrentTopSid()));
         params.put("ssid", String.valueOf(CoreManager.getChannelCore().getCurrentSubSid()));
-        return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.H5_PANEL_URL)).param(params).build()
+        return HttpManager.getInstance().get().url(ApiUrls.H5_PANEL_URL).param(params).build()
                 .executeMaybe()
                 .map((Function<ResponseAndRequest, H5OpenState>) processor -> {
                     ResponseBody body = processor.getResponse().body();
