@@ -678,7 +678,7 @@ public abstract class ChatActivity<T extends ImMsgInfo> extends BaseActivity imp
         public void onClick(Method method) {
             if (method != null && "inviteJoinChannel".equals(method.getName())) {
                 InviteJoinChannelMethod.InviteJoinChannelMethodParams params =
-                        (InviteJoinChannelMethod.InviteJoinChannelMethodParams) ((InviteJoinChannelMethod) method).getParams();
+                        ((InviteJoinChannelMethod) method).getParams();
                 long inviter = MathUtils.parseLong(inviterUid);
                 if (inviter != 0 && inviter != LoginManager.getInstance().getUserId()) {
                     Map<String, Object> extParam = new HashMap<>();

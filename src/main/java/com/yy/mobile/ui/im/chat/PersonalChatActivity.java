@@ -819,9 +819,9 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 }
                 InviteJoinChannelMethod joinChannelMethod = (InviteJoinChannelMethod) method;
                 CoreManager.getWellatoStatisticCore().reportEvent0309_0006(type,
-                        String.valueOf(((InviteJoinChannelMethod.InviteJoinChannelMethodParams) joinChannelMethod.getParams()).uid),
-                        String.valueOf(((InviteJoinChannelMethod.InviteJoinChannelMethodParams) joinChannelMethod.getParams()).sid),
-                        String.valueOf(((InviteJoinChannelMethod.InviteJoinChannelMethodParams) joinChannelMethod.getParams()).ssid));
+                        String.valueOf(joinChannelMethod.getParams().uid),
+                        String.valueOf(joinChannelMethod.getParams().sid),
+                        String.valueOf(joinChannelMethod.getParams().ssid));
             }
         }
     }

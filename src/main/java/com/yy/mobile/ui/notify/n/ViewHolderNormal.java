@@ -109,8 +109,8 @@ public class ViewHolderNormal {
                     // card can outlive the activity that was on top when it was bound.
                     Activity activize = GlobalActivityManager.INSTANCE.getCurrentActivity();
                     if (activize != null) {
-                        long topSid = ((InviteJoinChannelMethod.InviteJoinChannelMethodParams) inviteJoinChannelMethod.getParams()).sid;
-                        long subSid = ((InviteJoinChannelMethod.InviteJoinChannelMethodParams) inviteJoinChannelMethod.getParams()).ssid;
+                        long topSid = inviteJoinChannelMethod.getParams().sid;
+                        long subSid = inviteJoinChannelMethod.getParams().ssid;
                         NavigationUtils.toSydeDexChannel(activize, topSid, subSid);
                         CoreManager.getStatisticCore().reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_42, topSid, subSid);
                     } else {

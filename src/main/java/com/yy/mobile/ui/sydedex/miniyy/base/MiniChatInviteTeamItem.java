@@ -108,7 +108,7 @@ public class MiniChatInviteTeamItem<T extends ImMsgInfo> extends MiniChatMsgItem
                 MLog.debug(TAG, "showMessage method:%s", method);
                 // Team types other than 0 and 1 get no content update but still get the click
                 // listener.
-                int type = ((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).teamType;
+                int type = method.getParams().teamType;
                 // team type 0 depends on the method version, type 1 always uses the v2 layout
                 if (type == 0) {
                     if (method.getVersion() == 1) {
@@ -130,7 +130,7 @@ public class MiniChatInviteTeamItem<T extends ImMsgInfo> extends MiniChatMsgItem
                     teamHolder.startTime.setVisibility(View.VISIBLE);
                     updateStatus(teamHolder);
                 } else if (type == 1) {
-                    teamHolder.updateStatus(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).createTime, 0);
+                    teamHolder.updateStatus(method.getParams().createTime, 0);
                 }
             }
         }
@@ -139,38 +139,38 @@ public class MiniChatInviteTeamItem<T extends ImMsgInfo> extends MiniChatMsgItem
     private void updateHolderForV2(ChatInviteTeamItemHolder teamHolder) {
         // Falls back to the default logo when memberLogo cannot be loaded.
         ImageManager.instance().loadImage(getContext(),
-                ((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).memberLogo, teamHolder.teamAvatar,
+                method.getParams().memberLogo, teamHolder.teamAvatar,
                 R.drawable.sociaty_default_failed_logo);
-        teamHolder.textTeamName.setText(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).name);
-        int type = ((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).teamType;
-        teamHolder.textTeamUserName.setText(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).memberNames);
+        teamHolder.textTeamName.setText(method.getParams().name);
+        int type = method.getParams().teamType;
+        teamHolder.textTeamUserName.setText(method.getParams().memberNames);
         if (type == 1) {
             teamHolder.startTime.setVisibility(View.GONE);
         }
 
         // An empty gameName or gameLogo leaves the current text or image in place.
-        if (!StringUtils.isEmpty(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).gameName)) {
-            teamHolder.gameName.setText(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).gameName);
+        if (!StringUtils.isEmpty(method.getParams().gameName)) {
+            teamHolder.gameName.setText(method.getParams().gameName);
         }
 
-        if (!StringUtils.isEmpty(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).gameLogo)) {
+        if (!StringUtils.isEmpty(method.getParams().gameLogo)) {
             ImageManager.instance().loadImage(getContext(),
-                    ((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).gameLogo, teamHolder.gameLogo
+                    method.getParams().gameLogo, teamHolder.gameLogo
             );
         }
     }
 
     private void updateHolderForV1(ChatInviteTeamItemHolder teamHolder) {
-        teamHolder.textTeamUserName.setText(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).nick);
+        teamHolder.textTeamUserName.setText(method.getParams().nick);
         // The avatar is requested by uid only when the sender is not a known friend.
-        if (CoreManager.getCore(IImFriendCore.class).getUserInfo(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).uid) == null) {
-            RequestUserInfoClient.requestAndUpdate(teamHolder.teamAvatar, ((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).uid);
+        if (CoreManager.getCore(IImFriendCore.class).getUserInfo(method.getParams().uid) == null) {
+            RequestUserInfoClient.requestAndUpdate(teamHolder.teamAvatar, method.getParams().uid);
         }
     }
 
     private void updateStatus(ChatInviteTeamItemHolder teamHolder) {
         // countersign is turned into a string to form the subscription key.
-        MiniTeamStatusObserverFactory.subcribeStatus(teamHolder, String.valueOf(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).countersign), ((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).createTime);
+        MiniTeamStatusObserverFactory.subcribeStatus(teamHolder, String.valueOf(method.getParams().countersign), method.getParams().createTime);
     }
 
     /**
