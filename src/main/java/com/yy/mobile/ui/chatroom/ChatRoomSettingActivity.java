@@ -332,7 +332,7 @@ public class ChatRoomSettingActivity extends BaseActivity implements View.OnClic
         // 0 免验证，1 需要验证
         short mode = (short) (toAuthMode == GroupAuthMode.NoAuth ? 0 : 1);
         MLog.info("ChatRoomSettingActivity", "update groupInfo authMode: %s", mode);
-        CoreManager.getCore(GroupMemberService.class).updateGroupProps(((int) gid), null, null, null, (short) mode, null, null, null, null, null).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<Integer>() {
+        CoreManager.getCore(GroupMemberService.class).updateGroupProps(((int) gid), null, null, null, mode, null, null, null, null, null).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer resCode) throws Exception {
                 getTimeOutProgressDialog().hideProcessProgress();

@@ -67,8 +67,8 @@ public class ChargeTextPopupWindow<T> extends CustomPopupWindow {
         mAdapter.updateData(modelList, listener, pos);
         // The height is 45dp per row plus 25dp, so 4 items give 4 * 45 + 25 = 205dp, converted to
         // pixels.
-        this.mHeight = (int) (FP.size(modelList) * ResolutionUtils.dip2px(anchor.getContext(), 45F) +
-                ResolutionUtils.dip2px(getContext(), 25F));
+        this.mHeight = FP.size(modelList) * ResolutionUtils.dip2px(anchor.getContext(), 45F) +
+                ResolutionUtils.dip2px(getContext(), 25F);
         root.setLayoutParams(new FrameLayout.LayoutParams(ResolutionUtils.dip2px(getContext(), 160F), mHeight));
         // The y offset is tied to mHeight, so changing the row height or the padding above also
         // moves the popup.

@@ -197,7 +197,7 @@ public class SearchMorePiazzaActivity extends BaseActivity {
             super.getItemOffsets(outRect, view, parent, state);
             int childAdapterPosition = parent.getChildAdapterPosition(view);
             if (childAdapterPosition == 0) {
-                outRect.top = (int) DimenConverter.dip2px(SearchMorePiazzaActivity.this, 20);
+                outRect.top = DimenConverter.dip2px(SearchMorePiazzaActivity.this, 20);
             }
         }
 

@@ -624,7 +624,7 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
                 }
                 // Comparing instead of subtracting avoids casting a long difference to int, which
                 // could overflow and flip the sign.
-                return (int) (item1.getSendTime() > item2.getSendTime() ? 1 : -1);
+                return item1.getSendTime() > item2.getSendTime() ? 1 : -1;
             }
         });
     }
