@@ -199,7 +199,7 @@ public class ImageManager {
                 context = getContext();
             }
 
-            return (RequestBuilder<Bitmap>) Glide.with(context)
+            return Glide.with(context)
                     .asBitmap()
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         } catch (Exception e) {
@@ -222,7 +222,7 @@ public class ImageManager {
                 context = getContext();
             }
 
-            return (RequestBuilder<Drawable>) Glide.with(context)
+            return Glide.with(context)
                     .asDrawable()
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         } catch (Exception e) {

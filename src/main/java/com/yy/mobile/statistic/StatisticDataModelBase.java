@@ -20,7 +20,7 @@ public abstract class StatisticDataModelBase implements Cloneable {
 	 */
 	protected void sendToContainer() {
 		try {
-			StatisticDataContainer.instance().addData((StatisticDataModelBase) this.clone());
+			StatisticDataContainer.instance().addData(this.clone());
 		} catch (CloneNotSupportedException e) {
 			// Cloneable is implemented here, so this only logs and nothing is queued.
 			MLog.error(this, e);

@@ -487,7 +487,7 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
             byte memberRole = (byte) 2;
             if (MemberListStore.INSTANCE.getAdminMap() != null && MemberListStore
                     .INSTANCE.getAdminMap().containsKey(userInfo.userId)) {
-                memberRole = (Byte) MemberListStore.INSTANCE.getAdminMap().get(userInfo.userId);
+                memberRole = MemberListStore.INSTANCE.getAdminMap().get(userInfo.userId);
             }
             MemberListStore.INSTANCE.addNewMember(new MemberInfo(memberRole, userInfo));
         }

@@ -747,7 +747,7 @@ public class EntrySelectorActivity extends BaseActivity
         // SparseArray keys come in ascending order, so each header lands at its key without
         // shifting headers already inserted.
         for (int i = 0; i < size; i++) {
-            this.mAdapter.insert(this.mTitleArray.keyAt(i), new CharacterHeaderItem(getBaseContext(), (String) this.mTitleArray.valueAt(i), 3));
+            this.mAdapter.insert(this.mTitleArray.keyAt(i), new CharacterHeaderItem(getBaseContext(), this.mTitleArray.valueAt(i), 3));
         }
         // The index scroller appears only when requested and at least one title exists.
         if ((this.mShowIndex) && (size > 0)) {

@@ -217,7 +217,7 @@ public class GiftItemAdapter extends BaseAdapter {
      */
     public static boolean isExpireProp(PropsModel propsModel) {
         if (propsModel != null && propsModel.getExpireList() != null&&propsModel.getExpireList().size()>0) {
-            PropsItem.ExpireBean expireBean = (PropsItem.ExpireBean) propsModel.getExpireList().get(0);
+            PropsItem.ExpireBean expireBean = propsModel.getExpireList().get(0);
             return null != expireBean && Integer.valueOf(expireBean.getExpireCount()) > 0
                     && !TextUtils.isEmpty(expireBean.getExpireTime());
         }

@@ -125,7 +125,7 @@ public class HotActivitiesActivity extends BaseActivity {
 
   private void initView() {
     listView = (PullToRefreshListView) findViewById(R.id.activities_listview);
-    ((ListView) listView.getRefreshableView()).setDividerHeight(DimenConverter.dip2px(this, 20.0F));
+    listView.getRefreshableView().setDividerHeight(DimenConverter.dip2px(this, 20.0F));
     listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
     // Lets the user keep scrolling while a refresh is running.
     listView.setScrollingWhileRefreshingEnabled(true);

@@ -714,14 +714,14 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	private void initViews(View view) {
 		initTitleBar(view);
 		tipsText = (TextView) view.findViewById(R.id.paint_tips_tv);
-		tipsLayout = (View) view.findViewById(R.id.paint_tips_layout);
+		tipsLayout = view.findViewById(R.id.paint_tips_layout);
 		paintView = (SurfacePainView) view.findViewById(R.id.paintview);
 		paintView.setISendOperator(this);
 		centerTipText = (TextView) view.findViewById(R.id.paint_tips_center_tv);
 		centerNicknameText = (TextView) view.findViewById(R.id.paint_tips_center_nickname);
 		centerStartTipsText = (TextView) view.findViewById(R.id.paint_tips_center_start_tips);
 		centerSubjectText = (TextView) view.findViewById(R.id.paint_tips_center_subject);
-		centerTipLayout = (View) view.findViewById(R.id.paint_tips_center_layout);
+		centerTipLayout = view.findViewById(R.id.paint_tips_center_layout);
 		centerAvatar = (CircleImageView) view.findViewById(R.id.paint_tips_center_img);
 		waitingBtn = (TextView) view.findViewById(R.id.waiting_btn);
 		startPaintBtn = (TextView) view.findViewById(R.id.start_paint_btn);
@@ -736,8 +736,8 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		leftMicBtn = (ImageView) view.findViewById(R.id.left_mic_btn);
 		leftMicBtn.setOnClickListener(this);
 		leftMicBtn.setImageResource(R.drawable.icon_mic_speak_close_stream);
-		toolsLayout = (View) view.findViewById(R.id.paint_tools_layout);
-		toolsTopLine = (View) view.findViewById(R.id.paint_tools_top_line);
+		toolsLayout = view.findViewById(R.id.paint_tools_layout);
+		toolsTopLine = view.findViewById(R.id.paint_tools_top_line);
 		bottomLayout = (RelativeLayout) view.findViewById(R.id.paint_bottom_layout);
 		containerLayout = (RelativeLayout) view.findViewById(R.id.fragment_paint_container);
 

@@ -583,7 +583,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                     //判断livedata中的值显示首充半窗或激活提示，是则不显示免费弹窗
                     CalviTiaViewModel viewModel = CalviTiaDialog.getViewModel(getActivity());
                     if (viewModel != null) {
-                        if ((Boolean) viewModel.isShowDialog().get()) {
+                        if (viewModel.isShowDialog().get()) {
                             MLog.info(TAG, "isShowDialog true");
                             return;
                         }

@@ -50,7 +50,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
                 if (checkNetToast()) {
                     // No header view is added, so the list position is used directly as the data
                     // index.
-                    MobileGameInfo channelInfo = (MobileGameInfo) adapter.getData().get(position);
+                    MobileGameInfo channelInfo = adapter.getData().get(position);
                     NavigationUtils.toSydeDexChannel(getContext(), channelInfo.getTopSid());
                     // The timer length is 1000 * 60 * 2 = 120000 ms, which is two minutes.
                     CoreManager.getChannelTimerCore().startTimer(1000 * 60 * 2);
@@ -74,7 +74,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
             public void onClick() {
                 // Read the item before removing it. The recent-visit core is told its top sid, and
                 // then the same row is dropped locally so the list updates without a new request.
-                MobileGameInfo gameInfo = (MobileGameInfo) adapter.getData().get(position);
+                MobileGameInfo gameInfo = adapter.getData().get(position);
                 CoreManager.getRecentVisitCore().reqRemoveVisitChannelList(gameInfo.getTopSid());
                 adapter.getData().remove(position);
                 adapter.notifyDataSetChanged();

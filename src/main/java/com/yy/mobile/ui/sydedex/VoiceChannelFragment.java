@@ -1755,7 +1755,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                             public Im1v1MsgInfo apply(ImPageResult result) throws Exception {
                                 // Only the last page, and the last message in that page, are used.
                                 // Earlier messages in the same result never produce a bubble.
-                                MsgPageResult page = (MsgPageResult) result.getItems().get(result.getItems().size() - 1);
+                                MsgPageResult page = result.getItems().get(result.getItems().size() - 1);
                                 if (page == null) {
                                     return null;
                                 } else {

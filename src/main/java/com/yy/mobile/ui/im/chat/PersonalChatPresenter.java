@@ -380,7 +380,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 // with index 7.
                 if (unResponeSayHelloCount >= 5 && !lastMsg.isSend && count >= 5 && mPersonalChatView.getChatAdapter().getData() != null) {
                     long lastTime = lastMsg.timeStamp;
-                    long earlierTime = ((Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(count - 5)).timeStamp;
+                    long earlierTime = mPersonalChatView.getChatAdapter().getData().get(count - 5).timeStamp;
                     // getIsMoreDayByTwoMillisecond returns true only when its second argument is
                     // more than 86,400,000 ms after its first. The counter is reset only when this
                     // check lets the request go out, so otherwise it keeps growing.
@@ -953,17 +953,17 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 return;
             }
             MLog.verbose(TAG, "zs -- onPlayVoiceStop ");
-            ((Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(mPersonalChatView.getChatAdapter().getData().indexOf(sendImMsgInfo))).animated = false;
-            ((Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(mPersonalChatView.getChatAdapter().getData().indexOf(sendImMsgInfo))).isopen = false;
+            mPersonalChatView.getChatAdapter().getData().get(mPersonalChatView.getChatAdapter().getData().indexOf(sendImMsgInfo)).animated = false;
+            mPersonalChatView.getChatAdapter().getData().get(mPersonalChatView.getChatAdapter().getData().indexOf(sendImMsgInfo)).isopen = false;
             mPersonalChatView.setSelection(mPersonalChatView.getChatAdapter().getData().indexOf(sendImMsgInfo));
             if ((mPersonalChatView.getChatAdapter().getData().indexOf(sendImMsgInfo) < mPersonalChatView.getChatAdapter().getData().size())) {
                 // 自动播放下一条未读语音
                 for (int ii = mPersonalChatView.getChatAdapter().getData().indexOf(sendImMsgInfo) + 1; ii < mPersonalChatView.getChatAdapter().getData().size(); ii++) {
-                    ChatMsgItem msgItem = (ChatMsgItem) mPersonalChatView.getChatAdapter().getItem(ii);
+                    ChatMsgItem msgItem = mPersonalChatView.getChatAdapter().getItem(ii);
                     ImMsgInfo chatMsgInfo = msgItem.getMsg();
                     if (chatMsgInfo.readType != 18 && !chatMsgInfo.isSendByMe(timestamp)) {
-                        ((Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(ii)).animated = true;
-                        CoreManager.getCore(IIm1v1Core.class).playVoice(timestamp, (Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(ii));
+                        mPersonalChatView.getChatAdapter().getData().get(ii).animated = true;
+                        CoreManager.getCore(IIm1v1Core.class).playVoice(timestamp, mPersonalChatView.getChatAdapter().getData().get(ii));
                         break;
                     }
                 }
@@ -1207,11 +1207,11 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             return;
         }
         for(int i=0;i<mPersonalChatView.getChatAdapter().getCount();i++){
-            if(((Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(i)).animated){
-                ((Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(i)).animated = false;
+            if(mPersonalChatView.getChatAdapter().getData().get(i).animated){
+                mPersonalChatView.getChatAdapter().getData().get(i).animated = false;
             }
-            if (((Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(i)).isopen) {
-                ((Im1v1MsgInfo) mPersonalChatView.getChatAdapter().getData().get(i)).isopen = false;
+            if (mPersonalChatView.getChatAdapter().getData().get(i).isopen) {
+                mPersonalChatView.getChatAdapter().getData().get(i).isopen = false;
             }
         }
         mPersonalChatView.getChatAdapter().addData(msgInfo);

@@ -145,7 +145,7 @@ public class ParseBrowserFilter extends InfoParseNumberFilter {
             // Status 0 picks the unknown icon, 1 the regular one, 2 the invalid icon with #F95B4F
             // text; a missing or other value keeps the regular icon and blue link.
             if(CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl().get(temp) != null){
-                if (((Integer) CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl().get(temp)).intValue() == 0) {
+                if (CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl().get(temp).intValue() == 0) {
                     drawable = context.getResources().getDrawable(
                             R.drawable.d_home_im_url_unknown);
                     setSpannable(FP.toList(clickSpan,
@@ -153,7 +153,7 @@ public class ParseBrowserFilter extends InfoParseNumberFilter {
                             new ForegroundColorSpan(Color.BLUE)),
                             this.spannable, ((ParseBrowerInfo)entry.getValue()).start,
                             ((ParseBrowerInfo)entry.getValue()).end - 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                } else if (((Integer) CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl().get(temp)).intValue() == 1) {
+                } else if (CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl().get(temp).intValue() == 1) {
                     drawable = context.getResources().getDrawable(
                             R.drawable.d_home_im_url);
                     setSpannable(FP.toList(clickSpan,
@@ -161,7 +161,7 @@ public class ParseBrowserFilter extends InfoParseNumberFilter {
                             new ForegroundColorSpan(Color.BLUE)),
                             this.spannable, ((ParseBrowerInfo) entry.getValue()).start,
                             ((ParseBrowerInfo) entry.getValue()).end - 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                } else if (((Integer) CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl().get(temp)).intValue() == 2) {
+                } else if (CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl().get(temp).intValue() == 2) {
                     drawable = context.getResources()
                             .getDrawable(
                                     R.drawable.d_home_im_url_invalid);

@@ -149,7 +149,7 @@ public class UserInfoFragViewModel {
         // matches this instance's isMySelf ("0" for the signed-in user's own profile, "1"
         // otherwise), so own-profile and other-profile screens ignore each other's pushes.
         updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).ofType(Map.class).debounce(1000L, TimeUnit.MILLISECONDS)
-                .filter((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
+                .filter((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(o.get(REFRESH_FILTER)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map>) o -> {
                     if (items != null) {
@@ -186,7 +186,7 @@ public class UserInfoFragViewModel {
                                         // Statistics are reported only when the rebuild came from
                                         // the interest-sum response. Rebuilds pushed after role or
                                         // custom-module loads repeat no events.
-                                        if (((Map) o).get(REFRESH_TYPE).equals(REFRESH_SIGNAL_ACG)) {
+                                        if (o.get(REFRESH_TYPE).equals(REFRESH_SIGNAL_ACG)) {
                                             if (isMySelf.get()) {
                                                 // The reported type is shifted by one, so type 0 is
                                                 // sent as "1".
@@ -219,7 +219,7 @@ public class UserInfoFragViewModel {
                                     MLog.info(TAG, "socialUserInterestDTOList %s", FP.size(socialUserInterestDTOList));
                                     if (!FP.empty(socialUserInterestDTOList)) {
                                         items.add(new ACGMusicInfoBindingItem(dto, socialUserInterestDTOList, mListener == null ? null : mListener.get(), mYyid.get()));
-                                        if (((Map) o).get(REFRESH_TYPE).equals(REFRESH_SIGNAL_ACG)) {
+                                        if (o.get(REFRESH_TYPE).equals(REFRESH_SIGNAL_ACG)) {
                                             if (isMySelf.get()) {
                                                 CoreManager.getWellatoStatisticCore().reportEvent0506_0055(TextUtils.join("_", changeACG(socialUserInterestDTOList)));
                                             } else {
@@ -236,7 +236,7 @@ public class UserInfoFragViewModel {
                                     MLog.info(TAG, "socialUserInterestDTOList %s", FP.size(socialUserInterestDTOList));
                                     if (!FP.empty(socialUserInterestDTOList)) {
                                         items.add(new ACGInfoBindingItem(dto, socialUserInterestDTOList, mListener == null ? null : mListener.get(), mYyid.get()));
-                                        if (((Map) o).get(REFRESH_TYPE).equals(REFRESH_SIGNAL_ACG)) {
+                                        if (o.get(REFRESH_TYPE).equals(REFRESH_SIGNAL_ACG)) {
                                             MLog.info(TAG, "REFRESH_SIGNAL_ACG %s", isMySelf.get());
                                             if (isMySelf.get()) {
                                                 if (dto.getType() == 0) {

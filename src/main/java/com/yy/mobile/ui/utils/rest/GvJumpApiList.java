@@ -51,9 +51,9 @@ public class GvJumpApiList implements IRestApiList {
                 final Uri uri = param.uri;
 
                 List<String> pathSegments = uri.getPathSegments();
-                final String vendorId = (String)pathSegments.get(1);
-                final String name = (String)pathSegments.get(2);
-                final String params = (String)pathSegments.get(3);
+                final String vendorId = pathSegments.get(1);
+                final String name = pathSegments.get(2);
+                final String params = pathSegments.get(3);
                 if("0".equals(vendorId)) {
                     act.runOnUiThread(new Runnable() {
                         @Override

@@ -64,7 +64,7 @@ public class ContactsMemberFetcher extends ResultFetcher {
             BaseEntryItem entryItem = null;
             // The instanceof test also fails for a null record, which then yields a null item.
             if (mData instanceof ImUserInfoRecord) {
-                ImUserInfoRecord data = (ImUserInfoRecord)mData;
+                ImUserInfoRecord data = mData;
                 entryItem = new MemberEntryItem(data.id, data.getNickName(), data.getHeadPhotoUrl(), 0, data.imId, data.headPhotoIndex);
             }
             return entryItem;

@@ -188,7 +188,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                     || originalData.get(i).isGifEmoji()) {
                 // A clone is changed so the message objects held by the core keep their original
                 // type and text. The output keeps the same count and order as the input.
-                msgInfo = (Im1v1MsgInfo) originalData.get(i).clone();
+                msgInfo = originalData.get(i).clone();
                 msgInfo.msgType = 0;
                 msgInfo.msgText = "此消息语音球不支持，请到APP内查看";
             } else {
