@@ -778,7 +778,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         }
         // isDeafened is true whenever no link-mic connection is up.
         boolean isDeafened = !CoreManager.getSytaToCore().isMicConnected();
-        CoreManager.getMediaCore().closeMic(isDeafened, Boolean.valueOf(true));
+        CoreManager.getMediaCore().closeMic(isDeafened, true);
     }
 
     /**

@@ -31,7 +31,7 @@ public class PersonalChatActivity$3$1 implements DialogManager.OkCancelDialogLis
         List<Long> uids = new ArrayList<>();
         // If uid is empty, the invite is still sent, with an empty list.
         if (!TextUtils.isEmpty(this.this$1.this$0.uid)) {
-            uids.add(Long.valueOf(Long.parseLong(this.this$1.this$0.uid)));
+            uids.add(Long.parseLong(this.this$1.this$0.uid));
         }
         CoreManager.getWellatoStatisticCore().reportEvent0309_0005("1", this.val$key2, this.this$1.this$0.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
         CoreManager.getCore(ChannelTeamCore.class).sendInvite(uids, "0");

@@ -27,7 +27,7 @@ public class PersonalChatActivity$5$1 implements DialogManager.OkCancelDialogLis
         List<Long> uids = new ArrayList<>();
         // If uid is empty, the invite is still sent, with an empty list.
         if (!TextUtils.isEmpty(this.this$1.this$0.uid)) {
-            uids.add(Long.valueOf(Long.parseLong(this.this$1.this$0.uid)));
+            uids.add(Long.parseLong(this.this$1.this$0.uid));
         }
         CoreManager.getCore(ChannelTeamCore.class).sendInvite(uids, "1");
         CoreManager.getCore(IWellatoStatisticCore.class).reportEvent0903_0009("1");

@@ -33,8 +33,8 @@ public final class CustomerQuickAdapterListUpdateCallback implements ListUpdateC
 
     private void addChange(int position) {
         // contains() is a linear scan, so recording n positions costs O(n²).
-        if (!changedPos.contains(Integer.valueOf(position))) {
-            changedPos.add(Integer.valueOf(position));
+        if (!changedPos.contains(position)) {
+            changedPos.add(position);
         }
     }
 
