@@ -161,7 +161,7 @@ public class ChannelTemplateActivity extends BaseActivity {
             // This runs while the adapter has no data, so the stored position falls back to 0. The
             // checkmark is still drawn from the id once the rows bind.
             mAdapter.setSelected(mCurrentThemeId);
-            Disposable subscribe = CoreManager.getCore(IChannelConfigCore.class).getChannelTheme()
+            Disposable disposable = CoreManager.getCore(IChannelConfigCore.class).getChannelTheme()
                     .retryWhen(new RetryHandler(3, TAG))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -195,7 +195,7 @@ public class ChannelTemplateActivity extends BaseActivity {
                     });
             // Tracked so that onDestroy can dispose it, and the callbacks then do not touch views
             // after the activity is gone.
-            mDisposables.add(subscribe);
+            mDisposables.add(disposable);
         }
     }
 

@@ -111,11 +111,11 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
 
     @SuppressLint("checkResult")
     private void initRecentObserver() {
-        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).getRecentObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(recentLists -> {
+        Disposable disposable = CoreManager.getCore(IRecentVisitCore.class).getRecentObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(recentLists -> {
             this.recentLists = recentLists;
             queryOnlineUser();
         }, error -> MLog.info(TAG, "getRecentObservable error: %s", error));
-        mDisposables.add(subscribe);
+        mDisposables.add(disposable);
     }
 
     /**
@@ -359,14 +359,14 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     @SuppressLint("checkResult")
     private void requestRecommendChannelList() {
         MLog.info(TAG, "requestRecommendChannelList");
-        Disposable subscribe = CoreManager.getCore(IChannelRecommendCore.class).getRecommendAmuseList(YypRecommend.RecommendScene.recentChannel).subscribe(recommendInfos -> {
+        Disposable disposable = CoreManager.getCore(IChannelRecommendCore.class).getRecommendAmuseList(YypRecommend.RecommendScene.recentChannel).subscribe(recommendInfos -> {
             MLog.info(TAG, "Request recommend channel list success.");
             recommendList = recommendInfos;
             updateUI();
         }, error -> {
             MLog.info(TAG, "Request recommend channel list failed. error :%s", error);
         });
-        mDisposables.add(subscribe);
+        mDisposables.add(disposable);
     }
 
 
@@ -379,12 +379,12 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
             topSidsSb.append(item.getTopSid());
             topSidsSb.append(",");
         }
-        Disposable subscribe = CoreManager.getCore(ICollectCore.class).queryChannelOnline(topSidsSb.toString())
+        Disposable disposable = CoreManager.getCore(ICollectCore.class).queryChannelOnline(topSidsSb.toString())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(onlineUsers -> {
             this.onlineUsers = onlineUsers;
             updateUI();
         }, error -> updateUI());
-        mDisposables.add(subscribe);
+        mDisposables.add(disposable);
     }
 
     private void requestData() {
@@ -396,7 +396,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     private void reqRecentVisitChannelList(){
         // Each successful load starts two more requests, and each of them rebuilds the list when
         // it returns. The view can therefore redraw more than once per refresh.
-        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread()).subscribe(recentLists -> {
+        Disposable disposable = CoreManager.getCore(IRecentVisitCore.class).reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread()).subscribe(recentLists -> {
             this.recentLists = recentLists;
             requestRecommendChannelList();
             queryOnlineUser();
@@ -406,7 +406,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
             mStatusLayout.showEmpty();
         });
 
-        mDisposables.add(subscribe);
+        mDisposables.add(disposable);
     }
 
     public boolean isNetworkAvailable() {

@@ -227,8 +227,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * button is left as it is.
      */
     private void checkFlowerBtnShow() {
-        MobVoiceActivityOrderFlower.OrderFlowerButtonReq build = MobVoiceActivityOrderFlower.OrderFlowerButtonReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).build();
-        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonResp>) PbResponse::getData).subscribe((Consumer) new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonResp>() {
+        MobVoiceActivityOrderFlower.OrderFlowerButtonReq request = MobVoiceActivityOrderFlower.OrderFlowerButtonReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).build();
+        Disposable disposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(request)).map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonResp>) PbResponse::getData).subscribe((Consumer) new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonResp>() {
 
             @Override
             public void accept(MobVoiceActivityOrderFlower.OrderFlowerButtonResp orderFlowerButtonResp) {
@@ -245,15 +245,15 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 MLog.error(PersonalChatPresenter.TAG, "OrderFlowerButtonReq err: ", throwable);
             }
         });
-        mDisposableList.add(subscribe);
+        mDisposableList.add(disposable);
     }
 
     /**
      * Called again whenever ChatCoreBase notifies, for a friend uid greater than 0.
      */
     private void checkIntimateBtnShow(long friendUid) {
-        MobservActivityIntimateTree.ImIntimateTreeBannerReq build = MobservActivityIntimateTree.ImIntimateTreeBannerReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).setToUid(friendUid).build();
-        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getData).subscribe((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
+        MobservActivityIntimateTree.ImIntimateTreeBannerReq request = MobservActivityIntimateTree.ImIntimateTreeBannerReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).setToUid(friendUid).build();
+        Disposable disposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(request)).map((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getData).subscribe((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
 
             @Override
             public void accept(MobservActivityIntimateTree.ImIntimateTreeBannerResp imIntimateTreeBannerResp) {
@@ -269,7 +269,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 MLog.error(PersonalChatPresenter.TAG, "ImIntimateTreeBannerReq err: ", throwable);
             }
         });
-        mDisposableList.add(subscribe);
+        mDisposableList.add(disposable);
     }
 
     /**
