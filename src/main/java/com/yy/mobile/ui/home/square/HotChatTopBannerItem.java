@@ -43,9 +43,9 @@ public class HotChatTopBannerItem extends RVBaseItem {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView) {
-        LayoutInflater inflate = getInflate();
+        LayoutInflater inflater = getInflate();
 
-        View baseView = inflate.inflate(R.layout.item_party_index_banner, parentView, false);
+        View baseView = inflater.inflate(R.layout.item_party_index_banner, parentView, false);
 
         BannerHolder bannerHolder = new BannerHolder(baseView);
         return bannerHolder;

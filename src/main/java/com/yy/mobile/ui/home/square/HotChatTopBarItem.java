@@ -26,9 +26,9 @@ public class HotChatTopBarItem extends RVBaseItem {
     
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView) {
-        LayoutInflater inflate = getInflate();
+        LayoutInflater inflater = getInflate();
 
-        View baseView = inflate.inflate(R.layout.layout_app_bar, parentView, false);
+        View baseView = inflater.inflate(R.layout.layout_app_bar, parentView, false);
 
         BannerHolder bannerHolder = new BannerHolder(baseView);
         return bannerHolder;

@@ -29,8 +29,8 @@ public class CategoryItem extends RVBaseItem {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        View inflate = getInflate().inflate(R.layout.item_piazza_category_bar, parent, false);
-        CategoryHolder categoryHolder = new CategoryHolder(inflate);
+        View itemView = getInflate().inflate(R.layout.item_piazza_category_bar, parent, false);
+        CategoryHolder categoryHolder = new CategoryHolder(itemView);
         initCategoryView(categoryHolder.piazzaCategoryView);
         return categoryHolder;
     }

@@ -24,13 +24,13 @@ public class NoDataItem extends RVBaseItem {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        View inflate = getInflate().inflate(R.layout.fragment_no_data, parent, false);
+        View itemView = getInflate().inflate(R.layout.fragment_no_data, parent, false);
         // With no background, the row shows whatever lies behind the list.
-        inflate.setBackground(null);
+        itemView.setBackground(null);
         // empty listener makes the view clickable so it consumes taps itself
-        inflate.setOnClickListener(view -> {
+        itemView.setOnClickListener(view -> {
         });
-        return new NoDataHolder(inflate);
+        return new NoDataHolder(itemView);
     }
 
     @Override
