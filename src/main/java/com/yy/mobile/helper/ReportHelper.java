@@ -75,11 +75,11 @@ public class ReportHelper {
      * @param sid    频道id
      * @param ssid   频道子id
      * @param reason 举报理由
-     * @param items2 举报内容
+     * @param items 举报内容
      * @param stype  举报分类
      */
-    public static void reportOffence(final YypReport.PbOffenceReportScene scene, final long uid, final long sid, final long ssid, final String reason, final List items2, final String stype) {
-        CoreManager.getCore(IReportCore.class).offenceReport(scene, uid, sid, ssid, reason, items2, false);
+    public static void reportOffence(final YypReport.PbOffenceReportScene scene, final long uid, final long sid, final long ssid, final String reason, final List items, final String stype) {
+        CoreManager.getCore(IReportCore.class).offenceReport(scene, uid, sid, ssid, reason, items, false);
         CoreManager.getStatisticCore().reportEvent0506_0028(reason, stype, String.valueOf(uid));
     }
 
@@ -103,17 +103,17 @@ public class ReportHelper {
             return;
         }
         String[] reportMenu = new String[]{"政治敏感", "色情低俗", "广告骚扰", "人身攻击", "其他"};
-        List<ButtonItem> items2 = new ArrayList<>();
+        List<ButtonItem> menuItems = new ArrayList<>();
         for (String item : reportMenu) {
             // Each label is passed to the listener as the report reason, so changing a label
             // changes the reason that gets sent.
-            items2.add(new ButtonItem(item, new OffenceReportClickListener(scene, uid, sid, ssid, item, items, stype)));  // 每个举报理由一个选项
+            menuItems.add(new ButtonItem(item, new OffenceReportClickListener(scene, uid, sid, ssid, item, items, stype)));  // 每个举报理由一个选项
         }
         // The false branch builds its own dialog, which the back key or a tap outside can dismiss.
         if (isBatch) {
-            ((BaseActivity) activity).getDialogManager().showCommonPopupDialog(items2, "取消");
+            ((BaseActivity) activity).getDialogManager().showCommonPopupDialog(menuItems, "取消");
         } else {
-            Dialog popupDialog = new CommonPopupDialog(activity, "", items2, "取消");
+            Dialog popupDialog = new CommonPopupDialog(activity, "", menuItems, "取消");
             popupDialog.setCancelable(true);
             popupDialog.setCanceledOnTouchOutside(true);
             popupDialog.show();
