@@ -237,7 +237,7 @@ public class KeyboardEditActivity extends BaseActivity implements View.OnClickLi
         mSentencesView.setLayoutManager(new LinearLayoutManager(getContext()));
         mSentencesView.setAdapter(mSentenceAdapter);
 
-        ItemTouchHelper itemTouchHelper2 = new ItemTouchHelper(new ItemTouchHelper.Callback() {
+        ItemTouchHelper sentenceTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
             @Override
             public boolean isItemViewSwipeEnabled() {
                 return false;
@@ -286,7 +286,7 @@ public class KeyboardEditActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         });
-        itemTouchHelper2.attachToRecyclerView(mSentencesView);
+        sentenceTouchHelper.attachToRecyclerView(mSentencesView);
     }
 
     final boolean clearState() {

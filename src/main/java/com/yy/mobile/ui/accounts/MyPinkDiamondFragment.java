@@ -33,17 +33,17 @@ public class MyPinkDiamondFragment extends PagerFragment {
 
         // Arguments for the embedded WebViewFragment, which loads ApiUrls.freeCoinUrl with no
         // title and with refresh enabled.
-        Bundle args1 = new Bundle();
-        args1.putInt("webviewFeature", 17);
-        args1.putBoolean("hasTitle", false);
-        args1.putBoolean("webRefresh", true);
-        args1.putString("yyweburl", ApiUrls.freeCoinUrl);
+        Bundle args = new Bundle();
+        args.putInt("webviewFeature", 17);
+        args.putBoolean("hasTitle", false);
+        args.putBoolean("webRefresh", true);
+        args.putString("yyweburl", ApiUrls.freeCoinUrl);
         // getFragmentManager() is null while the fragment is not attached. The web page is added
         // through getChildFragmentManager(), replace keeps a single child in the container, and
         // commitAllowingStateLoss avoids the exception after the state has been saved.
         if (getFragmentManager() != null) {
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.pink_diamond_layout, WebViewFragment.getInstance(args1), TAG)
+                    .replace(R.id.pink_diamond_layout, WebViewFragment.getInstance(args), TAG)
                     .commitAllowingStateLoss();
         }
 

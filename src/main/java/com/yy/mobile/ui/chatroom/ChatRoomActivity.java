@@ -206,9 +206,9 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
             end = input.length();
         }
         String front = input.substring(0, end);
-        String end1 = input.substring(end, input.length());
+        String rest = input.substring(end, input.length());
 
-        editInput.setText(front + AT_ALL + end1);
+        editInput.setText(front + AT_ALL + rest);
         editInput.setSelection(front.length() + AT_ALL.length());
         // AT_ALL maps to id 0, so getAtIds reports 0 whenever the @all text is still in the input.
         atMap.put(AT_ALL, 0L);

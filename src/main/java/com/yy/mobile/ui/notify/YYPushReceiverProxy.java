@@ -82,14 +82,14 @@ public class YYPushReceiverProxy extends AbsPushCallback {
 
         MLog.info(TAG, "onPushMessageReceived msgid=%d ctx=%s", msgId, ctx);
         NotifyInfo info = null;
-        InviteInfo info2 = null;
+        InviteInfo inviteInfo = null;
 
         // Payloads are tried as NotifyInfo first. They are parsed as InviteInfo only when that
         // yields null or has no pushtext, so the two types never both get set.
         if (payload != null && payload.length > 0) {
             NotifyInfo notifyInfo = tryParseNotifyInfo(payload);
             if (isEmpty(notifyInfo)) {
-                info2 = tryParseInviteInfo(payload);
+                inviteInfo = tryParseInviteInfo(payload);
             } else {
                 info = notifyInfo;
             }
@@ -101,9 +101,9 @@ public class YYPushReceiverProxy extends AbsPushCallback {
         // clients. Nothing is sent without a context.
         if (ctx != null && !BlankUtil.isBlank(info)) {
             sendBroadcast(msgId, ctx, info);
-        } else if (ctx != null && !BlankUtil.isBlank(info2)) {
-            sendBroadcast(msgId, ctx, info2);
-            onInviteMsgNotify(info2);
+        } else if (ctx != null && !BlankUtil.isBlank(inviteInfo)) {
+            sendBroadcast(msgId, ctx, inviteInfo);
+            onInviteMsgNotify(inviteInfo);
         }
 
     }

@@ -668,13 +668,13 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         super.onNewIntent(intent);
         RichTextExposureReport.Companion.get().clearSet();
         if (intent != null) {
-            String uid2 = intent.getStringExtra("uid");
-            if (TextUtils.isEmpty(uid2)) {
+            String newUid = intent.getStringExtra("uid");
+            if (TextUtils.isEmpty(newUid)) {
                 return;
             }
             // isReport is not reset here, so reportEvent0309_0006 does not run again for the new
             // partner.
-            uid = uid2;
+            uid = newUid;
             if (mTitleView != null) {
                 // The title is blanked so the old partner's name is not shown while the new one
                 // loads.
