@@ -71,7 +71,7 @@ class ExceptionCatchHelper{
             if (catchConfig.filterErrKeys != null) {
                 catchConfig.filterErrKeys.forEach {
                     // Null keys are skipped; every other key gets its own FilterKeyIntercept.
-                    it?.let { it1 -> builder.addInterceptor(FilterKeyIntercept(it1)) }
+                    it?.let { key -> builder.addInterceptor(FilterKeyIntercept(key)) }
                 }
             }
         }

@@ -46,7 +46,7 @@ class ActiveEventManger : IActiveEvent{
                     }).subscribe(Consumer {
                         MLog.info(TAG , "observableActiveEventUC:${it}")
                         if(it != null){
-                            it.data?.let { it1 -> handleEventUC(it1) }
+                            it.data?.let { data -> handleEventUC(data) }
                         }
                     }, Consumer {
                         MLog.info(TAG , "observableActiveEventUC error:${it}")

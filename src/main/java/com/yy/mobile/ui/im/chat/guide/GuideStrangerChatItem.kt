@@ -231,7 +231,7 @@ class GuideStrangerChatItem(mContext: Context, msg: Im1v1MsgInfo?, callback: Cha
             holder.containerView.setOnClickListener(onClick)
             // The own avatar opens the logged-in user's profile instead of the buddy's.
             holder.ivUser2.setOnClickListener {
-                holder.ivUser1.context.let { it1 -> NavigationUtils.toUserInfo(it1, CoreManager.getAuthCore().userId) }
+                holder.ivUser1.context.let { ctx -> NavigationUtils.toUserInfo(ctx, CoreManager.getAuthCore().userId) }
             }
         }
     }

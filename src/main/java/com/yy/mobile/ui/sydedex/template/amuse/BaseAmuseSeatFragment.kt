@@ -131,8 +131,8 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         }
         amuseSeatAdapter?.let {
             with(viewHolder?.speakerList) {
-                this?.let { it1 ->
-                    it.bindToRecyclerView(it1)
+                this?.let { recyclerView ->
+                    it.bindToRecyclerView(recyclerView)
                 }
             }
         }
