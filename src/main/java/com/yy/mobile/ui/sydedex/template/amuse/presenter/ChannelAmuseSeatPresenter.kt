@@ -330,12 +330,12 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         Maybe.zip(
             CoreManager.getCore(IFansAndAttentionCore::class.java).isInAttentionList(user.userId),
             CoreManager.getCore(ITemplateCore::class.java).reqChannelBannedText(user.userId))
-        { it1, it2 ->
+        { inAttention, bannedText ->
             val privileges = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
             // The sheet model combines both results. "Banned" is true only when bannedStatus is
             // YES. If either request fails, the combined call fails and the timeout toast is
             // shown.
-            AmuseActionSheetModel(user, it2.bannedStatus == YypTemplatePlay.BannedStatus.YES, it1, privileges)
+            AmuseActionSheetModel(user, bannedText.bannedStatus == YypTemplatePlay.BannedStatus.YES, inAttention, privileges)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ON_DESTROY)).subscribe(
             {
                 this.view?.updateSheetOption(it)
