@@ -202,9 +202,9 @@ public class NavigationUtils {
         }
     }
 
-    public static void realNavTo(Context context, String str) {
+    public static void realNavTo(Context context, String url) {
         Intent intent = new Intent();
-        intent.putExtra("URL", str);
+        intent.putExtra("URL", url);
         // NEW_TASK lets an application or service context start NavigationActivity. Without it,
         // startActivity from a non-Activity context throws.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -212,16 +212,16 @@ public class NavigationUtils {
         context.startActivity(intent);
     }
 
-    public static void navTo(Context context, String str) {
-        realNavTo(context, str);
+    public static void navTo(Context context, String url) {
+        realNavTo(context, url);
     }
 
     /**
      * Java picks the overload by the static type. An Activity held in a Context variable goes
      * through realNavTo, not through NavRestHandler.
      */
-    public static void navTo(Activity activity, String str) {
-        NavRestHandler.getInstance().handleNavString(activity, str);
+    public static void navTo(Activity activity, String url) {
+        NavRestHandler.getInstance().handleNavString(activity, url);
     }
 
     /**
@@ -229,17 +229,17 @@ public class NavigationUtils {
      * startActivity throws and the catch falls back to any ACTION_VIEW handler. A null context or
      * an empty link makes the whole call a silent no-op.
      */
-    public static void navToGameLink(Context ofActivity, String str) {
+    public static void navToGameLink(Context ofActivity, String url) {
         try {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(url));
             intent.setClassName("com.tencent.mtt", "com.tencent.mtt.MainActivity");
             ofActivity.startActivity(intent);
         } catch (Exception e) {
-            if (!TextUtils.isEmpty(str) && ofActivity != null) {
+            if (!TextUtils.isEmpty(url) && ofActivity != null) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(str));
+                intent.setData(Uri.parse(url));
                 ofActivity.startActivity(intent);
             }
         }
@@ -336,9 +336,9 @@ public class NavigationUtils {
         NavigationUtils.toPersonalChat(GlobalActivityManager.INSTANCE.getCurrentActivity(), notifyInfo.uid);
     }
 
-    public static void toPhotoDisplay(long uid, Context context, String str, int index, long photoId) {
+    public static void toPhotoDisplay(long uid, Context context, String photoUrl, int index, long photoId) {
         Intent intent = new Intent(context, PhotoDisplayActivity.class);
-        intent.putExtra("photoUrl", str);
+        intent.putExtra("photoUrl", photoUrl);
         intent.putExtra("uid", uid);
         intent.putExtra("photoId", photoId);
         intent.putExtra("phoneIndex", index);
@@ -349,9 +349,9 @@ public class NavigationUtils {
         }
     }
 
-    public static void toPhotoDisplay(Context context, String str, int index) {
+    public static void toPhotoDisplay(Context context, String photoUrl, int index) {
         Intent intent = new Intent(context, PhotoDisplayActivity.class);
-        intent.putExtra("photoUrl", str);
+        intent.putExtra("photoUrl", photoUrl);
         intent.putExtra("phoneIndex", index);
         try {
             NavigationUtils.slideStartActivity(context, intent);
