@@ -29,14 +29,14 @@ public class SuccessAndFailToast {
     /**
      * 默认居中显示
      */
-    public static void show(Context context, String str) {
-        show(context, str, Gravity.CENTER, 0, 0);
+    public static void show(Context context, String text) {
+        show(context, text, Gravity.CENTER, 0, 0);
     }
 
     /**
      * 默认居中显示
      */
-    public static void show(Context context, String str, boolean mSuccess) {
+    public static void show(Context context, String text, boolean mSuccess) {
         Toast toast;
         View layout;
         if (toastRef == null || toastRef.get() == null) {
@@ -74,9 +74,9 @@ public class SuccessAndFailToast {
                     MLog.error("SuccessAndFailToast", e);
                 }
             }
-            // A null or empty str leaves the previous text in place.
-            if (!TextUtils.isEmpty(str)) {
-                tv_text.setText(str);
+            // A null or empty text leaves the previous text in place.
+            if (!TextUtils.isEmpty(text)) {
+                tv_text.setText(text);
             }
         }
         if (toast != null) {
@@ -120,7 +120,7 @@ public class SuccessAndFailToast {
     /**
      * @see Toast
      */
-    public static void show(Context context, String str, int gravity, int xOffset, int yOffset) {
+    public static void show(Context context, String text, int gravity, int xOffset, int yOffset) {
         Toast toast;
         View layout;
         if (toastRef == null || toastRef.get() == null) {
@@ -141,7 +141,7 @@ public class SuccessAndFailToast {
         // 设置布局文件
         if (layout != null) {
             TextView tv_text = (TextView) layout.findViewById(R.id.tv_text);
-            tv_text.setText(str);
+            tv_text.setText(text);
         }
         toast.show();
     }
@@ -150,7 +150,7 @@ public class SuccessAndFailToast {
      * forceStayInScreen builds a new toast each time without touching toastRef. Otherwise it falls
      * back to the shared toast with centered gravity, passing only the offsets.
      */
-    public static void show(Context context, String str, int gravity, int xOffset, int yOffset, boolean forceStayInScreen) {
+    public static void show(Context context, String text, int gravity, int xOffset, int yOffset, boolean forceStayInScreen) {
         if (forceStayInScreen) {
             Toast toast;
             View layout;
@@ -163,11 +163,11 @@ public class SuccessAndFailToast {
             // 设置布局文件
             if (layout != null) {
                 TextView tv_text = (TextView) layout.findViewById(R.id.tv_text);
-                tv_text.setText(str);
+                tv_text.setText(text);
             }
             toast.show();
         } else {
-            show(context, str, Gravity.CENTER, xOffset, yOffset);
+            show(context, text, Gravity.CENTER, xOffset, yOffset);
         }
     }
 
