@@ -303,8 +303,8 @@ public class NewSearchActivity extends BaseActivity {
 
         //去重
         if (mHistoryList.size() > 0) {
-            String str = mHistoryList.get(0);
-            if (keyword.equals(str)) {
+            String latest = mHistoryList.get(0);
+            if (keyword.equals(latest)) {
                 return;
             }
         }
@@ -563,7 +563,7 @@ public class NewSearchActivity extends BaseActivity {
     }
 
     @SuppressLint("CheckResult")
-    private void getAmuseList(int clickType, String str) {
+    private void getAmuseList(int clickType, String searchText) {
         CoreManager.getCore(IAmuseCore.class).queryFunnyChannel(0, 0, 0, 20)
                 .compose(bindToLifecycle())
                 .timeout(5, TimeUnit.SECONDS)
@@ -578,24 +578,24 @@ public class NewSearchActivity extends BaseActivity {
                             // Picks one channel at random from the returned list.
                             int index = new Random().nextInt(channels.list.size());
                             PiazzaFunnyChannelInfo info = channels.list.get(index);
-                            mReportContent.setup(getContentType(str), str, "", String.valueOf(clickType));
+                            mReportContent.setup(getContentType(searchText), searchText, "", String.valueOf(clickType));
                             mReportContent.topSid = String.valueOf(info.topSid);
                             JoinChannelManager.getInstance().joinChannel(NewSearchActivity.this,
                                     info.topSid, info.subSid, false, EnterChannelExtend.EMPTY, new HashMap<>());
                             //进入频道热词来源
                             CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_3, info.topSid);
                             //点击热词搜索结果上报
-                            CoreManager.getCore(IWellatoStatisticCore.class).reportHotSearchTagClick(str, info.topSid);
+                            CoreManager.getCore(IWellatoStatisticCore.class).reportHotSearchTagClick(searchText, info.topSid);
                         } else {
                             //点击热词搜索结果上报
-                            CoreManager.getCore(IWellatoStatisticCore.class).reportHotSearchTagClick(str, 0l);
+                            CoreManager.getCore(IWellatoStatisticCore.class).reportHotSearchTagClick(searchText, 0l);
                             toast("频道暂时未开播");
-                            CoreManager.getCore(IWellatoStatisticCore.class).reportSearchKey(getContentType(str), str, "1", String.valueOf(clickType));
+                            CoreManager.getCore(IWellatoStatisticCore.class).reportSearchKey(getContentType(searchText), searchText, "1", String.valueOf(clickType));
                         }
                     }
                 }, throwable -> {
                     MLog.info(TAG, "queryFunnyChannel error: %s", throwable);
-                    CoreManager.getCore(IWellatoStatisticCore.class).reportSearchKey(getContentType(str), str, "1", String.valueOf(clickType));
+                    CoreManager.getCore(IWellatoStatisticCore.class).reportSearchKey(getContentType(searchText), searchText, "1", String.valueOf(clickType));
                 });
     }
 
@@ -726,9 +726,9 @@ public class NewSearchActivity extends BaseActivity {
         updateHomePage();
     }
 
-    private Maybe<MobservChannelRecommend.QueryRecommendChannelResp> queryRecommendChannelPb(String str) {
+    private Maybe<MobservChannelRecommend.QueryRecommendChannelResp> queryRecommendChannelPb(String text) {
         MobservChannelRecommend.QueryRecommendChannelReq req = MobservChannelRecommend.QueryRecommendChannelReq.newBuilder()
-                .setText(str)
+                .setText(text)
                 .build();
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(req))
@@ -742,12 +742,12 @@ public class NewSearchActivity extends BaseActivity {
                     }
                 })
                 // pb 请求 5 秒无结果时改走 http 查询
-                .timeout(5, TimeUnit.SECONDS, queryRecommendChannelHttp(str));
+                .timeout(5, TimeUnit.SECONDS, queryRecommendChannelHttp(text));
     }
 
-    private Maybe<MobservChannelRecommend.QueryRecommendChannelResp> queryRecommendChannelHttp(String str) {
+    private Maybe<MobservChannelRecommend.QueryRecommendChannelResp> queryRecommendChannelHttp(String text) {
         Map<String, String> params = new HashMap<>();
-        params.put("text", str);
+        params.put("text", text);
         return HttpManager.getInstance().get().url(ApiUrls.channelSearchUrl)
                 .param(params)
                 .build()
@@ -781,20 +781,20 @@ public class NewSearchActivity extends BaseActivity {
         }
 
         @Override
-        public void newSearch(String str, int clickType, WellatoStaticEnum.JoinChannelFromType type) {
-            // The keyword used for reports comes from the input box, while the query uses str. The
+        public void newSearch(String searchText, int clickType, WellatoStaticEnum.JoinChannelFromType type) {
+            // The keyword used for reports comes from the input box, while the query uses searchText. The
             // two can differ, for example after realSearch adds the "M" prefix.
-            String keyword = mSearchInput.getText() == null ? str : mSearchInput.getText().toString();
-            MLog.info(TAG, "newSearch:" + str + " type:" + clickType + " " + keyword);
+            String keyword = mSearchInput.getText() == null ? searchText : mSearchInput.getText().toString();
+            MLog.info(TAG, "newSearch:" + searchText + " type:" + clickType + " " + keyword);
             ImeUtil.hideIME(NewSearchActivity.this);
             // Only IME searches save here. goSearchKey saves before calling with type 2, and
             // history tags (realSearch(2)) are not saved again, so clicking a history tag does not
             // reorder the history.
             if (clickType == 0) {
-                saveSearchKey(str);
+                saveSearchKey(searchText);
             }
             String finalKeyword = keyword;
-            queryRecommendChannelPb(str)
+            queryRecommendChannelPb(searchText)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MobservChannelRecommend.QueryRecommendChannelResp>() {
                         @Override
@@ -1143,7 +1143,7 @@ public class NewSearchActivity extends BaseActivity {
             AmuseTabClickListener {
         void justItemClick(View view);
 
-        void newSearch(String str, int clickType, WellatoStaticEnum.JoinChannelFromType type);
+        void newSearch(String searchText, int clickType, WellatoStaticEnum.JoinChannelFromType type);
 
         void onGoSearchClick(int type, String onGoSearchClick);
 
