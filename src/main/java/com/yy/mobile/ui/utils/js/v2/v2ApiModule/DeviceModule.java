@@ -119,78 +119,78 @@ public class DeviceModule implements IApiModule {
     public IApiMethod appVersion = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext())
+            String version = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext())
                     .getVersionNameWithoutSnapshot();
 
             if (callback != null) {
-                callback.invokeCallback(str);
+                callback.invokeCallback(version);
             }
-            return JSONObject.quote(str);
+            return JSONObject.quote(version);
         }
     };
 
     public IApiMethod appBuild = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext())
+            String version = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext())
                     .getVersionNameWithoutSnapshot();
 
             if (callback != null) {
-                callback.invokeCallback(str);
+                callback.invokeCallback(version);
             }
 
-            return JsonParser.toJson(str);
+            return JsonParser.toJson(version);
         }
     };
 
     public IApiMethod systemName = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = "Android";
+            String platform = "Android";
 
             if (callback != null) {
-                callback.invokeCallback(str);
+                callback.invokeCallback(platform);
             }
 
-            return JSONObject.quote(str);
+            return JSONObject.quote(platform);
         }
     };
 
     public IApiMethod systemVersion = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = android.os.Build.VERSION.RELEASE;
+            String osVersion = android.os.Build.VERSION.RELEASE;
 
             if (callback != null) {
-                callback.invokeCallback(str);
+                callback.invokeCallback(osVersion);
             }
 
-            return JSONObject.quote(str);
+            return JSONObject.quote(osVersion);
         }
     };
 
     public IApiMethod deviceName = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = android.os.Build.DEVICE;
+            String device = android.os.Build.DEVICE;
 
-            MLog.verbose(this, "mira name=" + str);
+            MLog.verbose(this, "mira name=" + device);
             if (callback != null) {
-                callback.invokeCallback(str);
+                callback.invokeCallback(device);
             }
-            return JSONObject.quote(str);
+            return JSONObject.quote(device);
         }
     };
 
     public IApiMethod isMobileYY = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = "true";
+            String result = "true";
 
             if (callback != null) {
-                callback.invokeCallback(str);
+                callback.invokeCallback(result);
             }
-            return JsonParser.toJson(str);
+            return JsonParser.toJson(result);
         }
     };
 
@@ -212,12 +212,12 @@ public class DeviceModule implements IApiModule {
     public IApiMethod networkStatus = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = getNetState() + "";
+            String netState = getNetState() + "";
 
             if (callback != null) {
-                callback.invokeCallback(str);
+                callback.invokeCallback(netState);
             }
-            return JSONObject.quote(str);
+            return JSONObject.quote(netState);
         }
     };
 
@@ -236,11 +236,11 @@ public class DeviceModule implements IApiModule {
     public IApiMethod carrier = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = getIsType() + "";
+            String isType = getIsType() + "";
             if (callback != null) {
-                callback.invokeCallback(str);
+                callback.invokeCallback(isType);
             }
-            return JsonParser.toJson(str);
+            return JsonParser.toJson(isType);
         }
     };
 
@@ -272,17 +272,17 @@ public class DeviceModule implements IApiModule {
     public IApiMethod imei = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = TelephonyUtils.getImei();
+            String imei = TelephonyUtils.getImei();
 
-            return JSONObject.quote(str);
+            return JSONObject.quote(imei);
         }
     };
 
     public IApiMethod imsi = new IApiMethod() {
         @Override
         public String invoke(String jsParam, IJSCallback callback) {
-            String str = TelephonyUtils.getIMSI(BasicConfig.getInstance().getAppContext());
-            return JSONObject.quote(str);
+            String imsi = TelephonyUtils.getIMSI(BasicConfig.getInstance().getAppContext());
+            return JSONObject.quote(imsi);
         }
     };
 
@@ -301,9 +301,9 @@ public class DeviceModule implements IApiModule {
                 info.put("imid", yid);
                 info.put("system", "Android");
                 info.put("systemVersion", android.os.Build.VERSION.RELEASE);
-                String str = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext())
+                String appVersion = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext())
                         .getVersionNameWithoutSnapshot();
-                info.put("appVersion", str);
+                info.put("appVersion", appVersion);
                 info.put("networkStatus", getNetState());
                 info.put("carrier", getIsType());
                 info.put("carrierName", getIsTypeName());
