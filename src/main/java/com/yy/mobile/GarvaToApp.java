@@ -200,34 +200,34 @@ public class GarvaToApp extends App {
     }
 
     private String getMemoryLevel(int level) {
-        String str = "";
+        String levelText = "";
         switch (level) {
             // These levels match the ComponentCallbacks2 TRIM_MEMORY_* constants; any other level
             // is logged as an empty string.
             case 5:
-                str = "memory running moderate";
+                levelText = "memory running moderate";
                 break;
             case 10:
-                str = "memory running low";
+                levelText = "memory running low";
                 break;
             case 15:
-                str = "memory running critical";
+                levelText = "memory running critical";
                 break;
             case 20:
-                str = "memory ui hidden";
+                levelText = "memory ui hidden";
                 break;
             case 40:
-                str = "memory background";
+                levelText = "memory background";
                 break;
             case 60:
-                str = "memory moderate";
+                levelText = "memory moderate";
                 break;
             case 80:
-                str = "memory complete";
+                levelText = "memory complete";
                 break;
             default:
                 break;
         }
-        return str;
+        return levelText;
     }
 }

@@ -85,8 +85,8 @@ public class ChannelDiamondLotteryFragment extends BaseLotteryFragment {
         return fragment;
     }
 
-    public static boolean isNumeric(String str) {
-        return pattern.matcher(str).matches();
+    public static boolean isNumeric(String text) {
+        return pattern.matcher(text).matches();
     }
 
     @Override
@@ -310,19 +310,19 @@ public class ChannelDiamondLotteryFragment extends BaseLotteryFragment {
                 break;
             case 2:
                 editInputDiamondCount.setTextColor(Color.parseColor("#ff4f4f"));
-                String str = "蓝钻余额不足，请前往充值";
-                SpannableString spanStr = new SpannableString(str);
+                String tipText = "蓝钻余额不足，请前往充值";
+                SpannableString spanStr = new SpannableString(tipText);
                 // Index 7 splits the red warning from the blue, underlined, clickable part.
                 // Changing the string means moving this boundary in all four spans.
                 spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#ff4f4f")), 0, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#499DFF")), 7, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spanStr.setSpan(new UnderlineSpan(), 7, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#499DFF")), 7, tipText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanStr.setSpan(new UnderlineSpan(), 7, tipText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanStr.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         Router.go(String.format("/GVJump/Jump/user/real_account?tab=%s", "0"));
                     }
-                }, 7, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, 7, tipText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 inputDiamondErrorTip.setText(spanStr);
                 // Without LinkMovementMethod the ClickableSpan does not receive taps.
                 inputDiamondErrorTip.setMovementMethod(LinkMovementMethod.getInstance());

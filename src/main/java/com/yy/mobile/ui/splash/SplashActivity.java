@@ -100,23 +100,23 @@ public class SplashActivity extends RxFragmentActivity {
 
     public final YYUrlSpan.LinkUrlClick onPrivacyDialogMsgLinkClickListener = new YYUrlSpan.LinkUrlClick() {
         @Override
-        public void clickLink(String str) {
+        public void clickLink(String url) {
             CoreManager.getWellatoStatisticCore().reportPrivacyDialogClick(REPORT_DETAIL);
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
     };
     public final YYUrlSpan.LinkUrlClick onDescriptionDialogMsgLinkClickListener = new YYUrlSpan.LinkUrlClick() {
         @Override
-        public void clickLink(String str) {
+        public void clickLink(String url) {
             CoreManager.getWellatoStatisticCore().reportEvent0404_0013(REPORT_DETAIL);
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
     };
 
     public final YYUrlSpan.LinkUrlClick onChangePrivacyDialogMsgLinkClickListener = new YYUrlSpan.LinkUrlClick() {
         @Override
-        public void clickLink(String str) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        public void clickLink(String url) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
     };
     public boolean reInitAgain = false;

@@ -929,11 +929,11 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
     }
 
     @Override
-    public void showPersonalChatTip(String str) {
-        MLog.info(TAG, "showPersonalChatTip:%s", str);
+    public void showPersonalChatTip(String tip) {
+        MLog.info(TAG, "showPersonalChatTip:%s", tip);
         // An empty or null tip hides the banner. The banner is inflated only when the first
         // non-empty tip arrives.
-        if (FP.empty(str)) {
+        if (FP.empty(tip)) {
             if (bountyView != null) {
                 bountyView.setVisibility(View.GONE);
             }
@@ -957,7 +957,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
             }
             bountyView.setVisibility(View.VISIBLE);
             if (bountyTip != null) {
-                bountyTip.setText(TextUtils.isEmpty(str) ? "" : str);
+                bountyTip.setText(TextUtils.isEmpty(tip) ? "" : tip);
             }
         }
     }
@@ -1116,12 +1116,12 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
     }
 
     @Override
-    public void updateFriendRemarkInfo(final String str) {
+    public void updateFriendRemarkInfo(final String remark) {
         // Posted to the main thread, so the presenter may call this from any thread.
         CoreManager.getCore(IHandlerCore.class).performInMainThread(new Runnable() {
             @Override
             public void run() {
-                mTitleView.setText(str);
+                mTitleView.setText(remark);
             }
         });
     }
@@ -1342,12 +1342,12 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      * shows the recomputed display name.
      */
     @CoreClient(coreClientClass = IImFriendClient.class)
-    public void updateFriendRemarkInfo(final long uid, final String str) {
+    public void updateFriendRemarkInfo(final long uid, final String remark) {
         if (uid == mPersonalChatPresenter.chatFriend.id) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mPersonalChatPresenter.chatFriend.setReserve1(str);
+                    mPersonalChatPresenter.chatFriend.setReserve1(remark);
                     mTitleView.setText(mPersonalChatPresenter.chatFriend.getDisplayName());
                 }
             });
