@@ -903,7 +903,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      */
     public final IWXAPI getWxApi() {
         if (mApi == null) {
-            mApi = WXAPIFactory.createWXAPI(getContext2(), "YOUR_WECHAT_APP_ID");
+            mApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
         }
         return mApi;
     }

@@ -7,15 +7,11 @@ import com.garvato.common.core.ICoreClient;
 
 public abstract class CoreBase implements IBaseCore {
 
-    public Context getContext2() {
-        return CoreManager.getAppContext2();
-    }
-
     /**
      * The name the other cores call (in Kotlin, {@code context}).
      */
     public Context getContext() {
-        return getContext2();
+        return CoreManager.getAppContext();
     }
 
     /**

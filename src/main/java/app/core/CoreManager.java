@@ -366,7 +366,7 @@ public class CoreManager {
     public static final String imDirPath = "sydedex" + File.separator + "im";
     public static final String imageDirPath = imDirPath + File.separator + "image";
     public static final String voiceDirPath = imDirPath + File.separator + "voice";
-    public static Context getAppContext2() {
+    public static Context getAppContext() {
         return BasicConfig.getInstance().getAppContext();
     }
 

@@ -339,7 +339,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
     public String getChannelId() {
         // Cached after the first non-empty read; an empty result is re-read on the next call.
         if (StringUtils.isEmpty(channelId)) {
-            channelId = AppMetaDataUtil.getChannelID(CoreManager.getAppContext2());
+            channelId = AppMetaDataUtil.getChannelID(CoreManager.getAppContext());
         }
         return channelId;
     }

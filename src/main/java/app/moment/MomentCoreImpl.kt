@@ -176,6 +176,6 @@ class MomentCoreImpl : CoreBase(), IMomentCore {
             core.channelOnlineDisposable = disposable
         }
 
-        fun contextOf(core: MomentCoreImpl): Context = core.context2
+        fun contextOf(core: MomentCoreImpl): Context = core.context
     }
 }

@@ -221,11 +221,11 @@ public class MusicCoreImpl extends CoreBase implements IMusicCore {
 	public final void startUploadService(String name, String path, int type) {
 		// Passes name, path and uploadType as extras, and starts the service through
 		// SdkAdaptUtils' compat call.
-		Intent intent = new Intent(getContext2(), UploadService.class);
+		Intent intent = new Intent(getContext(), UploadService.class);
 		intent.putExtra("name", name);
 		intent.putExtra("path", path);
 		intent.putExtra("uploadType", type);
-		SdkAdaptUtils.startServiceCompat(getContext2(), intent);
+		SdkAdaptUtils.startServiceCompat(getContext(), intent);
 	}
 
 	/**

@@ -19,7 +19,7 @@ class OssTokenSource<T> constructor(private val type: Int) : MaybeOnSubscribe<Al
         OssTokenFetcher.scope.launch {
             // The network is checked first, so offline no fetch starts. The error is delivered
             // only while the subscriber is still attached.
-            if (!NetworkUtils.isNetworkAvailable(CoreManager.getAppContext2())) {
+            if (!NetworkUtils.isNetworkAvailable(CoreManager.getAppContext())) {
                 if (!e.isDisposed) {
                     MLog.error("OssUpload", "get token rx on network error")
                     e.onError(

@@ -125,7 +125,7 @@ class UploadOssCoreImpl : CoreBase(), IUploadBS2Core {
     private fun putObjectToOss(token: AliyunToken, ossFilePath: OssFilePath, request: PutObjectRequest): String? {
         // A new client is built per upload, so each request uses this token's STS credentials.
         val stsProvider = OSSStsTokenCredentialProvider(token.accessKeyId, token.secretKeyId, token.securityToken)
-        val ossClient = OSSClient(context2, token.endpoint, stsProvider, clientConfig)
+        val ossClient = OSSClient(context, token.endpoint, stsProvider, clientConfig)
         try {
             ossClient.putObject(request)
             MLog.info(TAG, "upload file success, url: ${ossFilePath.url}")

@@ -50,10 +50,10 @@ public class ReportCoreImpl extends CoreBase implements IReportCore {
                 .subscribe((Consumer<PbResponse>) pbResponse -> {
                     // silent hides only the success toast; a failure always shows a toast.
                     if(!silent) {
-                        Toast.makeText(getContext2(), "举报成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "举报成功", Toast.LENGTH_SHORT).show();
                     }
                 }, (Consumer<Throwable>) throwable -> {
-                    Toast.makeText(getContext2(), "举报失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "举报失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
         });
     }
 

@@ -9,7 +9,7 @@ import com.yy.mobile.util.StringUtils
 import tv.athena.live.base.Result
 
 val appContext: Context
-    get() = CoreManager.getAppContext2()
+    get() = CoreManager.getAppContext()
 
 /**
  * 频道操作失败后统一文案

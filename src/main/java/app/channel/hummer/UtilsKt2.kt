@@ -34,7 +34,7 @@ internal suspend fun <T : Any> retryUntilSuccess(function: suspend () -> T?): T 
         }
         do {
             delay(2_000)
-        } while (!NetworkUtils2.isNetworkAvailable(CoreManager.getAppContext2()))
+        } while (!NetworkUtils2.isNetworkAvailable(CoreManager.getAppContext()))
     }
 }
 
@@ -59,7 +59,7 @@ internal suspend fun <T : Any> executeAndRetryWhenNetworkAvailable(
     times: Int,
     function: suspend () -> T?
 ): T? {
-    while (!NetworkUtils.isNetworkAvailable(CoreManager.getAppContext2())) {
+    while (!NetworkUtils.isNetworkAvailable(CoreManager.getAppContext())) {
         delay(1_000)
     }
     for (i in 1..times) {
@@ -71,7 +71,7 @@ internal suspend fun <T : Any> executeAndRetryWhenNetworkAvailable(
         // Back-off grows by one second per attempt.
         val time = i * 1_000L
         delay(time)
-        while (!NetworkUtils.isNetworkAvailable(CoreManager.getAppContext2())) {
+        while (!NetworkUtils.isNetworkAvailable(CoreManager.getAppContext())) {
             delay(time)
         }
     }

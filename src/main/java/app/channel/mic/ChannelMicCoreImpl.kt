@@ -86,8 +86,8 @@ class ChannelMicCoreImpl : CoreBase(), IChannelMicCore {
         // Callers below role 100 are refused when the channel limits visitor mics; nothing is
         // sent.
         if (channelInfo != null && channelRole < 100 && channelInfo.isVisitorMicLimit) {
-            CoreManager.getSydeDexCore().addSystemMessage(context2.getString(R.string.mic_forbidden_visitor))
-            Toast.makeText(context2, R.string.mic_forbidden_visitor, Toast.LENGTH_SHORT).show()
+            CoreManager.getSydeDexCore().addSystemMessage(this.context.getString(R.string.mic_forbidden_visitor))
+            Toast.makeText(this.context, R.string.mic_forbidden_visitor, Toast.LENGTH_SHORT).show()
             return false
         }
 
@@ -98,8 +98,8 @@ class ChannelMicCoreImpl : CoreBase(), IChannelMicCore {
             if (CoreManager.getCore(IChannelRoleCore::class.java).hasAdminPower(topSid, subSid)) {
                 dragMic(context, topSid, CoreManager.getAuthCore().userId)
             } else {
-                CoreManager.getSydeDexCore().addSystemMessage(context2.getString(R.string.mic_forbidden))
-                Toast.makeText(context2, context2.getString(R.string.mic_forbidden), Toast.LENGTH_SHORT).show()
+                CoreManager.getSydeDexCore().addSystemMessage(this.context.getString(R.string.mic_forbidden))
+                Toast.makeText(this.context, this.context.getString(R.string.mic_forbidden), Toast.LENGTH_SHORT).show()
             }
             return false
         }

@@ -96,12 +96,12 @@ public class ChannelForegroundManager {
                 if (StringUtils.isEmpty(tempSubName)) {
                     return;
                 }
-                Intent intent = new Intent(CoreManager.getAppContext2(), KeepAliveService.class);
+                Intent intent = new Intent(CoreManager.getAppContext(), KeepAliveService.class);
                 intent.putExtra("opAction", "active");
 
                 intent.putExtra("top_name", tempTopName);
                 intent.putExtra("sub_name", String.format("您已加入%s频道", tempSubName));
-                SdkAdaptUtils.startServiceCompat(CoreManager.getAppContext2(), intent);
+                SdkAdaptUtils.startServiceCompat(CoreManager.getAppContext(), intent);
             }
         }
     }
@@ -109,10 +109,10 @@ public class ChannelForegroundManager {
     public final void stopBackground() {
         topName = subName = null;
         MLog.info(this, "stopBackground");
-        Intent intent = new Intent(CoreManager.getAppContext2(), KeepAliveService.class);
+        Intent intent = new Intent(CoreManager.getAppContext(), KeepAliveService.class);
         intent.putExtra("opAction", "no_active");
 
-        Context ctx = CoreManager.getAppContext2() != null ? CoreManager.getAppContext2() : BasicConfig.getInstance().getAppContext();
+        Context ctx = CoreManager.getAppContext() != null ? CoreManager.getAppContext() : BasicConfig.getInstance().getAppContext();
         ctx.stopService(intent);
     }
 

@@ -29,12 +29,12 @@ public class ConnectKeepAliveConsumer implements Consumer<UserInfo> {
         } else {
             connectPresenter.subName = String.format("正在与%s连麦中", info.nickName);
         }
-        Intent intent = new Intent(CoreManager.getAppContext2(), KeepAliveService.class);
+        Intent intent = new Intent(CoreManager.getAppContext(), KeepAliveService.class);
         intent.putExtra("opAction", "active");
         intent.putExtra("top_name", connectPresenter.topName);
         intent.putExtra("sub_name", connectPresenter.subName);
         // Sends opAction "active" to the keep-alive service, with the current top and sub names as
         // extras.
-        SdkAdaptUtils.startServiceCompat(CoreManager.getAppContext2(), intent);
+        SdkAdaptUtils.startServiceCompat(CoreManager.getAppContext(), intent);
     }
 }

@@ -310,7 +310,7 @@ public class ProtocolCore extends ProtocolCore2 implements IProtocol {
         // The permission check runs before anything is sent. If it fails, the user sees a toast
         // and no request is made on either path.
         if (!CoreManager.getTemplateCore().isAdminOr(CoreManager.getCore(IChannelRoleCore.class).hasStrictAdminPower())) {
-            Toast.makeText(getContext2(), "非黄马以上权限不能调度", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "非黄马以上权限不能调度", Toast.LENGTH_SHORT).show();
             return;
         }
         serviceApi.oneKeyScheduleMobile(sessionId, gvChannelId, monthClock, date, monthClockDesc, title, eventCount);

@@ -76,7 +76,7 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
         if (!initialized) {
             initialized = true;
             MLog.info(TAG, "init appKey:%s", getWellatoAppKey());
-            WellatoSDK.instance().appStartLaunchWithAppKey(getContext2(), new WellatoInitConfig(), null);
+            WellatoSDK.instance().appStartLaunchWithAppKey(getContext(), new WellatoInitConfig(), null);
         }
     }
 

@@ -108,7 +108,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
      */
     public Set<FlowableEmitter<CallState>> phoneStateEmitters = new HashSet<>(5);
 
-    public CallContext state = new CallContext(getContext2());
+    public CallContext state = new CallContext(getContext());
 
     public interface OnOldCallRoomCallIncomingListener {
         void onCallIncoming(CallInviteInfo callInfo);
@@ -134,7 +134,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
 
     @Override
     public void notifyCallOutUi(long callId, long toUid) {
-        FlowWindowIntents.showCallOut(getContext2(), callId, toUid);
+        FlowWindowIntents.showCallOut(getContext(), callId, toUid);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         CallMemberInfo call = new CallMemberInfo(id, toUid, 2, CoreManager.getAuthCore().getUserId());
         onCallEnded(call);
         if(toast) {
-            Toast.makeText(getContext2(), "已拒绝", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "已拒绝", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -182,7 +182,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         if (state.isIdle()) return;
         sendCallOperation(callId, toUid, 6);
         setIdle();
-        Toast.makeText(getContext2(), "对方离开连麦现场，关闭此次连麦", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), "对方离开连麦现场，关闭此次连麦", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -536,7 +536,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         if (!state.isIdle()) {
             MLog.info(tag, "recoveryTalreLor is processing..");
             if (!state.matchesCallInfo(call)) {
-                Toast.makeText(getContext2(), "过期的连麦邀请..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "过期的连麦邀请..", Toast.LENGTH_SHORT).show();
             }
             notifyCallIncomingUi(call);
             return;
@@ -610,7 +610,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
                 lastCallId = operationInfo.id;
                 CallMemberInfo callCanceled = new CallMemberInfo(operationInfo.id, operationInfo.uid, 1, CoreManager.getAuthCore().getUserId());
                 onCallEnded(callCanceled);
-                Toast.makeText(getContext2(), "对方取消了连麦", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "对方取消了连麦", Toast.LENGTH_SHORT).show();
                 getPhoneState().onCancelCall(callCanceled);
                 MLog.info(tag, "对方取消了连麦..");
                 break;
@@ -622,7 +622,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
                 lastCallId = operationInfo.id;
                 CallMemberInfo call = new CallMemberInfo(operationInfo.id, operationInfo.uid, 2, CoreManager.getAuthCore().getUserId());
                 onCallEnded(call);
-                Toast.makeText(getContext2(), "对方拒绝了你的连麦请求", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "对方拒绝了你的连麦请求", Toast.LENGTH_SHORT).show();
                 getPhoneState().onRejectCall(call);
                 MLog.info(tag, "对方拒绝了你的连麦请求..");
                 break;
@@ -638,7 +638,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
                 // Only the active call returns to idle; a timeout for another call just ends that
                 // call.
                 if (state.isCallMatch(operationInfo.id)) {
-                    Toast.makeText(getContext2(), "连麦请求超时", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "连麦请求超时", Toast.LENGTH_SHORT).show();
                     setIdle();
                     MLog.warn(tag, "连麦请求超时");
                 } else  {
@@ -654,7 +654,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
                 onCallEnded(new CallMemberInfo(operationInfo.id, operationInfo.uid, 6, CoreManager.getAuthCore().getUserId()));
 
                 if (state.isCallMatch(operationInfo.id)) {
-                    Toast.makeText(getContext2(), "对方结束了当前连麦", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "对方结束了当前连麦", Toast.LENGTH_SHORT).show();
                     setIdle();
                     MLog.warn(tag, "对方结束了当前连麦");
                 } else  {
