@@ -19,7 +19,7 @@ public class ActivityCreateClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state holds the activity, the saved bundle and the join point
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         TestActivity.setupViews(
                 (TestActivity) state[0],
                 (Bundle) state[1],

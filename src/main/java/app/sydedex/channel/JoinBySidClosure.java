@@ -6,15 +6,15 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class JoinBySidClosure extends AroundClosure {
-    public JoinBySidClosure(Object[] objArray) {
-        super(objArray);
+    public JoinBySidClosure(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArray) {
+    public Object run(Object[] args) {
         // Reads state in the order JoinBySidClick.onClick builds it: listener, view, join point.
-        Object[] objArray2 = this.state;
-        JoinBySidClick.joinBySid((JoinBySidClick)objArray2[0], (View)objArray2[1], (JoinPoint)objArray2[2]);
+        Object[] state = this.state;
+        JoinBySidClick.joinBySid((JoinBySidClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

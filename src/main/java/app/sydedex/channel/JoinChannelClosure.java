@@ -6,15 +6,15 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class JoinChannelClosure extends AroundClosure {
-    public JoinChannelClosure(Object[] objArray) {
-        super(objArray);
+    public JoinChannelClosure(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArray) {
+    public Object run(Object[] args) {
         // Reads state in the order JoinChannelClick.onClick builds it: listener, view, join point.
-        Object[] objArray2 = this.state;
-        JoinChannelClick.joinChannel((JoinChannelClick)objArray2[0], (View)objArray2[1], (JoinPoint)objArray2[2]);
+        Object[] state = this.state;
+        JoinChannelClick.joinChannel((JoinChannelClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -6,16 +6,16 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class OpenDynamicMessageClosure extends AroundClosure {
-    public OpenDynamicMessageClosure(Object[] objArray) {
-        super(objArray);
+    public OpenDynamicMessageClosure(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArray) {
+    public Object run(Object[] args) {
         // Reads state in the order OpenDynamicMessageClick.onClick builds it: listener, view, join
         // point.
-        Object[] objArray2 = this.state;
-        OpenDynamicMessageClick.openDynamicMessage((OpenDynamicMessageClick)objArray2[0], (View)objArray2[1], (JoinPoint)objArray2[2]);
+        Object[] state = this.state;
+        OpenDynamicMessageClick.openDynamicMessage((OpenDynamicMessageClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -6,14 +6,14 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class OpenFollowListClosure extends AroundClosure {
-    public OpenFollowListClosure(Object[] objArray) {
-        super(objArray);
+    public OpenFollowListClosure(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArray) {
-        Object[] objArray2 = this.state;
-        OpenFollowListClick.openFollowList((OpenFollowListClick)objArray2[0], (View)objArray2[1], (JoinPoint)objArray2[2]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OpenFollowListClick.openFollowList((OpenFollowListClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

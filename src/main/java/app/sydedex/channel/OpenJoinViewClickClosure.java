@@ -6,16 +6,16 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class OpenJoinViewClickClosure extends AroundClosure {
-    public OpenJoinViewClickClosure(Object[] objArray) {
-        super(objArray);
+    public OpenJoinViewClickClosure(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArray) {
+    public Object run(Object[] args) {
         // Reads state in the order OpenJoinViewClick.onClick builds it: listener, view, join
         // point.
-        Object[] objArray2 = this.state;
-        OpenJoinViewClick.openJoinView((OpenJoinViewClick) objArray2[0], (View) objArray2[1], (JoinPoint) objArray2[2]);
+        Object[] state = this.state;
+        OpenJoinViewClick.openJoinView((OpenJoinViewClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

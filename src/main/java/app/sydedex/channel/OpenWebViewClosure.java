@@ -17,7 +17,7 @@ public class OpenWebViewClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state holds the listener, the clicked view and the join point
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         OpenWebViewClick.openWebView(
                 (OpenWebViewClick) state[0],
                 (View) state[1],

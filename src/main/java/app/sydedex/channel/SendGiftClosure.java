@@ -6,15 +6,15 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class SendGiftClosure extends AroundClosure {
-    public SendGiftClosure(Object[] objArray) {
-        super(objArray);
+    public SendGiftClosure(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArray) {
+    public Object run(Object[] args) {
         // Reads state in the order SendGiftClick.onClick builds it: listener, view, join point.
-        Object[] objArray2 = this.state;
-        SendGiftClick.sendGifts((SendGiftClick)objArray2[0], (View)objArray2[1], (JoinPoint)objArray2[2]);
+        Object[] state = this.state;
+        SendGiftClick.sendGifts((SendGiftClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -6,16 +6,16 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class SetInvalidTimeClosure extends AroundClosure {
-    public SetInvalidTimeClosure(Object[] objArray) {
-        super(objArray);
+    public SetInvalidTimeClosure(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArray) {
+    public Object run(Object[] args) {
         // Reads state in the order SetInvalidTimeClick.onClick builds it: listener, view, join
         // point.
-        Object[] objArray2 = this.state;
-        SetInvalidTimeClick.setInvalidTime2((SetInvalidTimeClick)objArray2[0], (View)objArray2[1], (JoinPoint)objArray2[2]);
+        Object[] state = this.state;
+        SetInvalidTimeClick.setInvalidTime2((SetInvalidTimeClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class StopGifClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state holds the listener, the clicked view and the join point
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         StopGifClick.stopGifShow(
                 (StopGifClick) state[0],
                 (View) state[1],

@@ -6,15 +6,15 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class TriggerOomClosure extends AroundClosure {
-    public TriggerOomClosure(Object[] objArray) {
-        super(objArray);
+    public TriggerOomClosure(Object[] state) {
+        super(state);
     }
 
     @Override
-    public Object run(Object[] objArray) {
+    public Object run(Object[] args) {
         // Reads state in the order TriggerOomClick.onClick builds it: listener, view, join point.
-        Object[] objArray2 = this.state;
-        TriggerOomClick.triggerOom((TriggerOomClick)objArray2[0], (View)objArray2[1], (JoinPoint)objArray2[2]);
+        Object[] state = this.state;
+        TriggerOomClick.triggerOom((TriggerOomClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }
