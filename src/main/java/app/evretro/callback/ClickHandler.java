@@ -35,8 +35,7 @@ public class ClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, view);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
-        Object[] objArr=new Object[]{this, view, makeJP};
-        aspectOf.clickFilterHook(view, new SwitchCameraClickClosure(objArr).linkClosureAndJoinPoint(69648));
+        aspectOf.clickFilterHook(view, new SwitchCameraClickClosure(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
     }
     /**
      * Disables the switch button first, and reads the current facing before the camera switcher starts the switch with

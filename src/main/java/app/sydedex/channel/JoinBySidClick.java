@@ -8,7 +8,6 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.util.pref.CommonPref;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -32,9 +31,7 @@ public class JoinBySidClick implements View.OnClickListener {
 	public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
-        Object[] objArray = new Object[]{this, v, joinPoint};
-        ProceedingJoinPoint object = new JoinBySidClosure(objArray).linkClosureAndJoinPoint(69648);
-        aspectOf.clickFilterHook(v, object);
+        aspectOf.clickFilterHook(v, new JoinBySidClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
 	}
 
 	public static void initPointcut() {

@@ -8,7 +8,6 @@ import com.test.TestActivity;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -31,9 +30,7 @@ public class JoinChannelClick implements View.OnClickListener {
 	public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
-        Object[] objArray = new Object[]{this, v, joinPoint};
-        ProceedingJoinPoint object = new JoinChannelClosure(objArray).linkClosureAndJoinPoint(69648);
-        aspectOf.clickFilterHook(v, object);
+        aspectOf.clickFilterHook(v, new JoinChannelClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
 	}
 
 	/**

@@ -8,7 +8,6 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.log.MLog;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -34,9 +33,7 @@ public class OpenDynamicMessageClick implements View.OnClickListener {
 	public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
-        Object[] objArray = new Object[]{this, v, joinPoint};
-        ProceedingJoinPoint object = new OpenDynamicMessageClosure(objArray).linkClosureAndJoinPoint(69648);
-        aspectOf.clickFilterHook(v, object);
+        aspectOf.clickFilterHook(v, new OpenDynamicMessageClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
 	}
 
 	public static void initPointcut() {

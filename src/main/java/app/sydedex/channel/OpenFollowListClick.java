@@ -7,7 +7,6 @@ import com.test.TestSendGifFragment;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -29,9 +28,7 @@ public class OpenFollowListClick implements View.OnClickListener {
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // Element order must match the indexes OpenFollowListClosure casts from.
-        Object[] objArray = new Object[]{this, v, joinPoint};
-        ProceedingJoinPoint object = new OpenFollowListClosure(objArray).linkClosureAndJoinPoint(69648);
-        aspectOf.clickFilterHook(v, object);
+        aspectOf.clickFilterHook(v, new OpenFollowListClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
 	}
 
     /**

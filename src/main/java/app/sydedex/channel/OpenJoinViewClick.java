@@ -8,7 +8,6 @@ import com.test.TestSendGifFragment;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -36,10 +35,8 @@ public class OpenJoinViewClick implements View.OnClickListener {
 	public void onClick(View v) {
 		JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
 		ClickEventHook aspectOf = ClickEventHook.aspectOf();
-		Object[] objArray = new Object[]{this, v, joinPoint};
 		// The same value is passed by every click listener in this package.
-		ProceedingJoinPoint object = new OpenJoinViewClickClosure(objArray).linkClosureAndJoinPoint(69648);
-		aspectOf.clickFilterHook(v, object);
+		aspectOf.clickFilterHook(v, new OpenJoinViewClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
 	}
 
 	public static void initPointcut() {

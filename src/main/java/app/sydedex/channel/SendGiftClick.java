@@ -28,7 +28,6 @@ import java.util.Map;
 import java.util.Random;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -48,9 +47,7 @@ public class SendGiftClick implements View.OnClickListener {
 	public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
-        Object[] objArray = new Object[]{this, v, joinPoint};
-        ProceedingJoinPoint object = new SendGiftClosure(objArray).linkClosureAndJoinPoint(69648);
-        aspectOf.clickFilterHook(v, object);
+        aspectOf.clickFilterHook(v, new SendGiftClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
 	}
 
     public static JoinPoint.StaticPart staticPart = null;

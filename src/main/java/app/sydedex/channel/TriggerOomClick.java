@@ -7,7 +7,6 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -29,9 +28,7 @@ public class TriggerOomClick implements View.OnClickListener {
 	public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
-        Object[] objArray = new Object[]{this, v, joinPoint};
-        ProceedingJoinPoint object = new TriggerOomClosure(objArray).linkClosureAndJoinPoint(69648);
-        aspectOf.clickFilterHook(v, object);
+        aspectOf.clickFilterHook(v, new TriggerOomClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
 	}
 
 	public static void initPointcut() {

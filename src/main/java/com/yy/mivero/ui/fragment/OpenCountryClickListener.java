@@ -40,7 +40,6 @@ class OpenCountryClickListener implements android.view.View.OnClickListener {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // The order this, v, joinPoint matches the parameters of openCountrySelect.
-        Object[] objArray = new Object[] { this, v, joinPoint };
-        aspectOf.clickFilterHook(v, new OnClickClosure(objArray).linkClosureAndJoinPoint(69648));
+        aspectOf.clickFilterHook(v, new OnClickClosure(new Object[] { this, v, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 }
