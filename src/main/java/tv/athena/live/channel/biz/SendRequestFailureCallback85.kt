@@ -34,8 +34,8 @@ class SendRequestFailureCallback85<R: Any>(
         }
 
         // A null msg becomes an empty string; no BaseResp is attached.
-        val result2: Result<R> = Result.Failure(failureBody.errorCode, failureBody.msg ?: "", failureBody.throwable)
+        val result: Result<R> = Result.Failure(failureBody.errorCode, failureBody.msg ?: "", failureBody.throwable)
 
-        continuation.resume(result2)
+        continuation.resume(result)
     }
 }

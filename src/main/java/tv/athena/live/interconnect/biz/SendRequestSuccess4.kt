@@ -29,25 +29,25 @@ class MultipartSuccess1<R : Any>(
         var baseResp: BaseResp? = body.getBaseResp()
         // If getBaseResp returns null, nothing is reported or logged and the continuation is cancelled.
         if (baseResp != null) {
-            val result = if (baseResp.isSuccess()) body.getResult() else null
+            val data = if (baseResp.isSuccess()) body.getResult() else null
             // Success needs both a successful baseResp and a non-null getResult; otherwise the
             // failure keeps baseResp's code and message.
-            val result2 = if (result != null) {
-                Result.Success(result)
+            val result = if (data != null) {
+                Result.Success(data)
             } else {
                 Result.Failure(baseResp.code, baseResp.message, null, baseResp)
             }
             ApiReporter.instance.reportResult(
                 apiName,
                 Date().time - sendRequestStartTime,
-                result2
+                result
             )
             //打印日志
             reqParam.element?.let {
-                with(service) { it.log(apiName, body.rsp, result2 is Result.Success) }
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resumed only after reporting and logging.
-            continuation.resume(result2)
+            continuation.resume(result)
         } else {
             continuation.cancel()
         }
