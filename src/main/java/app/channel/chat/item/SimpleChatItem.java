@@ -151,18 +151,18 @@ public class SimpleChatItem extends ChannelMessageItem {
                 sHolder.faceImage.setVisibility(View.VISIBLE);
                 if (message.emojiInfo != null) {
                     if (message.emojiInfo.emojiType != 1) {
-                        Object obj = null;
+                        Object emojiSource = null;
                         if (TextUtils.isEmpty(message.emojiInfo.emojiNum1)) {
-                            obj = EmojiResultFactory.createEmojiBitmap(mContext, message.emojiInfo);
-                            if (obj == null) {
-                                obj = message.emojiInfo.thumbnail;
+                            emojiSource = EmojiResultFactory.createEmojiBitmap(mContext, message.emojiInfo);
+                            if (emojiSource == null) {
+                                emojiSource = message.emojiInfo.thumbnail;
                             }
                         } else
-                            obj = message.emojiInfo.emojiNum1;
-                        if (obj == null)
+                            emojiSource = message.emojiInfo.emojiNum1;
+                        if (emojiSource == null)
                             sHolder.faceImage.setVisibility(View.GONE);
 
-                        Glide.with(sHolder.faceImage).load(obj)
+                        Glide.with(sHolder.faceImage).load(emojiSource)
                                 .placeholder(R.drawable.loading_img)
                                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .into(new ShareLinkIconTarget(this, sHolder));
