@@ -60,8 +60,8 @@ public class InternalUploadCallback extends StringCallback {
         try {
             // Fire-and-forget save; its result and errors are discarded.
             this.owner.getMsgDb().save1v1Msg(this.voiceInfo.buddyId, this.voiceInfo.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
-        } catch (SQLException e2) {
-            MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoice save 1v1 msg error, e = " + e2);
+        } catch (SQLException e) {
+            MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoice save 1v1 msg error, e = " + e);
         }
         // Sending goes ahead whatever the outcome of the save.
         this.owner.sendVoiceMsg(this.voiceInfo.buddyId, this.voiceInfo.msgInfo);
@@ -70,8 +70,8 @@ public class InternalUploadCallback extends StringCallback {
         File dst = new File(Im1v1CoreImpl.decodeVoicePath(response));
         try {
             BasicFileUtils.copyFile(new File(this.voiceInfo.filePath), dst);
-        } catch (IOException e3) {
-            MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoice copy file error, e = " + e3);
+        } catch (IOException e) {
+            MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoice copy file error, e = " + e);
         }
     }
 }
