@@ -98,9 +98,9 @@ public class VerifyEmailCodeCallback implements RpcCallback {
         } catch (InvalidProtocolBufferException e) {
             LoginLog.i("VerifyEmailCodeRPC failed, reqId=" + reqId + ",exceptionDesc:" + e.getMessage());
             rpc.callback.onFail(reqId, 3, -10, e.getMessage());
-        } catch (NumberFormatException e2) {
-            LoginLog.i("VerifyEmailCodeRPC failed, reqId=" + reqId + ",exceptionDesc:" + e2.getMessage());
-            rpc.callback.onFail(reqId, 3, -10, e2.getMessage());
+        } catch (NumberFormatException e) {
+            LoginLog.i("VerifyEmailCodeRPC failed, reqId=" + reqId + ",exceptionDesc:" + e.getMessage());
+            rpc.callback.onFail(reqId, 3, -10, e.getMessage());
         }
     }
 }
