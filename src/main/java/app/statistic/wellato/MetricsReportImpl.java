@@ -96,8 +96,8 @@ public class MetricsReportImpl extends CoreBase implements IMetricsReportCore {
         try {
             // If building the data throws, the error is logged and nothing is reported.
             data = LogData.getDefaultData((long) sid, sid, errMode, url, result.get("targetIp"), new Gson().toJson(result) + " " + exceptionMsg, errorModule);
-        } catch (Exception e2) {
-            MLog.error("MetricsReportImpl", "reportCommonLog result" + result.toString() + " gson exception：" + e2.getMessage());
+        } catch (Exception buildError) {
+            MLog.error("MetricsReportImpl", "reportCommonLog result" + result.toString() + " gson exception：" + buildError.getMessage());
         }
         if (data == null) {
             return;
