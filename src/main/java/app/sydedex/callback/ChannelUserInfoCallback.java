@@ -78,19 +78,19 @@ public class ChannelUserInfoCallback extends StringCallback {
                     return;
                 }
                 List<UserInfo> list = new ArrayList<>();
-                for (int i2 = 0; i2 < dataArray.length(); i2++) {
+                for (int i = 0; i < dataArray.length(); i++) {
                     UserInfo userInfo = new UserInfo();
                     // Unlike the admin branch, getString throws on any missing field, so one
                     // incomplete entry sends the whole response to the parse-error path and no
                     // partial list is relayed.
-                    userInfo.userId = StringUtils.safeParseLong(dataArray.getJSONObject(i2).getString("uid"));
-                    userInfo.nickName = dataArray.getJSONObject(i2).getString("nick");
-                    userInfo.role = this.core.parseRole(dataArray.getJSONObject(i2).getString("role"));
-                    userInfo.iconUrl_100_100 = dataArray.getJSONObject(i2).getString("iconUrl");
+                    userInfo.userId = StringUtils.safeParseLong(dataArray.getJSONObject(i).getString("uid"));
+                    userInfo.nickName = dataArray.getJSONObject(i).getString("nick");
+                    userInfo.role = this.core.parseRole(dataArray.getJSONObject(i).getString("role"));
+                    userInfo.iconUrl_100_100 = dataArray.getJSONObject(i).getString("iconUrl");
                     // An empty iconIndex is replaced with "0" before parsing, so it becomes index
                     // 0.
-                    userInfo.iconIndex = StringUtils.safeParseInt("".equals(dataArray.getJSONObject(i2).getString("iconIndex")) ? "0" : dataArray.getJSONObject(i2).getString("iconIndex"));
-                    String sex = dataArray.getJSONObject(i2).getString("sex");
+                    userInfo.iconIndex = StringUtils.safeParseInt("".equals(dataArray.getJSONObject(i).getString("iconIndex")) ? "0" : dataArray.getJSONObject(i).getString("iconIndex"));
+                    String sex = dataArray.getJSONObject(i).getString("sex");
                     // Sex "0" is female and "1" is male; any other value, including an empty
                     // string, maps to Unknown.
                     if ("0".equals(sex)) {
