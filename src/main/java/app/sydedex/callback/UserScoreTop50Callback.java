@@ -44,28 +44,28 @@ public class UserScoreTop50Callback extends StringCallback {
 				final String ret = jsonObject.getString("result");
 				if ("0".equals(ret)) {
 					// {"result":"0","data":[]}
-					final JSONArray j2 = jsonObject.getJSONArray("data");
+					final JSONArray dataArray = jsonObject.getJSONArray("data");
 					final List<MobileChannelAdminInfo> infos = new ArrayList<MobileChannelAdminInfo>();
-					for (int i = 0; i < j2.length(); i++) {
+					for (int i = 0; i < dataArray.length(); i++) {
 						// Fields use opt*, so a missing key becomes "" (or 0 for totalScore)
 						// instead of failing the list. A non-object element still throws from
 						// getJSONObject.
 						final MobileChannelAdminInfo adminInfo = new MobileChannelAdminInfo();
 
-						adminInfo.role = j2.getJSONObject(i).optString("role");
-						adminInfo.uid = j2.getJSONObject(i).optString("uid");
-						adminInfo.nick = j2.getJSONObject(i).optString("nick");
-						adminInfo.iconUrl = j2.getJSONObject(i).optString(
+						adminInfo.role = dataArray.getJSONObject(i).optString("role");
+						adminInfo.uid = dataArray.getJSONObject(i).optString("uid");
+						adminInfo.nick = dataArray.getJSONObject(i).optString("nick");
+						adminInfo.iconUrl = dataArray.getJSONObject(i).optString(
 								"iconUrl");
-						adminInfo.iconIndex = j2.getJSONObject(i).optString(
+						adminInfo.iconIndex = dataArray.getJSONObject(i).optString(
 								"iconIndex");
-						adminInfo.joinTime = j2.getJSONObject(i).optString(
+						adminInfo.joinTime = dataArray.getJSONObject(i).optString(
 								"joinTime");
-						adminInfo.jifen = j2.getJSONObject(i).optString("jifen");
-						adminInfo.sex = j2.getJSONObject(i).optString("sex");
-						adminInfo.topSid = j2.getJSONObject(i).optString(
+						adminInfo.jifen = dataArray.getJSONObject(i).optString("jifen");
+						adminInfo.sex = dataArray.getJSONObject(i).optString("sex");
+						adminInfo.topSid = dataArray.getJSONObject(i).optString(
 								"topSid");
-						adminInfo.totalScore = j2.getJSONObject(i).optLong(
+						adminInfo.totalScore = dataArray.getJSONObject(i).optLong(
 								"totalScore");
 
 						infos.add(adminInfo);
