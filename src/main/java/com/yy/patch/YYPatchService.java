@@ -19,15 +19,15 @@ public class YYPatchService extends IntentService {
         super(YYPatchService.class.getSimpleName());
     }
 
-    public static void startPatch(Context context, String str, String str2, String str3) {
-        Log.i("YYPatchService", "patch():" + context + " oldFilePath:" + str + " newFilePath:" + str2 + " patchFilePatch:" + str3);
+    public static void startPatch(Context context, String oldFilePath, String newFilePath, String patchFilePath) {
+        Log.i("YYPatchService", "patch():" + context + " oldFilePath:" + oldFilePath + " newFilePath:" + newFilePath + " patchFilePatch:" + patchFilePath);
         if (context != null) {
             Intent intent = new Intent(context, YYPatchService.class);
             intent.setAction(actionPatchService);
-            intent.putExtra(argumentOld, str);
-            intent.putExtra(argumentNew, str2);
-            intent.putExtra(argumentPatch, str3);
-            Log.i("YYPatchService", "patch():" + str);
+            intent.putExtra(argumentOld, oldFilePath);
+            intent.putExtra(argumentNew, newFilePath);
+            intent.putExtra(argumentPatch, patchFilePath);
+            Log.i("YYPatchService", "patch():" + oldFilePath);
             context.startService(intent);
         }
     }
@@ -41,36 +41,36 @@ public class YYPatchService extends IntentService {
 
     @Override
     public void onHandleIntent(Intent intent) {
-        String str;
+        String failure;
         if (intent != null) {
             String action = intent.getAction();
             if (actionPatchService.equals(action)) {
-                String stringExtra = intent.getStringExtra(argumentOld);
-                String stringExtra2 = intent.getStringExtra(argumentNew);
-                String stringExtra3 = intent.getStringExtra(argumentPatch);
-                if (!FileUtils.isFileExists(stringExtra) || !FileUtils.isFileExists(stringExtra3)) {
-                    str = "oldFilePath or patchFilePatch not exit";
+                String oldFilePath = intent.getStringExtra(argumentOld);
+                String newFilePath = intent.getStringExtra(argumentNew);
+                String patchFilePath = intent.getStringExtra(argumentPatch);
+                if (!FileUtils.isFileExists(oldFilePath) || !FileUtils.isFileExists(patchFilePath)) {
+                    failure = "oldFilePath or patchFilePatch not exit";
                 } else {
-                    if (FileUtils.isFileExists(stringExtra2)) {
-                        FileUtils.deleteFile(stringExtra2);
+                    if (FileUtils.isFileExists(newFilePath)) {
+                        FileUtils.deleteFile(newFilePath);
                     }
-                    boolean z = false;
+                    boolean patched = false;
                     try {
-                        long currentTimeMillis = System.currentTimeMillis();
-                        if (YYPatch.patch(stringExtra, stringExtra2, stringExtra3) == 0) {
-                            z = true;
+                        long startMillis = System.currentTimeMillis();
+                        if (YYPatch.patch(oldFilePath, newFilePath, patchFilePath) == 0) {
+                            patched = true;
                         }
-                        Log.i("Patcher", "time of patch(bsdiff):" + (System.currentTimeMillis() - currentTimeMillis));
+                        Log.i("Patcher", "time of patch(bsdiff):" + (System.currentTimeMillis() - startMillis));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // 0 on success, -1 on failure
-                    int i = z ^ true ? -1 : 0;
-                    notifyPatchResult(i);
+                    int resultCode = !patched ? -1 : 0;
+                    notifyPatchResult(resultCode);
                     System.gc();
                     return;
                 }
-                Log.i("YYPatchService", str);
+                Log.i("YYPatchService", failure);
             }
         }
     }
