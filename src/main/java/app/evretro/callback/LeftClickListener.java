@@ -27,13 +27,13 @@ public class LeftClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, arg0);
+    public void onClick(View view) {
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         ClickEventHook aspect = ClickEventHook.aspectOf();
         // This order must match the casts in LeftClickClosure.run.
-        Object[] state = new Object[]{this, arg0, joinPoint};
+        Object[] state = new Object[]{this, view, joinPoint};
         // handleLeftClick runs only if the aspect proceeds with this closure.
-        aspect.clickFilterHook(arg0, new LeftClickClosure(state).linkClosureAndJoinPoint(69648));
+        aspect.clickFilterHook(view, new LeftClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -57,7 +57,7 @@ public class LeftClickListener implements View.OnClickListener {
         );
     }
 
-    public static final void handleLeftClick(LeftClickListener self, View arg0, JoinPoint joinPoint) {
+    public static final void handleLeftClick(LeftClickListener self, View view, JoinPoint joinPoint) {
         WLogger.d(FaceVerifyFragment.TAG, "onLeftClick() ");
         // Uses the same cancel path as the hardware back key, with its own reason text.
         FaceVerifyFragment.showExitDialog(self.fragment, "左上角返回键：用户验证中取消");

@@ -25,16 +25,16 @@ public class BackClickListener implements android.view.View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // The join point records this listener as both this and target, with the clicked view as
         // the only argument.
-        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, arg0);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         ClickEventHook aspect = ClickEventHook.aspectOf();
         // This order must match the casts in BackClickClosure.run.
-        Object[] state = new Object[]{this, arg0, joinPoint};
+        Object[] state = new Object[]{this, view, joinPoint};
         // handleBackClick runs only if the aspect proceeds with this closure. Calling it directly
         // would skip the click filter.
-        aspect.clickFilterHook(arg0, new BackClickClosure(state).linkClosureAndJoinPoint(69648));
+        aspect.clickFilterHook(view, new BackClickClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -63,7 +63,7 @@ public class BackClickListener implements android.view.View.OnClickListener {
         initJoinPoints();
     }
 
-    public static final void handleBackClick(BackClickListener self, View arg0, JoinPoint joinPoint) {
+    public static final void handleBackClick(BackClickListener self, View view, JoinPoint joinPoint) {
         // Steps back within the page history while there is one. Only with no history left does
         // the button exit the flow.
         if (FaceProtocalActivity.a(self.activity).canGoBack()) {
