@@ -84,21 +84,21 @@ public class TestSendGifFragment extends RxFragment {
         // Results are dropped once the fragment's lifecycle ends.
         CoreManager.getCore(IChargeCore.class).getBalance().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe((res)->{
             if (res >= 0) {
-                TextView view1 = view.findViewById(R.id.tv_minli);
-                view1.setText(String.valueOf(res));
+                TextView minliText = view.findViewById(R.id.tv_minli);
+                minliText.setText(String.valueOf(res));
             }
         }, (error)->{
-            TextView view1 = view.findViewById(R.id.tv_minli);
-            view1.setText("查询失败");
+            TextView minliText = view.findViewById(R.id.tv_minli);
+            minliText.setText("查询失败");
         });
         CoreManager.getCore(IChargeCore.class).getPinkDiamondCount().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe((res)->{
             if (res >= 0) {
-                TextView view1 = view.findViewById(R.id.tv_pink);
-                view1.setText(String.valueOf(res));
+                TextView pinkText = view.findViewById(R.id.tv_pink);
+                pinkText.setText(String.valueOf(res));
             }
         }, (error)->{
-            TextView view1 = view.findViewById(R.id.tv_pink);
-            view1.setText("查询失败");
+            TextView pinkText = view.findViewById(R.id.tv_pink);
+            pinkText.setText("查询失败");
         });
         View channelView = view.findViewById(R.id.btn_toggle_send_gif);
         channelView.setOnClickListener(new SendGifToggleClick(this));
