@@ -135,8 +135,8 @@ object ExceptionReporter {
             } finally {
                 try {
                     sw.close()
-                } catch (e1: IOException) {
-                    e1.printStackTrace()
+                } catch (e: IOException) {
+                    e.printStackTrace()
                 }
             }
         }

@@ -853,8 +853,8 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
 
         try {
             msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
-        } catch (SQLException e1) {
-            MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoiceMsg save 1v1 msg error, e = " + e1);
+        } catch (SQLException saveError) {
+            MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoiceMsg save 1v1 msg error, e = " + saveError);
         }
 
         postVoiceEvent(eventType, voiceMsg.buddyId, voiceMsg.msgInfo);

@@ -27,8 +27,8 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
             content.put(HiStatReporter.urlKey, request.url.toString())
             content.put(HiStatReporter.reasonKey, e.message)
             HiStatReporter.report(content)
-        } catch (e1: Exception) {
-            ProxyLogger.e("DefaultNetworkService", e1)
+        } catch (reportError: Exception) {
+            ProxyLogger.e("DefaultNetworkService", reportError)
         }
 
         task.handleFailure(task.cdnIndex, task.updateEntity, e)

@@ -90,10 +90,10 @@ public class TemplateClickActivity extends Activity {
       }
 
       finish();
-    } catch (Throwable e1) {
+    } catch (Throwable e) {
       finish();
-      PushLog.inst().log("TemplateClickActivity:.onCreate, exception:" + e1);
-      e1.printStackTrace();
+      PushLog.inst().log("TemplateClickActivity:.onCreate, exception:" + e);
+      e.printStackTrace();
     }
   }
 
@@ -109,8 +109,8 @@ public class TemplateClickActivity extends Activity {
         msgID = js.getInt("notificationId");
         NotificationManager nManager = (NotificationManager) getBaseContext().getSystemService(Context.NOTIFICATION_SERVICE);
         nManager.cancel(msgID);
-      } catch (JSONException e1) {
-        e1.printStackTrace();
+      } catch (JSONException e) {
+        e.printStackTrace();
       }
     }
   }

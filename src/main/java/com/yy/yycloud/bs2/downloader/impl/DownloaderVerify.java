@@ -43,7 +43,7 @@ public class DownloaderVerify {
         MessageDigest digest = null;
         try {
             digest = MessageDigest.getInstance("SHA-1");
-        } catch (NoSuchAlgorithmException e1) {
+        } catch (NoSuchAlgorithmException e) {
             return BS2Consts.RES.e_no_sha1_algorithm;
         }
 
