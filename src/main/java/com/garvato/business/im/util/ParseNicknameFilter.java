@@ -75,7 +75,7 @@ public class ParseNicknameFilter extends BaseNicknameFilter {
 
                     String target = entry.getValue().nickname.substring(firstIndex + 1, lastIndex);
 
-                    List<String> list2 = new ArrayList<String>();
+                    List<String> segments = new ArrayList<String>();
                     try {
                         // Invalid Base64 throws IllegalArgumentException. The catch below logs it
                         // and leaves msg unchanged for this mention.
@@ -95,22 +95,22 @@ public class ParseNicknameFilter extends BaseNicknameFilter {
                                 // A high bit set in the fourth byte gives a negative length, which
                                 // makes new String throw into the catch.
                                 int length = readIntLE(temp);
-                                list2.add(new String(bytes, pos + 4, length, "UTF-8"));
+                                segments.add(new String(bytes, pos + 4, length, "UTF-8"));
                                 pos += (length + 4);
                             }
                         }
                         //使用第四个字段
-                        if(list2.size()>=6){
+                        if(segments.size()>=6){
                             // String.replace swaps every occurrence of this link text in msg, not
                             // only the one at this match's offset.
-                            msg = msg.replace(entry.getValue().nickname, "@" + list2.get(3));
+                            msg = msg.replace(entry.getValue().nickname, "@" + segments.get(3));
                             MLog.debug(this,"entry.getValue().nickname = "+entry.getValue().nickname+"  mMsg = "+msg);
                         }
 
                     } catch (Throwable t) {
                         MLog.error(this, t);
                     }
-                    MLog.debug(this,list2.toString());
+                    MLog.debug(this,segments.toString());
 
 
                 }
