@@ -21,21 +21,21 @@ suspend fun OnlineUsersRepository.loadChannelUserList(subSid: Long, pageNum: Int
         ).orNull?.let { users ->
             MLog.info("OnlineUserRepo", "online user list got: $users")
             // Ids and infos are kept in the same order, one per returned user.
-            val list1 = LinkedList<Long>()
-            val list2 = LinkedList<ChannelUserInfo>()
+            val userIds = LinkedList<Long>()
+            val userInfos = LinkedList<ChannelUserInfo>()
             for (item in users) {
                 val channelUserInfo = ChannelUserInfo(item, topSid, subSid)
-                list1.add(channelUserInfo.userId)
-                list2.add(channelUserInfo)
+                userIds.add(channelUserInfo.userId)
+                userInfos.add(channelUserInfo)
                 list.add(channelUserInfo)
             }
             // Clients hear the id list before the core gets the full user infos.
             CoreManager.notifyClients(
                 ISydeDexClient::class.java,
                 "onUpdateOnlineUserIdList",
-                list1,
+                userIds,
                 null
             )
-            CoreManager.getCore(IOnlineUserCore::class.java).updateGetOnlineUsers(list2)
+            CoreManager.getCore(IOnlineUserCore::class.java).updateGetOnlineUsers(userInfos)
         }
 }
