@@ -23,34 +23,34 @@ public class InviteFansInfoCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         this.owner.notifyClients(IFansAndAttentionClient.class,
-                "getInviteFansInfoFailed", new Object[0]);
+                "getInviteFansInfoFailed");
     }
 
     @Override
     public void onResponse(String s) {
         MLog.info("FansAndAttentionCoreImpl", "requestInviteFansInfo response:%s", s);
         try {
-            JSONObject jSONObject = new JSONObject(s);
+            JSONObject json = new JSONObject(s);
             // Only the string "0" counts as success; a missing result or data object throws and
             // takes the parse-failed path.
-            if ("0".equals(jSONObject.getString("result"))) {
-                JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+            if ("0".equals(json.getString("result"))) {
+                JSONObject data = json.getJSONObject("data");
                 // Each count defaults to 0 when its key is absent or not numeric.
-                long optLong = jSONObject2.optLong("inviteNum");
-                long optLong2 = jSONObject2.optLong("fansNum");
-                long optLong3 = jSONObject2.optLong("memberFansNum");
+                long inviteNum = data.optLong("inviteNum");
+                long fansNum = data.optLong("fansNum");
+                long memberFansNum = data.optLong("memberFansNum");
                 // Listeners receive the counts as boxed Longs in the order inviteNum, fansNum,
                 // memberFansNum.
                 this.owner.notifyClients(IFansAndAttentionClient.class,
-                        "getInviteFansInfo", new Object[]{optLong, optLong2, optLong3});
+                        "getInviteFansInfo", inviteNum, fansNum, memberFansNum);
             } else {
                 this.owner.notifyClients(IFansAndAttentionClient.class,
-                        "getInviteFansInfoFailed", new Object[0]);
+                        "getInviteFansInfoFailed");
             }
         } catch (Exception e) {
-            MLog.error("FansAndAttentionCoreImpl", "requestInviteFansInfo ex: %s", e, new Object[0]);
+            MLog.error("FansAndAttentionCoreImpl", "requestInviteFansInfo ex: %s", e);
             this.owner.notifyClients(IFansAndAttentionClient.class,
-                    "getInviteFansInfoFailed", new Object[0]);
+                    "getInviteFansInfoFailed");
         }
     }
 }
