@@ -1152,9 +1152,9 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             List<Im1v1MsgInfo> l = new ArrayList<>();
             l.add(msgInfo);
             MsgPageResult result = new MsgPageResult(l, buddy, null);
-            List<MsgPageResult> l2 = new ArrayList<>();
-            l2.add(result);
-            saveMsgInfos(l2, false);
+            List<MsgPageResult> pages = new ArrayList<>();
+            pages.add(result);
+            saveMsgInfos(pages, false);
         }
     }
 
