@@ -313,11 +313,11 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         stopRecordVoice()
     }
 
-    override fun closeMic(isSaveMicState: Boolean, b1: Boolean) {
-        // b1 is passed through as isSytaTo, so true lets the close run even while link-mic is
-        // connected.
-        closeMicInternal(isSaveMicState, true, b1) {
-            MLog.info("MediaCore", "other use closeMic $b1")
+    override fun closeMic(isSaveMicState: Boolean, isSytaTo: Boolean) {
+        // isSytaTo is passed through to closeMicInternal, so true lets the close run even while
+        // link-mic is connected.
+        closeMicInternal(isSaveMicState, true, isSytaTo) {
+            MLog.info("MediaCore", "other use closeMic $isSytaTo")
         }
 
     }
