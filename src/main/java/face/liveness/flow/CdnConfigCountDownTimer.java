@@ -10,8 +10,8 @@ public class CdnConfigCountDownTimer extends WBCountDownTimer {
     public final Context context;
     public final WbCloudFaceVerifySdk control;
 
-    public CdnConfigCountDownTimer(WbCloudFaceVerifySdk control, long l, long l1, Context context) {
-        super(l, l1);
+    public CdnConfigCountDownTimer(WbCloudFaceVerifySdk control, long millisInFuture, long countDownInterval, Context context) {
+        super(millisInFuture, countDownInterval);
         this.control = control;
         this.context = context;
     }
