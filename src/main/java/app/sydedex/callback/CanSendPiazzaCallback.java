@@ -23,7 +23,7 @@ public class CanSendPiazzaCallback extends StringCallback {
 	@Override
 	public void onError(Call call, Exception e) {
 		owner.notifyCoreClients(IBroadCastClient.class, "disableSendPiazzaBC",
-				new Object[] { "" });
+				"");
 	}
 
 	@Override
@@ -39,20 +39,20 @@ public class CanSendPiazzaCallback extends StringCallback {
 				// server's data text as the tip.
 				if ("0".equals(ret)) {
 					owner.notifyCoreClients(IBroadCastClient.class,
-							"canSendPiazzaBC", new Object[0]);
+							"canSendPiazzaBC");
 				} else {
 					owner.notifyCoreClients(IBroadCastClient.class,
-							"disableSendPiazzaBC", new Object[] { tip });
+							"disableSendPiazzaBC", tip);
 				}
 			} catch (JSONException e) {
 				MLog.error("ChannelApiCoreImpl", "canSendPiazzaBC ex: %s", e);
 				owner.notifyCoreClients(IBroadCastClient.class,
-						"disableSendPiazzaBC", new Object[] { "" });
+						"disableSendPiazzaBC", "");
 			}
 		} else {
 			// A null or empty body is treated as a refusal with an empty tip.
 			owner.notifyCoreClients(IBroadCastClient.class,
-					"disableSendPiazzaBC", new Object[] { "" });
+					"disableSendPiazzaBC", "");
 		}
 	}
 }

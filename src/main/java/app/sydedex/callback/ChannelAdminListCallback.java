@@ -31,7 +31,7 @@ public class ChannelAdminListCallback extends StringCallback {
     public void onError(Call call, Exception e) {
         // Every failure path calls notifyMobileChannelAdminListFail with no arguments, so flag is
         // not reported on failure.
-        client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminListFail", new Object[0]);
+        client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminListFail");
     }
 
     @Override
@@ -62,12 +62,12 @@ public class ChannelAdminListCallback extends StringCallback {
                 // Twenty or more entries count as a full page, passed as the third argument: 20
                 // entries gives true, 19 gives false.
                 boolean isFullPage = adminList.size() >= 20;
-                client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminList", new Object[]{adminList, flag, isFullPage});
+                client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminList", adminList, flag, isFullPage);
             } else {
-                client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminListFail", new Object[0]);
+                client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminListFail");
             }
         } catch (JSONException e) {
-            client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminListFail", new Object[0]);
+            client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminListFail");
         }
     }
 }

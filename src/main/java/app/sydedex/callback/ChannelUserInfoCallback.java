@@ -39,7 +39,7 @@ public class ChannelUserInfoCallback extends StringCallback {
         // cannot tell them apart.
         MLog.error("SydeDexCoreImpl", e);
         this.core.notifyCoreClients(ISydeDexClient.class, this.errorAction,
-                new Object[]{"未获取到现场用户信息"});
+                "未获取到现场用户信息");
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ChannelUserInfoCallback extends StringCallback {
                         admins.add(mobileChannelAdminInfo);
                     }
                     this.core.notifyCoreClients(ISydeDexClient.class, "queryOwnerSuccess",
-                            new Object[]{admins});
+                            admins);
                     return;
                 }
                 List<UserInfo> list = new ArrayList<>();
@@ -103,18 +103,18 @@ public class ChannelUserInfoCallback extends StringCallback {
                     list.add(userInfo);
                 }
                 this.core.notifyCoreClients(ISydeDexClient.class, this.successAction,
-                        new Object[]{list});
+                        list);
                 return;
             }
             // Any result other than "0" counts as a failure, and the server's data field is passed
             // on as the message.
             this.core.notifyCoreClients(ISydeDexClient.class, this.failureAction,
-                    new Object[]{json.getString("data")});
+                    json.getString("data"));
 
         } catch (JSONException e) {
             MLog.error("SydeDexCoreImpl", e);
             this.core.notifyCoreClients(ISydeDexClient.class, this.errorAction,
-                    new Object[]{"未获取到现场用户信息"});
+                    "未获取到现场用户信息");
         }
     }
 }

@@ -28,7 +28,7 @@ public class CreateMobileChannelCallback extends StringCallback {
 	public void onError(Call call, Exception e) {
 		MLog.error("SydeDexCoreImpl", e);
 		owner.notifyCoreClients(ISydeDexClient.class,
-				"notifyCreateMobileChannelError", new Object[] { requestKey });
+				"notifyCreateMobileChannelError", requestKey);
 
 	}
 
@@ -54,22 +54,22 @@ public class CreateMobileChannelCallback extends StringCallback {
 				result.subSid = jsonObject2.getString("subSid");
 
 				owner.notifyCoreClients(ISydeDexClient.class,
-						"notifyCreateMobileChannel", new Object[] { result,
-								requestKey });
+						"notifyCreateMobileChannel", result,
+								requestKey);
 			} else if ("1".equals(ret)) {
 				final String tip = jsonObject.getString("data");
 				owner.notifyCoreClients(ISydeDexClient.class,
-						"notifyCreateMobileChannelFail", new Object[] { tip,
-								requestKey });
+						"notifyCreateMobileChannelFail", tip,
+								requestKey);
 			} else {
 				owner.notifyCoreClients(ISydeDexClient.class,
-						"notifyCreateMobileChannelFail", new Object[] { "",
-								requestKey });
+						"notifyCreateMobileChannelFail", "",
+								requestKey);
 			}
 		} catch (final JSONException e) {
 			MLog.error("SydeDexCoreImpl", e);
 			owner.notifyCoreClients(ISydeDexClient.class,
-					"notifyCreateMobileChannelError", new Object[] { requestKey });
+					"notifyCreateMobileChannelError", requestKey);
 		}
 	}
 }

@@ -31,7 +31,7 @@ public class DelBindGameCallback extends StringCallback {
             MLog.info(this, "saveBindGame response=" + response);
             JSONObject ret = new JSONObject(response);
             if ("0".equals(ret.getString("result"))) {
-                client.notifyCoreClients(ISydeDexClient.class, "updateDelBindGame", new Object[0]);
+                client.notifyCoreClients(ISydeDexClient.class, "updateDelBindGame");
             }
 
         } catch (JSONException e) {

@@ -23,10 +23,10 @@ public class FavoriteChannelCallback extends JsonCallback<BoolApiResult> {
 		// event. Listeners need both to see every failure.
 		if (result != null && result.isSuccess()) {
 			owner.notifyCoreClients(ISydeDexClient.class,
-					"notifyQueryFavoriteMobileChannel", new Object[] { result.getData() });
+					"notifyQueryFavoriteMobileChannel", result.getData());
 		} else {
 			owner.notifyCoreClients(ISydeDexClient.class,
-					"notifyQueryFavoriteMobileChannelFail", new Object[0]);
+					"notifyQueryFavoriteMobileChannelFail");
 		}
 	}
 
@@ -34,7 +34,7 @@ public class FavoriteChannelCallback extends JsonCallback<BoolApiResult> {
 	public void onError(Call call, Exception e) {
 		MLog.error("SydeDexCoreImpl", e);
 		owner.notifyCoreClients(ISydeDexClient.class,
-				"notifyQueryFavoriteMobileChannelError", new Object[0]);
+				"notifyQueryFavoriteMobileChannelError");
 
 	}
 }

@@ -21,17 +21,15 @@ public class GameListCallback extends JsonCallback<GameListApiResult> {
 		// separate updateAllGameError event, so listeners need both.
 		if (result != null && result.isSuccess()) {
 			owner.notifyCoreClients(ISydeDexClient.class, "updateAllGame",
-					new Object[] { result.data });
+					result.data);
 		} else {
-			owner.notifyCoreClients(ISydeDexClient.class, "updateAllGameFail",
-					new Object[0]);
+			owner.notifyCoreClients(ISydeDexClient.class, "updateAllGameFail");
 		}
 	}
 
 	@Override
 	public void onError(Call call, Exception e) {
-		owner.notifyCoreClients(ISydeDexClient.class, "updateAllGameError",
-				new Object[0]);
+		owner.notifyCoreClients(ISydeDexClient.class, "updateAllGameError");
 	}
 
 }

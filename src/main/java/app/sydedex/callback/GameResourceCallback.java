@@ -33,7 +33,7 @@ public class GameResourceCallback extends StringCallback {
 	@Override
 	public void onError(Call call, Exception e) {
 		owner.notifyCoreClients(IBroadCastClient.class, "getGameResourceFailed",
-				new Object[] { "", resourceKey });
+				"", resourceKey);
 	}
 
 	@Override
@@ -72,19 +72,19 @@ public class GameResourceCallback extends StringCallback {
 						}
 					}
 					owner.notifyCoreClients(IBroadCastClient.class, "getGameResource",
-							new Object[] { gameLinkInfo, resourceKey });
+							gameLinkInfo, resourceKey);
 				} else {
 					owner.notifyCoreClients(IBroadCastClient.class,
-							"getGameResourceFailed", new Object[] { data, resourceKey });
+							"getGameResourceFailed", data, resourceKey);
 				}
 			} catch (JSONException e) {
 				MLog.error("ChannelApiCoreImpl", "getGameResource ex: %s", e);
 				owner.notifyCoreClients(IBroadCastClient.class,
-						"getGameResourceFailed", new Object[] { "", resourceKey });
+						"getGameResourceFailed", "", resourceKey);
 			}
 		} else {
 			owner.notifyCoreClients(IBroadCastClient.class, "getGameResourceFailed",
-					new Object[] { "", resourceKey });
+					"", resourceKey);
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class MobileChannelInfoCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         MLog.error("SydeDexCoreImpl", "queryMobileChannelInfo error", e);
-        client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfoError", new Object[0]);
+        client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfoError");
     }
 
     @Override
@@ -33,16 +33,16 @@ public class MobileChannelInfoCallback extends StringCallback {
             // Only a result of "0" forwards info.data to notifyMobileChannelInfo.
             if ("0".equals(info.result)) {
                 MobileChannelDetailDataInfo data = info.data;
-                client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfo", new Object[]{info.data});
+                client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfo", info.data);
 
             } else {
                 // Server-side and parse failures both call notifyMobileChannelInfoFail with false,
                 // while transport errors call notifyMobileChannelInfoError with no arguments.
-                client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfoFail", new Object[]{false});
+                client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfoFail", false);
             }
         } catch (JsonSyntaxException e) {
             MLog.error("SydeDexCoreImpl", e);
-            client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfoFail", new Object[]{false});
+            client.notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfoFail", false);
         }
     }
 }

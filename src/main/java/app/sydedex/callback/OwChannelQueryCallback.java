@@ -29,7 +29,7 @@ public class OwChannelQueryCallback extends StringCallback {
     public void onError(Call call, Exception e) {
         // Request errors, a non-"0" result and parse errors all call getOwChannelError with no
         // arguments, so listeners see them identically.
-        client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError", new Object[0]);
+        client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError");
     }
 
     @Override
@@ -56,12 +56,12 @@ public class OwChannelQueryCallback extends StringCallback {
 
                     ownerMyOWChannel.add(mi);
                 }
-                client.notifyCoreClients(ISydeDexClient.class, "getOwChannels", new Object[]{ownerMyOWChannel});
+                client.notifyCoreClients(ISydeDexClient.class, "getOwChannels", ownerMyOWChannel);
             } else {
-                client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError", new Object[0]);
+                client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError");
             }
         } catch (JSONException e) {
-            client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError", new Object[0]);
+            client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError");
         }
     }
 }

@@ -21,7 +21,7 @@ public class SaveBindGameCallback extends StringCallback {
         MLog.error("SydeDexCoreImpl", e);
         // Transport and parse errors share updateSaveBindGameError with no arguments; only server
         // rejections carry a message.
-        client.notifyCoreClients(ISydeDexClient.class, "updateSaveBindGameError", new Object[0]);
+        client.notifyCoreClients(ISydeDexClient.class, "updateSaveBindGameError");
     }
 
     @Override
@@ -30,17 +30,17 @@ public class SaveBindGameCallback extends StringCallback {
             MLog.info(this, "saveBindGame response=" + response);
             JSONObject ret = new JSONObject(response);
             if ("0".equals(ret.getString("result"))) {
-                client.notifyCoreClients(ISydeDexClient.class, "updateSaveBindGame", new Object[0]);
+                client.notifyCoreClients(ISydeDexClient.class, "updateSaveBindGame");
             } else {
                 // On rejection the data field holds the message; if it is absent, getString throws
                 // and the parse-failure branch runs instead.
                 String msg = ret.getString("data");
-                client.notifyCoreClients(ISydeDexClient.class, "updateSaveBindGameFail", new Object[]{msg});
+                client.notifyCoreClients(ISydeDexClient.class, "updateSaveBindGameFail", msg);
             }
 
         } catch (JSONException e) {
             MLog.error("SydeDexCoreImpl", e);
-            client.notifyCoreClients(ISydeDexClient.class, "updateSaveBindGameError", new Object[0]);
+            client.notifyCoreClients(ISydeDexClient.class, "updateSaveBindGameError");
         }
     }
 }

@@ -38,20 +38,20 @@ public class SongExistCallback extends JsonCallback<GetSongExistResult> {
 				// otherwise. Both null reports false.
 				if(info.msg!=null&&info.song!=null){
 					owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
-							new Object[] { true, info.msg, songId, channelId, info.song });
+							true, info.msg, songId, channelId, info.song);
 				}
 				else if(info.msg!=null&&info.song==null){
 					owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
-							new Object[] { true, info.msg, songId, channelId, null });
+							true, info.msg, songId, channelId, null);
 				}
 				else if(info.msg==null){
 					owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
-							new Object[] { false, null, songId, channelId, info.song });
+							false, null, songId, channelId, info.song);
 				}
 				// msg == null reports false, with song forwarded when set
 			}else{
 				owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
-						new Object[] { false, null, songId, channelId, null });
+						false, null, songId, channelId, null);
 			}
 			
 		} else {

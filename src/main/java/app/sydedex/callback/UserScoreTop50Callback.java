@@ -33,7 +33,7 @@ public class UserScoreTop50Callback extends StringCallback {
 	@Override
 	public void onError(Call call, Exception e) {
 		owner.notifyCoreClients(ISydeDexClient.class,
-				"queryUserScoreTop50Failed", new Object[] { key });
+				"queryUserScoreTop50Failed", key);
 	}
 
 	@Override
@@ -72,20 +72,20 @@ public class UserScoreTop50Callback extends StringCallback {
 					}
 
 					owner.notifyCoreClients(ISydeDexClient.class,
-							"queryUserScoreTop50", new Object[] { infos, key });
+							"queryUserScoreTop50", infos, key);
 				} else {
 					owner.notifyCoreClients(ISydeDexClient.class,
-							"queryUserScoreTop50Failed", new Object[] { key });
+							"queryUserScoreTop50Failed", key);
 				}
 			} catch (JSONException e) {
 				// A parse failure discards any entries already built. No partial list is sent.
 				MLog.error("ChannelApiCoreImpl", "queryUserScoreTop50 ex: %s", e);
 				owner.notifyCoreClients(ISydeDexClient.class,
-						"queryUserScoreTop50Failed", new Object[] { key });
+						"queryUserScoreTop50Failed", key);
 			}
 		} else {
 			owner.notifyCoreClients(ISydeDexClient.class,
-					"queryUserScoreTop50Failed", new Object[] { key });
+					"queryUserScoreTop50Failed", key);
 		}
 	}
 }

@@ -116,7 +116,7 @@ public class SendGiftClick implements View.OnClickListener {
 						}
 					}
 				}
-			}, (Consumer<Throwable>) e -> MLog.error("TestSendGifFragment", "get props:", e, new Object[0]));
-		}, (Consumer<Throwable>) e -> MLog.error("TestSendGifFragment", "read ids:", e, new Object[0]));
+			}, (Consumer<Throwable>) e -> MLog.error("TestSendGifFragment", "get props:", e));
+		}, (Consumer<Throwable>) e -> MLog.error("TestSendGifFragment", "read ids:", e));
 	}
 }
