@@ -28,7 +28,7 @@ public class FansInfoCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         this.owner.notifyClients(IFansAndAttentionClient.class,
-                "getFansInfoListFailed", new Object[0]);
+                "getFansInfoListFailed");
     }
 
     @Override
@@ -57,15 +57,15 @@ public class FansInfoCallback extends StringCallback {
                     list.add(fansInfo);
                 }
                 this.owner.notifyClients(IFansAndAttentionClient.class,
-                        "getFansInfoList", new Object[]{list});
+                        "getFansInfoList", list);
             } else {
                 this.owner.notifyClients(IFansAndAttentionClient.class,
-                        "getFansInfoListFailed", new Object[0]);
+                        "getFansInfoListFailed");
             }
         } catch (Exception e) {
-            MLog.error("FansAndAttentionCoreImpl", "requestMyFansList ex: %s", e, new Object[0]);
+            MLog.error("FansAndAttentionCoreImpl", "requestMyFansList ex: %s", e);
             this.owner.notifyClients(IFansAndAttentionClient.class,
-                    "getFansInfoListFailed", new Object[0]);
+                    "getFansInfoListFailed");
         }
     }
 }

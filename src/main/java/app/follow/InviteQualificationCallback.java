@@ -23,7 +23,7 @@ public class InviteQualificationCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         this.owner.notifyClients(IFansAndAttentionClient.class,
-                "getInviteFansQualificationFailed", new Object[0]);
+                "getInviteFansQualificationFailed");
     }
 
     @Override
@@ -38,15 +38,15 @@ public class InviteQualificationCallback extends StringCallback {
                 // parse failure.
                 String data = jSONObject.getString("data");
                 this.owner.notifyClients(IFansAndAttentionClient.class,
-                        "getInviteFansQualification", new Object[]{data});
+                        "getInviteFansQualification", data);
             } else {
                 this.owner.notifyClients(IFansAndAttentionClient.class,
-                        "getInviteFansQualificationFailed", new Object[0]);
+                        "getInviteFansQualificationFailed");
             }
         } catch (Exception e) {
-            MLog.error("FansAndAttentionCoreImpl", "isCanInviteFans ex: %s", e, new Object[0]);
+            MLog.error("FansAndAttentionCoreImpl", "isCanInviteFans ex: %s", e);
             this.owner.notifyClients(IFansAndAttentionClient.class,
-                    "getInviteFansQualificationFailed", new Object[0]);
+                    "getInviteFansQualificationFailed");
         }
     }
 }

@@ -30,7 +30,7 @@ public class QueryTopNCallback extends JsonCallback<UserInChannelApiResult> {
     @Override
     public void onError(Call call, Exception e) {
         // Logged here before forwarding, since the emit helper receives only the exception.
-        MLog.error("queryTopNCulUserInfo", "error:%s", e, new Object[0]);
+        MLog.error("queryTopNCulUserInfo", "error:%s", e);
         subscriber.api.emitError(emitter, e);
     }
 }

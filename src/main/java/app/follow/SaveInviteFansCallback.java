@@ -27,7 +27,7 @@ public class SaveInviteFansCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         core.notifyClients(IFansAndAttentionClient.class, "saveInviteFansFailed",
-                new Object[]{""});
+                "");
     }
 
     @Override
@@ -41,16 +41,16 @@ public class SaveInviteFansCallback extends StringCallback {
             String pointNum = rootObj.getString("data");
             if ("0".equals(result)) {
                 core.notifyClients(IFansAndAttentionClient.class, "saveInviteFans",
-                        new Object[]{pointNum});
+                        pointNum);
             } else {
                 // The rejection still carries the "data" text.
                 core.notifyClients(IFansAndAttentionClient.class, "saveInviteFansFailed",
-                        new Object[]{pointNum});
+                        pointNum);
             }
         } catch (Exception e) {
             MLog.error("FansAndAttentionCoreImpl", "saveInviteFans ex: %s", e);
             core.notifyClients(IFansAndAttentionClient.class, "saveInviteFansFailed",
-                    new Object[]{""});
+                    "");
         }
     }
 }

@@ -30,7 +30,7 @@ public class UserInChannelCallback extends JsonCallback<UserInChannelApiResult> 
     @Override
     public void onError(Call call, Exception e) {
         // Logged here because the emit helper receives only the exception.
-        MLog.error("queryUserInChannelInfo", "error:%s", e, new Object[0]);
+        MLog.error("queryUserInChannelInfo", "error:%s", e);
         subscriber.api.emitErrorQueued(emitter, e);
     }
 }

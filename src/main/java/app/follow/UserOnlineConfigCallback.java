@@ -22,7 +22,7 @@ public class UserOnlineConfigCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         MLog.error("FansAndAttentionCoreImpl", "getUserOnlineAndDisturbConfig error");
-        core.notifyClients(IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfigFailed", new Object[0]);
+        core.notifyClients(IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfigFailed");
     }
 
     @Override
@@ -42,11 +42,11 @@ public class UserOnlineConfigCallback extends StringCallback {
                 int antiDisturb = dataObj.getInt("antiDisturb");
 
                 core.notifyClients(IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfig",
-                        new Object[]{showOnline, antiDisturb});
+                        showOnline, antiDisturb);
             }
         } catch (Exception e) {
             MLog.error("FansAndAttentionCoreImpl", "getUserOnlineAndDisturbConfig Exception :%s", e.getMessage());
-            core.notifyClients(IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfigFailed", new Object[0]);
+            core.notifyClients(IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfigFailed");
         }
     }
 }

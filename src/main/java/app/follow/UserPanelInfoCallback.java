@@ -45,7 +45,7 @@ public class UserPanelInfoCallback extends StringCallback {
                 long followNum = dataObj.optLong("attentionNum");
 
                 core.notifyClients(IFansAndAttentionClient.class, "getUserPanelInfo",
-                        new Object[]{pointNum, fansNum, followNum});
+                        pointNum, fansNum, followNum);
             }
         } catch (Exception e) {
             MLog.error("FansAndAttentionCoreImpl", "getUserPanelInfo ex: %s", e);
