@@ -16,6 +16,6 @@ public class BatchDeleteMineMessageConsumer implements Consumer<Integer> {
     public void accept(Integer result) throws Exception {
         // Batch delete success carries no arguments, so the number of deleted rows is not
         // reported.
-        owner.notifyCoreClients(IMineMessageClient.class, "onBatchDeleteMineMessage", new Object[0]);
+        owner.notifyCoreClients(IMineMessageClient.class, "onBatchDeleteMineMessage");
     }
 }

@@ -15,6 +15,6 @@ public class ClearMineMessageConsumer implements Consumer<Integer> {
     @Override
     public void accept(Integer result) throws Exception {
         // Clearing everything reports status 0 with id 0, since no single message applies.
-        owner.notifyCoreClients(IMineMessageClient.class, "onDeleteMineMessage", new Object[]{0, 0});
+        owner.notifyCoreClients(IMineMessageClient.class, "onDeleteMineMessage", 0, 0);
     }
 }

@@ -16,6 +16,6 @@ public class ClearMineMessageErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         // A clear failure reports status 1 with id 0. The throwable is neither logged nor passed
         // on.
-        owner.notifyCoreClients(IMineMessageClient.class, "onDeleteMineMessage", new Object[]{1, 0});
+        owner.notifyCoreClients(IMineMessageClient.class, "onDeleteMineMessage", 1, 0);
     }
 }

@@ -19,6 +19,6 @@ public class DeleteMineMessageErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         MLog.warn("ImMyMessageCoreImpl", "deleteMineMessageById onError ", throwable);
         // First argument 1 marks failure, and the message id is passed just as on success.
-        owner.notifyCoreClients(IMineMessageClient.class, "onDeleteMineMessage", new Object[]{1, messageId});
+        owner.notifyCoreClients(IMineMessageClient.class, "onDeleteMineMessage", 1, messageId);
     }
 }

@@ -52,7 +52,7 @@ public class ImageUploadCallback extends StringCallback {
             uploader.getMsgDb().save1v1Msg(buddyId, msgInfo).subscribe(Functions.emptyConsumer(),Functions.emptyConsumer());
         } catch (SQLException ex) {
             MLog.error("Im1v1CoreImpl", "internalUploadAndSendImageMsg "
-                    + "save 1v1 msg error, e = ", ex, new Object[0]);
+                    + "save 1v1 msg error, e = ", ex);
         }
         RxBus.getDefault().post(new SendImageEventArgs(SendImageEventArgs.Type.ERROR, filePath, msgInfo));
 
@@ -85,7 +85,7 @@ public class ImageUploadCallback extends StringCallback {
             // Unlike the error path, an async save failure here is logged by SaveMsgErrorHandler.
             uploader.getMsgDb().save1v1Msg(buddyId, msgInfo).subscribe(Functions.emptyConsumer(),new SaveMsgErrorHandler(this));
         } catch (SQLException ex) {
-            MLog.error("Im1v1CoreImpl", "save1v1Msg failed.", ex, new Object[0]);
+            MLog.error("Im1v1CoreImpl", "save1v1Msg failed.", ex);
         }
         // 如果是队列模式，需要走缓存发送队列
         if (queued && hasQueue) {

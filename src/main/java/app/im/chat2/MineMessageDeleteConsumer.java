@@ -17,6 +17,6 @@ public class MineMessageDeleteConsumer implements Consumer<Integer> {
     @Override
     public void accept(Integer integer) throws Exception {
         // First argument 0 marks success and is paired with the id of the deleted message.
-        owner.notifyCoreClients(IMineMessageClient.class, "onDeleteMineMessage", new Object[]{0, messageId});
+        owner.notifyCoreClients(IMineMessageClient.class, "onDeleteMineMessage", 0, messageId);
     }
 }

@@ -20,7 +20,7 @@ public class SaveMsgErrorHandler implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable e) throws Exception {
-        MLog.error("Im1v1CoreImpl", "save1v1Msg failed.", e, new Object[0]);
+        MLog.error("Im1v1CoreImpl", "save1v1Msg failed.", e);
     }
 
 

@@ -16,6 +16,6 @@ public class UpdateSentStateErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        MLog.error("MsgTransportKt", "updateSentMsgSentState onError ", throwable, new Object[0]);
+        MLog.error("MsgTransportKt", "updateSentMsgSentState onError ", throwable);
     }
 }
