@@ -43,7 +43,7 @@ public class CallInviteConsumer implements Consumer<PrivateCallInviteResp> {
         } else {
             // Failure notifies startCallFailed with the server's message.
             talreLor.notifyCoreClients(ISydeDexClient.class,
-                    "startCallFailed", new Object[]{resp.getMsg()});
+                    "startCallFailed", resp.getMsg());
             // 如果还是呼叫中，回到原点
             if (talreLor.state.getState() instanceof CallingState) {
                 // When the response names a call, only that matching call is reset. A stale

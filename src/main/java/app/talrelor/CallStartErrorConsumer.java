@@ -23,7 +23,7 @@ public class CallStartErrorConsumer implements Consumer<Throwable> {
         }
         // The throwable carries no server message, so a fixed text is shown.
         talreLor.notifyCoreClients(ISydeDexClient.class,
-                "startCallFailed", new Object[]{"发起连麦失败"});
+                "startCallFailed", "发起连麦失败");
         MLog.error(talreLor.tag, "拨打失败..", e);
     }
 }

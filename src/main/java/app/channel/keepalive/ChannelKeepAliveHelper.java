@@ -129,7 +129,7 @@ public class ChannelKeepAliveHelper {
                 SdkAdaptUtils.startServiceCompat(context, lIntent);
             } catch (Exception e) {
                 // Failures are logged and not rethrown.
-                MLog.error("ChannelKeepAliveHelper", "start service throw exception %s..", e, new Object[0]);
+                MLog.error("ChannelKeepAliveHelper", "start service throw exception %s..", e);
             }
         }
     }

@@ -30,7 +30,7 @@ public class JoinChannelSettingCallback extends StringCallback {
         public void onError(Call call, Exception e) {
             // A network failure reports the same notifyJoinChannelSettingError as a parse failure,
             // with no arguments.
-            sydeDexCore.notifyClients(ISydeDexClient.class, "notifyJoinChannelSettingError", new Object[0]);
+            sydeDexCore.notifyClients(ISydeDexClient.class, "notifyJoinChannelSettingError");
         }
 
         @Override
@@ -51,11 +51,11 @@ public class JoinChannelSettingCallback extends StringCallback {
                     // A failure reply must carry "data". Without it, JSONException sends the
                     // parse-error notification instead of notifySettingFail.
                     String data = jsonObject.getString("data");
-                    sydeDexCore.notifyClients(ISydeDexClient.class, "notifyJoinChannelSettingFail", new Object[]{data});
+                    sydeDexCore.notifyClients(ISydeDexClient.class, "notifyJoinChannelSettingFail", data);
                 }
             } catch (JSONException e) {
                 MLog.error(sydeDexCore.logTag, e);
-                sydeDexCore.notifyClients(ISydeDexClient.class, "notifyJoinChannelSettingError", new Object[0]);
+                sydeDexCore.notifyClients(ISydeDexClient.class, "notifyJoinChannelSettingError");
             }
         }
     }

@@ -32,7 +32,7 @@ public class MobileChannelInfoQueryCallback extends StringCallback {
         // "updateMobileChannelInfoFail" event sent for bad or rejected responses.
         MLog.error(core.logTag,"queryCurrentMobileChannelInfo error = "+e);
         if (notifyOnFailure)
-            core.notifyClients(ISydeDexClient.class,  "updateMobileChannelInfoError", new Object[0]);
+            core.notifyClients(ISydeDexClient.class,  "updateMobileChannelInfoError");
     }
 
     @Override
@@ -69,12 +69,12 @@ public class MobileChannelInfoQueryCallback extends StringCallback {
             else {
                 MLog.error(core.logTag,"queryCurrentMobileChannelInfo result = "+result);
                 if (notifyOnFailure)
-                    core.notifyClients(ISydeDexClient.class, "updateMobileChannelInfoFail", new Object[0]);
+                    core.notifyClients(ISydeDexClient.class, "updateMobileChannelInfoFail");
             }
         } catch (JSONException e) {
             MLog.error(core.logTag, e);
             if (notifyOnFailure)
-                core.notifyClients(ISydeDexClient.class, "updateMobileChannelInfoFail", new Object[0]);
+                core.notifyClients(ISydeDexClient.class, "updateMobileChannelInfoFail");
         }
     }
 }
