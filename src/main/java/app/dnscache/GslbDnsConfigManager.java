@@ -264,7 +264,7 @@ public class GslbDnsConfigManager {
             gslbConfig = JsonParser.parseJsonObject(configStr, GslbDnsConfig.class);
             Logger2.debug("GslbDnsConfigMgr", "[GslbDnsBiz] GslbConfigMgr initConfig mConfigData = " + gslbConfig);
         } catch (Exception e) {
-            Logger2.logThrowable("GslbDnsConfigMgr", "[GslbDnsBiz] GslbConfigMgr initConfig error", e, new Object[0]);
+            Logger2.logThrowable("GslbDnsConfigMgr", "[GslbDnsBiz] GslbConfigMgr initConfig error", e);
         }
     }
 

@@ -405,7 +405,7 @@ public class GslbWebInterceptor {
                         mediaType = MediaType.parse(headers.get("Content-Type"));
                     }
                 } catch (Exception e) {
-                    Logger2.logThrowable(TAG, "mediaType error:", e, new Object[0]);
+                    Logger2.logThrowable(TAG, "mediaType error:", e);
                 }
 
                 Logger2.info(TAG, "将要发出post请求：数据：bodyLength=" + (postBodyData == null ? 0 : postBodyData.length()) + " mediaType=" + mediaType);

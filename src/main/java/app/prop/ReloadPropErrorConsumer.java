@@ -17,6 +17,6 @@ public class ReloadPropErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) throws Exception {
         propCore.loadingProps.set(false);
-        MLog.error("PropCoreImpl", "reloadPropList err", th, new Object[0]);
+        MLog.error("PropCoreImpl", "reloadPropList err", th);
     }
 }

@@ -68,7 +68,7 @@ public class InviteFansCallback extends StringCallback {
                 );
             }
         } catch (Exception e) {
-            MLog.error("LiveCoreImpl", "saveInviteFans ex: %s", e, new Object[0]);
+            MLog.error("LiveCoreImpl", "saveInviteFans ex: %s", e);
             // On a parse failure, listeners get the same method name as a rejection, but with an
             // empty argument.
             LiveCoreImpl.notifyInviteResponseError(

@@ -51,7 +51,7 @@ public class EmojiQueryCallback extends StringCallback {
             Exception error = new Exception("queryEmojis failed code: " + result);
             this.request.handler.logAndEmitError(this.emitter, error);
         } catch (Exception ex) {
-            MLog.error("CallApi", "queryEmojis ex: %s", ex, new Object[0]);
+            MLog.error("CallApi", "queryEmojis ex: %s", ex);
             if (!this.emitter.isDisposed()) {
                 this.emitter.onError(ex);
             }

@@ -33,7 +33,7 @@ public class FindTopTagsCallback extends StringCallback {
 
   @Override
   public void onError(Call call, Exception e) {
-    MLog.error("getFindTopTags", "error:%s", e, new Object[0]);
+    MLog.error("getFindTopTags", "error:%s", e);
     // The error is passed on only while the subscriber is still attached.
     if (this.emitter.isDisposed()) {
       return;
@@ -83,7 +83,7 @@ public class FindTopTagsCallback extends StringCallback {
         this.owner.emitError(this.emitter, new Exception("getFindTopTags failed code: " + code));
       }
     } catch (Exception e) {
-      MLog.error("HttpStrategy", "getFindTopTags ex: %s", e, new Object[0]);
+      MLog.error("HttpStrategy", "getFindTopTags ex: %s", e);
       if (this.emitter.isDisposed()) {
         MLog.error("HttpStrategy", "getFindTopTags return ");
         return;

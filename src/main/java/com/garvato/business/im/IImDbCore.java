@@ -39,7 +39,7 @@ public interface IImDbCore extends IBaseCore, IImMyMessageDb, IIm1v1MsgDb, IFrie
         @SuppressLint({"DefaultLocale"})
         public String getMessage() {
             // Code 3 gives "Error code: 3, domain: <domain>, message: <text>".
-            return String.format("Error code: %d, domain: %s, message: %s", new Object[]{this.mCoreError.code, this.mCoreError.domain, super.getMessage()});
+            return String.format("Error code: %d, domain: %s, message: %s", this.mCoreError.code, this.mCoreError.domain, super.getMessage());
         }
     }
 }

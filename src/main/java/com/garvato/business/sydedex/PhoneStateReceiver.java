@@ -52,7 +52,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     MLog.info("PhoneStateReceiver", "registerPhoneReceiver ");
                     break;
                 } catch (Exception e) {
-                    MLog.error("PhoneStateReceiver", "registerPhoneReceiver failed", e, new Object[0]);
+                    MLog.error("PhoneStateReceiver", "registerPhoneReceiver failed", e);
                 }
             }
         }
@@ -77,7 +77,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     receiver = null;
                     break;
                 } catch (Exception e) {
-                    MLog.error("PhoneStateReceiver", "unRegisterPhoneReceiver failed", e, new Object[0]);
+                    MLog.error("PhoneStateReceiver", "unRegisterPhoneReceiver failed", e);
                 }
             }
 

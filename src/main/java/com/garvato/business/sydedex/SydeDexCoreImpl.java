@@ -313,7 +313,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             }
             CoreManager.getCore(IChannelChatCore.class).addChannelMessage(message);
             ToastUtil.showToast("您已被管理员调度到当前子频道，点击查看管理员详情");
-            SydeDexCoreImpl.this.notifyCoreClients(ILotteryClient.class, "onScheduleResultFinish", new Object[0]);
+            SydeDexCoreImpl.this.notifyCoreClients(ILotteryClient.class, "onScheduleResultFinish");
         }
 
         @Override
