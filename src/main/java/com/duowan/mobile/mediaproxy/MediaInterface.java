@@ -80,7 +80,7 @@ public class MediaInterface
       if (libraryPath == null)
         LogUtil.debug(this, "[call] Library path is null");
       else
-        LogUtil.info(this, "[call] Library path: %s", new Object[] { libraryPath });
+        LogUtil.info(this, "[call] Library path: %s", libraryPath);
       if (logPath == null)
       {
         // Fall back to the default log directory on external storage
@@ -217,7 +217,7 @@ public class MediaInterface
    */
   private String GetLibraryPath()
   {
-    LogUtil.debug(this, "PLATFORM_VERSION = %d", new Object[] { Integer.valueOf(Build.VERSION.SDK_INT) });
+    LogUtil.debug(this, "PLATFORM_VERSION = %d", Integer.valueOf(Build.VERSION.SDK_INT));
     String libDir = getNativeLibDir();
     if (!isValidLibDir(libDir))
     {
@@ -433,7 +433,7 @@ public class MediaInterface
         return -1;
       WifiManager wifiManager = (WifiManager)this.mContext.getSystemService(Context.WIFI_SERVICE);
       int level = WifiManager.calculateSignalLevel(wifiManager.getConnectionInfo().getRssi(), 5);
-      LogUtil.debug(this, "getSignalLevel %d", new Object[] { Integer.valueOf(level) });
+      LogUtil.debug(this, "getSignalLevel %d", Integer.valueOf(level));
       return level;
     }
     catch (Exception e)
