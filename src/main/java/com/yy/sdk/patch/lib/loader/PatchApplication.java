@@ -61,7 +61,7 @@ public class PatchApplication extends TinkerApplication {
                 // application gets the same base context as the shell. Any failure aborts startup.
                 Method attachBaseContextMethod = ContextWrapper.class.getDeclaredMethod("attachBaseContext", new Class[]{Context.class});
                 attachBaseContextMethod.setAccessible(true);
-                attachBaseContextMethod.invoke(realApplication, new Object[]{base});
+                attachBaseContextMethod.invoke(realApplication, base);
             } catch (Exception e){
                 throw new RuntimeException("invoke real application attachBaseContext exception msg: " + e.getMessage());
             }
