@@ -17,6 +17,6 @@ public class AmuseApiImpl extends CoreBase implements IAmuseApi {
 
     @Override
     public Maybe<PiazzaMoreFunnyChannel> queryFunnyChannel(final int typeId, final int lastScore, final int size, final int lastAreaNum) {
-        return ((IAmuseApi)RequestCenter2.getInstance().getApi(AmuseRoomApi.class)).queryFunnyChannel(typeId, lastScore, size, lastAreaNum);
+        return RequestCenter2.getInstance().getApi(AmuseRoomApi.class).queryFunnyChannel(typeId, lastScore, size, lastAreaNum);
     }
 }

@@ -46,7 +46,7 @@ public class AmuseCoreImpl extends CoreBase implements IAmuseCore {
             // from it.
             return Maybe.just(channel);
         } else {
-            final IAmuseApi amuseApi = (IAmuseApi)RequestCenter2.getInstance().getApi(AmuseRoomApi.class);
+            final IAmuseApi amuseApi = RequestCenter2.getInstance().getApi(AmuseRoomApi.class);
             // True only when the configured API is YypAmuseApi. It then gets a shorter 3 s timeout
             // so the HTTP fallback, with its own 5 s limit, stays near the plain 5 s path: at
             // worst 3 + 5 = 8 s.
@@ -60,7 +60,7 @@ public class AmuseCoreImpl extends CoreBase implements IAmuseCore {
                     .timeout(timeoutInSeconds, TimeUnit.SECONDS, maybeObserver -> {
                         MLog.info("AmuseCoreImpl", "timeout try http:" + retryHttp);
                         if (retryHttp) {
-                            IAmuseApi httpAmuseApi = (IAmuseApi)RequestCenter2.getInstance().getHttpApi(AmuseRoomApi.class);
+                            IAmuseApi httpAmuseApi = RequestCenter2.getInstance().getHttpApi(AmuseRoomApi.class);
                             httpAmuseApi.queryFunnyChannel(typeId, lastScore, size, lastAreaNum)
                                     .timeout(5, TimeUnit.SECONDS)
                                     .subscribe(piazzaMoreFunnyChannel -> {
@@ -102,6 +102,6 @@ public class AmuseCoreImpl extends CoreBase implements IAmuseCore {
 
     @Override
     public IAmuseApi getHttpStrategy() {
-        return (IAmuseApi)RequestCenter2.getInstance().getHttpApi(AmuseRoomApi.class);
+        return RequestCenter2.getInstance().getHttpApi(AmuseRoomApi.class);
     }
 }

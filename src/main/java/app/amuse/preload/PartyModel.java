@@ -124,7 +124,7 @@ public class PartyModel implements PartyContract.Model {
      */
     public final Maybe<FilterInfoApiResult> fetchFilterData(PartyContract.View view) {
         long uid = CoreManager.getCore(IAuthCore.class).getUserId();
-        return ((IPiazzaRemoteApi) RequestCenter2.getInstance().getApi(PiazzaRepository.class)).getFilterData(uid)
+        return RequestCenter2.getInstance().getApi(PiazzaRepository.class).getFilterData(uid)
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY));
     }
 

@@ -87,7 +87,7 @@ public class SquareListModel implements SquareListContract.Model {
             preloadData.state = 2; //将preloader中的失效
         }
 
-        IPiazzaRemoteApi api = (IPiazzaRemoteApi) RequestCenter2.getInstance().getApi(PiazzaRepository.class);
+        IPiazzaRemoteApi api = RequestCenter2.getInstance().getApi(PiazzaRepository.class);
         // YypPiazzaApi gets 3 SECONDS in this call and other APIs get 5. The callback, logged as a
         // timeout, re-queries over HTTP only for YypPiazzaApi. For other APIs it signals a
         // TimeoutException to the observer.
@@ -99,7 +99,7 @@ public class SquareListModel implements SquareListContract.Model {
                         observer -> {
                             MLog.info("SquareListModel", "timeout try http:" + (api instanceof PiazzaRepository.YypPiazzaApi));
                             if (api instanceof PiazzaRepository.YypPiazzaApi) {
-                                IPiazzaRemoteApi httpApi = (IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class);
+                                IPiazzaRemoteApi httpApi = RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class);
                                 httpApi.queryPiazzaList(pageNo, pageSize, uid,
                                             sid, typ, job)
                                     .timeout(5, TimeUnit.SECONDS)
@@ -144,7 +144,7 @@ public class SquareListModel implements SquareListContract.Model {
         MLog.info("SquareListModel", "start preLoadPiazzaList ");
         // The preload always goes over HTTP. On error it only logs, and state stays 0, so the next
         // getPiazzaList invalidates it and queries the network.
-        return ((IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class)).queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
+        return RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class).queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
                 .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -168,7 +168,7 @@ public class SquareListModel implements SquareListContract.Model {
                                  Consumer<Throwable> error) {
         long uid = CoreManager.getCore(IAuthCore.class).getUserId();
 
-        IPiazzaRemoteApi api = (IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class);
+        IPiazzaRemoteApi api = RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class);
         // The subscription is not returned, so the caller cannot dispose it.
         api.queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
                 .timeout(5, TimeUnit.SECONDS)
