@@ -131,7 +131,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             MLog.info("FansAndAttentionCoreImpl", "batchQueryAvatarAndChannelInfo uids is null");
             return io.reactivex.Maybe.empty();
         }
-        IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
+        IGameFriendApi service = RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
         io.reactivex.Maybe<List<UserInFriendListInfo>> resultRxMaybe = service.batchQueryAvatarAndChannelInfo(list);
         return resultRxMaybe.timeout(5, TimeUnit.SECONDS).doOnSuccess(
                 (List<UserInFriendListInfo> userInFriendListInfos) -> {
@@ -226,7 +226,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             String url = SydeDexUrls.appBaseUrl().concat("getUserConfig.action");
             Map<String, String> param = new HashMap<>();
             param.put("uid", String.valueOf(uid));
-            HttpGetRequestBuilder httpGetRequestBuilder = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+            HttpGetRequestBuilder httpGetRequestBuilder = HttpManager.getInstance().get().url(url);
             httpGetRequestBuilder.param(param).build().execute(new UserOnlineConfigCallback(this));
         } else {
             CoreManager.getCore(IServiceApiCore.class).getUserOnlineAndDisturbConfig(uid);
@@ -243,7 +243,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             Map<String, String> param = new HashMap<>();
             param.put("uid", String.valueOf(uid));
             param.put("topSid", String.valueOf(topSid));
-            HttpGetRequestBuilder httpGetRequestBuilder = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+            HttpGetRequestBuilder httpGetRequestBuilder = HttpManager.getInstance().get().url(url);
             httpGetRequestBuilder.param(param).build().execute(new UserPanelInfoCallback(this));
         } else {
             CoreManager.getCore(IServiceApiCore.class).getUserPanelInfo(uid);
@@ -257,7 +257,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             String url = SydeDexUrls.appBaseUrl().concat("isCanInviteFans.action");
             Map<String, String> param = new HashMap<>();
             param.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
-            HttpGetRequestBuilder httpGetRequestBuilder = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+            HttpGetRequestBuilder httpGetRequestBuilder = HttpManager.getInstance().get().url(url);
             httpGetRequestBuilder.param(param).build().execute(new InviteQualificationCallback(this));
         } else {
             CoreManager.getCore(IServiceApiCore.class).isCanInviteFans();
@@ -299,7 +299,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
 
     @Override
     public io.reactivex.Maybe<List<UserInChannelInfo>> queryTopNCulUserInfo(final int topN) {
-        IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
+        IGameFriendApi service = RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
         io.reactivex.Maybe<List<UserInChannelInfo>> resultRxMaybe = service.queryTopNCulUserInfo(topN);
         return resultRxMaybe.timeout(5, TimeUnit.SECONDS);
     }
@@ -311,7 +311,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             MLog.info("FansAndAttentionCoreImpl", "queryUserInChannelInfo uids is null");
             return io.reactivex.Maybe.empty();
         }
-        IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
+        IGameFriendApi service = RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
         io.reactivex.Maybe<List<UserInChannelInfo>> resultRxMaybe = service.queryUserInChannelInfo(list);
         return resultRxMaybe.timeout(5, TimeUnit.SECONDS);
     }
@@ -343,7 +343,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             param.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
             // topSid comes from the current game voice channel at call time, not from an argument.
             param.put("topSid", String.valueOf(CoreManager.getSydeDexCore().getCurrentTopSid()));
-            HttpGetRequestBuilder httpGetRequestBuilder = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+            HttpGetRequestBuilder httpGetRequestBuilder = HttpManager.getInstance().get().url(url);
             httpGetRequestBuilder.param(param).build().execute(new InviteFansInfoCallback(this));
         } else {
             CoreManager.getCore(IServiceApiCore.class).requestInviteFansInfo();
@@ -362,7 +362,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             params.put("pageNo", String.valueOf(pageNo));
             params.put("pageSize", String.valueOf(pageSize));
 
-            HttpGetRequestBuilder httpGetRequestBuilder = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+            HttpGetRequestBuilder httpGetRequestBuilder = HttpManager.getInstance().get().url(url);
             httpGetRequestBuilder.param(params).build().execute(new FansInfoCallback(this));
         } else {
             CoreManager.getCore(IServiceApiCore.class).requestMyFansList(pageNo, pageSize);
@@ -393,7 +393,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             params.put("nick", nick);
             // member is sent under the name isMemberFans.
             params.put("isMemberFans", String.valueOf(member));
-            HttpGetRequestBuilder httpGetRequestBuilder = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+            HttpGetRequestBuilder httpGetRequestBuilder = HttpManager.getInstance().get().url(url);
             httpGetRequestBuilder.param(params).build().execute(new SaveInviteFansCallback(this));
         } else {
             CoreManager.getCore(IServiceApiCore.class).saveInviteFans(channelId, nick, member);
@@ -408,7 +408,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
             Map<String, String> params = new HashMap<>();
             params.put("uid", String.valueOf(uid));
             params.put("showOnline", String.valueOf(showOnline));
-            HttpGetRequestBuilder httpGetRequestBuilder = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+            HttpGetRequestBuilder httpGetRequestBuilder = HttpManager.getInstance().get().url(url);
             httpGetRequestBuilder.param(params).build().execute(new ShowOnlineSaveCallback(this, showOnline));
         } else {
             CoreManager.getCore(IServiceApiCore.class).saveOrUpdateUserShowOnline(uid, showOnline);

@@ -36,7 +36,7 @@ public class QueryTopNSubscriber implements MaybeOnSubscribe<UserInChannelApiRes
         // topN is sent as its decimal string, e.g. 5 becomes "5".
         params.put("topN", String.valueOf(topN));
 
-        ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(url))
+        HttpManager.getInstance().get().url(url)
                 .param(params)
                 .build()
                 .execute(new QueryTopNCallback(this, e));

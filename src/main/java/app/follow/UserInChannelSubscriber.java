@@ -33,7 +33,7 @@ public class UserInChannelSubscriber implements MaybeOnSubscribe<UserInChannelAp
         // Sent as one comma-joined value, e.g. [7, 8] becomes "7,8"; an empty list sends an empty
         // value.
         params.put("uids", GameFriendApiProvider.joinUids(api.getProvider(), uids));
-        ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(url))
+        HttpManager.getInstance().get().url(url)
                 .param(params)
                 .build()
                 .execute(new UserInChannelCallback(this, e));

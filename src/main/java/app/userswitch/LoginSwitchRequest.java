@@ -38,7 +38,7 @@ public class LoginSwitchRequest implements MaybeOnSubscribe<LoginSwitchInfo> {
         // The uid is read at subscribe time, so each subscription uses whoever is logged in at
         // that moment.
         param.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
-        HttpGetRequestBuilder request = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+        HttpGetRequestBuilder request = HttpManager.getInstance().get().url(url);
         request.param(param)
                 .build()
                 .execute(new LoginSwitchCallback(this, emitter));

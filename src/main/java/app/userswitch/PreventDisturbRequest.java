@@ -33,7 +33,7 @@ public class PreventDisturbRequest implements MaybeOnSubscribe<Boolean> {
         param.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
         // The int is sent as its decimal text, and this class does no range check on it.
         param.put("isAntiDisturb", String.valueOf(antiDisturb));
-        HttpGetRequestBuilder request = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+        HttpGetRequestBuilder request = HttpManager.getInstance().get().url(url);
         request.param(param)
                 .build()
                 .execute(new PreventDisturbCallback(this, emitter));

@@ -34,7 +34,7 @@ public class SaveAttenPushSwitchRequest implements MaybeOnSubscribe<Boolean> {
         // attenPushOn is sent as its decimal text with no range check here. The uid is taken from
         // the auth core at subscribe time.
         param.put("attenPushSwitch", String.valueOf(attenPushOn));
-        HttpGetRequestBuilder request = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+        HttpGetRequestBuilder request = HttpManager.getInstance().get().url(url);
         request.param(param)
                 .build()
                 .execute(new SaveAttenPushSwitchCallback(this, emitter));

@@ -34,7 +34,7 @@ public class SavePriteCallSwitchRequest implements MaybeOnSubscribe<Boolean> {
         // switchOn is sent as its decimal text and is not range-checked here. The uid is read when
         // subscribe runs.
         param.put("priteCallSwitch", String.valueOf(switchOn));
-        HttpGetRequestBuilder request = (HttpGetRequestBuilder) HttpManager.getInstance().get().url(url);
+        HttpGetRequestBuilder request = HttpManager.getInstance().get().url(url);
         request.param(param)
                 .build()
                 .execute(new SavePriteCallSwitchCallback(this, emitter));

@@ -36,7 +36,7 @@ public class UserSwitchCoreImpl extends CoreBase implements IUserSwitchCore {
 
     @Override
     public io.reactivex.Maybe<LoginSwitchInfo> getUserLoginSwitch() {
-        return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
+        return RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class)
                 .getUserLoginSwitch()
                 .observeOn(Schedulers.io())
                 .timeout(5L, TimeUnit.SECONDS)
@@ -59,25 +59,25 @@ public class UserSwitchCoreImpl extends CoreBase implements IUserSwitchCore {
 
         // Only sends the change. The cached loginSwitchInfo is left as it is; the set* methods
         // update it separately.
-        return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
+        return RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class)
                 .saveAttenPushSwitch(status);
     }
 
     @Override
     public io.reactivex.Maybe<Boolean> savePriteCallSwitch(int status) {
-        return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
+        return RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class)
                 .savePriteCallSwitch(status);
     }
 
     @Override
     public io.reactivex.Maybe<Boolean> setPreventDisturbSwitch(int status) {
-        return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
+        return RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class)
                 .setPreventDisturbSwitch(status);
     }
 
     @Override
     public io.reactivex.Maybe<Boolean> saveShowNotifySwitch(int status) {
-        return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
+        return RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class)
                 .saveShowNotifySwitch(status);
     }
 
