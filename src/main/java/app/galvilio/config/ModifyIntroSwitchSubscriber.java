@@ -36,7 +36,7 @@ public class ModifyIntroSwitchSubscriber implements MaybeOnSubscribe<ChannelConf
     // The switch value is sent as its decimal string.
     params.put("modifyIntroSwitch", String.valueOf(this.modifySwitch));
     params.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
-    ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(url)).param(params)
+    HttpManager.getInstance().get().url(url).param(params)
             .build().execute(new ModifyIntroSwitchCallback(this, emitter));
   }
 }

@@ -609,7 +609,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
             rescodeInt = -1005;
         }
         if (resp.isSuccess()) {
-            LotteryInfo lotteryInfo = (LotteryInfo) resp.getData();
+            LotteryInfo lotteryInfo = resp.getData();
             if (lotteryInfo != null) {
                 int code = lotteryInfo.code;
                 if (code >= 0) {
@@ -686,7 +686,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
             return;
         }
 
-        List<MobileChannelAdminInfo> admins = (List<MobileChannelAdminInfo>) resp.getData();
+        List<MobileChannelAdminInfo> admins = resp.getData();
         if (!FP.empty(admins)) {
             boolean hasMore = admins.size() >= 20;
             notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelAdminList",
@@ -725,7 +725,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                     content, new ArrayList<String>(0));
             return;
         }
-        List<String> chars = (List<String>) resp.getData();
+        List<String> chars = resp.getData();
         if (FP.empty(chars)) {
             String content =
                     getContext().getResources().getString(R.string.query_uncommonchar_faild);
@@ -893,7 +893,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
             return;
         }
 
-        CreateChannelInfo info = (CreateChannelInfo) resp.getData();
+        CreateChannelInfo info = resp.getData();
         MobileChannelInfo channelInfo = new MobileChannelInfo();
         channelInfo.channelId = info.channelId;
         channelInfo.channelName = info.channelName;
@@ -943,7 +943,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
      */
     public final void handleDeleteSongResp(IGmProtocol res) {
         DeleteSongResp resp = (DeleteSongResp) res;
-        AddOrDeleteMusicInfo addOrDeleteMusicInfo = (AddOrDeleteMusicInfo) resp.getData();
+        AddOrDeleteMusicInfo addOrDeleteMusicInfo = resp.getData();
         if (addOrDeleteMusicInfo != null && resp.isSuccess()) {
             notifyCoreClients(IDownloadClient.class, "onDeleteMusic", true, addOrDeleteMusicInfo);
         } else {
@@ -978,18 +978,18 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
             notifyCoreClients(IDownloadClient.class, "onGetSongExist", false, null, albumName, songName, null);
         } else {
             if (resp.getData() != null) {
-                if (((GetSongExistInfo) resp.getData()).msg != null
-                        && ((GetSongExistInfo) resp.getData()).song != null) {
+                if (resp.getData().msg != null
+                        && resp.getData().song != null) {
                     notifyCoreClients(IDownloadClient.class, "onGetSongExist", true,
-                            ((GetSongExistInfo) resp.getData()).msg, albumName, songName,
-                            ((GetSongExistInfo) resp.getData()).song);
-                } else if (((GetSongExistInfo) resp.getData()).msg != null
-                        && ((GetSongExistInfo) resp.getData()).song == null) {
+                            resp.getData().msg, albumName, songName,
+                            resp.getData().song);
+                } else if (resp.getData().msg != null
+                        && resp.getData().song == null) {
                     notifyCoreClients(IDownloadClient.class, "onGetSongExist", true,
-                            ((GetSongExistInfo) resp.getData()).msg, albumName, songName, null);
-                } else if (((GetSongExistInfo) resp.getData()).msg == null) {
+                            resp.getData().msg, albumName, songName, null);
+                } else if (resp.getData().msg == null) {
                     notifyCoreClients(IDownloadClient.class, "onGetSongExist", false, null, albumName, songName,
-                            ((GetSongExistInfo) resp.getData()).song);
+                            resp.getData().song);
                 }
             } else {
                 notifyCoreClients(IDownloadClient.class, "onGetSongExist", false, null, albumName, songName, null);
@@ -1002,7 +1002,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
      */
     public final void handleAddMusicFromResp(IGmProtocol res) {
         AddMusicFromResp resp = (AddMusicFromResp) res;
-        AddOrDeleteMusicInfo addOrDeleteMusicInfo = (AddOrDeleteMusicInfo) resp.getData();
+        AddOrDeleteMusicInfo addOrDeleteMusicInfo = resp.getData();
         if (addOrDeleteMusicInfo != null && resp.isSuccess()) {
             notifyCoreClients(IDownloadClient.class, "onAddMusic", true, addOrDeleteMusicInfo);
         } else {
@@ -1059,7 +1059,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
             return;
         }
 
-        MobileChannelDetailDataInfo detailInfo = (MobileChannelDetailDataInfo) resp.getData();
+        MobileChannelDetailDataInfo detailInfo = resp.getData();
         if (detailInfo != null) {
             notifyCoreClients(ISydeDexClient.class, "notifyMobileChannelInfo", detailInfo);
         } else {
@@ -1085,7 +1085,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
             return;
         }
 
-        List<MobileChannelAdminInfo> onlineUsers = (List<MobileChannelAdminInfo>) resp.getData();
+        List<MobileChannelAdminInfo> onlineUsers = resp.getData();
         if (!FP.empty(onlineUsers)) {
             String callbackName = callbackNames.get(res.getContext());
             if (callbackName != null) {
@@ -1250,7 +1250,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
     public final void handleSaveAttentionResp(IGmProtocol res) {
         SaveAttentionResp resp = (SaveAttentionResp) res;
         if (resp.isSuccess()) {
-            MyAttentionInfo myAttentionInfo = (MyAttentionInfo) resp.getData();
+            MyAttentionInfo myAttentionInfo = resp.getData();
             CoreManager.getCore(IFansAndAttentionCore.class).sendAddAttentionUserSuccess(myAttentionInfo.attentionUid);
             notifyCoreClients(IFansAndAttentionClient.class, "addAttentionUserSuccess", myAttentionInfo.attentionUid);
         } else {
@@ -1484,7 +1484,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
             return;
         }
 
-        NewMobileChannelInfo info = (NewMobileChannelInfo) resp.getData();
+        NewMobileChannelInfo info = resp.getData();
         if (info == null) {
             MLog.error(this, "handlerQChannelInfo NULL~!!!");
             return;

@@ -37,8 +37,8 @@ public class SplashFetcher
         final Map<String, String> map = new HashMap<>();
         map.put("os", "android");
         map.put("version", "7.17.7");
-        ((HttpGetRequestBuilder) HttpManager.getInstance().get()
-                .url(url))
+        HttpManager.getInstance().get()
+                .url(url)
                 .param(map)
                 .build()
                 .execute(new SplashCallback(this, emitter));

@@ -42,8 +42,8 @@ public class TeamGameInfoFetcher
         params.put("gameId", gameId);
         params.put("gameName", gameName);
         params.put("gameLogo", gameLogo);
-        ((HttpGetRequestBuilder) HttpManager.getInstance().get()
-                .url(url))
+        HttpManager.getInstance().get()
+                .url(url)
                 .param(params)
                 .build()
                 .execute(new TeamGameInfoCallback(this, emitter));
