@@ -44,7 +44,7 @@ public class GameRoleCore extends BaseCoreClient implements IGameRoleCore {
         Map<String, String> params = new HashMap<>();
         // uid goes as a query parameter here but as a form field in the POST methods below.
         params.put("uid", String.valueOf(uid));
-        ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(url)).param(params).build().execute(new GameNickQueryCallback(this, flag));
+        HttpManager.getInstance().get().url(url).param(params).build().execute(new GameNickQueryCallback(this, flag));
     }
 
     /**
@@ -57,7 +57,7 @@ public class GameRoleCore extends BaseCoreClient implements IGameRoleCore {
         params.put("uid", String.valueOf(uid));
         params.put("gameNick", gameNick);
         params.put("gamesLibraryId", gamesLibraryId);
-        ((HttpPostFormRequestBuilder) HttpManager.getInstance().post().url(url)).form(params).build().execute(new SaveGameNickCallback(this));
+        HttpManager.getInstance().post().url(url).form(params).build().execute(new SaveGameNickCallback(this));
     }
 
     /**
@@ -73,7 +73,7 @@ public class GameRoleCore extends BaseCoreClient implements IGameRoleCore {
         params.put("gameRoleId", gameRoldId);
         params.put("gameNick", gameNick);
         params.put("gamesLibraryId", gamesLibraryId);
-        ((HttpPostFormRequestBuilder) HttpManager.getInstance().post().url(url)).form(params).build().execute(new UpdateGameNickCallback(this));
+        HttpManager.getInstance().post().url(url).form(params).build().execute(new UpdateGameNickCallback(this));
     }
 
     /**
@@ -86,7 +86,7 @@ public class GameRoleCore extends BaseCoreClient implements IGameRoleCore {
         params.put("uid", String.valueOf(uid));
         params.put("type", type);
         params.put("desc", desc);
-        ((HttpPostFormRequestBuilder) HttpManager.getInstance().post().url(url)).form(params).build().execute(new FeedBackCallback(this));
+        HttpManager.getInstance().post().url(url).form(params).build().execute(new FeedBackCallback(this));
     }
 
     /**

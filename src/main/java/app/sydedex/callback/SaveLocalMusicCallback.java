@@ -30,8 +30,8 @@ public class SaveLocalMusicCallback extends JsonCallback<SaveGuildSongsResult> {
 	public void onResponse(final SaveGuildSongsResult response) {
 		if (response != null && response.isSuccess()) {
 			CoreManager.notifyClients(IDownloadClient.class, "onAddLocalMusic",
-					true, response.getData(), (String) songName,
-					(int) position);
+					true, response.getData(), songName,
+					position);
 		} else {
 			// An unsuccessful response still forwards its data when present. The transport error
 			// path always passes null instead.

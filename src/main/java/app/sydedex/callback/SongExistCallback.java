@@ -33,7 +33,7 @@ public class SongExistCallback extends JsonCallback<GetSongExistResult> {
 			// A successful response with no data is reported as false with null msg, the same
 			// shape as a failure.
 			if(response.getData()!=null){
-				final GetSongExistInfo info = (GetSongExistInfo) response.getData();
+				final GetSongExistInfo info = response.getData();
 				// The flag is true only when msg is present. song is forwarded when set and null
 				// otherwise. Both null reports false.
 				if(info.msg!=null&&info.song!=null){
