@@ -80,7 +80,7 @@ public class CalriTiaCoreImpl extends CoreBase implements ICalriTiaCore {
         return rxMaybe.flatMap(resp -> {
             // Only result code "0" yields the data list; any other code completes empty.
             if ("0".equals(resp.getRescode())) {
-                List<QueryCalriTiaResp.Info> dataList = (List<QueryCalriTiaResp.Info>) resp.getData();
+                List<QueryCalriTiaResp.Info> dataList = resp.getData();
                 return Maybe.just(dataList);
             } else {
                 return Maybe.empty();

@@ -251,7 +251,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      */
     @Override
     public Maybe<Long> requestBlackDiamond() {
-        return ((IDiamondApi) RequestCenter2.getInstance().getApi(RemoteActivityDiamondApi.class))
+        return RequestCenter2.getInstance().getApi(RemoteActivityDiamondApi.class)
                 .getBlackDiamonds()
                 .map(new Function<Long, Long>() {
                     @Override
@@ -266,7 +266,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      * 获取活动黑钻数
      */
     public final Maybe<Long> fetchActivityDiamonds() {
-        return ((IDiamondApi) RequestCenter2.getInstance().getApi(RemoteActivityDiamondApi.class))
+        return RequestCenter2.getInstance().getApi(RemoteActivityDiamondApi.class)
                 .getActivityDiamonds()
                 .map(new ChargeBalanceSetter(this));
     }

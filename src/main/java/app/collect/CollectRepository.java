@@ -36,17 +36,17 @@ implements ICollectCore {
 
     @Override
     public Maybe<Map<String, String>> queryChannelOnline(String topSids) {
-        return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryChannelOnline(topSids);
+        return RequestCenter2.getInstance().getApi(CollectApiProvider.class).queryChannelOnline(topSids);
     }
 
     @Override
     public Maybe<List<MobileGameInfo>> queryCollectList() {
-        return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryCollectList();
+        return RequestCenter2.getInstance().getApi(CollectApiProvider.class).queryCollectList();
     }
 
     @Override
     public Maybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
         // The cache is updated when the result emits, not when this method returns.
-        return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryRecommendChannel().map(new RecommendListUpdater(this));
+        return RequestCenter2.getInstance().getApi(CollectApiProvider.class).queryRecommendChannel().map(new RecommendListUpdater(this));
     }
 }

@@ -158,7 +158,7 @@ public class FeedbackSuggester extends SuggestImpl {
      */
     @Override
     public Maybe<FeedBackResult> requestFeedBackInfo() {
-        return ((ISuggestRemoteApi) RequestCenter2.getInstance().getApi(SuggestRemoteApiProvider.class))
+        return RequestCenter2.getInstance().getApi(SuggestRemoteApiProvider.class)
             .queryFeedBackInfo()
             .map(new FeedbackResultMapper(FeedbackSuggester.this))
             .subscribeOn(Schedulers.io())

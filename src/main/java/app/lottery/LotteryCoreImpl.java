@@ -111,7 +111,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
     }
 
     public final void requestLotteryInfo() {
-        ((IServiceApiCore) CoreManager.getCore(IServiceApiCore.class)).fetchLotteryInfo();
+        CoreManager.getCore(IServiceApiCore.class).fetchLotteryInfo();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
 
     @Override
     public DiamondLotteryStatusInfo getLotteryStatus(long topSid) {
-        return this.diamondLotteryStatuses != null ? (DiamondLotteryStatusInfo)this.diamondLotteryStatuses.get(topSid) : null;
+        return this.diamondLotteryStatuses != null ? this.diamondLotteryStatuses.get(topSid) : null;
     }
 
     @Override
@@ -212,7 +212,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
     @Override
     public void goLotteryResultItem() {
         if (this.lottery != null) {
-            ((IServiceApiCore) CoreManager.getCore(IServiceApiCore.class)).goLotteryItem(this.lottery.idMain);
+            CoreManager.getCore(IServiceApiCore.class).goLotteryItem(this.lottery.idMain);
         } else {
             this.notifyCoreClients(IChanActivityClient.class, "onGetLotteryResult", (Object) null);
             MLog.error("LotteryCoreImpl", "goLotteryResultItem lottery null");
@@ -235,7 +235,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
     @Override
     public boolean hasSignedPrivilege() {
         // A role at or above the lottery's limitRole grants the privilege.
-        return this.lottery != null && ((IChannelRoleCore)CoreManager.getCore(IChannelRoleCore.class)).getRole() >= StringUtils.safeParseInt(this.lottery.limitRole);
+        return this.lottery != null && CoreManager.getCore(IChannelRoleCore.class).getRole() >= StringUtils.safeParseInt(this.lottery.limitRole);
     }
 
     @Override
@@ -461,7 +461,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
         // called after leaving.
         if (!FP.empty(this.disposables)) {
             for(int i = 0; i < this.disposables.size(); ++i) {
-                Disposable disposable = (Disposable)this.disposables.get(i);
+                Disposable disposable = this.disposables.get(i);
                 if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
                 }
@@ -548,7 +548,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
     @Override
     public void signUp() {
         if (this.lottery != null) {
-            ((IServiceApiCore)CoreManager.getCore(IServiceApiCore.class)).joinLottery(this.lottery.idMain);
+            CoreManager.getCore(IServiceApiCore.class).joinLottery(this.lottery.idMain);
             // Progress moves to 2 at once, before the join response arrives.
             this.updateProgressWithDelay(2, 0);
         } else {
@@ -593,7 +593,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
             if (this.lottery.isEnd()) {
                 this.finishLottery(this.lottery);
             } else {
-                ((IServiceApiCore) CoreManager.getCore(IServiceApiCore.class)).stopLottery(this.lottery.idMain);
+                CoreManager.getCore(IServiceApiCore.class).stopLottery(this.lottery.idMain);
             }
         } else {
             this.finishLottery((LotteryInfo)null);
@@ -605,7 +605,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
     @Override
     public void stopSignUp() {
         if (this.lottery != null) {
-            ((IServiceApiCore)CoreManager.getCore(IServiceApiCore.class)).stopSignUp(this.lottery.idMain);
+            CoreManager.getCore(IServiceApiCore.class).stopSignUp(this.lottery.idMain);
         } else {
             this.notifyCoreClients(IChanActivityClient.class, "onEndSignLottery", (Object) null);
             MLog.error("LotteryCoreImpl", "stopSignUp lottery null");

@@ -21,6 +21,6 @@ public class BattleSongsMapper implements Function<QueryBattleSongResp, List<Mus
     @Override
     public List<MusicInfo> apply(QueryBattleSongResp resp) throws Exception {
         // Unchecked cast: the response data is taken to be a list of MusicInfo.
-        return (List<MusicInfo>) resp.getData();
+        return resp.getData();
     }
 }

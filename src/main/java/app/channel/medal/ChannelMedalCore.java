@@ -133,7 +133,7 @@ public class ChannelMedalCore extends CoreBase implements IChannelMedal {
 
     @Override
     public Maybe<List<ChannelMedal>> queryMyChannelMedal() {
-        IChannelMedalApi api = (IChannelMedalApi) RequestCenter2.getInstance().getApi(ChannelMedalHttpApi.class);
+        IChannelMedalApi api = RequestCenter2.getInstance().getApi(ChannelMedalHttpApi.class);
         // Errors if no reply arrives within 5 seconds. Only a successful result reaches the cache
         // updater.
         return api.queryMyChannelMedal()
@@ -143,7 +143,7 @@ public class ChannelMedalCore extends CoreBase implements IChannelMedal {
 
     @Override
     public Maybe<Map<Long, List<ChannelMedal>>> queryOnlineChannelMedal() {
-        IChannelMedalApi api = (IChannelMedalApi) RequestCenter2.getInstance().getApi(ChannelMedalHttpApi.class);
+        IChannelMedalApi api = RequestCenter2.getInstance().getApi(ChannelMedalHttpApi.class);
         // Online medals are not cached; only the 5-second timeout applies.
         return api.queryOnlineChannelMedal()
                 .timeout(5L, TimeUnit.SECONDS);

@@ -46,7 +46,7 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
 
     @Override
     public Maybe<FamilyMedal> getUserFamilyMedal(long uid) {
-        return ((IMedalApi) RequestCenter2.getInstance().getApi(RemoteMedalApi.class)).getUserFamilyMedal(uid);
+        return RequestCenter2.getInstance().getApi(RemoteMedalApi.class).getUserFamilyMedal(uid);
     }
 
     @Override

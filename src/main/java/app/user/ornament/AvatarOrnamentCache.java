@@ -49,8 +49,8 @@ public class AvatarOrnamentCache extends BaseCoreClient implements IAvatarOrname
     public Maybe<AvatarOrnament> getActiveOrnament(long uid) {
         // The cache is written only after a successful fetch, so a failed request leaves the
         // cached entry as it was.
-        return ((IAvatarOrnamentApi) RequestCenter2.getInstance()
-                .getApi(AvatarOrnamentApiProvider.class))
+        return RequestCenter2.getInstance()
+                .getApi(AvatarOrnamentApiProvider.class)
                 .getActiveOrnament(uid).doOnSuccess(new CacheUpdateConsumer(this, uid));
     }
 
@@ -65,8 +65,8 @@ public class AvatarOrnamentCache extends BaseCoreClient implements IAvatarOrname
 
     @Override
     public Maybe<PageData<List<AvatarOrnament>>> getMyOrnament(int pageNum, int pageSize) {
-        return ((IAvatarOrnamentApi) RequestCenter2.getInstance()
-                .getApi(AvatarOrnamentApiProvider.class))
+        return RequestCenter2.getInstance()
+                .getApi(AvatarOrnamentApiProvider.class)
                 .getMyOrnament(pageNum, pageSize);
     }
 
@@ -80,8 +80,8 @@ public class AvatarOrnamentCache extends BaseCoreClient implements IAvatarOrname
 
     @Override
     public Maybe<Pair<Boolean, String>> setActiveOrnament(long aid) {
-        return ((IAvatarOrnamentApi) RequestCenter2.getInstance()
-                .getApi(AvatarOrnamentApiProvider.class))
+        return RequestCenter2.getInstance()
+                .getApi(AvatarOrnamentApiProvider.class)
                 .setActiveOrnament(aid);
     }
 
@@ -126,8 +126,8 @@ public class AvatarOrnamentCache extends BaseCoreClient implements IAvatarOrname
 
     @Override
     public Maybe<List<AvatarOrnament>> getActiveOrnament(List<Long> uids) {
-        return ((IAvatarOrnamentApi) RequestCenter2.getInstance()
-                .getApi(AvatarOrnamentApiProvider.class))
+        return RequestCenter2.getInstance()
+                .getApi(AvatarOrnamentApiProvider.class)
                 .getActiveOrnament(uids)
                 //缓存单头像框列表
                 .map(new OrnamentCacheMapper(this, uids));
