@@ -51,7 +51,7 @@ public class BroadCastCoreImpl extends BroadCastCoreImpl2{
             // The version parameter is a fixed string, not read from the build at runtime.
             param.put("version", "7.17.7");
 
-            HttpGetRequestBuilder getRequestBuilder = (HttpGetRequestBuilder) HttpManager.getInstance()
+            HttpGetRequestBuilder getRequestBuilder = HttpManager.getInstance()
                     .get()
                     .url(url);
 

@@ -36,6 +36,6 @@ public class FamilyMedalSubscriber implements MaybeOnSubscribe<FamilyMedal> {
         param.put("os", "android");
         param.put("userUid", String.valueOf(userUid));
 
-        ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(url)).param(param).build().execute(new FamilyMedalCallback(this, emitter));
+        HttpManager.getInstance().get().url(url).param(param).build().execute(new FamilyMedalCallback(this, emitter));
     }
 }

@@ -37,8 +37,8 @@ public class TopSidSubscriber implements MaybeOnSubscribe<StringApiResult> {
         Map<String, String> params = new HashMap<>();
         params.put("key", key);
         params.put("type", String.valueOf(type));
-        ((HttpGetRequestBuilder) HttpManager.getInstance().get()
-                .url(url))
+        HttpManager.getInstance().get()
+                .url(url)
                 .param(params)
                 .build()
                 .execute(new TopSidCallback(this, emitter));

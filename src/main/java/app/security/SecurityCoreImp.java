@@ -61,10 +61,10 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
     public SecurityCoreImp() {
         CoreManager.addClient(this);
         boolean isLogin = false;
-        IAuthStore authStore = (IAuthStore) ServiceLocator.INSTANCE.getService(IAuthStore.class);
+        IAuthStore authStore = ServiceLocator.INSTANCE.getService(IAuthStore.class);
         // A missing auth store counts as logged out.
         if (authStore != null) {
-            AuthState state = (AuthState) authStore.current();
+            AuthState state = authStore.current();
             if (state.isLoggedIn()) {
                 isLogin = true;
             }
@@ -271,8 +271,8 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
         Map<String, String> params = new HashMap<>();
         // The user id is sent as a decimal string.
         params.put("uid", "" + CoreManager.getAuthCore().getUserId());
-        HttpGetRequestBuilder builder = ((HttpGetRequestBuilder) HttpManager.getInstance().get()
-                .url(SydeDexUrls.configUrl().concat("checkParentMode")))
+        HttpGetRequestBuilder builder = HttpManager.getInstance().get()
+                .url(SydeDexUrls.configUrl().concat("checkParentMode"))
                 .param(params);
         builder.build().execute(callback);
     }

@@ -93,9 +93,9 @@ public class HotActivityProvider extends FitApiBase<IActivityApi> {
                 }
             });
 
-            ((HttpGetRequestBuilder) HttpManager.getInstance()
+            HttpManager.getInstance()
                     .get()
-                    .url(SydeDexUrls.queryValidTagsByPlaceUrl()))
+                    .url(SydeDexUrls.queryValidTagsByPlaceUrl())
                     .param(params)
                     .build()
                     .execute(new HotActivityCallback(this, requestTime));

@@ -30,9 +30,9 @@ public class EmojiQuerySubscriber implements MaybeOnSubscribe<List<EmojiInfo>> {
         Map<String, String> params = new HashMap<>();
         params.put("sid", String.valueOf(this.sid));
         params.put("ssid", String.valueOf(this.ssid));
-        ((HttpGetRequestBuilder) HttpManager.getInstance()
+        HttpManager.getInstance()
                 .get()
-                .url(url))
+                .url(url)
                 .param(params)
                 .build()
                 .execute(new EmojiQueryCallback(this, emitter));

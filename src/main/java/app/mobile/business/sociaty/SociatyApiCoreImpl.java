@@ -26,7 +26,7 @@ public class SociatyApiCoreImpl extends BaseCoreClient implements SociatyApiCore
         }
 
         String url = SydeDexUrls.saveTeamSudokuUrl();
-        HttpPostFormRequestBuilder builder = (HttpPostFormRequestBuilder) HttpManager.getInstance()
+        HttpPostFormRequestBuilder builder = HttpManager.getInstance()
                 .post()
                 .url(url);
 
