@@ -85,7 +85,7 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
 
     @Override
     public Maybe<Boolean> queryLivePermission() {
-        ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
+        ILiveApi api = RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
 
@@ -96,7 +96,7 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
 
     @Override
     public Maybe<IsInLivingInfo> reqInLiving() {
-        ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
+        ILiveApi api = RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
 
@@ -107,7 +107,7 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
 
     @Override
     public Maybe<List<StartLiveTagInfo>> getLiveTags() {
-        ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
+        ILiveApi api = RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
         
@@ -117,7 +117,7 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
 
     @Override
     public Maybe<StartLiveInfo> startLive(String str, String str2, String str3) {
-        ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
+        ILiveApi api = RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
         
@@ -140,10 +140,10 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
         map.put("nick", nick);
         map.put("isMemberFans", String.valueOf(isMemberFans));
 
-        ((HttpGetRequestBuilder)HttpManager
+        HttpManager
                 .getInstance()
                 .get()
-                .url(s2))
+                .url(s2)
                 .param(map)
                 .build()
                 .execute(
@@ -153,7 +153,7 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
 
     @Override
     public Maybe<String> stoplive() {
-        ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
+        ILiveApi api = RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
 
@@ -188,7 +188,7 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
 
     @Override
     public Maybe<Object> sendLiveHeartBeat(long topSid) {
-        ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
+        ILiveApi api = RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
 

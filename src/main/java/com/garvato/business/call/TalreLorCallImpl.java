@@ -126,7 +126,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         // Calling state is entered before the request with call id 0, since no call id exists yet.
         CallMemberInfo callInfo = new CallMemberInfo(0, CoreManager.getAuthCore().getUserId(), 0, toUid);
         setCalling(callInfo);
-        ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
+        ITalreLorApi api = RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.startCall(toUid, nick)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallInviteConsumer(this),new CallStartErrorConsumer(this));
@@ -216,7 +216,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         // Pending incoming calls are dropped and the ring stopped before the accept request goes
         // out.
         onCancelComingCalls();
-        ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
+        ITalreLorApi api = RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.sendCallOP(id, 0, uid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallAnswerSuccessConsumer(this, id, uid, sid),new CallAnswerErrorConsumer(this, id));
@@ -225,7 +225,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
 
     @Override
     public void sendCallHeartBeat(long id) {
-        ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
+        ITalreLorApi api = RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.sendCallHeartBeat(id);
     }
 
@@ -288,7 +288,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
 
     @Override
     public Maybe<CallInviteInfo> getLatestCall() {
-        ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
+        ITalreLorApi api = RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         return api.getLatestCall()
                 .filter(new NonEmptyResponsePredicate(this))
                 .map(new FirstInviteInfoMapper(this));
@@ -307,7 +307,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
 
     @Override
     public Maybe<PrivateCallInfoResp.Status> checkCallStatus(long callId) {
-        ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
+        ITalreLorApi api = RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         return api.queryCallState(callId)
                 .map(new PrivateCallInfoMapper(this));
     }
@@ -433,7 +433,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
      * Operation codes used here: 0 accept, 1 cancel own call, 2 refuse, 3 no answer, 6 hang up.
      */
     public final void sendCallOperation(long id, long toUid, int operation) {
-        ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
+        ITalreLorApi api = RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.sendCallOP(id, operation, toUid)
                 .subscribe(new CallEndSuccessConsumer(this, operation, id, toUid),
                         new CallEndErrorConsumer(this, operation, id, toUid));

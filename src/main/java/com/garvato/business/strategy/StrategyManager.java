@@ -52,7 +52,7 @@ public class StrategyManager extends CoreBase {
      * screen stops refreshing too.
      */
     public void requestHotActivityList(int placeId) {
-        ((IActivityApi) RequestCenter2.getInstance().getApi(HotActivityProvider.class))
+        RequestCenter2.getInstance().getApi(HotActivityProvider.class)
                 .getHotActivityList(placeId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(infos -> {

@@ -212,7 +212,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             MLog.info(SydeDexCoreImpl.this.logTag, "YYHandler onJoin() fail after mCurChannelState=" + SydeDexCoreImpl.this.channelState);
             SydeDexCoreImpl.this.leaveChannel();
             SydeDexCoreImpl.this.notifyCoreClients(ISydeDexClient.class, "onRequestJoinChannel", null, new CoreError(CoreError.Domain.Channel, failure.getErrorCode()));
-            ((IJoinChannelCore) CoreManager.getCore(IJoinChannelCore.class)).onJoinFail(forAction, new CoreError(CoreError.Domain.Channel, failure.getErrorCode()), topSid, subSid);
+            CoreManager.getCore(IJoinChannelCore.class).onJoinFail(forAction, new CoreError(CoreError.Domain.Channel, failure.getErrorCode()), topSid, subSid);
             CoreManager.getCore(IWellatoStatisticCore.class).reportFailure(CoreManager.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, String.valueOf(failure.getErrorCode()), null, null);
         }
 
@@ -249,7 +249,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
                 // Unlike a failed first join, a failed sub-channel change does not leave the
                 // channel. Listeners receive the current channelInfo together with the error.
                 SydeDexCoreImpl.this.notifyCoreClients(ISydeDexClient.class, "onRequestJoinChannel", SydeDexCoreImpl.this.channelInfo, new CoreError(CoreError.Domain.Channel, errorCode));
-                ((IJoinChannelCore) CoreManager.getCore(IJoinChannelCore.class)).onJoinFail(forAction, new CoreError(CoreError.Domain.Channel, errorCode), topSid, subSid);
+                CoreManager.getCore(IJoinChannelCore.class).onJoinFail(forAction, new CoreError(CoreError.Domain.Channel, errorCode), topSid, subSid);
             }
         }
 
@@ -773,7 +773,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         if (topSid == 0 && this.channelInfo != null) {
             topSid = this.channelInfo.topSid;
         }
-        ChannelRepository channelRepository = ((ChannelRepository) ChannelManager.instance.getChannelLiveData().getValue());
+        ChannelRepository channelRepository = ChannelManager.instance.getChannelLiveData().getValue();
         if (channelRepository != null) {
             channelRepository.requireCurrentSubChannel().getStateChanger().getChannelUserList(sort, step, subSid, topSid);
         }
@@ -1052,7 +1052,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         Map<String, String> params = new HashMap<>();
         params.put("topSid", String.valueOf(topSid));
         params.put("version", String.valueOf(1));
-        ((HttpPostFormRequestBuilder) HttpManager.getInstance().post().url(url)).form(params).build()
+        HttpManager.getInstance().post().url(url).form(params).build()
                 .execute(new MobileChannelInfoQueryCallback(this, isReportPCU));
     }
 
@@ -1109,7 +1109,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
 
     @Override
     public Maybe<String> sendAttentionMsg(long topSid, String content) {
-        return ((ISydeDexApi) RequestCenter2.getInstance().getApi(SydeDexApiProvider.class)).sendAttentionMsg(topSid, content);
+        return RequestCenter2.getInstance().getApi(SydeDexApiProvider.class).sendAttentionMsg(topSid, content);
     }
 
     @Override
@@ -1204,7 +1204,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         Map<String, String> params = new HashMap<>();
         params.put("uid", String.valueOf(sid));
         params.put("subChannelInOutSetting", String.valueOf(inOutSetting));
-        ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(url)).param(params).build()
+        HttpManager.getInstance().get().url(url).param(params).build()
                 .execute(new JoinChannelSettingCallback(this, inOutSetting));
     }
 
