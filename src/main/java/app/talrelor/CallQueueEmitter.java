@@ -42,7 +42,7 @@ public class CallQueueEmitter implements FlowableOnSubscribe<CallMemberRef> {
                 // 空闲下，pendingCalls 不为空
                 // 移除除首个以外的共麦，然后添加共麦进行连接
                 for (int i = CallContext.getPendingCalls(owner).size() - 1; i > 0; i--) {
-                    CallMemberInfo memberInfo = (CallMemberInfo) CallContext.getPendingCalls(owner).get(i);
+                    CallMemberInfo memberInfo = CallContext.getPendingCalls(owner).get(i);
                     if (memberInfo != null) {
                         emitter.onNext(new RemovedCallMemberRef(memberInfo));
                     }
@@ -53,7 +53,7 @@ public class CallQueueEmitter implements FlowableOnSubscribe<CallMemberRef> {
             } else {
                 // 非空闲下，清空 pendingCalls，然后添加共麦进行连接
                 for (int i = CallContext.getPendingCalls(owner).size() - 1; i >= 0; i--) {
-                    CallMemberInfo memberInfo = (CallMemberInfo) CallContext.getPendingCalls(owner).get(i);
+                    CallMemberInfo memberInfo = CallContext.getPendingCalls(owner).get(i);
                     CallContext.getPendingCalls(owner).remove(i);
                     if (memberInfo != null) {
                         emitter.onNext(new RemovedCallMemberRef(memberInfo));

@@ -28,7 +28,7 @@ public class MyMsgBatchSaver implements Consumer<DbResult<List<MyMessageInfo>>> 
         @Override
         public void accept(DbResult<List<MyMessageInfo>> result) throws Exception {
             Dao<MyMessageInfo, Integer> dao = dbHelper.getDao(MyMessageInfo.class);
-            Integer its = (Integer) dao .callBatchTasks(new MineMessageBatchInsertCallable(this,dao));
+            Integer its = dao .callBatchTasks(new MineMessageBatchInsertCallable(this,dao));
             result.data=list;
         }
     }

@@ -124,7 +124,7 @@ public class AuthCore implements IAuthCore {
             case HTTP:
                 String baseUrl = null;
                 if (!authConfig.isUseDefaultUrl() && !authConfig.getBizRequestUrls().isEmpty()) {
-                    baseUrl = (String)authConfig.getBizRequestUrls().get(0);
+                    baseUrl = authConfig.getBizRequestUrls().get(0);
                 } else {
                     baseUrl = AuthCore.DEFAULT_HTTP_REQUEST_URL;
                 }
@@ -132,7 +132,7 @@ public class AuthCore implements IAuthCore {
                 baseUrl = TextUtils.isEmpty(baseUrl) ? AuthCore.DEFAULT_HTTP_REQUEST_URL : baseUrl;
                 HttpChannelConfig.Builder builder = (new HttpChannelConfig.Builder(context)).setBaseUrl(baseUrl).setDefaultUrl(AuthCore.DEFAULT_HTTP_REQUEST_URL).setDefaultIp(AuthCore.DEFAULT_HTTP_REQUEST_IP).setLog(new LoginLogBridge());
                 if (!authConfig.getBizRequestIps().isEmpty()) {
-                    builder.setBackupIp((String)authConfig.getBizRequestIps().get(0));
+                    builder.setBackupIp(authConfig.getBizRequestIps().get(0));
                 }
 
                 InitHttp.initByOkHttp(builder.build());

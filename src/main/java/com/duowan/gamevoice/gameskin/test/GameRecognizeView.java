@@ -58,7 +58,7 @@ public class GameRecognizeView extends SurfaceView
   {
     InputStream localInputStream = null;
     try {
-      String str = (String)this.frameNames.get(paramInt);
+      String str = this.frameNames.get(paramInt);
       localInputStream = getResources().getAssets().open(str);
       Bitmap localBitmap = BitmapFactory.decodeStream(localInputStream);
       return localBitmap;

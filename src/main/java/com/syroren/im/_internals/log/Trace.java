@@ -104,7 +104,7 @@ public final class Trace {
             Long now = System.currentTimeMillis();
             Long delta = null;
             if (this.timestamps.size() >= 1) {
-                delta = now - (Long)this.timestamps.get(this.timestamps.size() - 1);
+                delta = now - this.timestamps.get(this.timestamps.size() - 1);
             }
 
             this.timestamps.add(now);
