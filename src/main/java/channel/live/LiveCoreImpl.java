@@ -111,18 +111,16 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
                 LiveApiProvider.class
         );
         
-        Maybe<List<StartLiveTagInfo>> list = api.getLiveTags();
-        return list;
+        return api.getLiveTags();
     }
 
     @Override
-    public Maybe<StartLiveInfo> startLive(String str, String str2, String str3) {
+    public Maybe<StartLiveInfo> startLive(String title, String lableStr, String snapshotUrl) {
         ILiveApi api = RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
         
-        Maybe<StartLiveInfo> info = api.startLive(str,str2,str3);
-        return info;
+        return api.startLive(title, lableStr, snapshotUrl);
     }
 
     @Override
