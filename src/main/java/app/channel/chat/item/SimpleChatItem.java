@@ -370,9 +370,8 @@ public class SimpleChatItem extends ChannelMessageItem {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (null != o && SimpleChatItem.class == o.getClass()) {
-            SimpleChatItem mItem = (SimpleChatItem) o;
-            boolean flag = null != message ? message.equals(mItem.message) : null == mItem.message;
-            return flag;
+            SimpleChatItem other = (SimpleChatItem) o;
+            return null != message ? message.equals(other.message) : null == other.message;
         } else {
             return false;
         }

@@ -93,8 +93,7 @@ public class JavaScriptInterface {
             YYSDKLog.info("js invoke android");
             IApiModule apiModule = mApiModuleManager.getModule(module);
             if (apiModule != null) {
-                String ret = apiModule.invoke(function, params, genJSCallback(cb));
-                return ret;
+                return apiModule.invoke(function, params, genJSCallback(cb));
             }
         } catch (Throwable e) {
             YYSDKLog.info("invoke module = " + module + ", name = " + function + ", parameters = " + params + ", error happen e = " + e);

@@ -39,8 +39,7 @@ public class Content {
             // 特殊处理自定义消息类型
             return new AppContent(type, Base64.decode(content, 0));
         }
-        Content ret = dbCodecs.decode(type, content);
-        return ret;
+        return dbCodecs.decode(type, content);
     }
 
 
