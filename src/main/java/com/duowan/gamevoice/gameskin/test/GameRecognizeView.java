@@ -38,15 +38,15 @@ public class GameRecognizeView extends SurfaceView
     this.running = true;
   }
 
-  public void surfaceChanged(SurfaceHolder paramSurfaceHolder, int paramInt1, int paramInt2, int paramInt3)
+  public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
   {
   }
 
-  public void surfaceDestroyed(SurfaceHolder paramSurfaceHolder)
+  public void surfaceDestroyed(SurfaceHolder holder)
   {
   }
 
-  public void surfaceCreated(SurfaceHolder paramSurfaceHolder) {
+  public void surfaceCreated(SurfaceHolder holder) {
     this.drawThread = new Thread(this);
     this.drawThread.start();
   }
@@ -54,25 +54,24 @@ public class GameRecognizeView extends SurfaceView
   /**
    * Returns null when the asset cannot be opened or decoded. The stream is always closed.
    */
-  private Bitmap loadFrame(int paramInt)
+  private Bitmap loadFrame(int index)
   {
-    InputStream localInputStream = null;
+    InputStream input = null;
     try {
-      String str = this.frameNames.get(paramInt);
-      localInputStream = getResources().getAssets().open(str);
-      Bitmap localBitmap = BitmapFactory.decodeStream(localInputStream);
-      return localBitmap;
+      String name = this.frameNames.get(index);
+      input = getResources().getAssets().open(name);
+      return BitmapFactory.decodeStream(input);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      localThrowable.printStackTrace();
+      t.printStackTrace();
       return null;
     } finally {
-      if (localInputStream != null)
+      if (input != null)
         try {
-          localInputStream.close();
-        } catch (IOException localIOException3) {
-          localIOException3.printStackTrace();
+          input.close();
+        } catch (IOException e) {
+          e.printStackTrace();
         }
     }
   }
@@ -80,20 +79,20 @@ public class GameRecognizeView extends SurfaceView
   public void run()
   {
     while (!this.running) {
-      Bitmap localBitmap = loadFrame(this.frameIndex);
-      Canvas localCanvas = getHolder().lockCanvas();
-      if (localCanvas != null) {
+      Bitmap frame = loadFrame(this.frameIndex);
+      Canvas canvas = getHolder().lockCanvas();
+      if (canvas != null) {
         try {
           // The rect is rebuilt each frame so that a resized view is filled. A null bitmap makes
           // drawBitmap throw, and the catch still posts the canvas to release the lock.
           this.drawRect = new Rect(0, 0, getWidth(), getHeight());
-          localCanvas.drawBitmap(localBitmap, null, this.drawRect, null);
-          getHolder().unlockCanvasAndPost(localCanvas);
+          canvas.drawBitmap(frame, null, this.drawRect, null);
+          getHolder().unlockCanvasAndPost(canvas);
         }
-        catch (Exception localException) {
-          localException.printStackTrace();
-          if (localCanvas != null) {
-            getHolder().unlockCanvasAndPost(localCanvas);
+        catch (Exception e) {
+          e.printStackTrace();
+          if (canvas != null) {
+            getHolder().unlockCanvasAndPost(canvas);
           }
         }
       }

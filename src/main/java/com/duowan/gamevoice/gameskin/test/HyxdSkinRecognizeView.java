@@ -43,29 +43,29 @@ public class HyxdSkinRecognizeView extends SurfaceView
     this.running = true;
   }
 
-  public void surfaceChanged(SurfaceHolder paramSurfaceHolder, int paramInt1, int paramInt2, int paramInt3)
+  public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
   {
   }
 
-  public void surfaceDestroyed(SurfaceHolder paramSurfaceHolder)
+  public void surfaceDestroyed(SurfaceHolder holder)
   {
   }
 
-  public void surfaceCreated(SurfaceHolder paramSurfaceHolder) {
+  public void surfaceCreated(SurfaceHolder holder) {
     this.drawThread = new Thread(this);
     this.drawThread.start();
   }
 
-  private Bitmap loadFrame(int paramInt)
+  private Bitmap loadFrame(int index)
   {
-    InputStream localInputStream = null;
+    InputStream input = null;
     try {
-      String str = this.frameNames.get(paramInt);
-      localInputStream = getResources().getAssets().open(str);
-      Bitmap localBitmap = BitmapFactory.decodeStream(localInputStream);
+      String name = this.frameNames.get(index);
+      input = getResources().getAssets().open(name);
+      Bitmap frame = BitmapFactory.decodeStream(input);
       // Each check posts separately, so one frame may send several messages. Either bullet kind
       // posts the same text.
-      this.recognizer.recognize(localBitmap);
+      this.recognizer.recognize(frame);
       if (this.recognizer.hasBackpack()) {
         postResult("有背包");
       }
@@ -79,18 +79,18 @@ public class HyxdSkinRecognizeView extends SurfaceView
         postResult("有手雷");
       }
 
-      return localBitmap;
+      return frame;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      localThrowable.printStackTrace();
+      t.printStackTrace();
       return null;
     } finally {
-      if (localInputStream != null)
+      if (input != null)
         try {
-          localInputStream.close();
-        } catch (IOException localIOException3) {
-          localIOException3.printStackTrace();
+          input.close();
+        } catch (IOException e) {
+          e.printStackTrace();
         }
     }
   }
@@ -99,26 +99,25 @@ public class HyxdSkinRecognizeView extends SurfaceView
    * handler is used without a null check, so it must be set before the draw thread starts. The
    * message has what = 0 and obj = the text.
    */
-  private void postResult(String paramString)
+  private void postResult(String text)
   {
-    Message localMessage = this.handler.obtainMessage(0, paramString);
-    this.handler.sendMessage(localMessage);
+    this.handler.sendMessage(this.handler.obtainMessage(0, text));
   }
 
   public void run() {
     while (!this.running) {
-      Bitmap localBitmap = loadFrame(this.frameIndex);
-      Canvas localCanvas = getHolder().lockCanvas();
-      if (localCanvas != null) {
+      Bitmap frame = loadFrame(this.frameIndex);
+      Canvas canvas = getHolder().lockCanvas();
+      if (canvas != null) {
         try {
           this.drawRect = new Rect(0, 0, getWidth(), getHeight());
-          localCanvas.drawBitmap(localBitmap, null, this.drawRect, null);
-          getHolder().unlockCanvasAndPost(localCanvas);
+          canvas.drawBitmap(frame, null, this.drawRect, null);
+          getHolder().unlockCanvasAndPost(canvas);
         }
-        catch (Exception localException) {
-          localException.printStackTrace();
-          if (localCanvas != null) {
-            getHolder().unlockCanvasAndPost(localCanvas);
+        catch (Exception e) {
+          e.printStackTrace();
+          if (canvas != null) {
+            getHolder().unlockCanvasAndPost(canvas);
           }
         }
       }
