@@ -73,7 +73,7 @@ public interface IPropCore extends IBaseCore {
 
     List<PropsModel> getPropInfoList();
 
-    PropsModel getPropModel(long j);
+    PropsModel getPropModel(long propId);
 
     HashMap<PropPagerType, List<PropPageInfo>> getPropPageInfoMap();
 
@@ -81,7 +81,7 @@ public interface IPropCore extends IBaseCore {
 
     Observable<ChannelUserInfo> getSelectUserObservable();
 
-    void getVerifyUserLevel(long j, int i);
+    void getVerifyUserLevel(long uid, int giftLevel);
 
     MutableLiveData<VerifyUserLevelBean> getVerifyUserLevelLiveData();
 
@@ -91,17 +91,17 @@ public interface IPropCore extends IBaseCore {
 
     BitGift initChannelGift();
 
-    boolean isGiftInMyPackage(long j);
+    boolean isGiftInMyPackage(long propId);
 
     boolean isShowInteractiveTab();
 
     Maybe<List<PropInfo>> loadPropsFromRemote();
 
-    void queryInteractiveGift(long j);
+    void queryInteractiveGift(long sid);
 
-    Maybe<GetAnchorRecvPropsResponse> queryRecGiftCount(long j);
+    Maybe<GetAnchorRecvPropsResponse> queryRecGiftCount(long anchorYYId);
 
-    Maybe<GetRecvPropsRecResponse> queryRecGiftTime(boolean z, long j, long j2);
+    Maybe<GetRecvPropsRecResponse> queryRecGiftTime(boolean isHosterView, long anchorYYId, long queryYYId);
 
     void reloadPropList();
 }
