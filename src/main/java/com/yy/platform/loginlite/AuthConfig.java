@@ -87,21 +87,21 @@ public class AuthConfig {
         return this.isVerifyViewEnable;
     }
 
-    public void setEnableRisk(boolean z) {
-        this.isEnableRisk = z;
+    public void setEnableRisk(boolean enableRisk) {
+        this.isEnableRisk = enableRisk;
     }
 
     @Deprecated
-    public void setOverseas(boolean z) {
-        this.isOverseas = z;
+    public void setOverseas(boolean overseas) {
+        this.isOverseas = overseas;
     }
 
-    public void setSdkAccomplish(boolean z) {
-        this.isSdkAccomplish = z;
+    public void setSdkAccomplish(boolean sdkAccomplish) {
+        this.isSdkAccomplish = sdkAccomplish;
     }
 
-    public void setVerifyViewEnable(boolean z) {
-        this.isVerifyViewEnable = z;
+    public void setVerifyViewEnable(boolean verifyViewEnable) {
+        this.isVerifyViewEnable = verifyViewEnable;
     }
 
     public static class AuthConfigBuilder {
@@ -121,38 +121,38 @@ public class AuthConfig {
             return new AuthConfig(this);
         }
 
-        public AuthConfigBuilder setBizRequestIps(List<String> list) {
-            if (list == null) {
+        public AuthConfigBuilder setBizRequestIps(List<String> ips) {
+            if (ips == null) {
                 this.bizRequestIps = new ArrayList();
             } else {
-                this.bizRequestIps = list;
+                this.bizRequestIps = ips;
             }
             return this;
         }
 
-        public AuthConfigBuilder setBizRequestUrls(List<String> list, boolean z) {
-            if (list == null) {
+        public AuthConfigBuilder setBizRequestUrls(List<String> urls, boolean useDefaultUrl) {
+            if (urls == null) {
                 this.bizRequestUrls = new ArrayList();
             } else {
-                this.bizRequestUrls = list;
+                this.bizRequestUrls = urls;
             }
-            this.useDefaultUrl = z;
+            this.useDefaultUrl = useDefaultUrl;
             return this;
         }
 
-        public AuthConfigBuilder setEnablePcid(boolean z) {
-            this.isEnablePcid = z;
+        public AuthConfigBuilder setEnablePcid(boolean enablePcid) {
+            this.isEnablePcid = enablePcid;
             return this;
         }
 
-        public AuthConfigBuilder setEnableRisk(boolean z) {
-            this.isEnableRisk = z;
+        public AuthConfigBuilder setEnableRisk(boolean enableRisk) {
+            this.isEnableRisk = enableRisk;
             return this;
         }
 
         @Deprecated
-        public AuthConfigBuilder setOverseas(boolean z) {
-            this.isOverseas = z;
+        public AuthConfigBuilder setOverseas(boolean overseas) {
+            this.isOverseas = overseas;
             return this;
         }
 
@@ -170,13 +170,13 @@ public class AuthConfig {
         }
 
         @Deprecated
-        public AuthConfigBuilder setSdkAccomplish(boolean z) {
-            this.isSdkAccomplish = z;
+        public AuthConfigBuilder setSdkAccomplish(boolean sdkAccomplish) {
+            this.isSdkAccomplish = sdkAccomplish;
             return this;
         }
 
-        public AuthConfigBuilder setVerifyViewEnable(boolean z) {
-            this.isVerifyViewEnable = z;
+        public AuthConfigBuilder setVerifyViewEnable(boolean verifyViewEnable) {
+            this.isVerifyViewEnable = verifyViewEnable;
             return this;
         }
 
