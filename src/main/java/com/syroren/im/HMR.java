@@ -178,8 +178,8 @@ public final class HMR {
 
         public int code;
 
-        TokenInvalidCode(int i) {
-            this.code = i;
+        TokenInvalidCode(int code) {
+            this.code = code;
         }
 
         public int getCode() {

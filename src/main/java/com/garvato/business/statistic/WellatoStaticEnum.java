@@ -53,8 +53,8 @@ public class WellatoStaticEnum {
 
         private int mFromType;
 
-        JoinChannelFromType(int i) {
-            mFromType = i;
+        JoinChannelFromType(int fromType) {
+            mFromType = fromType;
         }
 
         /**
@@ -111,8 +111,8 @@ public class WellatoStaticEnum {
 
         private int mFromType;
 
-        CheckBindPhoneFromType(int i) {
-            mFromType = i;
+        CheckBindPhoneFromType(int fromType) {
+            mFromType = fromType;
         }
 
         public int getFromType() {

@@ -7,8 +7,8 @@ public enum ChannelType {
     
     public String name;
 
-    ChannelType(String str) {
-        this.name = str;
+    ChannelType(String name) {
+        this.name = name;
     }
 
     public String getName() {

@@ -18,8 +18,8 @@ public class UrlGenerator {
         IMAGE(0), SMILE(1), AUDIO(2), VIDEO(3);
         private int number;
 
-        MediaType(int i) {
-            this.number = i;
+        MediaType(int number) {
+            this.number = number;
         }
 
         public int number() {
