@@ -13,7 +13,7 @@ public final class InviteInfoCreator implements Parcelable.Creator<InviteInfo> {
     }
 
     @Override
-    public InviteInfo[] newArray(int i) {
-        return new InviteInfo[i];
+    public InviteInfo[] newArray(int size) {
+        return new InviteInfo[size];
     }
 }

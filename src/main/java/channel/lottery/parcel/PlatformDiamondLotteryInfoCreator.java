@@ -17,7 +17,7 @@ public final class PlatformDiamondLotteryInfoCreator implements Parcelable.Creat
     }
 
     @Override
-    public PlatformDiamondLotteryInfo[] newArray(int i) {
-        return new PlatformDiamondLotteryInfo[i];
+    public PlatformDiamondLotteryInfo[] newArray(int size) {
+        return new PlatformDiamondLotteryInfo[size];
     }
 }

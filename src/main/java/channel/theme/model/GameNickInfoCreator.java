@@ -16,7 +16,7 @@ public final class GameNickInfoCreator implements Parcelable.Creator<GameNickInf
     }
 
     @Override
-    public GameNickInfo[] newArray(int i) {
-        return new GameNickInfo[i];
+    public GameNickInfo[] newArray(int size) {
+        return new GameNickInfo[size];
     }
 }
