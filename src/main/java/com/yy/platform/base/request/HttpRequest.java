@@ -15,8 +15,8 @@ public class HttpRequest {
         
         public String name;
 
-        Method(String str) {
-            this.name = str;
+        Method(String name) {
+            this.name = name;
         }
 
         public String getName() {
@@ -24,20 +24,20 @@ public class HttpRequest {
         }
     }
 
-    public void setBaseUrl(String str) {
-        this.baseUrl = str;
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
     }
 
-    public void setHeaders(Map<String, String> map) {
-        this.headers = map;
+    public void setHeaders(Map<String, String> headers) {
+        this.headers = headers;
     }
 
-    public void setMethod(Method method2) {
-        this.method = method2;
+    public void setMethod(Method method) {
+        this.method = method;
     }
 
-    public void setQuery(String str) {
-        this.query = str;
+    public void setQuery(String query) {
+        this.query = query;
     }
 
     @Override
