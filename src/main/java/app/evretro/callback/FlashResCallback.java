@@ -27,10 +27,10 @@ public class FlashResCallback extends DefaultCallback<GetFaceActiveCompareType.G
      */
     public final String decryptKey;
     public final String enKey;
-    public FlashResCallback(FaceVerifyFragment faceLiveFragment, String str,String str2) {
+    public FlashResCallback(FaceVerifyFragment faceLiveFragment, String decryptKey,String enKey) {
         this.fragment = faceLiveFragment;
-        this.decryptKey=str;
-        this.enKey=str2;
+        this.decryptKey=decryptKey;
+        this.enKey=enKey;
     }
 
     @Override
