@@ -173,10 +173,10 @@ public class FindFriendCoreImpl extends CoreBase implements IFindFriendCore {
 
     @SuppressLint("CheckResult")
     @Override
-    public void setCurrentSex(int i, SetSexCallBack setSexCallBack) {
+    public void setCurrentSex(int sex, SetSexCallBack setSexCallBack) {
         this.sexCallBack = setSexCallBack;
         // 1 maps to Male; every other value, including 0, maps to Female.
-        CoreManager.getUserCore().setCurrentSex(i == 1 ? UserInfo.Gender.Male : UserInfo.Gender.Female);
+        CoreManager.getUserCore().setCurrentSex(sex == 1 ? UserInfo.Gender.Male : UserInfo.Gender.Female);
     }
 
     @Override
