@@ -32,10 +32,10 @@ public class YYPatchService extends IntentService {
         }
     }
 
-    public final void notifyPatchResult(int i) {
-        Log.i("YYPatchService", "notifyPatchResult: code: " + i);
+    public final void notifyPatchResult(int resultCode) {
+        Log.i("YYPatchService", "notifyPatchResult: code: " + resultCode);
         Intent intent = new Intent(actionPatchBroadcast);
-        intent.putExtra(argumentResult, i);
+        intent.putExtra(argumentResult, resultCode);
         sendBroadcast(intent);
     }
 
