@@ -67,9 +67,9 @@ public class RiskManager {
         AuthCore.sLog.i("<Anti>", "BuildConfig.isForChina:true");
     }
 
-    private int doAntiCodeRequest(final long data, String str) {
-        if (str != null && !str.isEmpty()) {
-            AntiHelper.getExecutor().execute(new AntiCodeTask(this, str, data));
+    private int doAntiCodeRequest(final long data, String bizName) {
+        if (bizName != null && !bizName.isEmpty()) {
+            AntiHelper.getExecutor().execute(new AntiCodeTask(this, bizName, data));
             return 0;
         }
         LoginLog.i("<Anti>no anti_hw bizName for check anticode");
