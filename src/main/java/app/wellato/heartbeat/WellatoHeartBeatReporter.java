@@ -348,8 +348,8 @@ public class WellatoHeartBeatReporter extends CoreBase implements IWellatoHeartC
             } else if (CoreManager.getAuthCore().getAnoymousUid() != -1L) {
                 uid = CoreManager.getAuthCore().getAnoymousUid();
             }
-        } catch (Throwable th) {
-            MLog.error("WellatoHeartBeatReportImpl",th);
+        } catch (Throwable t) {
+            MLog.error("WellatoHeartBeatReportImpl",t);
         }
         return uid;
     }

@@ -106,8 +106,8 @@ public class ShareSDKModel {
             // Initializes with the application context, not the context that was passed in. On
             // failure a toast is shown only if that context exists, and no share UI opens.
             ShareSDKModel.getInstance().initSDK(BasicConfig.getInstance().getAppContext());
-        } catch (Throwable th) {
-            Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + th);
+        } catch (Throwable t) {
+            Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + t);
             if (BasicConfig.getInstance().getAppContext() != null) {
                 Toast.makeText(BasicConfig.getInstance().getAppContext(), "分享初始化失败", Toast.LENGTH_SHORT).show();
             }
@@ -179,8 +179,8 @@ public class ShareSDKModel {
     public void authorize(final Context ctx, SharePlatform sharePlatform, final PlatformActionListener platformActionListener) {
         try {
             ShareSDKModel.getInstance().initSDK(BasicConfig.getInstance().getAppContext());
-        } catch (Throwable th) {
-            Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + th);
+        } catch (Throwable t) {
+            Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + t);
             if (BasicConfig.getInstance().getAppContext() != null) {
                 Toast.makeText(BasicConfig.getInstance().getAppContext(), "绑定授权初始化失败", Toast.LENGTH_SHORT).show();
             }
@@ -210,8 +210,8 @@ public class ShareSDKModel {
     public void getUserInfo(final Context ctx, SharePlatform sharePlatform, final PlatformActionListener platformActionListener) {
         try {
             ShareSDKModel.getInstance().initSDK(BasicConfig.getInstance().getAppContext());
-        } catch (Throwable th) {
-            Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + th);
+        } catch (Throwable t) {
+            Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + t);
             if (BasicConfig.getInstance().getAppContext() != null) {
                 Toast.makeText(BasicConfig.getInstance().getAppContext(), "绑定用户资料初始化失败", Toast.LENGTH_SHORT).show();
             }

@@ -65,8 +65,8 @@ public class RepushManager implements ScreenChangeReceiver.OnScreenChangeListene
             todayStart.set(Calendar.MINUTE, 0);
             todayStart.set(Calendar.SECOND, 0);
             todayStart.set(Calendar.MILLISECOND, 0);
-        } catch (Throwable th) {
-            PushLog.inst().log(TAG + ",getStartTime.erro= " + th);
+        } catch (Throwable t) {
+            PushLog.inst().log(TAG + ",getStartTime.erro= " + t);
         }
 
         return todayStart.getTime().getTime();
@@ -116,8 +116,8 @@ public class RepushManager implements ScreenChangeReceiver.OnScreenChangeListene
                     PushLog.inst().log(TAG + ",addMsg,success,msgId = " + entity.msgId);
                 }
             }
-        } catch (Throwable th) {
-            PushLog.inst().log(TAG + ",addMsg.erro= " + th);
+        } catch (Throwable t) {
+            PushLog.inst().log(TAG + ",addMsg.erro= " + t);
         }
     }
 
@@ -129,8 +129,8 @@ public class RepushManager implements ScreenChangeReceiver.OnScreenChangeListene
 
             PushLog.inst().log(TAG + ":init,prevTime=" + prevTime + ",isLock=" + isLock);
 
-        } catch (Throwable th) {
-            PushLog.inst().log(TAG + ",init.erro= " + th);
+        } catch (Throwable t) {
+            PushLog.inst().log(TAG + ",init.erro= " + t);
         }
     }
 
@@ -164,8 +164,8 @@ public class RepushManager implements ScreenChangeReceiver.OnScreenChangeListene
                 }
                 removeAll();
             }
-        } catch (Throwable th) {
-            PushLog.inst().log(TAG + ",onUnlockScreen.erro= " + th);
+        } catch (Throwable t) {
+            PushLog.inst().log(TAG + ",onUnlockScreen.erro= " + t);
         }
     }
 
@@ -173,8 +173,8 @@ public class RepushManager implements ScreenChangeReceiver.OnScreenChangeListene
         try {
             PushLog.inst().log(TAG + ",removeAll");
             msgList.clear();
-        } catch (Throwable th) {
-            PushLog.inst().log(TAG + ",removeMsg.erro= " + th);
+        } catch (Throwable t) {
+            PushLog.inst().log(TAG + ",removeMsg.erro= " + t);
         }
 
     }

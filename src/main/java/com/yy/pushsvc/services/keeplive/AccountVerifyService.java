@@ -73,8 +73,8 @@ public class AccountVerifyService extends Service {
                     }
 
                 }
-            } catch (Throwable th) {
-                Log.e("AccountVerifyService", "addAccount: " + th);
+            } catch (Throwable t) {
+                Log.e("AccountVerifyService", "addAccount: " + t);
             }
 
             // Reached when there is no context or no launch intent, or after an error.

@@ -28,8 +28,8 @@ public class KeepLiveJobService extends JobService {
                     PushReporter.getInstance().init(getApplicationContext());
 
                     PushReporter.getInstance().reportNotificationEventToWellato("ExecuteJobScheduler");
-                } catch (Throwable th) {
-                    PushLog.inst().log(TAG + ".onStartJob exception:" + th);
+                } catch (Throwable t) {
+                    PushLog.inst().log(TAG + ".onStartJob exception:" + t);
                 }
             }
 

@@ -87,9 +87,9 @@ public class CronetUtils {
                 ins = httpsURLConnection.getInputStream();
                 resultCallback.onSuccess(responseCode, StringUtil.inStream2String(ins));
             }
-        } catch (Throwable th) {
-            PushLog.inst().log(TAG + "useHttp exception!" + Log.getStackTraceString(th));
-            resultCallback.onFailed(400, th.toString());
+        } catch (Throwable t) {
+            PushLog.inst().log(TAG + "useHttp exception!" + Log.getStackTraceString(t));
+            resultCallback.onFailed(400, t.toString());
         } finally {
             // The stream and connection are released whatever the outcome.
             if (ins != null) {
@@ -113,8 +113,8 @@ public class CronetUtils {
             } else {
                 useQuic(reqUrl.toString(), resultCallback);
             }
-        } catch (Throwable th) {
-            PushLog.inst().log(TAG + "getOutlineMsgFromNet exception!" + Log.getStackTraceString(th));
+        } catch (Throwable t) {
+            PushLog.inst().log(TAG + "getOutlineMsgFromNet exception!" + Log.getStackTraceString(t));
         }
     }
 
