@@ -15,7 +15,7 @@ public class ChannelSession {
     public ChannelSession(Handler handler, int sessionType) {
         mHandler = handler;
         mSessionType = sessionType;
-        LogUtil.info("ChannelSession", "session type %d: no media library", Integer.valueOf(sessionType));
+        LogUtil.info("ChannelSession", "session type %d: no media library", sessionType);
     }
 
     public void setChannelSessionCallback(IChannelSessionCallback callback) {

@@ -217,7 +217,7 @@ public class MediaInterface
    */
   private String GetLibraryPath()
   {
-    LogUtil.debug(this, "PLATFORM_VERSION = %d", Integer.valueOf(Build.VERSION.SDK_INT));
+    LogUtil.debug(this, "PLATFORM_VERSION = %d", Build.VERSION.SDK_INT);
     String libDir = getNativeLibDir();
     if (!isValidLibDir(libDir))
     {
@@ -288,23 +288,23 @@ public class MediaInterface
     switch (level)
     {
     case kLogTrace:
-      LogUtil.verbose("MediaLibrary", "[module:%d] V: %s", Integer.valueOf(module), text);
+      LogUtil.verbose("MediaLibrary", "[module:%d] V: %s", module, text);
       return;
     case kLogDebug:
-      LogUtil.debug("MediaLibrary", "[module:%d] D: %s", Integer.valueOf(module), text);
+      LogUtil.debug("MediaLibrary", "[module:%d] D: %s", module, text);
       return;
     case kLogInfo:
-      LogUtil.info("MediaLibrary", "[module:%d] I: %s", Integer.valueOf(module), text);
+      LogUtil.info("MediaLibrary", "[module:%d] I: %s", module, text);
       return;
     case kLogWarning:
-      LogUtil.warn("MediaLibrary", "[module:%d] W: %s", Integer.valueOf(module), text);
+      LogUtil.warn("MediaLibrary", "[module:%d] W: %s", module, text);
       return;
     case kLogError:
     case kLogAssert:
       LogUtil.error("MediaLibrary", "[module:%d] E: %s", module, text);
       return;
     case kLogRelease:
-      LogUtil.info("MediaLibrary", "[module:%d] R: %s", Integer.valueOf(module), text);
+      LogUtil.info("MediaLibrary", "[module:%d] R: %s", module, text);
       return;
     default:
       return;
@@ -433,7 +433,7 @@ public class MediaInterface
         return -1;
       WifiManager wifiManager = (WifiManager)this.mContext.getSystemService(Context.WIFI_SERVICE);
       int level = WifiManager.calculateSignalLevel(wifiManager.getConnectionInfo().getRssi(), 5);
-      LogUtil.debug(this, "getSignalLevel %d", Integer.valueOf(level));
+      LogUtil.debug(this, "getSignalLevel %d", level);
       return level;
     }
     catch (Exception e)

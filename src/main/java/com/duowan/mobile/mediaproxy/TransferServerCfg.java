@@ -20,7 +20,7 @@ public class TransferServerCfg
   {
     if (MediaCenter.getInstance().getEventHandler() == null)
       return;
-    LogUtil.info("TransferServerCfg", "[th] handleTransferServerCfg key %d : %d", Integer.valueOf(key), Integer.valueOf(value));
+    LogUtil.info("TransferServerCfg", "[th] handleTransferServerCfg key %d : %d", key, value);
     if (key == 481)
     {
       HashMap<String, Object> strategy = new Passthrough.METUseNewPtsStrategy();

@@ -108,10 +108,10 @@ public class VideoWellatoStatInfo
       str = mIGetVideoWellatoStatInfo.onGetVideoAudienceStatInfo(id);
     // dr1 and dr2 change only when this id has a stored value; otherwise an earlier id's value is
     // reported.
-    Object decodeId = mDecodeIdHashMap.get(Long.valueOf(id));
+    Object decodeId = mDecodeIdHashMap.get(id);
     if (decodeId != null)
       mAudienceHashMap.put("dr1", decodeId);
-    Object renderFrameRate = mRenderHashMap.get(Long.valueOf(id));
+    Object renderFrameRate = mRenderHashMap.get(id);
     if (renderFrameRate != null)
       mAudienceHashMap.put("dr2", renderFrameRate);
     putAudiencePowerInfo();
@@ -138,12 +138,12 @@ public class VideoWellatoStatInfo
   public void putVideoDecodeIdToStat(long id, int decodeId)
   {
     YMFLog.info(this, "putAudiencePowerInfo putVideoDecodeIdToStat:" + this);
-    mDecodeIdHashMap.put(Long.valueOf(id), Integer.valueOf(decodeId));
+    mDecodeIdHashMap.put(id, decodeId);
   }
 
   public void putRenderFrameRateToStat(long id, int frameRate)
   {
-    mRenderHashMap.put(Long.valueOf(id), Integer.valueOf(frameRate));
+    mRenderHashMap.put(id, frameRate);
   }
 
   public static void getFluencyToStat(long id)
@@ -151,7 +151,7 @@ public class VideoWellatoStatInfo
     int fluency = VideoWellatoStatUtil.getFluency(id);
     // -1 means no fluency value, and dr7 is left as it was.
     if (fluency != -1)
-      mAudienceHashMap.put("dr7", Integer.valueOf(fluency));
+      mAudienceHashMap.put("dr7", fluency);
   }
 
   public void putDpiToStat(String dpi)
@@ -176,8 +176,8 @@ public class VideoWellatoStatInfo
   {
     if (mYYPowerService != null)
     {
-      mAudienceHashMap.put("dr39", Integer.valueOf(mYYPowerService.getCurrentBatteryState()));
-      mAudienceHashMap.put("dr40", Integer.valueOf(mYYPowerService.getSystemBrightness()));
+      mAudienceHashMap.put("dr39", mYYPowerService.getCurrentBatteryState());
+      mAudienceHashMap.put("dr40", mYYPowerService.getSystemBrightness());
     }
   }
 
@@ -185,8 +185,8 @@ public class VideoWellatoStatInfo
   {
     if (mYYPowerService != null)
     {
-      mAnchorHashMap.put("dr39", Integer.valueOf(mYYPowerService.getCurrentBatteryState()));
-      mAnchorHashMap.put("dr40", Integer.valueOf(mYYPowerService.getSystemBrightness()));
+      mAnchorHashMap.put("dr39", mYYPowerService.getCurrentBatteryState());
+      mAnchorHashMap.put("dr40", mYYPowerService.getSystemBrightness());
     }
   }
 
@@ -215,7 +215,7 @@ public class VideoWellatoStatInfo
   public void onPushExceptionForWellato(long id, String statKey, HashMap<String, Object> statData)
   {
     // Only dr4 is added, and statData is modified in place before it is pushed.
-    Object decodeId = mDecodeIdHashMap.get(Long.valueOf(id));
+    Object decodeId = mDecodeIdHashMap.get(id);
     String decodeInfo = (String)mDecodeIdHashMap.get("dr3");
     if (decodeId != null)
       statData.put("dr4", decodeId);

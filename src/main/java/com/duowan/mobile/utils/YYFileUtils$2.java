@@ -14,11 +14,11 @@ final class YYFileUtils$2 extends HashSet<Pair<String, Boolean>>
 
   YYFileUtils$2()
   {
-    add(Pair.create(YYStoragePaths.getRootDir(), Boolean.valueOf(true)));
-    add(Pair.create(YYStoragePaths.getImageDir(), Boolean.valueOf(false)));
-    add(Pair.create(YYStoragePaths.getVoiceDir(), Boolean.valueOf(false)));
-    add(Pair.create(YYStoragePaths.getLogDir(), Boolean.valueOf(true)));
-    add(Pair.create(YYStoragePaths.getFileDir(), Boolean.valueOf(false)));
-    add(Pair.create(YYStoragePaths.getCrashDir(), Boolean.valueOf(true)));
+    add(Pair.create(YYStoragePaths.getRootDir(), true));
+    add(Pair.create(YYStoragePaths.getImageDir(), false));
+    add(Pair.create(YYStoragePaths.getVoiceDir(), false));
+    add(Pair.create(YYStoragePaths.getLogDir(), true));
+    add(Pair.create(YYStoragePaths.getFileDir(), false));
+    add(Pair.create(YYStoragePaths.getCrashDir(), true));
   }
 }

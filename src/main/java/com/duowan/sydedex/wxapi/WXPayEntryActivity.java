@@ -141,8 +141,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         // A cancel (-2) counts as a completed request but not as a paid one, e.g.
                         // -2 reports true here and false below, -1 false for both.
                         boolean requestSucceeded = resp.errCode == -2 || resp.errCode == 0;
-                        turnoverReport.reportChannelRequestResult(rechargeId, requestSucceeded, Integer.valueOf(resp.errCode), "weixin");
-                        TurnoverReport.INSTANCE.reportChannelPaymentResult(rechargeId, resp.errCode == 0, Integer.valueOf(resp.errCode), "weixin");
+                        turnoverReport.reportChannelRequestResult(rechargeId, requestSucceeded, resp.errCode, "weixin");
+                        TurnoverReport.INSTANCE.reportChannelPaymentResult(rechargeId, resp.errCode == 0, resp.errCode, "weixin");
                     }
                 }
             }
