@@ -19,6 +19,6 @@ public class ActiveAnchorErrorConsumer implements Consumer<Throwable> {
         // The error path removes the user as the success path does, so the entry is cleared either
         // way.
         DalveMexImpl.getDataPool(dalveMex).getUserInfos().remove(userInfo.userId);
-        MLog.error("DalveMexImpl", "active anchor success anchorId is %d", Long.valueOf(userInfo.userId));
+        MLog.error("DalveMexImpl", "active anchor success anchorId is %d", userInfo.userId);
     }
 }

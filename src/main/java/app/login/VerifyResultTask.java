@@ -66,7 +66,7 @@ public final class VerifyResultTask implements Runnable {
         // Fixed at three entries of 5000, giving [5000, 5000, 5000], not taken from
         // RiskManager.retryCount or timeout.
         for (int i = 0; i < 3; ++i) {
-            delayArray.add(Integer.valueOf(5000));
+            delayArray.add(5000);
         }
         Bundle options = RpcClient.INSTANCE.newOptions(true, delayArray);
         RpcClient.INSTANCE.rpcCall(request, options, new VerifyResultCallback(this));

@@ -41,7 +41,7 @@ public class ActionTypeUpdater implements Consumer<DbResult<Integer>> {
             UpdateBuilder<Im1v1MsgInfo, Integer> builder = dao.updateBuilder();
             // Only a row whose msg_status is 48 is changed; a row in any other status leaves
             // affectedLines at 0.
-            builder.where().eq("local_seq_id", this.msgInfo.seqId).and().eq("msg_status", Integer.valueOf(48));
+            builder.where().eq("local_seq_id", this.msgInfo.seqId).and().eq("msg_status", 48);
             builder.updateColumnValue("action_type", this.msgInfo.actionType);
             affectedLines = builder.update();
         }

@@ -16,7 +16,7 @@ public class BatchInsertRefreshConsumer implements Consumer<List<MyMessageInfo>>
 
     @Override
     public void accept(List<MyMessageInfo> results) throws Exception {
-        MLog.info("ImMyMessageCoreImpl", "onBatchInsertOrUpdateMineMessage,result size=%d", Integer.valueOf(results.size()));
+        MLog.info("ImMyMessageCoreImpl", "onBatchInsertOrUpdateMineMessage,result size=%d", results.size());
         // After a batch insert or update, the whole list is queried again instead of merging these
         // results.
         this.core.requestQueryAllMineMessageList();

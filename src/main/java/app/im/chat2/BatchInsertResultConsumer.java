@@ -20,6 +20,6 @@ public class BatchInsertResultConsumer implements Consumer<List<MyMessageInfo>> 
 
     @Override
     public void accept(List<MyMessageInfo> results) throws Exception {
-        MLog.info("ImMyMessageCoreImpl", "onBatchInsertOrUpdateMineMessage,result size=%d", Integer.valueOf(results.size()));
+        MLog.info("ImMyMessageCoreImpl", "onBatchInsertOrUpdateMineMessage,result size=%d", results.size());
     }
 }

@@ -967,7 +967,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                                 notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_ADMIN_LIST_RSP, response.getData().getRecords(), reverse);
                                 return;
                             }
-                            notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_ADMIN_LIST_ERROR, Boolean.valueOf(reverse));
+                            notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_ADMIN_LIST_ERROR, reverse);
                         }
                     }
                 });
