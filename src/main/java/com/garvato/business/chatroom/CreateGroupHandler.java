@@ -91,7 +91,7 @@ public class CreateGroupHandler extends YYHandler {
                 ImGroupOutlet.createGroup(params.groupName, "",
                         "", Short.valueOf((short) 1), Short.valueOf((short) 0),
                         Short.valueOf((short) 0), Short.valueOf((short) 0),
-                        Integer.valueOf(999), params.extra
+                        999, params.extra
                 );
             }
         }).timeout(15L, TimeUnit.SECONDS).doFinally(new Action() {

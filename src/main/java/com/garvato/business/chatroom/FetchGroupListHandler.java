@@ -132,7 +132,7 @@ public class FetchGroupListHandler extends YYHandler {
                                 if (!isExist) {
                                     MLog.debug("FetchGroupListHandler", "no readInfo gid:%s ", mgId);
                                     ImGroupMsgReadInfo msgReadInfo = new ImGroupMsgReadInfo(CoreManager.getAuthCore().getUserId(), 0, 0, mgId, mgId);
-                                    CoreManager.getCore(ImGroupMsgCore.class).addMsgReadInfo(Long.valueOf(mgId), msgReadInfo);
+                                    CoreManager.getCore(ImGroupMsgCore.class).addMsgReadInfo(mgId, msgReadInfo);
 
                                     //not in list,query it
                                     ImChatOutlet.queryGroupMsg((int) mgId, (int) mgId, 20, 0, 0);

@@ -106,34 +106,34 @@ public class PrivateMsgInfo<T extends PrivateMsgInfo> implements Serializable {
      */
     public Object getValueByKey(String key) {
         if ("id".equals(key)) {
-            return Integer.valueOf(this.id);
+            return this.id;
         }
         if ("seq_id".equals(key)) {
-            return Long.valueOf(this.seqId);
+            return this.seqId;
         }
         if ("mtime".equals(key)) {
-            return Long.valueOf(this.mTime);
+            return this.mTime;
         }
         if ("from_uid".equals(key)) {
-            return Long.valueOf(this.fromUid);
+            return this.fromUid;
         }
         if ("to_uid".equals(key)) {
-            return Long.valueOf(this.toUid);
+            return this.toUid;
         }
         if ("msg_text".equals(key)) {
             return this.msgText;
         }
         if ("is_send".equals(key)) {
-            return Integer.valueOf(this.isSend);
+            return this.isSend;
         }
         if (MSG_STATUS.equals(key)) {
-            return Integer.valueOf(this.msgStatus);
+            return this.msgStatus;
         }
         if (READ_STATUS.equals(key)) {
-            return Integer.valueOf(this.readStatus);
+            return this.readStatus;
         }
         if (SEND_STATUS.equals(key)) {
-            return Integer.valueOf(this.sendStatus);
+            return this.sendStatus;
         }
         if ("conversation_id".equals(key)) {
             return this.conversation_id;

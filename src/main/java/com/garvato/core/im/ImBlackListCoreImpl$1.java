@@ -28,7 +28,7 @@ class ImBlackListCoreImpl$1 extends BaseEventHandler {
     public void onImGetBlackListBatchRes(int code, int taskId, ArrayList<Long> blackList) {
         // The argument order here is list, taskId, code, unlike the code-first order of the other
         // notifications.
-        this.core.notifyClients(IImBlackListClient.class, "onImGetBlackListBatchRes", blackList, Integer.valueOf(taskId), Integer.valueOf(code));
+        this.core.notifyClients(IImBlackListClient.class, "onImGetBlackListBatchRes", blackList, taskId, code);
     }
 
     @ImEventListener(eventId = 42048)
@@ -39,15 +39,15 @@ class ImBlackListCoreImpl$1 extends BaseEventHandler {
 
     @ImEventListener(eventId = 42050)
     public void onIsInBlackListRes(int code, int taskId, long bid, boolean isBlack) {
-        Logger.info("ImBlackListCoreImpl", "onIsInBlackListRes taskId: %d, code: %d, bid: %d, isBlack: %b", Integer.valueOf(taskId), Integer.valueOf(code), Long.valueOf(bid), Boolean.valueOf(isBlack));
-        this.core.notifyClients(IImBlackListClient.class, "onIsInBlackListRes", Integer.valueOf(code), Integer.valueOf(taskId), Long.valueOf(bid), Boolean.valueOf(isBlack));
+        Logger.info("ImBlackListCoreImpl", "onIsInBlackListRes taskId: %d, code: %d, bid: %d, isBlack: %b", taskId, code, bid, isBlack);
+        this.core.notifyClients(IImBlackListClient.class, "onIsInBlackListRes", code, taskId, bid, isBlack);
     }
 
     @ImEventListener(eventId = 42058)
     public void onIsInBlackListBatchRes(int code, int taskId, Collection<Long> blackUids) {
         // Only code 200 is forwarded. Any other code is dropped without a log or a notification.
         if (code == 200) {
-            this.core.notifyClients(IImBlackListClient.class, "onIsInBlackListBatchRes", Integer.valueOf(code), Integer.valueOf(taskId), blackUids);
+            this.core.notifyClients(IImBlackListClient.class, "onIsInBlackListBatchRes", code, taskId, blackUids);
         }
     }
 }

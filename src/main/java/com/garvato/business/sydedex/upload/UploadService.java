@@ -94,7 +94,7 @@ public class UploadService extends Service {
             // Clients still get progress after the service is gone. Progress 0.456 is reported as
             // 45, because the cast truncates.
             if (this.uploadData != null) {
-                CoreManager.notifyClients(ISydeDexClient.class, "onGetUploadProgress", this.filePath, Integer.valueOf((int) (100.0f * progress)), Integer.valueOf(this.uploadData.uploadType));
+                CoreManager.notifyClients(ISydeDexClient.class, "onGetUploadProgress", this.filePath, Integer.valueOf((int) (100.0f * progress)), this.uploadData.uploadType);
             }
         }
 
@@ -231,7 +231,7 @@ public class UploadService extends Service {
     public final void uploadToBs2(UploadData data) {
         MLog.debug("UploadService", "upload bs2..%s", data.fileName);
         // Remote key: MD5 of user id, current time and a random string, followed by the file suffix
-        String fileKey = MD5Utils.getMD5String(String.format("%d%d%s", Long.valueOf(data.userId), Long.valueOf(System.currentTimeMillis()), CoreManager.getCore(IUploadBS2Core.class).getRandomStr())) + getFileSuffix(data.fileName);
+        String fileKey = MD5Utils.getMD5String(String.format("%d%d%s", data.userId, System.currentTimeMillis(), CoreManager.getCore(IUploadBS2Core.class).getRandomStr())) + getFileSuffix(data.fileName);
         CoreManager.getCore(IUploadBS2Core.class).upload("UploadService", data.filePath, fileKey, new UploadEventListener(data, this));
     }
 

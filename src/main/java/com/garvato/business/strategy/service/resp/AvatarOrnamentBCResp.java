@@ -40,7 +40,7 @@ public class AvatarOrnamentBCResp extends YypResponse<AvatarOrnamentBC> {
         if (!FP.empty(bc.avatars)) {
             for (AvatarOrnament ornament : bc.avatars) {
                 // Boxing makes this call remove by value, not by list index.
-                resetUids.remove(Long.valueOf(ornament.uid));
+                resetUids.remove(ornament.uid);
             }
         }
 
