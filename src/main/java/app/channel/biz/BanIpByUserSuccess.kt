@@ -43,8 +43,8 @@ class BanIpByUserSuccess(
             }
             // Elapsed wall-clock milliseconds, e.g. sent at 3000 and answered at 3200 gives 200.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)
-            (reqParam.element as Message<*, *>?)?.let { it1 ->
-                with(service) { it1.log(apiName, body.rsp, res is Result.Success) }
+            (reqParam.element as Message<*, *>?)?.let { request ->
+                with(service) { request.log(apiName, body.rsp, res is Result.Success) }
             }
             // Resumed only after reporting and logging, so the caller continues with both already
             // done.

@@ -32,8 +32,8 @@ class EnableChannelTextFailure(
         // Elapsed time is in wall-clock milliseconds, e.g. sent at 1000 and failed at 1250 gives
         // 250.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
-        (reqParam.element as Message<*, *>?)?.let { it1 ->
-            with(service) { it1.log(apiName, it) }
+        (reqParam.element as Message<*, *>?)?.let { request ->
+            with(service) { request.log(apiName, it) }
         }
         // A null message becomes an empty string, so the failure text is never null.
         val finRes = Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable)

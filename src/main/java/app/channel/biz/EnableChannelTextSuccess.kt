@@ -44,8 +44,8 @@ class EnableChannelTextSuccess(
             }
             // Elapsed wall-clock milliseconds, e.g. sent at 1000 and answered at 1400 gives 400.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)
-            (reqParam.element as Message<*, *>?)?.let { it1 ->
-                with(service) { it1.log(apiName, body.rsp, res is Result.Success) }
+            (reqParam.element as Message<*, *>?)?.let { request ->
+                with(service) { request.log(apiName, body.rsp, res is Result.Success) }
             }
             // Resumed last, so reporting and logging finish before the caller continues.
             continuation.resumeWith(kotlin.Result.success(res))

@@ -32,8 +32,8 @@ class EnableGuestTextFailure(
         // Latency in wall-clock milliseconds: a request sent at 2000 that fails at 2300 reports
         // 300.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
-        (reqParam.element as Message<*, *>?)?.let { it1 ->
-            with(service) { it1.log(apiName, it) }
+        (reqParam.element as Message<*, *>?)?.let { request ->
+            with(service) { request.log(apiName, it) }
         }
         // A null message is replaced by an empty string so the failure always has text.
         val finRes = Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable)

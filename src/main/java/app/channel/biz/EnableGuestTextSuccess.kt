@@ -44,8 +44,8 @@ class EnableGuestTextSuccess(
             }
             // Elapsed wall-clock milliseconds, e.g. 2000 to 2150 gives 150.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)
-            (reqParam.element as Message<*, *>?)?.let { it1 ->
-                with(service) { it1.log(apiName, body.rsp, res is Result.Success) }
+            (reqParam.element as Message<*, *>?)?.let { request ->
+                with(service) { request.log(apiName, body.rsp, res is Result.Success) }
             }
             // Resuming comes after reporting and logging, so both are done before the caller
             // continues.

@@ -32,8 +32,8 @@ class EnableUserTextFailure(
         // Latency in wall-clock milliseconds since sending, e.g. sent at 500 and failed at 900
         // gives 400.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
-        (reqParam.element as Message<*, *>?)?.let { it1 ->
-            with(service) { it1.log(apiName, it) }
+        (reqParam.element as Message<*, *>?)?.let { request ->
+            with(service) { request.log(apiName, it) }
         }
         // A null message becomes an empty string so the failure text is non-null.
         val finRes = Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable)

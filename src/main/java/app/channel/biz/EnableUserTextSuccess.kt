@@ -44,8 +44,8 @@ class EnableUserTextSuccess(
             }
             // Elapsed wall-clock milliseconds, e.g. 500 to 800 gives 300.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)
-            (reqParam.element as Message<*, *>?)?.let { it1 ->
-                with(service) { it1.log(apiName, body.rsp, res is Result.Success) }
+            (reqParam.element as Message<*, *>?)?.let { request ->
+                with(service) { request.log(apiName, body.rsp, res is Result.Success) }
             }
             // This resume comes after reporting and logging, so both complete before the caller
             // continues.

@@ -33,8 +33,8 @@ class EnterChannelFailure(
     override fun invoke(it: FailureBody) {
         // Latency in wall-clock milliseconds, e.g. sent at 100 and failed at 600 gives 500.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
-        (reqParam.element as Message<*, *>?)?.let { it1 ->
-            with(service) { it1.log(apiName, it) }
+        (reqParam.element as Message<*, *>?)?.let { request ->
+            with(service) { request.log(apiName, it) }
         }
         // A null message is replaced by an empty string, keeping the failure text non-null.
         val finRes = Result.Failure<com.yy.lpfm2.clientproto.ChannelInfo>(it.errorCode, it.msg ?: "", it.throwable)

@@ -56,8 +56,8 @@ class EnterChannelSuccess(
                 else -> Result.Failure(it.code, it.message, null, it)
             }
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)
-            (reqParam.element as Message<*, *>?)?.let { it1 ->
-                with(service) { it1.log(apiName, body.rsp, res is Result.Success) }
+            (reqParam.element as Message<*, *>?)?.let { request ->
+                with(service) { request.log(apiName, body.rsp, res is Result.Success) }
             }
             // Channel state updates are posted before the caller resumes.
             continuation.resumeWith(kotlin.Result.success(res))

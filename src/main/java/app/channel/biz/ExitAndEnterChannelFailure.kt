@@ -33,8 +33,8 @@ class ExitAndEnterChannelFailure(
     override fun invoke(it: FailureBody) {
         // Elapsed time in wall-clock milliseconds, e.g. sent at 4000 and failed at 4600 gives 600.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
-        (reqParam.element as Message<*, *>?)?.let { it1 ->
-            with(service) { it1.log(apiName, it) }
+        (reqParam.element as Message<*, *>?)?.let { request ->
+            with(service) { request.log(apiName, it) }
         }
         // A null message becomes an empty string so the failure always has non-null text.
         val finRes = Result.Failure<com.yy.lpfm2.clientproto.ChannelInfo>(it.errorCode, it.msg ?: "", it.throwable)
