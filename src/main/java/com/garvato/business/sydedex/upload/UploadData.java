@@ -35,16 +35,16 @@ public class UploadData implements Parcelable {
         if (this.userId != that.userId) {
             return false;
         }
-        String str = this.fileName;
-        if (str == null ? that.fileName != null : !str.equals(that.fileName)) {
+        String name = this.fileName;
+        if (name == null ? that.fileName != null : !name.equals(that.fileName)) {
             return false;
         }
-        String str2 = this.filePath;
-        String str3 = that.filePath;
-        if (str2 != null) {
-            return str2.equals(str3);
+        String path = this.filePath;
+        String otherPath = that.filePath;
+        if (path != null) {
+            return path.equals(otherPath);
         }
-        if (str3 == null) {
+        if (otherPath == null) {
             return true;
         }
         return false;
@@ -52,11 +52,11 @@ public class UploadData implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.fileName;
+        String name = this.fileName;
         // Combines the two string hashes, treating null as 0, before the userId hash is folded in.
-        int hashCode = (31 * (str != null ? str.hashCode() : 0)) + (this.filePath != null ? this.filePath.hashCode() : 0);
-        long j = this.userId;
-        return (31 * hashCode) + ((int) (j ^ (j >>> 32)));
+        int hashCode = (31 * (name != null ? name.hashCode() : 0)) + (this.filePath != null ? this.filePath.hashCode() : 0);
+        long uid = this.userId;
+        return (31 * hashCode) + ((int) (uid ^ (uid >>> 32)));
     }
 
     @Override
