@@ -22,15 +22,15 @@ public class StreamerInfo {
      * combo steps of the same gift match.
      */
     public boolean isSameStreamer(StreamerInfo streamer) {
-        boolean z = false;
+        boolean same = false;
         if (streamer == null) {
             return false;
         }
         if (getUid() == streamer.getUid() && getRecvUid() == streamer.getRecvUid()
                 && getPropsId() == streamer.getPropsId() && getPropsCount() == streamer.getPropsCount()) {
-            z = true;
+            same = true;
         }
-        return z;
+        return same;
     }
 
     public StreamerInfo copy() {
