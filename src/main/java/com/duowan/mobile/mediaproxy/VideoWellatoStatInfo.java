@@ -92,20 +92,20 @@ public class VideoWellatoStatInfo
   public static String getAnchorStatData(long id)
   {
     initVideoHelper();
-    String str = "";
+    String helperInfo = "";
     if (mIGetVideoWellatoStatInfo != null)
-      str = mIGetVideoWellatoStatInfo.onGetVideoAnchorStatInfo(id);
+      helperInfo = mIGetVideoWellatoStatInfo.onGetVideoAnchorStatInfo(id);
     putAnchorPowerInfo();
     // Anchor data puts the helper string before the sorted pairs; audience data puts it after.
-    return str + getParamsOrderByKey(mAnchorHashMap);
+    return helperInfo + getParamsOrderByKey(mAnchorHashMap);
   }
 
   public static String getAudienceStatData(long id)
   {
     initVideoHelper();
-    String str = "";
+    String helperInfo = "";
     if (mIGetVideoWellatoStatInfo != null)
-      str = mIGetVideoWellatoStatInfo.onGetVideoAudienceStatInfo(id);
+      helperInfo = mIGetVideoWellatoStatInfo.onGetVideoAudienceStatInfo(id);
     // dr1 and dr2 change only when this id has a stored value; otherwise an earlier id's value is
     // reported.
     Object decodeId = mDecodeIdHashMap.get(id);
@@ -117,7 +117,7 @@ public class VideoWellatoStatInfo
     putAudiencePowerInfo();
     putAndroidInfo();
     getFluencyToStat(id);
-    return getParamsOrderByKey(mAudienceHashMap) + str;
+    return getParamsOrderByKey(mAudienceHashMap) + helperInfo;
   }
 
   // Builds "&key=value" pairs sorted by key
