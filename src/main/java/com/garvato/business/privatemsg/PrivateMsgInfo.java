@@ -239,14 +239,14 @@ public class PrivateMsgInfo<T extends PrivateMsgInfo> implements Serializable {
         if (obj == null || PrivateMsgInfo.class != obj.getClass()) {
             return false;
         }
-        PrivateMsgInfo<?> privateMsgInfo = (PrivateMsgInfo) obj;
-        long j = this.seqId;
+        PrivateMsgInfo<?> other = (PrivateMsgInfo) obj;
+        long ownSeqId = this.seqId;
         // Messages without a server sequence id are compared by their local id
-        if (j == 0 || privateMsgInfo.seqId == 0) {
-            if (this.id != privateMsgInfo.id) {
+        if (ownSeqId == 0 || other.seqId == 0) {
+            if (this.id != other.id) {
                 return false;
             }
-        } else if (j != privateMsgInfo.seqId) {
+        } else if (ownSeqId != other.seqId) {
             return false;
         }
         return true;
