@@ -59,7 +59,7 @@ public class PatchApplication extends TinkerApplication {
             try {
                 // attachBaseContext is protected in ContextWrapper, hence reflection. The real
                 // application gets the same base context as the shell. Any failure aborts startup.
-                Method attachBaseContextMethod = ContextWrapper.class.getDeclaredMethod("attachBaseContext", new Class[]{Context.class});
+                Method attachBaseContextMethod = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
                 attachBaseContextMethod.setAccessible(true);
                 attachBaseContextMethod.invoke(realApplication, base);
             } catch (Exception e){
@@ -256,7 +256,7 @@ public class PatchApplication extends TinkerApplication {
             // The class is loaded without running its static initializers yet. It must have a
             // public no-argument constructor.
             Class<?> realApplicationClass = Class.forName(realApplicationClassName, false, getClassLoader());
-            Constructor<?> realApplicationConstructor = realApplicationClass.getConstructor(new Class[] {});
+            Constructor<?> realApplicationConstructor = realApplicationClass.getConstructor();
             realApplication = (Application) realApplicationConstructor.newInstance(new Object[] {});
         } catch (Exception e){
             throw new RuntimeException("initialize real application exception msg: " + e.getMessage());
