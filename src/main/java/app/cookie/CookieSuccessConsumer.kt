@@ -18,15 +18,15 @@ internal object CookieSuccessConsumer : Consumer<ResponseAndRequest> {
                 }
                 ?.let { (rescode: String, jo: JSONObject) ->
                     if (rescode == "0") {
-                        val obj = jo.optJSONObject("data")
+                        val data = jo.optJSONObject("data")
                         val s = StringBuilder()
                         s.append("\n")
-                        obj?.keys()?.let { keys ->
+                        data?.keys()?.let { keys ->
                             while (keys.hasNext()) {
                                 val key = keys.next()
                                 // A missing or null value becomes an empty string, giving a cookie
                                 // such as "key=;".
-                                val valueStr = obj.optString(key, "")
+                                val valueStr = data.optString(key, "")
                                 val cookieStr = "$key=$valueStr;"
                                 // only the cookie names go to the log, never their values
                                 s.append(key)

@@ -151,8 +151,8 @@ class OssThumbnailBuilder(private val originUrl: String) {
             val configInfo =
                 CoreManager.getCore(ISystemConfigCore::class.java).getConfig("android_common_config")
             if (configInfo != null && configInfo.getConfigValue() != null) {
-                val str = configInfo.getConfigValue()
-                if (!str.contains("enableWebp")) {
+                val commonConfig = configInfo.getConfigValue()
+                if (!commonConfig.contains("enableWebp")) {
                     return
                 }
                 webpSupported = true

@@ -348,8 +348,8 @@ open class GalvilioRepository : IGalvilioRepo {
                 withTimeout(3_000) {
                     loadDisk()
                 }
-                val l = System.currentTimeMillis() - t
-                context.log().i("Galvilio", "load keys :$l")
+                val elapsed = System.currentTimeMillis() - t
+                context.log().i("Galvilio", "load keys :$elapsed")
             }
         }
         diskLoader.await()

@@ -49,12 +49,12 @@ class MicStateReporter {
 
     fun reportCloseMic() {
         // Open duration in ms. If reportOpenMic never ran, this equals the current epoch time.
-        val l = System.currentTimeMillis() - micOpenTime
+        val openMillis = System.currentTimeMillis() - micOpenTime
         val controller = streamController!!
         val currentChannelInfo = controller.getCurrentChannelInfo()!!
         CoreManager.getCore(IServerReportCore::class.java)
             .report(
-                YypReport.EventType.CLOSE_MIC, l, String.format(
+                YypReport.EventType.CLOSE_MIC, openMillis, String.format(
                     "{\"%s\":\"%s\",\"%s\":\"%s\"}",
                     "sid", currentChannelInfo.channelId, "ssid", currentChannelInfo.subChannelId
                 )

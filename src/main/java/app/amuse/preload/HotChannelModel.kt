@@ -18,10 +18,10 @@ class HotChannelModel : HotChannelContract.Model {
     */
    fun parseTopTags(content: String): Result<List<TopTagInfo>> {
       return try {
-         val obj = JSONObject(content)
-         val result: String = obj.getString("result")
+         val json = JSONObject(content)
+         val result: String = json.getString("result")
          if ("0" == result) {
-            val data: String = obj.getString("data")
+            val data: String = json.getString("data")
             if (!FP.empty(data)) {
                val list: List<TopTagInfo> =
                   JsonParser.parseJsonList(data, TopTagInfo::class.java)

@@ -61,10 +61,10 @@ object IxvoVexProxy {
      * the three flags are on only in debug builds.
      */
     init {
-        val str = CommonPref.instance().getString("android_glide_config", "")
-        MLog.info("IxvoVexProxy", "get cache config:$str")
+        val cachedConfig = CommonPref.instance().getString("android_glide_config", "")
+        MLog.info("IxvoVexProxy", "get cache config:$cachedConfig")
         try {
-            updateConfig(JSONObject(str))
+            updateConfig(JSONObject(cachedConfig))
         } catch (e: Exception) {
             MLog.error("IxvoVexProxy", "parse err")
             updateConfig(null)
