@@ -123,16 +123,16 @@ public class VideoWellatoStatInfo
   // Builds "&key=value" pairs sorted by key
   private static String getParamsOrderByKey(Map<String, Object> params)
   {
-    String str = "";
+    String query = "";
     if (params != null)
     {
       List<String> keys = new ArrayList<String>(params.size());
       keys.addAll(params.keySet());
       Collections.sort(keys);
       for (String key : keys)
-        str = str + "&" + key + "=" + params.get(key);
+        query = query + "&" + key + "=" + params.get(key);
     }
-    return str;
+    return query;
   }
 
   public void putVideoDecodeIdToStat(long id, int decodeId)
@@ -161,9 +161,9 @@ public class VideoWellatoStatInfo
 
   private static void putAndroidInfo()
   {
-    String str = "系统版本:" + Build.VERSION.RELEASE;
+    String systemVersion = "系统版本:" + Build.VERSION.RELEASE;
     // Encoded because the label contains non-ASCII text.
-    mAudienceHashMap.put("dr6", toURLEncoded(str));
+    mAudienceHashMap.put("dr6", toURLEncoded(systemVersion));
   }
 
   public void setYYPowerService(YYPowerService powerService)
@@ -195,20 +195,20 @@ public class VideoWellatoStatInfo
    */
   public static String toURLEncoded(String text)
   {
-    String str = "";
+    String encoded = "";
     if ((text == null) || (text.equals("")))
-      return str;
+      return encoded;
     try
     {
       String utf8Text = new String(text.getBytes(), "UTF-8");
-      str = URLEncoder.encode(utf8Text, "UTF-8");
+      encoded = URLEncoder.encode(utf8Text, "UTF-8");
     }
     catch (Exception e)
     {
       YMFLog.error("VideoWellatoStatInfo", "Exception: " + e.toString());
-      str = "";
+      encoded = "";
     }
-    return str;
+    return encoded;
   }
 
   @Override
