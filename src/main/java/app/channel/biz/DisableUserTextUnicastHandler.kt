@@ -12,8 +12,8 @@ class DisableUserTextUnicastHandler<T : Message<*, *>>(
     /**
      * Logs the unicast and hands it to callback unchanged; no channel state is touched here.
      */
-    override fun onBroadcast(t: DisableUserTextUnicast) {
-        owner.logger.d(owner.tag) { "disableUserTextUnicast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: DisableUserTextUnicast) {
+        owner.logger.d(owner.tag) { "disableUserTextUnicast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

@@ -13,8 +13,8 @@ class DragUserToChannelBroadcastHandler<T : Message<*, *>>(
      * Only logs and forwards; unlike the drag unicast, this leaves the heartbeat and current
      * channel untouched.
      */
-    override fun onBroadcast(t: DragUserToChannelBroadcast) {
-        owner.logger.d(owner.tag) { "dragUserToChannelBroadcast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: DragUserToChannelBroadcast) {
+        owner.logger.d(owner.tag) { "dragUserToChannelBroadcast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

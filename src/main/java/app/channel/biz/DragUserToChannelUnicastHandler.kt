@@ -10,19 +10,19 @@ class DragUserToChannelUnicastHandler<T : Message<*, *>>(
     private val callback: (DragUserToChannelUnicast) -> Unit
 ) : BroadcastCallback<DragUserToChannelUnicast> {
 
-    override fun onBroadcast(t: DragUserToChannelUnicast) {
-        owner.logger.d(owner.tag) { "dragUserToChannelUnicast\n\n[\n$t]" }
+    override fun onBroadcast(broadcast: DragUserToChannelUnicast) {
+        owner.logger.d(owner.tag) { "dragUserToChannelUnicast\n\n[\n$broadcast]" }
         // Stopped first so only one heartbeat runs; if toChannelInfo is null it stays stopped and
         // the channel is kept.
         owner.stopHeartbeat()
         // Switch to the channel the user was dragged into
-        t.toChannelInfo?.let {
+        broadcast.toChannelInfo?.let {
             owner.startHeartbeat(it.sid)
             owner.channelInfo.postValue(it)
             owner.channelNotifyType.postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
         }
         // Cleared whether or not a target channel came with the message.
         owner.enterChannelReq = null
-        callback(t)
+        callback(broadcast)
     }
 }

@@ -12,8 +12,8 @@ class EnableChannelTextBroadcastHandler<T : Message<*, *>>(
     /**
      * Logs at debug level and forwards the broadcast to callback; owner state is left as is.
      */
-    override fun onBroadcast(t: EnableChannelTextBroadcast) {
-        owner.logger.d(owner.tag) { "enableChannelTextBroadcast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: EnableChannelTextBroadcast) {
+        owner.logger.d(owner.tag) { "enableChannelTextBroadcast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

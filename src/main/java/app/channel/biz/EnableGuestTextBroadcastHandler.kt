@@ -9,10 +9,10 @@ class EnableGuestTextBroadcastHandler<T : Message<*, *>>(
     private val callback: (EnableGuestTextBroadcast) -> Unit
 ) : BroadcastCallback<EnableGuestTextBroadcast> {
 
-    override fun onBroadcast(t: EnableGuestTextBroadcast) {
+    override fun onBroadcast(broadcast: EnableGuestTextBroadcast) {
         // Logged at info level with an eagerly built message, unlike the lambda-based debug logs
         // of the other handlers.
-        owner.logger.i(owner.tag, "enableGuestTextBroadcast\n\n[\n$t]")
-        callback(t)
+        owner.logger.i(owner.tag, "enableGuestTextBroadcast\n\n[\n$broadcast]")
+        callback(broadcast)
     }
 }

@@ -13,8 +13,8 @@ class EnableUserTextBroadcastHandler<T : Message<*, *>>(
      * Forwards every broadcast unchanged to callback after a debug log; nothing in owner is
      * updated.
      */
-    override fun onBroadcast(t: EnableUserTextBroadcast) {
-        owner.logger.d(owner.tag) { "enableUserTextBroadcast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: EnableUserTextBroadcast) {
+        owner.logger.d(owner.tag) { "enableUserTextBroadcast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

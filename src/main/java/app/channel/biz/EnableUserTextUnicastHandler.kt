@@ -12,8 +12,8 @@ class EnableUserTextUnicastHandler<T : Message<*, *>>(
     /**
      * Debug-logs the unicast, then passes it to callback as is; owner state is not changed.
      */
-    override fun onBroadcast(t: EnableUserTextUnicast) {
-        owner.logger.d(owner.tag) { "enableUserTextUnicast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: EnableUserTextUnicast) {
+        owner.logger.d(owner.tag) { "enableUserTextUnicast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

@@ -9,10 +9,10 @@ class EnterChannelBroadcastHandler<T : Message<*, *>>(
     private val callback: (EnterChannelBroadcast) -> Unit
 ) : BroadcastCallback<EnterChannelBroadcast> {
 
-    override fun onBroadcast(t: EnterChannelBroadcast) {
+    override fun onBroadcast(broadcast: EnterChannelBroadcast) {
         // Logged at info rather than debug level; the message is then forwarded unchanged to
         // callback.
-        owner.logger.i(owner.tag) { "enterChannelBroadcast\n\n[\n$t]" }
-        callback(t)
+        owner.logger.i(owner.tag) { "enterChannelBroadcast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

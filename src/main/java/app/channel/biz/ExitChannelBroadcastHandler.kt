@@ -9,10 +9,10 @@ class ExitChannelBroadcastHandler<T : Message<*, *>>(
     private val callback: (ExitChannelBroadcast) -> Unit
 ) : BroadcastCallback<ExitChannelBroadcast> {
 
-    override fun onBroadcast(t: ExitChannelBroadcast) {
+    override fun onBroadcast(broadcast: ExitChannelBroadcast) {
         // Info-level log like enter broadcasts; this handler does not clear the current channel
         // itself.
-        owner.logger.i(owner.tag) { "exitChannelBroadcast\n\n[\n$t]" }
-        callback(t)
+        owner.logger.i(owner.tag) { "exitChannelBroadcast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

@@ -13,8 +13,8 @@ class GuestTextStatusBroadcastHandler<T : Message<*, *>>(
      * Logs the status broadcast at debug level and forwards it to callback without inspecting its
      * fields.
      */
-    override fun onBroadcast(t: GuestTextStatusBroadcast) {
-        owner.logger.d(owner.tag) { "guestTextStatusBroadcast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: GuestTextStatusBroadcast) {
+        owner.logger.d(owner.tag) { "guestTextStatusBroadcast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

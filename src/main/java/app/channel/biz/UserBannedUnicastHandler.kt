@@ -12,8 +12,8 @@ class UserBannedUnicastHandler<T : Message<*, *>>(
     /**
      * Only logs and forwards; a ban does not clear the current channel, unlike a kick unicast.
      */
-    override fun onBroadcast(t: UserBannedUnicast) {
-        owner.logger.d(owner.tag) { "userBannedUnicast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: UserBannedUnicast) {
+        owner.logger.d(owner.tag) { "userBannedUnicast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

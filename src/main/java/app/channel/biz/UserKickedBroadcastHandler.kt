@@ -13,8 +13,8 @@ class UserKickedBroadcastHandler<T : Message<*, *>>(
      * Unlike the kick unicast, this broadcast leaves channelInfo_ set; it is only logged and
      * forwarded.
      */
-    override fun onBroadcast(t: UserKickedBroadcast) {
-        owner.logger.d(owner.tag) { "userKickedBroadcast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: UserKickedBroadcast) {
+        owner.logger.d(owner.tag) { "userKickedBroadcast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

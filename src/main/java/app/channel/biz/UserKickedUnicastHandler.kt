@@ -10,11 +10,11 @@ class UserKickedUnicastHandler<T : Message<*, *>>(
     private val callback: (UserKickedUnicast) -> Unit
 ) : BroadcastCallback<UserKickedUnicast> {
 
-    override fun onBroadcast(t: UserKickedUnicast) {
-        owner.logger.d(owner.tag) { "userKickedUnicast\n\n[\n$t]" }
+    override fun onBroadcast(broadcast: UserKickedUnicast) {
+        owner.logger.d(owner.tag) { "userKickedUnicast\n\n[\n$broadcast]" }
         // Runs before the clear below, so callback can still read the channel the user was kicked
         // from.
-        callback(t)
+        callback(broadcast)
         // Clear the current channel after being kicked
         owner.channelInfo.postValue(null)
         owner.channelNotifyType.postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)

@@ -12,8 +12,8 @@ class UserRoleChangeBroadcastHandler<T : Message<*, *>>(
     /**
      * Logs and forwards the role change; this handler keeps no role state of its own.
      */
-    override fun onBroadcast(t: UserRoleChangeBroadcast) {
-        owner.logger.d(owner.tag) { "userRoleChangeBroadcast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: UserRoleChangeBroadcast) {
+        owner.logger.d(owner.tag) { "userRoleChangeBroadcast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }

@@ -12,8 +12,8 @@ class UserRoleChangeUnicastHandler<T : Message<*, *>>(
     /**
      * Debug-logs the unicast and passes it to callback unchanged; no owner state is updated.
      */
-    override fun onBroadcast(t: UserRoleChangeUnicast) {
-        owner.logger.d(owner.tag) { "userRoleChangeUnicast\n\n[\n$t]" }
-        callback(t)
+    override fun onBroadcast(broadcast: UserRoleChangeUnicast) {
+        owner.logger.d(owner.tag) { "userRoleChangeUnicast\n\n[\n$broadcast]" }
+        callback(broadcast)
     }
 }
