@@ -17,14 +17,14 @@ import org.aspectj.runtime.reflect.Factory;
 public class PersonalInfoActivity$2 implements View.OnClickListener {
   public static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-  public final PersonalInfoActivity this$0;
+  public final PersonalInfoActivity activity;
 
   static {
     ajc$preClinit();
   }
 
   public PersonalInfoActivity$2(PersonalInfoActivity activity) {
-    this.this$0 = activity;
+    this.activity = activity;
   }
 
   public static void ajc$preClinit() {
