@@ -151,7 +151,7 @@ public class HeadBtnsItem extends BaseListItem {
      */
     static class GameRoleClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final HeadBtnsItem this$0;
+        final HeadBtnsItem item;
 
         static {
             // ajc$tjp_0 must be built before any onClick, since makeJP reads it.
@@ -159,7 +159,7 @@ public class HeadBtnsItem extends BaseListItem {
         }
 
         GameRoleClickListener(HeadBtnsItem headBtnsItem) {
-            this.this$0 = headBtnsItem;
+            this.item = headBtnsItem;
         }
 
         private static void ajc$preClinit() {
@@ -168,8 +168,8 @@ public class HeadBtnsItem extends BaseListItem {
         }
 
         static final void onClick_aroundBody0(GameRoleClickListener listener, View view, JoinPoint joinPoint) {
-            if (listener.this$0.mCallBack != null) {
-                listener.this$0.mCallBack.onClickGameRole();
+            if (listener.item.mCallBack != null) {
+                listener.item.mCallBack.onClickGameRole();
             }
         }
 
@@ -206,7 +206,7 @@ public class HeadBtnsItem extends BaseListItem {
      */
     static class MyChannelClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final HeadBtnsItem this$0;
+        final HeadBtnsItem item;
 
         static {
             // ajc$tjp_0 must be built before any onClick, since makeJP reads it.
@@ -214,7 +214,7 @@ public class HeadBtnsItem extends BaseListItem {
         }
 
         MyChannelClickListener(HeadBtnsItem headBtnsItem) {
-            this.this$0 = headBtnsItem;
+            this.item = headBtnsItem;
         }
 
         private static void ajc$preClinit() {
@@ -223,8 +223,8 @@ public class HeadBtnsItem extends BaseListItem {
         }
 
         static final void onClick_aroundBody0(MyChannelClickListener listener, View view, JoinPoint joinPoint) {
-            if (listener.this$0.mCallBack != null) {
-                listener.this$0.mCallBack.onClickMyChannel();
+            if (listener.item.mCallBack != null) {
+                listener.item.mCallBack.onClickMyChannel();
             }
         }
 
@@ -260,7 +260,7 @@ public class HeadBtnsItem extends BaseListItem {
      */
     static class FansClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final HeadBtnsItem this$0;
+        final HeadBtnsItem item;
 
         static {
             // ajc$tjp_0 must be built before any onClick, since makeJP reads it.
@@ -268,7 +268,7 @@ public class HeadBtnsItem extends BaseListItem {
         }
 
         FansClickListener(HeadBtnsItem headBtnsItem) {
-            this.this$0 = headBtnsItem;
+            this.item = headBtnsItem;
         }
 
         private static void ajc$preClinit() {
@@ -277,7 +277,7 @@ public class HeadBtnsItem extends BaseListItem {
         }
 
         static final void onClick_aroundBody0(FansClickListener listener, View view, JoinPoint joinPoint) {
-            if (listener.this$0.mCallBack != null) {
+            if (listener.item.mCallBack != null) {
             }
         }
 
@@ -313,7 +313,7 @@ public class HeadBtnsItem extends BaseListItem {
      */
     static class MovementClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final HeadBtnsItem this$0;
+        final HeadBtnsItem item;
 
         static {
             // ajc$tjp_0 must be built before any onClick, since makeJP reads it.
@@ -321,7 +321,7 @@ public class HeadBtnsItem extends BaseListItem {
         }
 
         MovementClickListener(HeadBtnsItem headBtnsItem) {
-            this.this$0 = headBtnsItem;
+            this.item = headBtnsItem;
         }
 
         private static void ajc$preClinit() {
@@ -330,7 +330,7 @@ public class HeadBtnsItem extends BaseListItem {
         }
 
         static final void onClick_aroundBody0(MovementClickListener listener, View view, JoinPoint joinPoint) {
-            if (listener.this$0.mCallBack != null) {
+            if (listener.item.mCallBack != null) {
             }
         }
 
