@@ -118,7 +118,7 @@ public class MyChannelsActivity extends BaseActivity {
      * Back-button listener for the title bar. Its only action is to finish the owning activity.
      */
     public static class BackClickListener implements View.OnClickListener {
-    	public final MyChannelsActivity this$0;
+    	public final MyChannelsActivity activity;
     	public static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     	static {
@@ -126,7 +126,7 @@ public class MyChannelsActivity extends BaseActivity {
     	}
 
     	public BackClickListener(MyChannelsActivity activity) {
-    		this.this$0 = activity;
+    		this.activity = activity;
     	}
 
     	public static void ajc$preClinit() {
@@ -139,7 +139,7 @@ public class MyChannelsActivity extends BaseActivity {
     	}
 
     	public static final void onClick_aroundBody0(BackClickListener _this, View v, JoinPoint joinPoint) {
-    		_this.this$0.finish();
+    		_this.activity.finish();
     	}
 
     	// Runs onClick_aroundBody0 through the ClickEventHook aspect.
