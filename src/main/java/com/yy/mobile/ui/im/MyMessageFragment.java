@@ -882,14 +882,14 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
      */
     public static class ReloadClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MyMessageFragment this$0;
+        public final MyMessageFragment fragment;
 
         static {
             ajc$preClinit();
         }
 
         public ReloadClickListener(MyMessageFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         /**
@@ -905,7 +905,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
          */
         public static final void onClick_aroundBody0(ReloadClickListener ajc$this, View v, JoinPoint joinPoint) {
             MLog.debug(ajc$this, "ly--getLoadListener--");
-            ajc$this.this$0.mPresenter.reqMessage();
+            ajc$this.fragment.mPresenter.reqMessage();
         }
 
         @Override
