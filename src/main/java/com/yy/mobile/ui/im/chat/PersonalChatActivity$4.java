@@ -9,14 +9,14 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class PersonalChatActivity$4 implements View.OnClickListener {
    public static JoinPoint.StaticPart ajc$tjp_0 = null;
-   public final PersonalChatActivity this$0;
+   public final PersonalChatActivity activity;
 
    static {
       ajc$preClinit();
    }
 
    public PersonalChatActivity$4(PersonalChatActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    /**
@@ -24,10 +24,10 @@ public class PersonalChatActivity$4 implements View.OnClickListener {
     * happens.
     */
    public static final void onClick_aroundBody0(PersonalChatActivity$4 listener, View view, JoinPoint joinPoint) {
-      if (!listener.this$0.isNetworkAvailable()) {
-         listener.this$0.toast("当前网络异常，请检查网络环境后再试");
+      if (!listener.activity.isNetworkAvailable()) {
+         listener.activity.toast("当前网络异常，请检查网络环境后再试");
       } else {
-         listener.this$0.startCall();
+         listener.activity.startCall();
       }
 
    }
