@@ -16,18 +16,18 @@ import java.util.List;
  * handler passes "0". Statistics report "1" for OK and "2" for cancel.
  */
 public class PersonalChatActivity$5$1 implements DialogManager.OkCancelDialogListener {
-    public final PersonalChatActivity$5 this$1;
+    public final PersonalChatActivity$5 clickListener;
 
     public PersonalChatActivity$5$1(PersonalChatActivity$5 param) {
-        this.this$1 = param;
+        this.clickListener = param;
     }
 
     @Override // com.yy.mobile.ui.widget.dialog.DialogManager.OkCancelDialogListener
     public void onOk() {
         List<Long> uids = new ArrayList<>();
         // If uid is empty, the invite is still sent, with an empty list.
-        if (!TextUtils.isEmpty(this.this$1.this$0.uid)) {
-            uids.add(Long.parseLong(this.this$1.this$0.uid));
+        if (!TextUtils.isEmpty(this.clickListener.this$0.uid)) {
+            uids.add(Long.parseLong(this.clickListener.this$0.uid));
         }
         CoreManager.getCore(ChannelTeamCore.class).sendInvite(uids, "1");
         CoreManager.getCore(IWellatoStatisticCore.class).reportEvent0903_0009("1");
