@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference;
  * Im1v1MsgInfo, by the time OK is tapped, nothing is resent.
  */
 public class PersonalChatActivity$7 implements DialogManager.OkCancelDialogListener {
-    public final PersonalChatActivity this$0;
+    public final PersonalChatActivity activity;
     public final WeakReference val$info;
 
     public PersonalChatActivity$7(PersonalChatActivity personalChatActivity, WeakReference weakReference) {
-        this.this$0 = personalChatActivity;
+        this.activity = personalChatActivity;
         this.val$info = weakReference;
     }
 
@@ -23,7 +23,7 @@ public class PersonalChatActivity$7 implements DialogManager.OkCancelDialogListe
         if (this.val$info == null || this.val$info.get() == null || !(this.val$info.get() instanceof Im1v1MsgInfo)) {
             return;
         }
-        this.this$0.mPersonalChatPresenter.reSendMsg((Im1v1MsgInfo) this.val$info.get());
+        this.activity.mPersonalChatPresenter.reSendMsg((Im1v1MsgInfo) this.val$info.get());
     }
 
     @Override // com.yy.mobile.ui.widget.dialog.DialogManager.OkCancelDialogListener
