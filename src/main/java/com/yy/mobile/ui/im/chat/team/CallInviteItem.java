@@ -143,7 +143,7 @@ public class CallInviteItem<T extends ImMsgInfo> extends ChatMsgItem {
          */
         public static class InviteBubbleClickListener implements View.OnClickListener {
            public static JoinPoint.StaticPart ajc$tjp_0 = null;
-           public final CallInviteItem.CallInviteItemHolder this$0;
+           public final CallInviteItem.CallInviteItemHolder holder;
            public final OnMethodItemClickListener val$listener;
            public final InviteAmuseMethod val$method;
 
@@ -153,7 +153,7 @@ public class CallInviteItem<T extends ImMsgInfo> extends ChatMsgItem {
            }
 
            public InviteBubbleClickListener(CallInviteItem.CallInviteItemHolder holder, OnMethodItemClickListener listener, InviteAmuseMethod method) {
-              this.this$0 = holder;
+              this.holder = holder;
               this.val$listener = listener;
               this.val$method = method;
            }
