@@ -135,7 +135,7 @@ public class LotteryActivity extends BaseActivity {
      */
     public static class HistoryClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final LotteryActivity this$0;
+        public final LotteryActivity activity;
 
         static {
             // The static join point part is built when the class loads, before any click.
@@ -143,7 +143,7 @@ public class LotteryActivity extends BaseActivity {
         }
 
         public HistoryClickListener(LotteryActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         public static void ajc$preClinit() {
@@ -153,7 +153,7 @@ public class LotteryActivity extends BaseActivity {
 
         // Opens the lottery history screen
         public static final void onClickBody(HistoryClickListener listener, View view, JoinPoint joinPoint) {
-            LotteryHistoryActivity.launch(listener.this$0);
+            LotteryHistoryActivity.launch(listener.activity);
         }
 
         // Routes the click through ClickEventHook
@@ -188,7 +188,7 @@ public class LotteryActivity extends BaseActivity {
      */
     public static class BackClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final LotteryActivity this$0;
+        public final LotteryActivity activity;
 
         static {
             // The static join point part is built when the class loads, before any click.
@@ -196,7 +196,7 @@ public class LotteryActivity extends BaseActivity {
         }
 
         public BackClickListener(LotteryActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         public static void ajc$preClinit() {
@@ -206,7 +206,7 @@ public class LotteryActivity extends BaseActivity {
 
         // Closes the activity
         public static final void onClickBody(BackClickListener listener, View view, JoinPoint joinPoint) {
-            listener.this$0.finish();
+            listener.activity.finish();
         }
 
         // Routes the click through ClickEventHook
