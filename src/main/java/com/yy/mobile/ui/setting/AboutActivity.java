@@ -139,11 +139,11 @@ public class AboutActivity extends BaseActivity {
       implements View.OnClickListener
     {
       public static JoinPoint.StaticPart ajc$tjp_0;
-      public final AboutActivity this$0;
+      public final AboutActivity activity;
 
       public PolicyClickListener(AboutActivity activity)
       {
-        this$0 = activity;
+        this.activity = activity;
       }
 
       public static final void onClick_aroundBody0(PolicyClickListener listener, View view, JoinPoint joinPoint)
@@ -152,7 +152,7 @@ public class AboutActivity extends BaseActivity {
         ARouter.getInstance().build("/GVJump/Jump/jsweb")
             .with(WebViewKeyBuilder
                 .with()
-                .setWebUrl(ApiUrls.bricksUrl + "#" + AppMetaDataUtil.getChannelID(listener.this$0.getContext()))
+                .setWebUrl(ApiUrls.bricksUrl + "#" + AppMetaDataUtil.getChannelID(listener.activity.getContext()))
                 .build())
             .navigation();
       }
@@ -207,11 +207,11 @@ public class AboutActivity extends BaseActivity {
       implements View.OnClickListener
     {
       public static JoinPoint.StaticPart ajc$tjp_0;
-      public final AboutActivity this$0;
+      public final AboutActivity activity;
 
       public PrivacyPolicyClickListener(AboutActivity activity)
       {
-        this$0 = activity;
+        this.activity = activity;
       }
 
       public static final void onClick_aroundBody0(PrivacyPolicyClickListener listener, View view, JoinPoint joinPoint)
@@ -220,7 +220,7 @@ public class AboutActivity extends BaseActivity {
         ARouter.getInstance().build("/GVJump/Jump/jsweb")
             .with(WebViewKeyBuilder
                 .with()
-                .setWebUrl(ApiUrls.privacyPolicyUrl + "#" + AppMetaDataUtil.getChannelID(listener.this$0.getContext()))
+                .setWebUrl(ApiUrls.privacyPolicyUrl + "#" + AppMetaDataUtil.getChannelID(listener.activity.getContext()))
                 .build())
             .navigation();
       }
@@ -277,17 +277,17 @@ public class AboutActivity extends BaseActivity {
        * Null until the static block runs ajc$preClinit, which comes after this initializer.
        */
       public static JoinPoint.StaticPart ajc$tjp_0 = null;
-      public final AboutActivity this$0;
+      public final AboutActivity activity;
 
       public CheckVersionClickListener(AboutActivity activity)
       {
-        this$0 = activity;
+        this.activity = activity;
       }
 
       public static final void onClick_aroundBody0(CheckVersionClickListener listener, View view, JoinPoint joinPoint)
       {
         // The owning activity is passed in, not the clicked view.
-        AppUpdateProxy.INSTANCE.checkForUpdate(listener.this$0, true);
+        AppUpdateProxy.INSTANCE.checkForUpdate(listener.activity, true);
       }
 
       @Override
@@ -338,17 +338,17 @@ public class AboutActivity extends BaseActivity {
       implements View.OnClickListener
     {
       public static JoinPoint.StaticPart ajc$tjp_0 = null;
-      public final AboutActivity this$0;
+      public final AboutActivity activity;
 
       public BackClickListener(AboutActivity activity)
       {
-        this$0 = activity;
+        this.activity = activity;
       }
 
       public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint joinPoint)
       {
         // The screen is closed with no other state saved or cleared.
-        listener.this$0.finish();
+        listener.activity.finish();
       }
 
       @Override
