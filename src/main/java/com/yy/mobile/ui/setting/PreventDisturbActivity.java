@@ -412,8 +412,8 @@ public class PreventDisturbActivity extends BaseActivity {
             ajc$preClinit();
         }
 
-        public OpenNotifyClickListener(PreventDisturbActivity this$0) {
-            this.activity = this$0;
+        public OpenNotifyClickListener(PreventDisturbActivity activity) {
+            this.activity = activity;
         }
 
         public static void ajc$preClinit() {
@@ -470,8 +470,8 @@ public class PreventDisturbActivity extends BaseActivity {
             ajc$preClinit();
         }
 
-        public BackClickListener(PreventDisturbActivity this$0) {
-            this.activity = this$0;
+        public BackClickListener(PreventDisturbActivity activity) {
+            this.activity = activity;
         }
 
         public static void ajc$preClinit() {
