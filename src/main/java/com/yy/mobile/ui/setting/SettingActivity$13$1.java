@@ -9,10 +9,10 @@ import com.garvato.common.setting.ISettingCore;
  * Confirmation result for the about row. Only OK clears the cache, and cancel does nothing.
  */
 public class SettingActivity$13$1 implements DialogManager.OkCancelDialogListener {
-    public final SettingActivity$13 this$1;
+    public final SettingActivity$13 clickListener;
 
     public SettingActivity$13$1(SettingActivity$13 listener) {
-        this.this$1 = listener;
+        this.clickListener = listener;
     }
 
     @Override
