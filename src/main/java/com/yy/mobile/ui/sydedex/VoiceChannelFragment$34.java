@@ -15,10 +15,10 @@ import org.aspectj.runtime.reflect.Factory;
 public class VoiceChannelFragment$34 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    public final VoiceChannelFragment this$0;
+    public final VoiceChannelFragment fragment;
 
     public VoiceChannelFragment$34(VoiceChannelFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class VoiceChannelFragment$34 implements View.OnClickListener {
      * nothing.
      */
     public static final void onClick_aroundBody0(VoiceChannelFragment$34 listener, View view, JoinPoint joinPoint) {
-        GameCenterFragment mGameCenterFragment = listener.this$0.mGameCenterFragment;
+        GameCenterFragment mGameCenterFragment = listener.fragment.mGameCenterFragment;
         if (mGameCenterFragment != null) {
             mGameCenterFragment.showContentView(TitleModel.GameType.LOTTERY, true);
         }
