@@ -51,7 +51,7 @@ public class NetworkErrorFragment extends AbsStatusFragment {
     {
       private static JoinPoint.StaticPart clickCallPoint = null;
       private static JoinPoint.StaticPart clickExecutionPoint = null;
-      final NetworkErrorFragment this$0;
+      final NetworkErrorFragment fragment;
 
       static
       {
@@ -60,7 +60,7 @@ public class NetworkErrorFragment extends AbsStatusFragment {
 
       RetryClickListener(NetworkErrorFragment fragment)
       {
-        this$0 = fragment;
+        this.fragment = fragment;
       }
 
       // Join points used by the click hooks
@@ -77,11 +77,11 @@ public class NetworkErrorFragment extends AbsStatusFragment {
        */
       static final void onClick_aroundBody0(RetryClickListener clickListener, View view, JoinPoint joinPoint)
       {
-        if (!NetworkUtils.isNetworkStrictlyAvailable(clickListener.this$0.getActivity()))
-          clickListener.this$0.checkNetToast();
-        else if (clickListener.this$0.mLoadListener != null)
+        if (!NetworkUtils.isNetworkStrictlyAvailable(clickListener.fragment.getActivity()))
+          clickListener.fragment.checkNetToast();
+        else if (clickListener.fragment.mLoadListener != null)
         {
-          View.OnClickListener loadListener = clickListener.this$0.mLoadListener;
+          View.OnClickListener loadListener = clickListener.fragment.mLoadListener;
           JoinPoint callJoinPoint = Factory.makeJP(clickCallPoint, clickListener, loadListener, view);
           // The hook learns about the forwarded call before loadListener gets the click.
           ClickEventHook.aspectOf().clickOutInClickListenerHook(view, callJoinPoint);
