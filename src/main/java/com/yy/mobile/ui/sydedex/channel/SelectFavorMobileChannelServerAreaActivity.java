@@ -77,10 +77,10 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
             // join point.
             Object[] state = {this, savedInstanceState, joinPoint};
             hook.onCreateAspect(this, new SelectFavorMobileChannelServerAreaActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
-        } catch (Throwable undeclared$) {
+        } catch (Throwable throwable) {
             // rethrow$ passes any throwable from the advice through unchanged instead of wrapping
             // it.
-            throw rethrow$(undeclared$);
+            throw rethrow$(throwable);
         }
     }
 
@@ -127,8 +127,8 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
             // activity, then join point.
             Object[] state = {this, joinPoint};
             hook.onDestroyAspect(this, new SelectFavorMobileChannelServerAreaActivity.AjcClosure3(state).linkClosureAndJoinPoint(69904));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
         }
     }
 
@@ -371,8 +371,8 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
         final SelectFavorMobileChannelServerAreaActivity activity;
 
-        SearchBarClickListener(SelectFavorMobileChannelServerAreaActivity this$0) {
-            this.activity = this$0;
+        SearchBarClickListener(SelectFavorMobileChannelServerAreaActivity activity) {
+            this.activity = activity;
         }
 
         /**
@@ -427,8 +427,8 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
         final SelectFavorMobileChannelServerAreaActivity activity;
 
-        TitleBackClickListener(SelectFavorMobileChannelServerAreaActivity this$0) {
-            this.activity = this$0;
+        TitleBackClickListener(SelectFavorMobileChannelServerAreaActivity activity) {
+            this.activity = activity;
         }
 
         /**
@@ -480,8 +480,8 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         private static JoinPoint.StaticPart ajc$tjp_1 = null;
         final SelectFavorMobileChannelServerAreaActivity activity;
 
-        ConfirmClickListener(SelectFavorMobileChannelServerAreaActivity this$0) {
-            this.activity = this$0;
+        ConfirmClickListener(SelectFavorMobileChannelServerAreaActivity activity) {
+            this.activity = activity;
         }
 
         /**
@@ -571,8 +571,8 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
         final SelectFavorMobileChannelServerAreaActivity activity;
 
-        RetryClickListener(SelectFavorMobileChannelServerAreaActivity this$0) {
-            this.activity = this$0;
+        RetryClickListener(SelectFavorMobileChannelServerAreaActivity activity) {
+            this.activity = activity;
         }
 
         /**
