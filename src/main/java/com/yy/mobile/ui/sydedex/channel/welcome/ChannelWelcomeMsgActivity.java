@@ -105,21 +105,21 @@ public class ChannelWelcomeMsgActivity extends BaseDetailActivity<ChannelWelcome
          * every join point.
          */
         public static void initJoinPoints() {
-            Factory mAjc$Factory = new Factory("ChannelWelcomeMsgActivity.java", DoneClickListener.class);
-            joinPointStaticPart = mAjc$Factory.makeSJP("method-execution",
-                    mAjc$Factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.welcome.ChannelWelcomeMsgActivity$DoneClickListener", "android.view.View", "view", "", "void"), 46);
+            Factory factory = new Factory("ChannelWelcomeMsgActivity.java", DoneClickListener.class);
+            joinPointStaticPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channel.welcome.ChannelWelcomeMsgActivity$DoneClickListener", "android.view.View", "view", "", "void"), 46);
         }
 
-        public static final void onClick_aroundBody0(DoneClickListener channelWelcomeMsgActivity$1, View view, JoinPoint joinPoint) {
+        public static final void onClick_aroundBody0(DoneClickListener listener, View view, JoinPoint joinPoint) {
             // TextUtils.isEmpty rejects null and "". Text made only of spaces still passes.
-            if (TextUtils.isEmpty(channelWelcomeMsgActivity$1.activity.mChannelNoticeViewModel.welcome.get())) {
-                channelWelcomeMsgActivity$1.activity.toast("请输入欢迎语");
+            if (TextUtils.isEmpty(listener.activity.mChannelNoticeViewModel.welcome.get())) {
+                listener.activity.toast("请输入欢迎语");
                 return;
             }
             // The dialog is shown before the request and is hidden in both save callbacks of the
             // activity.
-            channelWelcomeMsgActivity$1.activity.showProcessDialog();
-            channelWelcomeMsgActivity$1.activity.mPresenter.saveChannelWelcomeMsg(channelWelcomeMsgActivity$1.activity.mChannelNoticeViewModel.welcome.get());
+            listener.activity.showProcessDialog();
+            listener.activity.mPresenter.saveChannelWelcomeMsg(listener.activity.mChannelNoticeViewModel.welcome.get());
         }
 
         @Override
