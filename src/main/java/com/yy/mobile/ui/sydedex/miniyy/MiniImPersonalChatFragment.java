@@ -536,14 +536,14 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
     public static class ImageDialogClickListener implements android.view.View.OnClickListener {
 
        public static JoinPoint.StaticPart ajc$tjp_0 = null;
-       public final MiniImPersonalChatFragment this$0;
+       public final MiniImPersonalChatFragment fragment;
 
        static {
           ajc$preClinit();
        }
 
        public ImageDialogClickListener(MiniImPersonalChatFragment fragment) {
-          this.this$0 = fragment;
+          this.fragment = fragment;
        }
 
        public static void ajc$preClinit() {
@@ -554,8 +554,8 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
        /**
         * Actual click body. The view and join point are not used.
         */
-       public static final void onClick_aroundBody0(ImageDialogClickListener miniImPersonalChatFragment$10,View v,JoinPoint joinPoint) {
-          miniImPersonalChatFragment$10.this$0.showImageDialog();
+       public static final void onClick_aroundBody0(ImageDialogClickListener listener,View v,JoinPoint joinPoint) {
+          listener.fragment.showImageDialog();
        }
 
        @Override
@@ -594,14 +594,14 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
     public static class ImageLockedClickListener implements android.view.View.OnClickListener {
 
        public static JoinPoint.StaticPart ajc$tjp_0 = null;
-       public final MiniImPersonalChatFragment this$0;
+       public final MiniImPersonalChatFragment fragment;
 
        static {
           ajc$preClinit();
        }
 
        public ImageLockedClickListener(MiniImPersonalChatFragment fragment) {
-          this.this$0 = fragment;
+          this.fragment = fragment;
        }
 
        public static void ajc$preClinit() {
@@ -612,8 +612,8 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
        /**
         * Actual click body. The view and join point are not used.
         */
-       public static final void onClick_aroundBody0(ImageLockedClickListener miniImPersonalChatFragment$11,View v,JoinPoint joinPoint) {
-          miniImPersonalChatFragment$11.this$0.toast("对方回复你后即可使用此功能");
+       public static final void onClick_aroundBody0(ImageLockedClickListener listener,View v,JoinPoint joinPoint) {
+          listener.fragment.toast("对方回复你后即可使用此功能");
        }
 
        @Override
@@ -652,7 +652,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
     public static class FriendChannelClickListener implements android.view.View.OnClickListener {
 
        public static JoinPoint.StaticPart ajc$tjp_0 = null;
-       public final MiniImPersonalChatFragment this$0;
+       public final MiniImPersonalChatFragment fragment;
        /**
         * The ids are fixed when the listener is built. A later showUserInChannel call installs a new
         * listener instead of changing these.
@@ -665,7 +665,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
        }
 
        public FriendChannelClickListener(MiniImPersonalChatFragment fragment, long topSid, long subSid) {
-          this.this$0 = fragment;
+          this.fragment = fragment;
           this.val$topSid = topSid;
           this.val$subSid = subSid;
        }
@@ -675,14 +675,14 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
           ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick","com.yy.mobile.ui.sydedex.miniyy.MiniImPersonalChatFragment$FriendChannelClickListener","android.view.View","v","","void"),278);
        }
 
-       public static final void onClick_aroundBody0(FriendChannelClickListener miniImPersonalChatFragment$7,View v,JoinPoint joinPoint) {
+       public static final void onClick_aroundBody0(FriendChannelClickListener listener,View v,JoinPoint joinPoint) {
           CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelByUser("friend_window");
-          String topSid = String.valueOf(miniImPersonalChatFragment$7.val$topSid);
-          String subSid = String.valueOf(miniImPersonalChatFragment$7.val$subSid);
+          String topSid = String.valueOf(listener.val$topSid);
+          String subSid = String.valueOf(listener.val$subSid);
           // Only the sub and top sid, as decimal strings, carry real values. Every other ChannelInfo
           // field is left empty, zero, false or null.
           ChannelInfo info = new ChannelInfo(subSid, "", 0L, "", 0, 0, "", topSid, "", 0L, false, 0, 0, false, false, false, false, 0, false, false, false, 0, 0, false, false, 0, null);
-          miniImPersonalChatFragment$7.this$0.joinChannel(info);
+          listener.fragment.joinChannel(info);
           // Clients hear of the change only after joinChannel has been called.
           CoreManager.notifyClients(ISydeDexClient.class, "onChangeChannelInVoiceBall");
        }
@@ -723,14 +723,14 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
     public static class ResendClickListener implements android.view.View.OnClickListener {
 
        public static JoinPoint.StaticPart ajc$tjp_0 = null;
-       public final MiniImPersonalChatFragment this$0;
+       public final MiniImPersonalChatFragment fragment;
 
        static {
           ajc$preClinit();
        }
 
        public ResendClickListener(MiniImPersonalChatFragment fragment) {
-          this.this$0 = fragment;
+          this.fragment = fragment;
        }
 
        public static void ajc$preClinit() {
@@ -738,13 +738,13 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
           ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick","com.yy.mobile.ui.sydedex.miniyy.MiniImPersonalChatFragment$ResendClickListener","android.view.View","view","","void"),376);
        }
 
-       public static final void onClick_aroundBody0(ResendClickListener miniImPersonalChatFragment$8,View v,JoinPoint joinPoint) {
+       public static final void onClick_aroundBody0(ResendClickListener listener,View v,JoinPoint joinPoint) {
           // The tag is read through a weak reference and checked for null and type before the cast. A
           // missing tag or a tag of any other type is ignored.
           WeakReference reference = new WeakReference(v.getTag());
           if(reference.get() != null && reference.get() instanceof Im1v1MsgInfo) {
              Im1v1MsgInfo info = (Im1v1MsgInfo)reference.get();
-             miniImPersonalChatFragment$8.this$0.mPersonalChatPresenter.reSendMsg(info);
+             listener.fragment.mPersonalChatPresenter.reSendMsg(info);
           }
 
        }
