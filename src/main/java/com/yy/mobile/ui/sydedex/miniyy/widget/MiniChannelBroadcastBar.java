@@ -152,14 +152,14 @@ public class MiniChannelBroadcastBar extends RelativeLayout implements View.OnCl
      */
     public static class StopEditClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MiniChannelBroadcastBar this$0;
+        public final MiniChannelBroadcastBar bar;
 
         static {
             ajc$preClinit();
         }
 
         public StopEditClickListener(MiniChannelBroadcastBar miniChannelBroadcastBar) {
-            this.this$0 = miniChannelBroadcastBar;
+            this.bar = miniChannelBroadcastBar;
         }
 
         @Override
@@ -178,7 +178,7 @@ public class MiniChannelBroadcastBar extends RelativeLayout implements View.OnCl
         }
 
         public static final void onClick_aroundBody0(StopEditClickListener clickListener, View view, JoinPoint joinPoint) {
-            clickListener.this$0.stopEdit();
+            clickListener.bar.stopEdit();
         }
 
         public static class OnClickClosure extends AroundClosure {
