@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$27 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OkCancelMessageDialogListener val$l;
 
     public static void ajc$preClinit() {
@@ -28,7 +28,7 @@ public class DialogManager$27 implements View.OnClickListener {
     }
 
     public DialogManager$27(DialogManager dialogManager, DialogManager.OkCancelMessageDialogListener okCancelMessageDialogListener) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$l = okCancelMessageDialogListener;
     }
 
@@ -45,7 +45,7 @@ public class DialogManager$27 implements View.OnClickListener {
      * The listener sees a closed dialog. A null listener only closes it.
      */
     public static final void onClick_aroundBody0(DialogManager$27 self, View view, JoinPoint joinPoint) {
-        self.this$0.mDialog.dismiss();
+        self.dialogManager.mDialog.dismiss();
         if (self.val$l != null) {
             self.val$l.onCancel();
         }
