@@ -10,11 +10,11 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class DialogManager$30 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OnInputPasswordClickListener val$l;
 
-    public DialogManager$30(DialogManager this$0, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
-        this.this$0 = this$0;
+    public DialogManager$30(DialogManager dialogManager, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
+        this.dialogManager = dialogManager;
         this.val$l = onInputPasswordClickListener;
     }
 
@@ -44,7 +44,7 @@ public class DialogManager$30 implements View.OnClickListener {
      * dialog and hides the keyboard.
      */
     public static final void onClick_aroundBody0(DialogManager$30 ajc$this, View v, JoinPoint joinPoint) {
-        ajc$this.this$0.dismissDialog();
+        ajc$this.dialogManager.dismissDialog();
         if (ajc$this.val$l != null) {
             ajc$this.val$l.onCancel();
         }
@@ -52,7 +52,7 @@ public class DialogManager$30 implements View.OnClickListener {
         // the runnable runs, not at click time.
         v.post(new Runnable() {
             public void run() {
-                ImeUtil.dismissImeInDialog(ajc$this.this$0.mDialog.getContext());
+                ImeUtil.dismissImeInDialog(ajc$this.dialogManager.mDialog.getContext());
             }
         });
     }
