@@ -9,11 +9,11 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class DialogManager$32 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OnInputPasswordClickListener val$l;
 
-    public DialogManager$32(DialogManager this$0, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
-        this.this$0 = this$0;
+    public DialogManager$32(DialogManager dialogManager, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
+        this.dialogManager = dialogManager;
         this.val$l = onInputPasswordClickListener;
     }
 
@@ -43,7 +43,7 @@ public class DialogManager$32 implements View.OnClickListener {
      * listener only dismisses.
      */
     public static final void onClick_aroundBody0(DialogManager$32 ajc$this, View v, JoinPoint joinPoint) {
-        ajc$this.this$0.dismissDialog();
+        ajc$this.dialogManager.dismissDialog();
         if (ajc$this.val$l != null) {
             ajc$this.val$l.onCancel();
         }
