@@ -12,7 +12,7 @@ public class DialogManager$42 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public final YypSyRoomplay.ChannelBoss val$boss;
     public final DialogManager.OnKingSeatDialogClickedListener val$listener;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
     static {
         // ajc$tjp_0 is filled here, so it is set before any onClick passes it to makeJP.
@@ -25,8 +25,8 @@ public class DialogManager$42 implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$42", "android.view.View", "v", "", "void"), 1838);
     }
 
-    public DialogManager$42(DialogManager this$0, DialogManager.OnKingSeatDialogClickedListener onKingSeatDialogClickedListener, YypSyRoomplay.ChannelBoss channelBoss) {
-        this.this$0 = this$0;
+    public DialogManager$42(DialogManager dialogManager, DialogManager.OnKingSeatDialogClickedListener onKingSeatDialogClickedListener, YypSyRoomplay.ChannelBoss channelBoss) {
+        this.dialogManager = dialogManager;
         this.val$listener = onKingSeatDialogClickedListener;
         this.val$boss = channelBoss;
     }
@@ -35,22 +35,22 @@ public class DialogManager$42 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JoinPoint.StaticPart staticPart = ajc$tjp_0;
-        DialogManager$42 dialogManager$42 = this;
+        DialogManager$42 listener = this;
         View view = v;
-        JoinPoint joinPoint = Factory.makeJP(staticPart, dialogManager$42, dialogManager$42, view);
+        JoinPoint joinPoint = Factory.makeJP(staticPart, listener, listener, view);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // Element order must match the casts in DialogManager$42$AjcClosure1.run.
-        Object[] objArr = new Object[]{dialogManager$42, view, joinPoint};
+        Object[] objArr = new Object[]{listener, view, joinPoint};
         aspectOf.clickFilterHook(view, new DialogManager$42$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Closes the dialog first, then reports the boss's gift number through onConfirm.
      */
-    public static final void onClickBody(DialogManager$42 this$1, View v, JoinPoint joinPoint) {
-        this$1.this$0.dismissDialog();
+    public static final void onClickBody(DialogManager$42 listener, View v, JoinPoint joinPoint) {
+        listener.dialogManager.dismissDialog();
         // val$listener is called without a null check, so it must be non-null; the gift number is
         // narrowed to int.
-        this$1.val$listener.onConfirm((int) this$1.val$boss.getGiftNum());
+        listener.val$listener.onConfirm((int) listener.val$boss.getGiftNum());
     }
 }
