@@ -13,7 +13,7 @@ public class DialogManager$45 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public final YypSyRoomplay.ChannelBoss val$boss;
     public final DialogManager.OnKingSeatDialogClickedListener val$mListener;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
     static {
         // ajc$tjp_0 is filled here, so it is set before any onClick passes it to makeJP.
@@ -26,8 +26,8 @@ public class DialogManager$45 implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$45", "android.view.View", "v", "", "void"), 1896);
     }
 
-    public DialogManager$45(DialogManager this$0, YypSyRoomplay.ChannelBoss channelBoss, DialogManager.OnKingSeatDialogClickedListener onKingSeatDialogClickedListener) {
-        this.this$0 = this$0;
+    public DialogManager$45(DialogManager dialogManager, YypSyRoomplay.ChannelBoss channelBoss, DialogManager.OnKingSeatDialogClickedListener onKingSeatDialogClickedListener) {
+        this.dialogManager = dialogManager;
         this.val$boss = channelBoss;
         this.val$mListener = onKingSeatDialogClickedListener;
     }
@@ -36,12 +36,12 @@ public class DialogManager$45 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JoinPoint.StaticPart staticPart = ajc$tjp_0;
-        DialogManager$45 dialogManager$45 = this;
+        DialogManager$45 listener = this;
         View view = v;
-        JoinPoint joinPoint = Factory.makeJP(staticPart, dialogManager$45, dialogManager$45, view);
+        JoinPoint joinPoint = Factory.makeJP(staticPart, listener, listener, view);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // Element order must match the casts in DialogManager$45$AjcClosure1.run.
-        Object[] objArr = new Object[]{dialogManager$45, view, joinPoint};
+        Object[] objArr = new Object[]{listener, view, joinPoint};
         aspectOf.clickFilterHook(view, new DialogManager$45$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
     }
 
@@ -49,12 +49,12 @@ public class DialogManager$45 implements View.OnClickListener {
      * A nonzero uid shows a toast and skips onConfirm; only a zero uid confirms, always with 0.
      * Neither branch dismisses the dialog.
      */
-    public static final void onClickBody(DialogManager$45 this$1, View v, JoinPoint joinPoint) {
-        if (this$1.val$boss.getUid() != 0) {
-            Toast.makeText(this$1.this$0.mContext, "在宝座生效期不可以修改底价", Toast.LENGTH_SHORT).show();
+    public static final void onClickBody(DialogManager$45 listener, View v, JoinPoint joinPoint) {
+        if (listener.val$boss.getUid() != 0) {
+            Toast.makeText(listener.dialogManager.mContext, "在宝座生效期不可以修改底价", Toast.LENGTH_SHORT).show();
         } else {
             // val$mListener is not null-checked, so it must be non-null whenever the uid is zero.
-            this$1.val$mListener.onConfirm(0);
+            listener.val$mListener.onConfirm(0);
         }
     }
 }
