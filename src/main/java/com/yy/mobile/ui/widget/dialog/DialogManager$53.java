@@ -17,12 +17,12 @@ import org.aspectj.lang.JoinPoint;
  */
 public class DialogManager$53 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OnInputPasswordClickListener val$l;
     public final EasyClearEditText val$mEasyClearEditTextPassword;
 
-    public DialogManager$53(DialogManager this$0, EasyClearEditText easyClearEditText, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
-        this.this$0 = this$0;
+    public DialogManager$53(DialogManager dialogManager, EasyClearEditText easyClearEditText, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
+        this.dialogManager = dialogManager;
         this.val$mEasyClearEditTextPassword = easyClearEditText;
         this.val$l = onInputPasswordClickListener;
     }
@@ -42,8 +42,8 @@ public class DialogManager$53 implements View.OnClickListener {
         aspectOf.clickFilterHook(v, new DialogManager$53$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
-    public static final void onClick_aroundBody0(DialogManager$53 this$0, View v, JoinPoint jp) {
-        String pwd = this$0.val$mEasyClearEditTextPassword.getText().toString();
+    public static final void onClick_aroundBody0(DialogManager$53 listener, View v, JoinPoint jp) {
+        String pwd = listener.val$mEasyClearEditTextPassword.getText().toString();
         // Empty input shows a toast and returns early, leaving the dialog open and onOk uncalled.
         if (FP.empty(pwd)) {
             SingleToastUtil.showToast("密码不能为空");
@@ -51,9 +51,9 @@ public class DialogManager$53 implements View.OnClickListener {
         }
         // The password is read before closing. This uses dismissDialog rather than
         // mDialog.dismiss(), unlike the OK/cancel listeners.
-        this$0.this$0.dismissDialog();
-        if (this$0.val$l != null) {
-            this$0.val$l.onOk(pwd);
+        listener.dialogManager.dismissDialog();
+        if (listener.val$l != null) {
+            listener.val$l.onOk(pwd);
         }
     }
 
