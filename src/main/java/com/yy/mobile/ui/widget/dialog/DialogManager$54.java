@@ -14,11 +14,11 @@ import org.aspectj.lang.JoinPoint;
  */
 public class DialogManager$54 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OnInputPasswordClickListener val$l;
 
-    public DialogManager$54(DialogManager this$0, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
-        this.this$0 = this$0;
+    public DialogManager$54(DialogManager dialogManager, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
+        this.dialogManager = dialogManager;
         this.val$l = onInputPasswordClickListener;
     }
 
@@ -37,12 +37,12 @@ public class DialogManager$54 implements View.OnClickListener {
         aspectOf.clickFilterHook(v, new DialogManager$54$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
-    public static final void onClick_aroundBody0(DialogManager$54 this$0, View v, JoinPoint jp) {
+    public static final void onClick_aroundBody0(DialogManager$54 listener, View v, JoinPoint jp) {
         // There is no input check here: cancelling closes the dialog whether or not a listener is
         // set.
-        this$0.this$0.dismissDialog();
-        if (this$0.val$l != null) {
-            this$0.val$l.onCancel();
+        listener.dialogManager.dismissDialog();
+        if (listener.val$l != null) {
+            listener.val$l.onCancel();
         }
     }
 
