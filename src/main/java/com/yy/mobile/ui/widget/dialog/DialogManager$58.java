@@ -15,12 +15,12 @@ import org.aspectj.lang.JoinPoint;
  */
 public class DialogManager$58 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final EditText val$inputEdit;
     public final DialogManager.OnConfirmInputListener val$listener;
 
-    public DialogManager$58(DialogManager this$0, DialogManager.OnConfirmInputListener onConfirmInputListener, EditText editText) {
-        this.this$0 = this$0;
+    public DialogManager$58(DialogManager dialogManager, DialogManager.OnConfirmInputListener onConfirmInputListener, EditText editText) {
+        this.dialogManager = dialogManager;
         this.val$listener = onConfirmInputListener;
         this.val$inputEdit = editText;
     }
@@ -40,11 +40,11 @@ public class DialogManager$58 implements View.OnClickListener {
         aspectOf.clickFilterHook(v, new DialogManager$58$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
-    public static final void onClick_aroundBody0(DialogManager$58 this$0, View v, JoinPoint jp) {
+    public static final void onClick_aroundBody0(DialogManager$58 listener, View v, JoinPoint jp) {
         // Without a listener the click has no effect. Empty text is forwarded as is, so checking
         // it and closing the dialog are up to the listener.
-        if (this$0.val$listener != null) {
-            this$0.val$listener.onConfirm(this$0.val$inputEdit.getText().toString());
+        if (listener.val$listener != null) {
+            listener.val$listener.onConfirm(listener.val$inputEdit.getText().toString());
         }
     }
 
