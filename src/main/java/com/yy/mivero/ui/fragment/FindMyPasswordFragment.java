@@ -394,8 +394,8 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         private static JoinPoint.StaticPart joinPoint = null;
         final FindMyPasswordFragment owner;
 
-        CheckUsernameClickListener(FindMyPasswordFragment this$0) {
-            this.owner = this$0;
+        CheckUsernameClickListener(FindMyPasswordFragment fragment) {
+            this.owner = fragment;
         }
 
         @Override
@@ -435,8 +435,8 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         private static JoinPoint.StaticPart joinPoint = null;
         final FindMyPasswordFragment owner;
 
-        ValidateMobileClickListener(FindMyPasswordFragment this$0) {
-            this.owner = this$0;
+        ValidateMobileClickListener(FindMyPasswordFragment fragment) {
+            this.owner = fragment;
         }
 
         @Override
@@ -476,8 +476,8 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         private static JoinPoint.StaticPart joinPoint = null;
         final FindMyPasswordFragment owner;
 
-        VerifySmsCodeClickListener(FindMyPasswordFragment this$0) {
-            this.owner = this$0;
+        VerifySmsCodeClickListener(FindMyPasswordFragment fragment) {
+            this.owner = fragment;
         }
 
         @Override
@@ -517,8 +517,8 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         private static JoinPoint.StaticPart joinPoint = null;
         final FindMyPasswordFragment owner;
 
-        SendSmsCodeClickListener(FindMyPasswordFragment this$0) {
-            this.owner = this$0;
+        SendSmsCodeClickListener(FindMyPasswordFragment fragment) {
+            this.owner = fragment;
         }
 
         @Override
@@ -558,8 +558,8 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         private static JoinPoint.StaticPart joinPoint = null;
         final FindMyPasswordFragment owner;
 
-        SubmitPasswordClickListener(FindMyPasswordFragment this$0) {
-            this.owner = this$0;
+        SubmitPasswordClickListener(FindMyPasswordFragment fragment) {
+            this.owner = fragment;
         }
 
         @Override
