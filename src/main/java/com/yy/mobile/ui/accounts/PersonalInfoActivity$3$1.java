@@ -14,14 +14,14 @@ import org.aspectj.runtime.reflect.Factory;
 public class PersonalInfoActivity$3$1 implements View.OnClickListener {
   public static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-  public final PersonalInfoActivity$3 this$1;
+  public final PersonalInfoActivity$3 listener;
 
   static {
     ajc$preClinit();
   }
 
   public PersonalInfoActivity$3$1(PersonalInfoActivity$3 parent) {
-    this.this$1 = parent;
+    this.listener = parent;
   }
 
   public static void ajc$preClinit() {
@@ -38,7 +38,7 @@ public class PersonalInfoActivity$3$1 implements View.OnClickListener {
   }
 
   public static final void onClick_aroundBody0(PersonalInfoActivity$3$1 ajc$this, View v, JoinPoint ajc$tjp_1) {
-    ajc$this.this$1.this$0.pvTime.returnData();
-    ajc$this.this$1.this$0.pvTime.dismiss();
+    ajc$this.listener.this$0.pvTime.returnData();
+    ajc$this.listener.this$0.pvTime.dismiss();
   }
 }
