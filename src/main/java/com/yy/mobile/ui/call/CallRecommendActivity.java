@@ -528,8 +528,8 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
             onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.CallRecommendActivity$BackClickListener", "android.view.View", "view", "", "void"), 91);
         }
 
-        BackClickListener(CallRecommendActivity this$0) {
-            this.activity = this$0;
+        BackClickListener(CallRecommendActivity activity) {
+            this.activity = activity;
         }
 
         /**
@@ -584,8 +584,8 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
             onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.CallRecommendActivity$EnterChannelClickListener", "android.view.View", "view", "", "void"), 99);
         }
 
-        EnterChannelClickListener(CallRecommendActivity this$0) {
-            this.activity = this$0;
+        EnterChannelClickListener(CallRecommendActivity activity) {
+            this.activity = activity;
         }
 
         static final void onClick_aroundBody0(EnterChannelClickListener listener, View view, JoinPoint joinPoint) {
