@@ -64,14 +64,14 @@ public class NetworkErrorFragment extends AbsStatusFragment {
     public static class ReloadClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
         public static JoinPoint.StaticPart ajc$tjp_1 = null;
-        public final NetworkErrorFragment this$0;
+        public final NetworkErrorFragment fragment;
 
         static {
             ajc$preClinit();
         }
 
         public ReloadClickListener(NetworkErrorFragment networkErrorFragment) {
-            this.this$0 = networkErrorFragment;
+            this.fragment = networkErrorFragment;
         }
 
         public static void ajc$preClinit() {
@@ -82,11 +82,11 @@ public class NetworkErrorFragment extends AbsStatusFragment {
 
         public static final void onClick_aroundBody0(ReloadClickListener ajc$this, View v, JoinPoint point) {
             // With no network, only the toast shows and the reload listener is not called.
-            if (!NetworkUtils.isNetworkStrictlyAvailable(ajc$this.this$0.getActivity())) {
-                ajc$this.this$0.checkNetToast();
+            if (!NetworkUtils.isNetworkStrictlyAvailable(ajc$this.fragment.getActivity())) {
+                ajc$this.fragment.checkNetToast();
                 return;
             }
-            View.OnClickListener loadListener = ajc$this.this$0.mLoadListener;
+            View.OnClickListener loadListener = ajc$this.fragment.mLoadListener;
             // Once the network is up, a null listener makes the click do nothing.
             if (loadListener != null) {
                 JoinPoint callPoint = Factory.makeJP(ajc$tjp_0, ajc$this, loadListener, v);
