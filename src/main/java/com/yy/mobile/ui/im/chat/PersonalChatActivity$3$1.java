@@ -16,12 +16,12 @@ import java.util.List;
  * click handler, and both buttons report it with the room's sids.
  */
 public class PersonalChatActivity$3$1 implements DialogManager.OkCancelDialogListener {
-    public final PersonalChatActivity$3 this$1;
+    public final PersonalChatActivity$3 listener;
     public final String val$key2;
     public final MobileChannelInfo val$mobileChannelInfo;
 
     public PersonalChatActivity$3$1(PersonalChatActivity$3 param, String str, MobileChannelInfo mobileChannelInfo) {
-        this.this$1 = param;
+        this.listener = param;
         this.val$key2 = str;
         this.val$mobileChannelInfo = mobileChannelInfo;
     }
@@ -30,15 +30,15 @@ public class PersonalChatActivity$3$1 implements DialogManager.OkCancelDialogLis
     public void onOk() {
         List<Long> uids = new ArrayList<>();
         // If uid is empty, the invite is still sent, with an empty list.
-        if (!TextUtils.isEmpty(this.this$1.this$0.uid)) {
-            uids.add(Long.parseLong(this.this$1.this$0.uid));
+        if (!TextUtils.isEmpty(this.listener.this$0.uid)) {
+            uids.add(Long.parseLong(this.listener.this$0.uid));
         }
-        CoreManager.getWellatoStatisticCore().reportEvent0309_0005("1", this.val$key2, this.this$1.this$0.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
+        CoreManager.getWellatoStatisticCore().reportEvent0309_0005("1", this.val$key2, this.listener.this$0.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
         CoreManager.getCore(ChannelTeamCore.class).sendInvite(uids, "0");
     }
 
     @Override // com.yy.mobile.ui.widget.dialog.DialogManager.OkCancelDialogListener
     public void onCancel() {
-        CoreManager.getWellatoStatisticCore().reportEvent0309_0005("0", this.val$key2, this.this$1.this$0.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
+        CoreManager.getWellatoStatisticCore().reportEvent0309_0005("0", this.val$key2, this.listener.this$0.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
     }
 }
