@@ -10,14 +10,14 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class PersonalChatActivity$9 implements View.OnClickListener {
    public static JoinPoint.StaticPart ajc$tjp_0 = null;
-   public final PersonalChatActivity this$0;
+   public final PersonalChatActivity activity;
 
    static {
       ajc$preClinit();
    }
 
    public PersonalChatActivity$9(PersonalChatActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    /**
@@ -25,7 +25,7 @@ public class PersonalChatActivity$9 implements View.OnClickListener {
     * field. The uid is formatted as text into the route's query string.
     */
    public static final void onClick_aroundBody0(PersonalChatActivity$9 listener, View view, JoinPoint joinPoint) {
-      Router.go(String.format("/GVJump/Jump/im/chat_setting?uid=%s", listener.this$0.mPersonalChatPresenter.chatFriend.id));
+      Router.go(String.format("/GVJump/Jump/im/chat_setting?uid=%s", listener.activity.mPersonalChatPresenter.chatFriend.id));
    }
 
    public static void ajc$preClinit() {
