@@ -9,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class BaseChatFragment$8 implements View.OnClickListener {
     public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final BaseChatFragment this$0;
+    public final BaseChatFragment fragment;
 
     static {
         ajc$preClinit();
@@ -24,7 +24,7 @@ public class BaseChatFragment$8 implements View.OnClickListener {
     }
 
     public BaseChatFragment$8(BaseChatFragment baseChatFragment) {
-        this.this$0 = baseChatFragment;
+        this.fragment = baseChatFragment;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class BaseChatFragment$8 implements View.OnClickListener {
     /**
      * The real click body: asks the enclosing fragment to take a picture.
      */
-    public static final void onClick_aroundBody0(BaseChatFragment$8 baseChatFragment$8, View view, JoinPoint joinPoint) {
-        baseChatFragment$8.this$0.takePicture();
+    public static final void onClick_aroundBody0(BaseChatFragment$8 listener, View view, JoinPoint joinPoint) {
+        listener.fragment.takePicture();
     }
 }
