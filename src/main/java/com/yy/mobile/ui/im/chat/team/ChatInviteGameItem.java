@@ -131,7 +131,7 @@ public class ChatInviteGameItem<T extends ImMsgInfo> extends ChatMsgItem {
          */
         public static class InviteClickListener implements View.OnClickListener {
            public static JoinPoint.StaticPart ajc$tjp_0 = null;
-           public final ChatInviteGameItem.MyItemHolder this$0;
+           public final ChatInviteGameItem.MyItemHolder holder;
            public final OnMethodItemClickListener val$listener;
            public final InviteGameLinkMethod val$method;
 
@@ -141,7 +141,7 @@ public class ChatInviteGameItem<T extends ImMsgInfo> extends ChatMsgItem {
            }
 
            public InviteClickListener(ChatInviteGameItem.MyItemHolder holder, OnMethodItemClickListener listener, InviteGameLinkMethod method) {
-              this.this$0 = holder;
+              this.holder = holder;
               this.val$listener = listener;
               this.val$method = method;
            }
