@@ -424,7 +424,7 @@ public class CommonLotteryFragment extends BaseLotteryFragment implements View.O
      */
     public static class DeleteGiftClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final CommonLotteryFragment.LotteryAdapter this$1;
+        public final CommonLotteryFragment.LotteryAdapter adapter;
         public final int val$position;
 
         static {
@@ -432,7 +432,7 @@ public class CommonLotteryFragment extends BaseLotteryFragment implements View.O
         }
 
         public DeleteGiftClickListener(CommonLotteryFragment.LotteryAdapter adapter, int position) {
-            this.this$1 = adapter;
+            this.adapter = adapter;
             this.val$position = position;
         }
 
@@ -454,11 +454,11 @@ public class CommonLotteryFragment extends BaseLotteryFragment implements View.O
         public static final void onClick_aroundBody0(DeleteGiftClickListener listener, View v, JoinPoint joinPoint) {
             // The position was captured at bind time. This check skips the removal when the list has
             // since shrunk to that size or below, e.g. position 3 with only 2 rows left.
-            if (!FP.empty(listener.this$1.mData) && listener.val$position < listener.this$1.mData.size()) {
-                listener.this$1.mData.remove(listener.val$position);
+            if (!FP.empty(listener.adapter.mData) && listener.val$position < listener.adapter.mData.size()) {
+                listener.adapter.mData.remove(listener.val$position);
                 // Redraws the rows and re-evaluates gift layout visibility, hiding it when one row or
                 // none remains.
-                listener.this$1.notifyDataSetChanged();
+                listener.adapter.notifyDataSetChanged();
             }
         }
 
