@@ -629,7 +629,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
      * Listener for the more chip. It opens the full tag dialog and reports the click.
      */
     public static class MoreTagClickListener implements android.view.View.OnClickListener {
-        public final com.yy.mobile.ui.profile.user.UserInfoFragment this$0;
+        public final com.yy.mobile.ui.profile.user.UserInfoFragment fragment;
         public final boolean val$myself;
         public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
 
@@ -640,7 +640,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
         }
 
         public MoreTagClickListener(com.yy.mobile.ui.profile.user.UserInfoFragment fragment1, boolean myself1) {
-            this.this$0 = fragment1;
+            this.fragment = fragment1;
             this.val$myself = myself1;
         }
 
@@ -648,9 +648,9 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
          * Opens the dialog first, then reports. Your own profile sends "1" with an empty uid; another
          * user's sends "2" with the uid shown.
          */
-        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.MoreTagClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint jp$) {
-            ajc$this.this$0.showSendLinkInputDialog();
-            CoreManager.getStatisticCore().reportEvent0506_0044(ajc$this.val$myself ? "1" : "2", ajc$this.val$myself ? "" : String.valueOf(ajc$this.this$0.mViewModel.mYyid.get()));
+        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.MoreTagClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint joinPoint) {
+            ajc$this.fragment.showSendLinkInputDialog();
+            CoreManager.getStatisticCore().reportEvent0506_0044(ajc$this.val$myself ? "1" : "2", ajc$this.val$myself ? "" : String.valueOf(ajc$this.fragment.mViewModel.mYyid.get()));
         }
 
         // The click is passed through the click filter aspect before the body runs.
@@ -689,7 +689,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
      * Listener for the dialog's close button.
      */
     public static class CloseLabelDialogClickListener implements android.view.View.OnClickListener {
-        public final com.yy.mobile.ui.profile.user.UserInfoFragment this$0;
+        public final com.yy.mobile.ui.profile.user.UserInfoFragment fragment;
         public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
 
         static {
@@ -699,12 +699,12 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
         }
 
         public CloseLabelDialogClickListener(com.yy.mobile.ui.profile.user.UserInfoFragment fragment1) {
-            this.this$0 = fragment1;
+            this.fragment = fragment1;
         }
 
-        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.CloseLabelDialogClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint jp$) {
+        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.CloseLabelDialogClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint joinPoint) {
             // The dialog already exists here, because this listener is only attached after show().
-            ajc$this.this$0.mShowLabelDialog.dismiss();
+            ajc$this.fragment.mShowLabelDialog.dismiss();
         }
 
         // The click is passed through the click filter aspect before the body runs.
@@ -743,7 +743,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
      * Listener for the dialog's more icon; it only closes the dialog.
      */
     public static class MoreIconClickListener implements android.view.View.OnClickListener {
-        public final com.yy.mobile.ui.profile.user.UserInfoFragment this$0;
+        public final com.yy.mobile.ui.profile.user.UserInfoFragment fragment;
         public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
 
         static {
@@ -753,12 +753,12 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
         }
 
         public MoreIconClickListener(com.yy.mobile.ui.profile.user.UserInfoFragment fragment1) {
-            this.this$0 = fragment1;
+            this.fragment = fragment1;
         }
 
-        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.MoreIconClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint jp$) {
+        public static final void onClick_aroundBody0(com.yy.mobile.ui.profile.user.UserInfoFragment.MoreIconClickListener ajc$this, android.view.View v, org.aspectj.lang.JoinPoint joinPoint) {
             // The dialog already exists here, because this listener is only attached after show().
-            ajc$this.this$0.mShowLabelDialog.dismiss();
+            ajc$this.fragment.mShowLabelDialog.dismiss();
         }
 
         // The click is passed through the click filter aspect before the body runs.
