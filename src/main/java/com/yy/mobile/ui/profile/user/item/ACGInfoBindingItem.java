@@ -221,11 +221,11 @@ public class ACGInfoBindingItem implements UserInfoBindingListItem<ACGItemViewMo
      */
     public static class AddInterestClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0;
-        public final ACGInfoBindingItem.ItemAdapter this$1;
+        public final ACGInfoBindingItem.ItemAdapter adapter;
         public final ACGItemViewModel val$model;
 
         public AddInterestClickListener(ACGInfoBindingItem.ItemAdapter itemAdapter, ACGItemViewModel model) {
-            this.this$1 = itemAdapter;
+            this.adapter = itemAdapter;
             this.val$model = model;
         }
 
@@ -243,8 +243,8 @@ public class ACGInfoBindingItem implements UserInfoBindingListItem<ACGItemViewMo
         public static final void onClick_aroundBody0(AddInterestClickListener listener, View v, JoinPoint joinPoint) {
             // The interests go to the listener only when the model's userId equals the logged-in user.
             // For anyone else the click does nothing.
-            if (listener.this$1.binding.mUserInfoFragListener != null && listener.val$model.userId.get() == CoreManager.getAuthCore().getUserId()) {
-                listener.this$1.binding.mUserInfoFragListener.onACGClick(listener.val$model.mACGInfos.get());
+            if (listener.adapter.binding.mUserInfoFragListener != null && listener.val$model.userId.get() == CoreManager.getAuthCore().getUserId()) {
+                listener.adapter.binding.mUserInfoFragListener.onACGClick(listener.val$model.mACGInfos.get());
             }
         }
 
@@ -275,11 +275,11 @@ public class ACGInfoBindingItem implements UserInfoBindingListItem<ACGItemViewMo
      */
     public static class InterestCardClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0;
-        public final ACGInfoBindingItem.ItemAdapter this$1;
+        public final ACGInfoBindingItem.ItemAdapter adapter;
         public final ACGItemViewModel val$model;
 
         public InterestCardClickListener(ACGInfoBindingItem.ItemAdapter itemAdapter, ACGItemViewModel model) {
-            this.this$1 = itemAdapter;
+            this.adapter = itemAdapter;
             this.val$model = model;
         }
 
@@ -296,8 +296,8 @@ public class ACGInfoBindingItem implements UserInfoBindingListItem<ACGItemViewMo
         public static final void onClick_aroundBody0(InterestCardClickListener listener, View v, JoinPoint joinPoint) {
             // There is no owner check here, so any viewer's click reaches onACGClick when a listener
             // is set.
-            if (listener.this$1.binding.mUserInfoFragListener != null) {
-                listener.this$1.binding.mUserInfoFragListener.onACGClick(listener.val$model.mACGInfos.get());
+            if (listener.adapter.binding.mUserInfoFragListener != null) {
+                listener.adapter.binding.mUserInfoFragListener.onACGClick(listener.val$model.mACGInfos.get());
             }
         }
 
