@@ -10,10 +10,10 @@ import com.yy.mobile.util.encrypt.MisKey;
  * does nothing.
  */
 public class SettingActivity$14$1 implements DialogManager.OkCancelDialogListener {
-    public final SettingActivity$14 this$1;
+    public final SettingActivity$14 listener;
 
     public SettingActivity$14$1(SettingActivity$14 listener) {
-        this.this$1 = listener;
+        this.listener = listener;
     }
 
     @Override
