@@ -16,7 +16,7 @@ public class BaseChannelFragment$19
 	implements View.OnClickListener
 {
 	public static JoinPoint.StaticPart ajc$tjp_0 = null;
-	public final BaseChannelFragment this$0;
+	public final BaseChannelFragment fragment;
 
 	/**
 	 * ajc$tjp_0 is built once at class load, before any onClick reads it.
@@ -28,7 +28,7 @@ public class BaseChannelFragment$19
 
 	public BaseChannelFragment$19(BaseChannelFragment paramBaseChannelFragment)
 	{
-		this.this$0 = paramBaseChannelFragment;
+		this.fragment = paramBaseChannelFragment;
 	}
 
 	// Builds the static join point describing onClick for the click aspect.
@@ -44,8 +44,8 @@ public class BaseChannelFragment$19
 	{
 		// Runs before dismiss so the dialog's current focus is read while the dialog is still
 		// shown.
-		ImeUtil.hideIME(paramListener.this$0.getActivity(), paramListener.this$0.mSendLinkDialog.getCurrentFocus());
-		paramListener.this$0.mSendLinkDialog.dismiss();
+		ImeUtil.hideIME(paramListener.fragment.getActivity(), paramListener.fragment.mSendLinkDialog.getCurrentFocus());
+		paramListener.fragment.mSendLinkDialog.dismiss();
 	}
 
 	@Override
