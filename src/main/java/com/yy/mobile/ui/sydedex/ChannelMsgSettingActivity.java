@@ -283,8 +283,8 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, point};
             hook.onCreateAspect(this, new ChannelMsgSettingActivity.AjcClosure1(state).linkClosureAndJoinPoint(69904));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
         }
     }
 
@@ -310,7 +310,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
       /**
        * Outer activity that the back click finishes.
        */
-      public final ChannelMsgSettingActivity this$0;
+      public final ChannelMsgSettingActivity activity;
 
       static
       {
@@ -319,7 +319,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
 
       public BackClickListener(ChannelMsgSettingActivity activity)
       {
-        this$0 = activity;
+        this.activity = activity;
       }
 
       public static void ajc$preClinit()
@@ -332,7 +332,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
       public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint point)
       {
         // The back button only closes the page. Nothing is saved.
-        listener.this$0.finish();
+        listener.activity.finish();
       }
 
       @Override
@@ -380,7 +380,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
       /**
        * Outer activity whose selection the confirm click submits.
        */
-      public final ChannelMsgSettingActivity this$0;
+      public final ChannelMsgSettingActivity activity;
 
       static
       {
@@ -389,7 +389,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
 
       public ConfirmClickListener(ChannelMsgSettingActivity activity)
       {
-        this$0 = activity;
+        this.activity = activity;
       }
 
       public static void ajc$preClinit()
@@ -402,7 +402,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
       public static final void onClick_aroundBody0(ConfirmClickListener listener, View view, JoinPoint point)
       {
         // Sends the checked type. The page closes only after a successful result.
-        listener.this$0.changeMsgNoticeSetting();
+        listener.activity.changeMsgNoticeSetting();
       }
 
       @Override
