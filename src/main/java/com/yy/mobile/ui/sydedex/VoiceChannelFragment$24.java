@@ -17,19 +17,19 @@ import java.util.Iterator;
  * 是否停止现场
  */
 public class VoiceChannelFragment$24 implements DialogManager.OkCancelDialogListener {
-    public final VoiceChannelFragment this$0;
+    public final VoiceChannelFragment fragment;
     public final boolean val$isEnd;
     public final UserInfo val$info;
 
     public VoiceChannelFragment$24(VoiceChannelFragment fragment, boolean isEnd, UserInfo info) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
         this.val$isEnd = isEnd;
         this.val$info = info;
     }
 
     @Override
     public void onCancel() {
-        this.this$0.getDialogManager().dismissDialog();
+        this.fragment.getDialogManager().dismissDialog();
     }
 
     /**
@@ -38,7 +38,7 @@ public class VoiceChannelFragment$24 implements DialogManager.OkCancelDialogList
      */
     @Override
     public void onOk() {
-        CoreManager.getCore(IWellatoStatisticCore.class).reportXdshStartAndStop(this.val$isEnd ? 2 : 3, this.val$info.userId, this.this$0.dalveMexCore().getAnchorHeartValue(this.val$info.userId));
+        CoreManager.getCore(IWellatoStatisticCore.class).reportXdshStartAndStop(this.val$isEnd ? 2 : 3, this.val$info.userId, this.fragment.dalveMexCore().getAnchorHeartValue(this.val$info.userId));
         boolean isAnchorOnMic = false;
         // The anchor counts as on mic if found in the channel mic user list. Null entries are
         // skipped.
@@ -47,7 +47,7 @@ public class VoiceChannelFragment$24 implements DialogManager.OkCancelDialogList
 
             while (micUserIterator.hasNext()) {
                 ChannelUserInfo micUser = (ChannelUserInfo) micUserIterator.next();
-                if (micUser != null && micUser.userId == this.this$0.dalveMexCore().getCurrentAnchorUid()) {
+                if (micUser != null && micUser.userId == this.fragment.dalveMexCore().getCurrentAnchorUid()) {
                     isAnchorOnMic = true;
                     break;
                 }
@@ -61,7 +61,7 @@ public class VoiceChannelFragment$24 implements DialogManager.OkCancelDialogList
 
             while (micIterator.hasNext()) {
                 YypTemplateMic.Mic mic = (YypTemplateMic.Mic) micIterator.next();
-                if (mic.getUid() == this.this$0.dalveMexCore().getCurrentAnchorUid()) {
+                if (mic.getUid() == this.fragment.dalveMexCore().getCurrentAnchorUid()) {
                     isAnchorOnMic = true;
                     break;
                 }
@@ -70,6 +70,6 @@ public class VoiceChannelFragment$24 implements DialogManager.OkCancelDialogList
 
         // Uses the current anchor uid from dalveMexCore, which can differ from val$info.userId
         // used in the report above.
-        this.this$0.stopAnchor(this.this$0.dalveMexCore().getCurrentAnchorUid(), this.val$isEnd, isAnchorOnMic);
+        this.fragment.stopAnchor(this.fragment.dalveMexCore().getCurrentAnchorUid(), this.val$isEnd, isAnchorOnMic);
     }
 }
