@@ -495,14 +495,14 @@ public class TopAdView extends RelativeLayout {
      */
     public static class AdClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final TopAdView this$0;
+        public final TopAdView topAdView;
 
         static {
             ajc$preClinit();
         }
 
         public AdClickListener(TopAdView view) {
-            this$0 = view;
+            topAdView = view;
         }
 
         public static void ajc$preClinit() {
@@ -516,7 +516,7 @@ public class TopAdView extends RelativeLayout {
          * Real click body. It runs only when the hook proceeds with the closure.
          */
         public static final void onClick_aroundBody0(AdClickListener listener, View view, JoinPoint joinPoint) {
-            listener.this$0.onAdClick();
+            listener.topAdView.onAdClick();
         }
 
         // 点击经 ClickEventHook 过滤后再执行
