@@ -14,14 +14,14 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class MiniChatMsgItem$9 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final MiniChatMsgItem this$0;
+    public final MiniChatMsgItem item;
 
     static {
         ajc$preClinit();
     }
 
     public MiniChatMsgItem$9(MiniChatMsgItem item) {
-        this.this$0 = item;
+        this.item = item;
     }
 
     /**
