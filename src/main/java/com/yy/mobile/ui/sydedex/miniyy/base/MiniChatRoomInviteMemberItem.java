@@ -80,7 +80,7 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
     static class InviteClickListener implements android.view.View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
         private static JoinPoint.StaticPart ajc$tjp_1 = null;
-        final /* synthetic */ MiniChatRoomInviteMemberItem this$0;
+        final /* synthetic */ MiniChatRoomInviteMemberItem item;
 
         static {
             ajc$preClinit();
@@ -93,7 +93,7 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
         }
 
         InviteClickListener(MiniChatRoomInviteMemberItem miniChatRoomInviteMemberItem) {
-            this.this$0 = miniChatRoomInviteMemberItem;
+            this.item = miniChatRoomInviteMemberItem;
         }
 
         @Override // android.view.View.OnClickListener
@@ -110,12 +110,12 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
             aspectOf.clickFilterHook(view, new InviteClickListener.AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
         }
 
-        static final void onClick_aroundBody2(InviteClickListener miniChatRoomInviteMemberItem$1, View view, JoinPoint joinPoint) {
+        static final void onClick_aroundBody2(InviteClickListener listener, View view, JoinPoint joinPoint) {
             // Only group messages carry a group id and name; a click on any other message type does
             // nothing.
-            if (miniChatRoomInviteMemberItem$1.this$0.msg != null && (miniChatRoomInviteMemberItem$1.this$0.msg instanceof ImGroupMsgInfo)) {
-                long groupId = ((ImGroupMsgInfo) miniChatRoomInviteMemberItem$1.this$0.msg).groupId;
-                String groupName = ((ImGroupMsgInfo) miniChatRoomInviteMemberItem$1.this$0.msg).nickName;
+            if (listener.item.msg != null && (listener.item.msg instanceof ImGroupMsgInfo)) {
+                long groupId = ((ImGroupMsgInfo) listener.item.msg).groupId;
+                String groupName = ((ImGroupMsgInfo) listener.item.msg).nickName;
                 ImGroupInfo groupInfo = ChatRoomStore.INSTANCE.getGroupInfo(groupId);
                 // Falls back to the default channel logo when the store has no info or an empty logo
                 // URL.
@@ -126,21 +126,21 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
                 // A group id of zero or below, or an empty name or logo, shows an error toast and
                 // returns without opening the invite screen.
                 if (groupId <= 0 || FP.empty(groupName) || FP.empty(groupLogo)) {
-                    MLog.info(miniChatRoomInviteMemberItem$1, "lack data groupId: %s groupName: %s  groupLogo: %s", Long.valueOf(groupId), groupName, groupLogo);
-                    Toast toast = Toast.makeText(miniChatRoomInviteMemberItem$1.this$0.getContext(), "数据获取错误，请重试", 1);
-                    JoinPoint showJoinPoint = Factory.makeJP(ajc$tjp_0, miniChatRoomInviteMemberItem$1, toast);
-                    show_aroundBody1$advice(miniChatRoomInviteMemberItem$1, toast, showJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) showJoinPoint);
+                    MLog.info(listener, "lack data groupId: %s groupName: %s  groupLogo: %s", Long.valueOf(groupId), groupName, groupLogo);
+                    Toast toast = Toast.makeText(listener.item.getContext(), "数据获取错误，请重试", 1);
+                    JoinPoint showJoinPoint = Factory.makeJP(ajc$tjp_0, listener, toast);
+                    show_aroundBody1$advice(listener, toast, showJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) showJoinPoint);
                     return;
                 }
                 // The id is passed as a decimal string, e.g. 12345 becomes "12345".
-                NavigationUtils.toChatRoomInviteActivity(miniChatRoomInviteMemberItem$1.this$0.getContext(), String.valueOf(groupId), groupName, groupLogo);
+                NavigationUtils.toChatRoomInviteActivity(listener.item.getContext(), String.valueOf(groupId), groupName, groupLogo);
             }
         }
 
         /**
          * Wraps Toast.show with ToastExceptionHook, so a failed toast never aborts the click handler.
          */
-        private static final void show_aroundBody1$advice(InviteClickListener miniChatRoomInviteMemberItem$1, Toast toast, JoinPoint joinPoint, ToastExceptionHook toastExceptionHook, ProceedingJoinPoint proceedingJoinPoint) {
+        private static final void show_aroundBody1$advice(InviteClickListener listener, Toast toast, JoinPoint joinPoint, ToastExceptionHook toastExceptionHook, ProceedingJoinPoint proceedingJoinPoint) {
             Toast targetToast = (Toast) proceedingJoinPoint.getTarget();
             // The hook is applied only on API level 25.
             if (Build.VERSION.SDK_INT == 25) {
@@ -150,13 +150,13 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
             MLog.info("ToastExceptionHook", "onToastShow");
             // Any Throwable from show is printed and swallowed here.
             try {
-                show_aroundBody0(miniChatRoomInviteMemberItem$1, toast, proceedingJoinPoint);
+                show_aroundBody0(listener, toast, proceedingJoinPoint);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
         }
 
-        private static final void show_aroundBody0(InviteClickListener miniChatRoomInviteMemberItem$1, Toast toast, JoinPoint joinPoint) {
+        private static final void show_aroundBody0(InviteClickListener listener, Toast toast, JoinPoint joinPoint) {
             toast.show();
         }
 
