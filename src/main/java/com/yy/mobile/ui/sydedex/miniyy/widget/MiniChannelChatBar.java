@@ -277,14 +277,14 @@ public class MiniChannelChatBar extends LinearLayout implements View.OnClickList
      */
     public static class StopEditClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MiniChannelChatBar this$0;
+        public final MiniChannelChatBar chatBar;
 
         static {
             ajc$preClinit();
         }
 
         public StopEditClickListener(MiniChannelChatBar miniChannelChatBar) {
-            this.this$0 = miniChannelChatBar;
+            this.chatBar = miniChannelChatBar;
         }
 
         @Override
@@ -303,7 +303,7 @@ public class MiniChannelChatBar extends LinearLayout implements View.OnClickList
         }
 
         public static final void onClick_aroundBody0(StopEditClickListener clickListener, View view, JoinPoint joinPoint) {
-            clickListener.this$0.stopEdit();
+            clickListener.chatBar.stopEdit();
         }
 
         public static class OnClickClosure extends AroundClosure {
