@@ -182,14 +182,14 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
      */
     public static class AddGameVolumeClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MiniVolumeSettingWindow this$0;
+        public final MiniVolumeSettingWindow volumeSettingWindow;
 
         static {
             ajc$preClinit();
         }
 
         public AddGameVolumeClickListener(MiniVolumeSettingWindow outer) {
-            this.this$0 = outer;
+            this.volumeSettingWindow = outer;
         }
 
         public static void ajc$preClinit() {
@@ -202,7 +202,7 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
         public static final void onClick_aroundBody0(AddGameVolumeClickListener listener, View view, JoinPoint joinPoint) {
             // Sets game progress to the bar's max; the game seek bar listener then passes it to
             // setVirtualVolume.
-            listener.this$0.gameVolume.setProgress(listener.this$0.gameVolume.getMax());
+            listener.volumeSettingWindow.gameVolume.setProgress(listener.volumeSettingWindow.gameVolume.getMax());
         }
 
         @Override
@@ -238,14 +238,14 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
      */
     public static class SubGameVolumeClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MiniVolumeSettingWindow this$0;
+        public final MiniVolumeSettingWindow volumeSettingWindow;
 
         static {
             ajc$preClinit();
         }
 
         public SubGameVolumeClickListener(MiniVolumeSettingWindow outer) {
-            this.this$0 = outer;
+            this.volumeSettingWindow = outer;
         }
 
         public static void ajc$preClinit() {
@@ -258,7 +258,7 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
         public static final void onClick_aroundBody0(SubGameVolumeClickListener listener, View view, JoinPoint joinPoint) {
             // Drops game volume to zero, the seek bar's lower bound; the listener passes 0 to
             // setVirtualVolume.
-            listener.this$0.gameVolume.setProgress(0);
+            listener.volumeSettingWindow.gameVolume.setProgress(0);
         }
 
         @Override
@@ -294,14 +294,14 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
      */
     public static class AddMediaVolumeClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MiniVolumeSettingWindow this$0;
+        public final MiniVolumeSettingWindow volumeSettingWindow;
 
         static {
             ajc$preClinit();
         }
 
         public AddMediaVolumeClickListener(MiniVolumeSettingWindow outer) {
-            this.this$0 = outer;
+            this.volumeSettingWindow = outer;
         }
 
         public static void ajc$preClinit() {
@@ -314,7 +314,7 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
         public static final void onClick_aroundBody0(AddMediaVolumeClickListener listener, View view, JoinPoint joinPoint) {
             // Sets media progress to the bar's max; the media seek bar listener then passes it to
             // setMediaVolume.
-            listener.this$0.mediaVolume.setProgress(listener.this$0.mediaVolume.getMax());
+            listener.volumeSettingWindow.mediaVolume.setProgress(listener.volumeSettingWindow.mediaVolume.getMax());
         }
 
         @Override
@@ -350,14 +350,14 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
      */
     public static class SubMediaVolumeClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MiniVolumeSettingWindow this$0;
+        public final MiniVolumeSettingWindow volumeSettingWindow;
 
         static {
             ajc$preClinit();
         }
 
         public SubMediaVolumeClickListener(MiniVolumeSettingWindow outer) {
-            this.this$0 = outer;
+            this.volumeSettingWindow = outer;
         }
 
         public static void ajc$preClinit() {
@@ -370,7 +370,7 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
         public static final void onClick_aroundBody0(SubMediaVolumeClickListener listener, View view, JoinPoint joinPoint) {
             // Drops media volume to zero, the seek bar's lower bound; the listener passes 0 to
             // setMediaVolume.
-            listener.this$0.mediaVolume.setProgress(0);
+            listener.volumeSettingWindow.mediaVolume.setProgress(0);
         }
 
         @Override
@@ -406,14 +406,14 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
      */
     public static class AddMicVolumeClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MiniVolumeSettingWindow this$0;
+        public final MiniVolumeSettingWindow volumeSettingWindow;
 
         static {
             ajc$preClinit();
         }
 
         public AddMicVolumeClickListener(MiniVolumeSettingWindow outer) {
-            this.this$0 = outer;
+            this.volumeSettingWindow = outer;
         }
 
         public static void ajc$preClinit() {
@@ -426,7 +426,7 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
         public static final void onClick_aroundBody0(AddMicVolumeClickListener listener, View view, JoinPoint joinPoint) {
             // Sets mic progress to the mic seek bar's own max; the listener then passes it to
             // setMicVolume.
-            listener.this$0.micVolume.setProgress(listener.this$0.micVolume.getMax());
+            listener.volumeSettingWindow.micVolume.setProgress(listener.volumeSettingWindow.micVolume.getMax());
         }
 
         @Override
@@ -462,14 +462,14 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
      */
     public static class SubMicVolumeClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final MiniVolumeSettingWindow this$0;
+        public final MiniVolumeSettingWindow volumeSettingWindow;
 
         static {
             ajc$preClinit();
         }
 
         public SubMicVolumeClickListener(MiniVolumeSettingWindow outer) {
-            this.this$0 = outer;
+            this.volumeSettingWindow = outer;
         }
 
         public static void ajc$preClinit() {
@@ -482,7 +482,7 @@ public class MiniVolumeSettingWindow extends CustomPopupWindow{
         public static final void onClick_aroundBody0(SubMicVolumeClickListener listener, View view, JoinPoint joinPoint) {
             // Drops mic volume to zero, the seek bar's lower bound; the listener passes 0 to
             // setMicVolume.
-            listener.this$0.micVolume.setProgress(0);
+            listener.volumeSettingWindow.micVolume.setProgress(0);
         }
 
         @Override
