@@ -431,14 +431,14 @@ public class ChannelAtTipView extends LinearLayout {
      */
     public static class TipClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0;
-        public final ChannelAtTipView this$0;
+        public final ChannelAtTipView atTipView;
 
         static {
             ajc$preClinit();
         }
 
-        public TipClickListener(ChannelAtTipView this$0) {
-            this.this$0 = this$0;
+        public TipClickListener(ChannelAtTipView atTipView) {
+            this.atTipView = atTipView;
         }
 
         /**
@@ -454,9 +454,9 @@ public class ChannelAtTipView extends LinearLayout {
          * click with the channel ids.
          */
         public static final void onClick_aroundBody0(TipClickListener this_, View v, JoinPoint thisJoinPoint) {
-            ChannelAtMessage msg = this_.this$0.mLastChannelTextMessage;
+            ChannelAtMessage msg = this_.atTipView.mLastChannelTextMessage;
             MLog.info(ChannelAtTipView.TAG, "click at:" + msg);
-            this_.this$0.startExitAnim();
+            this_.atTipView.startExitAnim();
             if (msg != null) {
                 // Same key as ChannelAtTipView.K_SCROLL_TO_MESSAGE; both must stay equal.
                 RxUtils.instance().push("K_SCROLL_TO_MESSAGE", msg);
