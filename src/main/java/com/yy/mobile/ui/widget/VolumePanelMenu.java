@@ -127,7 +127,7 @@ public class VolumePanelMenu extends CustomPopupWindow {
     public static class MinVolumeClickListener implements View.OnClickListener
     {
       public static JoinPoint.StaticPart ajc$tjp_0 = null;
-      public final VolumePanelMenu this$0;
+      public final VolumePanelMenu volumePanelMenu;
 
       static {
         // Runs before any onClick, so the static join-point part is set when the first click builds
@@ -136,7 +136,7 @@ public class VolumePanelMenu extends CustomPopupWindow {
       }
 
       public MinVolumeClickListener(VolumePanelMenu volumePanelMenu) {
-        this$0 = volumePanelMenu;
+        this.volumePanelMenu = volumePanelMenu;
       }
 
       public static void ajc$preClinit() {
@@ -151,7 +151,7 @@ public class VolumePanelMenu extends CustomPopupWindow {
        * the media core.
        */
       public static final void onClick_aroundBody0(MinVolumeClickListener self, View v, JoinPoint joinPoint) {
-        self.this$0.mSeekBar.setProgress(0);
+        self.volumePanelMenu.mSeekBar.setProgress(0);
       }
 
       @Override
@@ -184,7 +184,7 @@ public class VolumePanelMenu extends CustomPopupWindow {
     public static class MaxVolumeClickListener implements View.OnClickListener
     {
       public static JoinPoint.StaticPart ajc$tjp_0 = null;
-      public final VolumePanelMenu this$0;
+      public final VolumePanelMenu volumePanelMenu;
 
       static {
         // Runs before any onClick, so the static join-point part is set when the first click builds
@@ -193,7 +193,7 @@ public class VolumePanelMenu extends CustomPopupWindow {
       }
 
       public MaxVolumeClickListener(VolumePanelMenu volumePanelMenu) {
-        this$0 = volumePanelMenu;
+        this.volumePanelMenu = volumePanelMenu;
       }
 
       public static void ajc$preClinit() {
@@ -206,7 +206,7 @@ public class VolumePanelMenu extends CustomPopupWindow {
       public static final void onClick_aroundBody0(MaxVolumeClickListener self, View v, JoinPoint joinPoint) {
         // Jumps to the seek bar max, which initSeekBar took from the media core. The seek bar listener
         // then writes that volume.
-        self.this$0.mSeekBar.setProgress(self.this$0.mSeekBar.getMax());
+        self.volumePanelMenu.mSeekBar.setProgress(self.volumePanelMenu.mSeekBar.getMax());
       }
 
       @Override
