@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$23 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OkCancelDialogListener val$l;
 
     public static void ajc$preClinit() {
@@ -27,7 +27,7 @@ public class DialogManager$23 implements View.OnClickListener {
     }
 
     public DialogManager$23(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$l = okCancelDialogListener;
     }
 
@@ -46,7 +46,7 @@ public class DialogManager$23 implements View.OnClickListener {
      * closes it.
      */
     public static final void onClick_aroundBody0(DialogManager$23 self, View view, JoinPoint joinPoint) {
-        self.this$0.mDialog.dismiss();
+        self.dialogManager.mDialog.dismiss();
         if (self.val$l != null) {
             self.val$l.onCancel();
         }
