@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$29 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final EasyClearEditText val$mEasyClearEditTextPassword;
     public final DialogManager.OnInputPasswordClickListener val$l;
 
@@ -31,7 +31,7 @@ public class DialogManager$29 implements View.OnClickListener {
     }
 
     public DialogManager$29(DialogManager dialogManager, EasyClearEditText easyClearEditText, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$mEasyClearEditTextPassword = easyClearEditText;
         this.val$l = onInputPasswordClickListener;
     }
@@ -58,7 +58,7 @@ public class DialogManager$29 implements View.OnClickListener {
         }
         // The dialog closes through dismissDialog(), not mDialog directly, before the listener
         // receives the password.
-        self.this$0.dismissDialog();
+        self.dialogManager.dismissDialog();
         if (self.val$l != null) {
             self.val$l.onOk(password);
         }
