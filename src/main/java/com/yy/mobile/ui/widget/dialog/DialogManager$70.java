@@ -15,14 +15,14 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$70 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final /* synthetic */ DialogManager this$0;
+    public final /* synthetic */ DialogManager dialogManager;
 
     static {
         ajc$preClinit();
     }
 
     public DialogManager$70(DialogManager dialogManager) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
     }
 
     public static void ajc$preClinit() {
@@ -43,6 +43,6 @@ public class DialogManager$70 implements View.OnClickListener {
     public static final /* synthetic */ void onClick_aroundBody0(DialogManager$70 self, View view, JoinPoint joinPoint) {
         // The report is sent before the dismiss, so it still goes out if dismissing fails.
         CoreManager.getStatisticCore().reportEvent1013_0079("2", "2");
-        self.this$0.mDialog.dismiss();
+        self.dialogManager.mDialog.dismiss();
     }
 }
