@@ -10,11 +10,11 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class DialogManager$34 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final EditText val$setPrice;
 
-    public DialogManager$34(DialogManager this$0, EditText editText) {
-        this.this$0 = this$0;
+    public DialogManager$34(DialogManager dialogManager, EditText editText) {
+        this.dialogManager = dialogManager;
         this.val$setPrice = editText;
     }
 
@@ -44,7 +44,7 @@ public class DialogManager$34 implements View.OnClickListener {
      * dismissed here.
      */
     public static final void onClick_aroundBody0(DialogManager$34 ajc$this, View v, JoinPoint joinPoint) {
-        ajc$this.this$0.hideImei(ajc$this.val$setPrice);
-        ajc$this.this$0.showKingSeatDescription();
+        ajc$this.dialogManager.hideImei(ajc$this.val$setPrice);
+        ajc$this.dialogManager.showKingSeatDescription();
     }
 }
