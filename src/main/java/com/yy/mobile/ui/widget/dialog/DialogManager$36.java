@@ -12,10 +12,10 @@ public class DialogManager$36 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public final YypSyRoomplay.ChannelBoss val$boss;
     public final DialogManager.OnKingSeatDialogClickedListener val$listener;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
-    public DialogManager$36(DialogManager this$0, DialogManager.OnKingSeatDialogClickedListener onKingSeatDialogClickedListener, YypSyRoomplay.ChannelBoss channelBoss) {
-        this.this$0 = this$0;
+    public DialogManager$36(DialogManager dialogManager, DialogManager.OnKingSeatDialogClickedListener onKingSeatDialogClickedListener, YypSyRoomplay.ChannelBoss channelBoss) {
+        this.dialogManager = dialogManager;
         this.val$listener = onKingSeatDialogClickedListener;
         this.val$boss = channelBoss;
     }
@@ -46,7 +46,7 @@ public class DialogManager$36 implements View.OnClickListener {
      * and the listener must be non-null.
      */
     public static final void onClick_aroundBody0(DialogManager$36 ajc$this, View v, JoinPoint joinPoint) {
-        ajc$this.this$0.dismissDialog();
+        ajc$this.dialogManager.dismissDialog();
         // Cast to int to fit the onConfirm parameter.
         ajc$this.val$listener.onConfirm((int) ajc$this.val$boss.getGiftNum());
     }
