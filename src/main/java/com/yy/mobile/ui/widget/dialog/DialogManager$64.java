@@ -14,7 +14,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 /* compiled from: DialogManager */
 public class DialogManager$64 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final long val$fansNum;
     public final long val$inviteNum;
     /**
@@ -29,8 +29,8 @@ public class DialogManager$64 implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    public DialogManager$64(DialogManager this$0, DialogManager.OnCheckedClickListener onCheckedClickListener, long inviteNum, CheckBox selectChannel, CheckBox selectFans, long fansNum, long memberFansNum) {
-        this.this$0 = this$0;
+    public DialogManager$64(DialogManager dialogManager, DialogManager.OnCheckedClickListener onCheckedClickListener, long inviteNum, CheckBox selectChannel, CheckBox selectFans, long fansNum, long memberFansNum) {
+        this.dialogManager = dialogManager;
         this.val$listener = onCheckedClickListener;
         this.val$inviteNum = inviteNum;
         this.val$selectChannel = selectChannel;
@@ -55,30 +55,30 @@ public class DialogManager$64 implements View.OnClickListener {
             // When no invites are left, a toast says today's invite count is used up, and the
             // dialog stays open.
             if (this_.val$inviteNum <= 0) {
-                Toast.makeText(this_.this$0.mContext, "今日邀请次数已经用完", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this_.dialogManager.mContext, "今日邀请次数已经用完", Toast.LENGTH_SHORT).show();
             } else if (this_.val$selectChannel.isChecked() || this_.val$selectFans.isChecked()) {
                 fansChecked = this_.val$selectFans.isChecked();
                 // Fans are checked but fansNum is 0 or less, so success is reported without
                 // calling the listener, and the dialog closes.
                 if (fansChecked && this_.val$fansNum <= 0) {
-                    Toast.makeText(this_.this$0.mContext, "邀请粉丝成功", Toast.LENGTH_SHORT).show();
-                    this_.this$0.dismissDialog();
+                    Toast.makeText(this_.dialogManager.mContext, "邀请粉丝成功", Toast.LENGTH_SHORT).show();
+                    this_.dialogManager.dismissDialog();
                 } else if (fansChecked || this_.val$memberFansNum > 0) {
                     // This branch is reached with fans checked and fansNum > 0, or with only the
                     // channel checked and memberFansNum > 0.
                     this_.val$listener.onConfirm(fansChecked);
-                    this_.this$0.dismissDialog();
+                    this_.dialogManager.dismissDialog();
                 } else {
                     // Only the channel is checked and memberFansNum is 0 or less. For example,
                     // memberFansNum 0 shows success and closes the dialog without calling
                     // onConfirm.
-                    Toast.makeText(this_.this$0.mContext, "邀请粉丝成功", Toast.LENGTH_SHORT).show();
-                    this_.this$0.dismissDialog();
+                    Toast.makeText(this_.dialogManager.mContext, "邀请粉丝成功", Toast.LENGTH_SHORT).show();
+                    this_.dialogManager.dismissDialog();
                 }
             } else {
                 // Nothing is checked, so a toast asks the user to tick a target, and the dialog
                 // stays open.
-                Toast.makeText(this_.this$0.mContext, "请勾选邀请粉丝对象", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this_.dialogManager.mContext, "请勾选邀请粉丝对象", Toast.LENGTH_SHORT).show();
             }
         }
     }
