@@ -12,14 +12,14 @@ import org.aspectj.lang.ProceedingJoinPoint;
 /* compiled from: DialogManager */
 public class DialogManager$66 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
     static {
         ajc$preClinit();
     }
 
-    public DialogManager$66(DialogManager this$0) {
-        this.this$0 = this$0;
+    public DialogManager$66(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class DialogManager$66 implements View.OnClickListener {
      * The handler body only dismisses the manager's current mDialog. No callback is made.
      */
     public static final void onClick_aroundBody0(DialogManager$66 this_, View v, JoinPoint joinPoint) {
-        this_.this$0.mDialog.dismiss();
+        this_.dialogManager.mDialog.dismiss();
     }
 
     /**
