@@ -9,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class DialogManager$46 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
     static {
         // ajc$tjp_0 is filled here, so it is set before any onClick passes it to makeJP.
@@ -22,20 +22,20 @@ public class DialogManager$46 implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$46", "android.view.View", "v", "", "void"), 1906);
     }
 
-    public DialogManager$46(DialogManager this$0) {
-        this.this$0 = this$0;
+    public DialogManager$46(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
     }
 
     // The click is handed to ClickEventHook, which decides whether the body runs.
     @Override
     public void onClick(View v) {
         JoinPoint.StaticPart staticPart = ajc$tjp_0;
-        DialogManager$46 dialogManager$46 = this;
+        DialogManager$46 listener = this;
         View view = v;
-        JoinPoint joinPoint = Factory.makeJP(staticPart, dialogManager$46, dialogManager$46, view);
+        JoinPoint joinPoint = Factory.makeJP(staticPart, listener, listener, view);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // Element order must match the casts in DialogManager$46$AjcClosure1.run.
-        Object[] objArr = new Object[]{dialogManager$46, view, joinPoint};
+        Object[] objArr = new Object[]{listener, view, joinPoint};
         aspectOf.clickFilterHook(view, new DialogManager$46$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
     }
 
@@ -43,7 +43,7 @@ public class DialogManager$46 implements View.OnClickListener {
      * Runs only when ClickEventHook proceeds the closure; closes through dismissDialog, not
      * through mDialog directly.
      */
-    public static final void onClickBody(DialogManager$46 this$1, View v, JoinPoint joinPoint) {
-        this$1.this$0.dismissDialog();
+    public static final void onClickBody(DialogManager$46 listener, View v, JoinPoint joinPoint) {
+        listener.dialogManager.dismissDialog();
     }
 }
