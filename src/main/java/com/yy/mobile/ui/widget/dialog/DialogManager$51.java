@@ -14,11 +14,11 @@ import org.aspectj.lang.JoinPoint;
  */
 public class DialogManager$51 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OkCancelDialogListener val$l;
 
-    public DialogManager$51(DialogManager this$0, DialogManager.OkCancelDialogListener okCancelDialogListener) {
-        this.this$0 = this$0;
+    public DialogManager$51(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
+        this.dialogManager = dialogManager;
         this.val$l = okCancelDialogListener;
     }
 
@@ -38,12 +38,12 @@ public class DialogManager$51 implements View.OnClickListener {
         aspectOf.clickFilterHook(v, new DialogManager$51$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
-    public static final void onClick_aroundBody0(DialogManager$51 this$0, View v, JoinPoint jp) {
+    public static final void onClick_aroundBody0(DialogManager$51 listener, View v, JoinPoint jp) {
         // The dialog closes first, so onOk runs with it already dismissed. A null listener just
         // closes it.
-        this$0.this$0.mDialog.dismiss();
-        if (this$0.val$l != null) {
-            this$0.val$l.onOk();
+        listener.dialogManager.mDialog.dismiss();
+        if (listener.val$l != null) {
+            listener.val$l.onOk();
         }
     }
 
