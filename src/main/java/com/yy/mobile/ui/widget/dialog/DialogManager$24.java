@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$24 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OkCancelDialogListener val$l;
 
     public static void ajc$preClinit() {
@@ -28,7 +28,7 @@ public class DialogManager$24 implements View.OnClickListener {
     }
 
     public DialogManager$24(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$l = okCancelDialogListener;
     }
 
@@ -49,6 +49,6 @@ public class DialogManager$24 implements View.OnClickListener {
         if (self.val$l != null) {
             self.val$l.onOk();
         }
-        self.this$0.mDialog.dismiss();
+        self.dialogManager.mDialog.dismiss();
     }
 }
