@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$25 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OkCancelMessageDialogListener val$listener;
     public final long val$channelId;
     public final long val$subChannelId;
@@ -35,7 +35,7 @@ public class DialogManager$25 implements View.OnClickListener {
     }
 
     public DialogManager$25(DialogManager dialogManager, DialogManager.OkCancelMessageDialogListener okCancelMessageDialogListener, long channelId, long subChannelId, String title, EditText editText) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$listener = okCancelMessageDialogListener;
         this.val$channelId = channelId;
         this.val$subChannelId = subChannelId;
@@ -56,7 +56,7 @@ public class DialogManager$25 implements View.OnClickListener {
         if (self.val$listener != null) {
             // The ticket is only computed when a listener exists. Otherwise getTicketProtcol is
             // never called.
-            String ticketProtcol = self.this$0.getTicketProtcol(self.val$channelId, self.val$subChannelId, self.val$title);
+            String ticketProtcol = self.dialogManager.getTicketProtcol(self.val$channelId, self.val$subChannelId, self.val$title);
             DialogManager.OkCancelMessageDialogListener okCancelMessageDialogListener = self.val$listener;
             String ticket = ticketProtcol;
             // Null text becomes "", so onOk never receives a null message.
@@ -65,7 +65,7 @@ public class DialogManager$25 implements View.OnClickListener {
         }
         // Runs even with no listener. mContext must be an Activity, or the cast throws
         // ClassCastException. The keyboard is hidden before the dialog is dismissed.
-        ImeUtil.hideIME((Activity) self.this$0.mContext, self.val$tosay);
-        self.this$0.mDialog.dismiss();
+        ImeUtil.hideIME((Activity) self.dialogManager.mContext, self.val$tosay);
+        self.dialogManager.mDialog.dismiss();
     }
 }
