@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$28 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final EditText val$editText;
     public final DialogManager.OkCancelMessageDialogListener val$l;
 
@@ -30,7 +30,7 @@ public class DialogManager$28 implements View.OnClickListener {
     }
 
     public DialogManager$28(DialogManager dialogManager, EditText editText, DialogManager.OkCancelMessageDialogListener okCancelMessageDialogListener) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$editText = editText;
         this.val$l = okCancelMessageDialogListener;
     }
