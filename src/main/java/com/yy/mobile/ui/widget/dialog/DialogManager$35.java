@@ -12,12 +12,12 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class DialogManager$35 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OnKingSeatDialogClickedListener val$listener;
     public final EditText val$setPrice;
 
-    public DialogManager$35(DialogManager this$0, EditText editText, DialogManager.OnKingSeatDialogClickedListener onKingSeatDialogClickedListener) {
-        this.this$0 = this$0;
+    public DialogManager$35(DialogManager dialogManager, EditText editText, DialogManager.OnKingSeatDialogClickedListener onKingSeatDialogClickedListener) {
+        this.dialogManager = dialogManager;
         this.val$setPrice = editText;
         this.val$listener = onKingSeatDialogClickedListener;
     }
@@ -51,23 +51,23 @@ public class DialogManager$35 implements View.OnClickListener {
         int floorPrice;
         String input = ajc$this.val$setPrice.getText().toString();
         if (FP.empty(input)) {
-            Toast.makeText(ajc$this.this$0.mContext, "\u5e95\u4ef7\u4e3a\u5fc5\u586b\u9879\u4e14\u4e0d\u53ef\u4ee5\u4e3a0\uff0c\u8bf7\u586b\u5199\u5b8c\u540e\u518d\u53d1\u8d77", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ajc$this.dialogManager.mContext, "\u5e95\u4ef7\u4e3a\u5fc5\u586b\u9879\u4e14\u4e0d\u53ef\u4ee5\u4e3a0\uff0c\u8bf7\u586b\u5199\u5b8c\u540e\u518d\u53d1\u8d77", Toast.LENGTH_SHORT).show();
             return;
         }
         try {
             floorPrice = Integer.parseInt(input);
         } catch (Exception e) {
-            Toast.makeText(ajc$this.this$0.mContext, "最高可输入9位数，请重新输入", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ajc$this.dialogManager.mContext, "最高可输入9位数，请重新输入", Toast.LENGTH_SHORT).show();
             return;
         }
         // Zero gets the same message as an empty field.
         if (floorPrice == 0) {
-            Toast.makeText(ajc$this.this$0.mContext, "\u5e95\u4ef7\u4e3a\u5fc5\u586b\u9879\u4e14\u4e0d\u53ef\u4ee5\u4e3a0\uff0c\u8bf7\u586b\u5199\u5b8c\u540e\u518d\u53d1\u8d77", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ajc$this.dialogManager.mContext, "\u5e95\u4ef7\u4e3a\u5fc5\u586b\u9879\u4e14\u4e0d\u53ef\u4ee5\u4e3a0\uff0c\u8bf7\u586b\u5199\u5b8c\u540e\u518d\u53d1\u8d77", Toast.LENGTH_SHORT).show();
             return;
         }
         // On success only the keyboard is hidden, and the dialog stays open. The listener is
         // called without a null check, so it must be non-null.
-        ajc$this.this$0.hideImei(ajc$this.val$setPrice);
+        ajc$this.dialogManager.hideImei(ajc$this.val$setPrice);
         ajc$this.val$listener.onConfirm(floorPrice);
     }
 }
