@@ -17,11 +17,11 @@ public class DialogManager$55 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public final EasyClearEditText val$channelNameEdit;
     public final EasyClearEditText val$channelPwdEdit;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OnClickSubChannelListener val$listener;
 
-    public DialogManager$55(DialogManager this$0, DialogManager.OnClickSubChannelListener onClickSubChannelListener, EasyClearEditText easyClearEditText, EasyClearEditText easyClearEditText2) {
-        this.this$0 = this$0;
+    public DialogManager$55(DialogManager dialogManager, DialogManager.OnClickSubChannelListener onClickSubChannelListener, EasyClearEditText easyClearEditText, EasyClearEditText easyClearEditText2) {
+        this.dialogManager = dialogManager;
         this.val$listener = onClickSubChannelListener;
         this.val$channelNameEdit = easyClearEditText;
         this.val$channelPwdEdit = easyClearEditText2;
@@ -43,11 +43,11 @@ public class DialogManager$55 implements View.OnClickListener {
         aspectOf.clickFilterHook(v, new DialogManager$55$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
-    public static final void onClick_aroundBody0(DialogManager$55 this$0, View v, JoinPoint jp) {
+    public static final void onClick_aroundBody0(DialogManager$55 listener, View v, JoinPoint jp) {
         // With no listener the click does nothing. An empty name or password is passed on
         // unchecked, and any dismissal is left to the listener.
-        if (this$0.val$listener != null) {
-            this$0.val$listener.onClick(this$0.val$channelNameEdit.getText().toString(), this$0.val$channelPwdEdit.getText().toString());
+        if (listener.val$listener != null) {
+            listener.val$listener.onClick(listener.val$channelNameEdit.getText().toString(), listener.val$channelPwdEdit.getText().toString());
         }
     }
 
