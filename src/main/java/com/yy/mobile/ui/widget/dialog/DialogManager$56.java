@@ -13,10 +13,10 @@ import org.aspectj.lang.JoinPoint;
  */
 public class DialogManager$56 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
-    public DialogManager$56(DialogManager this$0) {
-        this.this$0 = this$0;
+    public DialogManager$56(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
     }
 
     public static void ajc$preClinit() {
@@ -34,9 +34,9 @@ public class DialogManager$56 implements View.OnClickListener {
         aspectOf.clickFilterHook(v, new DialogManager$56$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
-    public static final void onClick_aroundBody0(DialogManager$56 this$0, View v, JoinPoint jp) {
+    public static final void onClick_aroundBody0(DialogManager$56 listener, View v, JoinPoint jp) {
         // Calls mDialog directly rather than dismissDialog, like the OK/cancel listeners do.
-        this$0.this$0.mDialog.dismiss();
+        listener.dialogManager.mDialog.dismiss();
     }
 
     static {
