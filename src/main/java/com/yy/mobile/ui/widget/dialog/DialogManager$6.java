@@ -12,7 +12,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 /* compiled from: DialogManager */
 public class DialogManager$6 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     /**
      * This may be null. A click then only dismisses the dialog.
      */
@@ -22,8 +22,8 @@ public class DialogManager$6 implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    public DialogManager$6(DialogManager this$0, DialogManager.OkCancelDialogListener okCancelDialogListener) {
-        this.this$0 = this$0;
+    public DialogManager$6(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
+        this.dialogManager = dialogManager;
         this.val$l = okCancelDialogListener;
     }
 
@@ -43,7 +43,7 @@ public class DialogManager$6 implements View.OnClickListener {
      * has been made.
      */
     public static final void onClick_aroundBody0(DialogManager$6 this_, View v, JoinPoint joinPoint) {
-        this_.this$0.mDialog.dismiss();
+        this_.dialogManager.mDialog.dismiss();
         if (this_.val$l != null) {
             this_.val$l.onOk();
         }
