@@ -14,7 +14,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 /* compiled from: DialogManager */
 public class DialogManager$60 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final LocalSongInfo val$info;
     public final LocalMusicItem val$item;
     /**
@@ -30,8 +30,8 @@ public class DialogManager$60 implements View.OnClickListener {
      * The argument order differs from the field order: the listener comes second, then info, then
      * item.
      */
-    public DialogManager$60(DialogManager this$0, DialogManager.OnConfirmAddMusicWithoutWifi onConfirmAddMusicWithoutWifi, LocalSongInfo localSongInfo, LocalMusicItem localMusicItem) {
-        this.this$0 = this$0;
+    public DialogManager$60(DialogManager dialogManager, DialogManager.OnConfirmAddMusicWithoutWifi onConfirmAddMusicWithoutWifi, LocalSongInfo localSongInfo, LocalMusicItem localMusicItem) {
+        this.dialogManager = dialogManager;
         this.val$listener = onConfirmAddMusicWithoutWifi;
         this.val$info = localSongInfo;
         this.val$item = localMusicItem;
