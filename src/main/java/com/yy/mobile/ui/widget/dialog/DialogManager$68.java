@@ -14,14 +14,14 @@ import org.aspectj.lang.ProceedingJoinPoint;
 /* compiled from: DialogManager */
 public class DialogManager$68 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
     static {
         ajc$preClinit();
     }
 
-    public DialogManager$68(DialogManager this$0) {
-        this.this$0 = this$0;
+    public DialogManager$68(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class DialogManager$68 implements View.OnClickListener {
      */
     public static final void onClick_aroundBody0(DialogManager$68 this_, View v, JoinPoint joinPoint) {
         CoreManager.getStatisticCore().reportEvent1013_0077("2");
-        this_.this$0.mDialog.dismiss();
+        this_.dialogManager.mDialog.dismiss();
     }
 
     /**
