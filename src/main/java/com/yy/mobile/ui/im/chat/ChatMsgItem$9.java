@@ -16,7 +16,7 @@ public class ChatMsgItem$9
   implements View.OnClickListener
 {
   public static JoinPoint.StaticPart ajc$tjp_0 = null;
-  public final ChatMsgItem this$0;
+  public final ChatMsgItem item;
   public final ImMsgInfo val$msgInfo;
 
   static
@@ -26,7 +26,7 @@ public class ChatMsgItem$9
 
   public ChatMsgItem$9(ChatMsgItem paramChatMsgItem, ImMsgInfo paramImMsgInfo)
   {
-    this$0 = paramChatMsgItem;
+    item = paramChatMsgItem;
     val$msgInfo = paramImMsgInfo;
   }
 
@@ -47,7 +47,7 @@ public class ChatMsgItem$9
    */
   public static final void onClick_aroundBody0(ChatMsgItem$9 paramListener, View paramView, JoinPoint paramJoinPoint)
   {
-    paramListener.this$0.onItemTextClick(paramView, paramListener.val$msgInfo);
+    paramListener.item.onItemTextClick(paramView, paramListener.val$msgInfo);
   }
 
   // 点击经 ClickEventHook 过滤后再执行 onClick_aroundBody0
