@@ -14,14 +14,14 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class PersonalChatActivity$10 implements View.OnClickListener {
    public static JoinPoint.StaticPart ajc$tjp_0 = null;
-   public final PersonalChatActivity this$0;
+   public final PersonalChatActivity activity;
 
    static {
       ajc$preClinit();
    }
 
    public PersonalChatActivity$10(PersonalChatActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    /**
@@ -30,11 +30,11 @@ public class PersonalChatActivity$10 implements View.OnClickListener {
     */
    public static final void onClick_aroundBody0(PersonalChatActivity$10 listener, View view, JoinPoint joinPoint) {
       if (NetworkUtils.checkNetworkWithNormalToast(view.getContext())) {
-         CoreManager.getCore(IFansAndAttentionCore.class).addAttentionUser(MathUtils.parseLong(listener.this$0.uid));
+         CoreManager.getCore(IFansAndAttentionCore.class).addAttentionUser(MathUtils.parseLong(listener.activity.uid));
          // The button is disabled straight after the request so a second tap cannot send another
          // follow.
-         listener.this$0.btnFollow.setEnabled(false);
-         CoreManager.getWellatoStatisticCore().reportAttentionClick("8", listener.this$0.uid);
+         listener.activity.btnFollow.setEnabled(false);
+         CoreManager.getWellatoStatisticCore().reportAttentionClick("8", listener.activity.uid);
       }
 
    }
