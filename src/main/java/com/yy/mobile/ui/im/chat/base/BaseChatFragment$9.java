@@ -9,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class BaseChatFragment$9 implements View.OnClickListener {
     public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final BaseChatFragment this$0;
+    public final BaseChatFragment fragment;
 
     static {
         ajc$preClinit();
@@ -24,7 +24,7 @@ public class BaseChatFragment$9 implements View.OnClickListener {
     }
 
     public BaseChatFragment$9(BaseChatFragment baseChatFragment) {
-        this.this$0 = baseChatFragment;
+        this.fragment = baseChatFragment;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class BaseChatFragment$9 implements View.OnClickListener {
     /**
      * The real click body: asks the enclosing fragment to choose a picture.
      */
-    public static final void onClick_aroundBody0(BaseChatFragment$9 baseChatFragment$9, View view, JoinPoint joinPoint) {
-        baseChatFragment$9.this$0.choosePicture();
+    public static final void onClick_aroundBody0(BaseChatFragment$9 listener, View view, JoinPoint joinPoint) {
+        listener.fragment.choosePicture();
     }
 }
