@@ -15,11 +15,11 @@ import org.aspectj.runtime.reflect.Factory;
 public class VoiceChannelFragment$36 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    public final VoiceChannelFragment this$0;
+    public final VoiceChannelFragment fragment;
     public final Im1v1MsgInfo val$im1v1MsgInfo;
 
     public VoiceChannelFragment$36(VoiceChannelFragment fragment, Im1v1MsgInfo im1v1MsgInfo) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
         this.val$im1v1MsgInfo = im1v1MsgInfo;
     }
 
@@ -45,8 +45,8 @@ public class VoiceChannelFragment$36 implements View.OnClickListener {
     public static final void onClick_aroundBody0(VoiceChannelFragment$36 listener, View view, JoinPoint joinPoint) {
         // The new dialog replaces any earlier one stored on the fragment. The message bubble is
         // dismissed only after the dialog is shown.
-        listener.this$0.channelInnerChatDialog = ChannelInnerChatDialog.Companion.newInstance(listener.val$im1v1MsgInfo.getSendUid());
-        listener.this$0.channelInnerChatDialog.show(listener.this$0.getActivity());
-        listener.this$0.dismissImMsgBubble(false);
+        listener.fragment.channelInnerChatDialog = ChannelInnerChatDialog.Companion.newInstance(listener.val$im1v1MsgInfo.getSendUid());
+        listener.fragment.channelInnerChatDialog.show(listener.fragment.getActivity());
+        listener.fragment.dismissImMsgBubble(false);
     }
 }
