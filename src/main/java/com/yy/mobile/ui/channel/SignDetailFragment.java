@@ -390,7 +390,7 @@ public class SignDetailFragment extends BaseFragment {
      * must only be attached to that activity or the click throws ClassCastException.
      */
     public static class GotoSignDetailsClickListener implements View.OnClickListener {
-    	public final SignDetailFragment this$0;
+    	public final SignDetailFragment fragment;
     	public static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     	static {
@@ -398,7 +398,7 @@ public class SignDetailFragment extends BaseFragment {
     	}
 
     	public GotoSignDetailsClickListener(SignDetailFragment fragment) {
-    		this.this$0 = fragment;
+    		this.fragment = fragment;
     	}
 
     	public static void ajc$preClinit() {
@@ -413,8 +413,8 @@ public class SignDetailFragment extends BaseFragment {
     	 * Clears the sign state, then switches the host activity to status 1.
     	 */
     	public static final void onClick_aroundBody0(GotoSignDetailsClickListener _this, View v, JoinPoint joinPoint) {
-    		((SignInMembersActivity) _this.this$0.getActivity()).setSignState(false);
-    		((SignInMembersActivity) _this.this$0.getActivity())
+    		((SignInMembersActivity) _this.fragment.getActivity()).setSignState(false);
+    		((SignInMembersActivity) _this.fragment.getActivity())
     				.setStatus(1);
     	}
 
