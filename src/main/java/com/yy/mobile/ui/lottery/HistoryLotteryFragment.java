@@ -334,7 +334,7 @@ public class HistoryLotteryFragment extends PagerFragment {
      */
     public static class RetryClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final HistoryLotteryFragment this$0;
+        public final HistoryLotteryFragment fragment;
 
         static {
             // The static join point part is built when the class loads, so it exists before any click.
@@ -342,7 +342,7 @@ public class HistoryLotteryFragment extends PagerFragment {
         }
 
         public RetryClickListener(HistoryLotteryFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         public static void ajc$preClinit() {
@@ -353,10 +353,10 @@ public class HistoryLotteryFragment extends PagerFragment {
         // Reloads the first page when the network is available
         public static final void onClickBody(RetryClickListener listener, View view, JoinPoint joinPoint) {
             // With no network nothing changes. Paging is reset only when a request can go out.
-            if (listener.this$0.checkNetToast()) {
-                listener.this$0.curPage = 1;
-                listener.this$0.isLastPage = false;
-                listener.this$0.requestData();
+            if (listener.fragment.checkNetToast()) {
+                listener.fragment.curPage = 1;
+                listener.fragment.isLastPage = false;
+                listener.fragment.requestData();
             }
         }
 
