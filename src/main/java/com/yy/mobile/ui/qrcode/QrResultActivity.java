@@ -81,14 +81,14 @@ public class QrResultActivity extends BaseActivity {
     public static class BackClickListener implements View.OnClickListener {
 
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final QrResultActivity this$0;
+        public final QrResultActivity activity;
 
         static {
             ajc$preClinit();
         }
 
         public BackClickListener(QrResultActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
 
         /**
@@ -106,7 +106,7 @@ public class QrResultActivity extends BaseActivity {
          * aspect lets the click through.
          */
         public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint joinPoint) {
-            listener.this$0.finish();
+            listener.activity.finish();
         }
 
         @Override
