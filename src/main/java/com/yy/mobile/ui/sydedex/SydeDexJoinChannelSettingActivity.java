@@ -155,8 +155,8 @@ public class SydeDexJoinChannelSettingActivity extends BaseInnerChannelActivity 
         final SydeDexJoinChannelSettingActivity activity;
         private static JoinPoint.StaticPart ajc$tjp_0;
 
-        BackClickListener(SydeDexJoinChannelSettingActivity this$0) {
-            this.activity = this$0;
+        BackClickListener(SydeDexJoinChannelSettingActivity activity) {
+            this.activity = activity;
         }
 
         @Override
