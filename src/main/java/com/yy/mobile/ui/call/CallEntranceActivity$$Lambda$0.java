@@ -8,14 +8,14 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Back-button click listener. arg$1 is the activity to finish.
+ * Back-button click listener. activity is the activity to finish.
  */
 final class CallEntranceActivity$$Lambda$0 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private final CallEntranceActivity arg$1;
+    private final CallEntranceActivity activity;
 
     CallEntranceActivity$$Lambda$0(CallEntranceActivity callEntranceActivity) {
-        this.arg$1 = callEntranceActivity;
+        this.activity = callEntranceActivity;
     }
 
     private static void ajc$preClinit() {
@@ -40,6 +40,6 @@ final class CallEntranceActivity$$Lambda$0 implements View.OnClickListener {
     }
 
     static final void onClick_aroundBody0(CallEntranceActivity$$Lambda$0 listener, View view, JoinPoint joinPoint) {
-        listener.arg$1._lambda$onCreate$0$CallEntranceActivity(view);
+        listener.activity._lambda$onCreate$0$CallEntranceActivity(view);
     }
 }
