@@ -50,7 +50,7 @@ public class ChatInviteChannelItem<T extends ImMsgInfo> extends ChatMsgItem {
          * bind time.
          */
         public static class InviteClickListener implements View.OnClickListener {
-            public final ChatInviteChannelItem.ChatInviteChannelItemHolder this$0;
+            public final ChatInviteChannelItem.ChatInviteChannelItemHolder holder;
             public final OnMethodItemClickListener val$listener;
             public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
             public final InviteJoinChannelMethod val$method;
@@ -68,7 +68,7 @@ public class ChatInviteChannelItem<T extends ImMsgInfo> extends ChatMsgItem {
             }
 
             public InviteClickListener(ChatInviteChannelItem.ChatInviteChannelItemHolder chatInviteChannelItemHolder, OnMethodItemClickListener onMethodItemClickListener, InviteJoinChannelMethod inviteJoinChannelMethod) {
-                this.this$0 = chatInviteChannelItemHolder;
+                this.holder = chatInviteChannelItemHolder;
                 this.val$listener = onMethodItemClickListener;
                 this.val$method = inviteJoinChannelMethod;
             }
@@ -82,12 +82,12 @@ public class ChatInviteChannelItem<T extends ImMsgInfo> extends ChatMsgItem {
                 aspectOf.clickFilterHook(view, new ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener.AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
             }
 
-            public static final void onClick_aroundBody0(ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener chatInviteChannelItem$ChatInviteChannelItemHolder$1, View view, JoinPoint joinPoint) {
+            public static final void onClick_aroundBody0(ChatInviteChannelItem.ChatInviteChannelItemHolder.InviteClickListener clickListener, View view, JoinPoint joinPoint) {
                 // A null item listener makes the click do nothing. Otherwise the captured method is passed
                 // on as it is.
-                if (chatInviteChannelItem$ChatInviteChannelItemHolder$1.val$listener != null) {
-                    OnMethodItemClickListener onMethodItemClickListener = chatInviteChannelItem$ChatInviteChannelItemHolder$1.val$listener;
-                    onMethodItemClickListener.onClick(chatInviteChannelItem$ChatInviteChannelItemHolder$1.val$method);
+                if (clickListener.val$listener != null) {
+                    OnMethodItemClickListener onMethodItemClickListener = clickListener.val$listener;
+                    onMethodItemClickListener.onClick(clickListener.val$method);
                 }
             }
 
