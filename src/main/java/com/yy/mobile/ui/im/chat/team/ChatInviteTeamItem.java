@@ -158,7 +158,7 @@ public class ChatInviteTeamItem<T extends ImMsgInfo> extends ChatMsgItem {
          */
         public static class InviteClickListener implements View.OnClickListener {
             public static JoinPoint.StaticPart ajc$tjp_0 = null;
-            public final ChatInviteTeamItem.ChatInviteTeamItemHolder this$0;
+            public final ChatInviteTeamItem.ChatInviteTeamItemHolder holder;
             public final OnMethodItemClickListener val$listener;
             public final InviteJoinTeamMethod val$method;
 
@@ -169,7 +169,7 @@ public class ChatInviteTeamItem<T extends ImMsgInfo> extends ChatMsgItem {
 
             public InviteClickListener(ChatInviteTeamItem.ChatInviteTeamItemHolder holder,
                                                                  OnMethodItemClickListener listener, InviteJoinTeamMethod method) {
-                this$0 = holder;
+                this.holder = holder;
                 val$listener = listener;
                 val$method = method;
             }
