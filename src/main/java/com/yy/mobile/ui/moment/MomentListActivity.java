@@ -260,7 +260,7 @@ public class MomentListActivity extends BaseActivity {
      */
     static class BackClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final MomentListActivity this$0;
+        final MomentListActivity activity;
 
         static {
             ajc$preClinit();
@@ -274,12 +274,12 @@ public class MomentListActivity extends BaseActivity {
         /**
          * Click body; it only runs when the closure is invoked.
          */
-        static final void onClick_aroundBody0(BackClickListener this$1, View v, JoinPoint thisJoinPoint) {
-            this$1.this$0.finish();
+        static final void onClick_aroundBody0(BackClickListener listener, View v, JoinPoint thisJoinPoint) {
+            listener.activity.finish();
         }
 
-        BackClickListener(MomentListActivity this$0) {
-            this.this$0 = this$0;
+        BackClickListener(MomentListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -312,7 +312,7 @@ public class MomentListActivity extends BaseActivity {
      */
     static class RetryClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final MomentListActivity this$0;
+        final MomentListActivity activity;
 
         static {
             ajc$preClinit();
@@ -327,16 +327,16 @@ public class MomentListActivity extends BaseActivity {
          * Without network checkNetToast fails and nothing is reset; otherwise the cursor returns to
          * page one before requesting.
          */
-        static final void onClick_aroundBody0(RetryClickListener this$1, View view, JoinPoint thisJoinPoint) {
-            if (this$1.this$0.checkNetToast()) {
-                this$1.this$0.lastScore = 0.0d;
-                this$1.this$0.isLastPage = false;
-                this$1.this$0.requestData();
+        static final void onClick_aroundBody0(RetryClickListener listener, View view, JoinPoint thisJoinPoint) {
+            if (listener.activity.checkNetToast()) {
+                listener.activity.lastScore = 0.0d;
+                listener.activity.isLastPage = false;
+                listener.activity.requestData();
             }
         }
 
-        RetryClickListener(MomentListActivity this$0) {
-            this.this$0 = this$0;
+        RetryClickListener(MomentListActivity activity) {
+            this.activity = activity;
         }
 
         @Override
