@@ -115,7 +115,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter {
      */
     static class DeleteImageClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final PublishImageAdapter this$0;
+        final PublishImageAdapter adapter;
         final int val$position;
 
         static {
@@ -131,13 +131,13 @@ public class PublishImageAdapter extends RecyclerView.Adapter {
          * remove takes the int index, not the path; the full rebind refreshes positions and the add
          * tile.
          */
-        static final void onClick_aroundBody0(DeleteImageClickListener this$1, View view, JoinPoint thisJoinPoint) {
-            this$1.this$0.mImagePaths.remove(this$1.val$position);
-            this$1.this$0.notifyDataSetChanged();
+        static final void onClick_aroundBody0(DeleteImageClickListener listener, View view, JoinPoint thisJoinPoint) {
+            listener.adapter.mImagePaths.remove(listener.val$position);
+            listener.adapter.notifyDataSetChanged();
         }
 
-        DeleteImageClickListener(PublishImageAdapter this$0, int i) {
-            this.this$0 = this$0;
+        DeleteImageClickListener(PublishImageAdapter adapter, int i) {
+            this.adapter = adapter;
             this.val$position = i;
         }
 
@@ -170,7 +170,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter {
      */
     static class AddImageClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final PublishImageAdapter this$0;
+        final PublishImageAdapter adapter;
 
         static {
             ajc$preClinit();
@@ -181,15 +181,15 @@ public class PublishImageAdapter extends RecyclerView.Adapter {
             ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.moment.PublishImageAdapter$AddImageClickListener", "android.view.View", "view", "", "void"), 66);
         }
 
-        static final void onClick_aroundBody0(AddImageClickListener this$1, View view, JoinPoint thisJoinPoint) {
+        static final void onClick_aroundBody0(AddImageClickListener listener, View view, JoinPoint thisJoinPoint) {
             // With no listener set, the click is ignored.
-            if (this$1.this$0.onAddImageClickListtener != null) {
-                this$1.this$0.onAddImageClickListtener.onClickAddImage();
+            if (listener.adapter.onAddImageClickListtener != null) {
+                listener.adapter.onAddImageClickListtener.onClickAddImage();
             }
         }
 
-        AddImageClickListener(PublishImageAdapter this$0) {
-            this.this$0 = this$0;
+        AddImageClickListener(PublishImageAdapter adapter) {
+            this.adapter = adapter;
         }
 
         @Override
