@@ -290,21 +290,21 @@ public class ChannelAudioQualityActivity extends BaseInnerChannelActivity {
     public static class CancelClickListener
     implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final ChannelAudioQualityActivity this$0;
+        public final ChannelAudioQualityActivity activity;
 
         static {
             CancelClickListener.ajc$preClinit();
         }
 
         public CancelClickListener(ChannelAudioQualityActivity channelAudioQualityActivity) {
-            this.this$0 = channelAudioQualityActivity;
+            this.activity = channelAudioQualityActivity;
         }
 
         /**
          * The body closes the screen without saving, so any unconfirmed selection is lost.
          */
-        public static final void onClick_aroundBody0(CancelClickListener channelAudioQualityActivity$1, View view, JoinPoint joinPoint) {
-            channelAudioQualityActivity$1.this$0.finish();
+        public static final void onClick_aroundBody0(CancelClickListener listener, View view, JoinPoint joinPoint) {
+            listener.activity.finish();
         }
 
         public static void ajc$preClinit() {
@@ -346,21 +346,21 @@ public class ChannelAudioQualityActivity extends BaseInnerChannelActivity {
     public static class ConfirmClickListener
     implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final ChannelAudioQualityActivity this$0;
+        public final ChannelAudioQualityActivity activity;
 
         static {
             ConfirmClickListener.ajc$preClinit();
         }
 
         public ConfirmClickListener(ChannelAudioQualityActivity channelAudioQualityActivity) {
-            this.this$0 = channelAudioQualityActivity;
+            this.activity = channelAudioQualityActivity;
         }
 
         /**
          * The body sends the selected quality. The screen then closes only after a successful result.
          */
-        public static final void onClick_aroundBody0(ConfirmClickListener channelAudioQualityActivity$2, View view, JoinPoint joinPoint) {
-            channelAudioQualityActivity$2.this$0.changeQuality();
+        public static final void onClick_aroundBody0(ConfirmClickListener listener, View view, JoinPoint joinPoint) {
+            listener.activity.changeQuality();
         }
 
         public static void ajc$preClinit() {
