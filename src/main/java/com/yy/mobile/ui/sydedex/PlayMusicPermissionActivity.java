@@ -195,7 +195,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
       implements View.OnClickListener
     {
       private static JoinPoint.StaticPart methodExecutionPoint = null;
-      final PlayMusicPermissionActivity this$0;
+      final PlayMusicPermissionActivity activity;
 
       static
       {
@@ -205,7 +205,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
 
       BackClickListener(PlayMusicPermissionActivity paramPlayMusicPermissionActivity)
       {
-        this$0 = paramPlayMusicPermissionActivity;
+        activity = paramPlayMusicPermissionActivity;
       }
 
       private static void initJoinPoints()
@@ -219,7 +219,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
        */
       static final void onClick_aroundBody0(BackClickListener listener, View paramView, JoinPoint paramJoinPoint)
       {
-        listener.this$0.finish();
+        listener.activity.finish();
       }
 
       @Override
@@ -261,7 +261,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
       implements View.OnClickListener
     {
       private static JoinPoint.StaticPart methodExecutionPoint = null;
-      final PlayMusicPermissionActivity this$0;
+      final PlayMusicPermissionActivity activity;
 
       static
       {
@@ -271,7 +271,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
 
       ConfirmClickListener(PlayMusicPermissionActivity paramPlayMusicPermissionActivity)
       {
-        this$0 = paramPlayMusicPermissionActivity;
+        activity = paramPlayMusicPermissionActivity;
       }
 
       private static void initJoinPoints()
@@ -285,7 +285,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
        */
       static final void onClick_aroundBody0(ConfirmClickListener listener, View paramView, JoinPoint paramJoinPoint)
       {
-        listener.this$0.changePermissionRole();
+        listener.activity.changePermissionRole();
       }
 
       @Override
