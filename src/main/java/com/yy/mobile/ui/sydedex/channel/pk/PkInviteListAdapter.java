@@ -424,7 +424,7 @@ public class PkInviteListAdapter extends RecyclerView.Adapter<ChannelItemHolder>
      */
     public static class OperatorClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final PkInviteListAdapter this$0;
+        public final PkInviteListAdapter adapter;
         public final PkChannelInfo val$info;
 
         static {
@@ -432,7 +432,7 @@ public class PkInviteListAdapter extends RecyclerView.Adapter<ChannelItemHolder>
         }
 
         public OperatorClickListener(PkInviteListAdapter adapter, PkChannelInfo info) {
-            this.this$0 = adapter;
+            this.adapter = adapter;
             this.val$info = info;
         }
 
@@ -452,8 +452,8 @@ public class PkInviteListAdapter extends RecyclerView.Adapter<ChannelItemHolder>
          * pending, and otherwise do nothing. Status 4 always cancels.
          */
         public static final void onClick_aroundBody0(OperatorClickListener clickListener, View view, JoinPoint point) {
-            boolean enAble = !clickListener.this$0.isInviting();
-            PkInviteListAdapter.OnClildeItemClickListener listener = clickListener.this$0.listener;
+            boolean enAble = !clickListener.adapter.isInviting();
+            PkInviteListAdapter.OnClildeItemClickListener listener = clickListener.adapter.listener;
             PkChannelInfo info = clickListener.val$info;
             if (listener != null) {
                 switch (info.getStatus()) {
