@@ -126,17 +126,17 @@ public class ChannelIdChooseMenu extends CustomPopupWindow {
          * onClickItem still returns the old choice. With no listener the choice is not stored. The
          * menu closes on every click, whichever view it came from.
          */
-        static final void onClick_aroundBody0(IdItemClickListener channelIdChooseMenu$1, View view, JoinPoint joinPoint) {
-            if (channelIdChooseMenu$1.menu.listener != null) {
-                if (view == channelIdChooseMenu$1.menu.mMobileIdTv) {
-                    channelIdChooseMenu$1.menu.listener.onClickItem(0);
-                    channelIdChooseMenu$1.menu.mSelectedPosition = 0;
-                } else if (view == channelIdChooseMenu$1.menu.mPcIdTv) {
-                    channelIdChooseMenu$1.menu.listener.onClickItem(1);
-                    channelIdChooseMenu$1.menu.mSelectedPosition = 1;
+        static final void onClick_aroundBody0(IdItemClickListener clickListener, View view, JoinPoint joinPoint) {
+            if (clickListener.menu.listener != null) {
+                if (view == clickListener.menu.mMobileIdTv) {
+                    clickListener.menu.listener.onClickItem(0);
+                    clickListener.menu.mSelectedPosition = 0;
+                } else if (view == clickListener.menu.mPcIdTv) {
+                    clickListener.menu.listener.onClickItem(1);
+                    clickListener.menu.mSelectedPosition = 1;
                 }
             }
-            channelIdChooseMenu$1.menu.dismiss();
+            clickListener.menu.dismiss();
         }
 
         @Override
