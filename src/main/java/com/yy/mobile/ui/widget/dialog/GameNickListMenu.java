@@ -177,14 +177,14 @@ public class GameNickListMenu extends Dialog {
      */
     public static class AddClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final /* synthetic */ GameNickListMenu this$0;
+        public final /* synthetic */ GameNickListMenu menu;
 
         static {
             ajc$preClinit();
         }
 
         public AddClickListener(GameNickListMenu gameNickListMenu) {
-            this.this$0 = gameNickListMenu;
+            this.menu = gameNickListMenu;
         }
 
         public static void ajc$preClinit() {
@@ -203,8 +203,8 @@ public class GameNickListMenu extends Dialog {
         }
 
         public static final /* synthetic */ void onClick_aroundBody0(AddClickListener self, View view, JoinPoint joinPoint) {
-            if (self.this$0.mCallback != null) {
-                self.this$0.mCallback.createCallBack();
+            if (self.menu.mCallback != null) {
+                self.menu.mCallback.createCallBack();
             }
         }
 
@@ -232,14 +232,14 @@ public class GameNickListMenu extends Dialog {
      */
     public static class EditClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final /* synthetic */ GameNickListMenu this$0;
+        public final /* synthetic */ GameNickListMenu menu;
 
         static {
             ajc$preClinit();
         }
 
         public EditClickListener(GameNickListMenu gameNickListMenu) {
-            this.this$0 = gameNickListMenu;
+            this.menu = gameNickListMenu;
         }
 
         public static void ajc$preClinit() {
@@ -260,8 +260,8 @@ public class GameNickListMenu extends Dialog {
          * edit view.
          */
         public static final /* synthetic */ void onClick_aroundBody0(EditClickListener self, View view, JoinPoint joinPoint) {
-            if (self.this$0.mCallback != null) {
-                self.this$0.mCallback.editCallBack((GameNickInfo) view.getTag());
+            if (self.menu.mCallback != null) {
+                self.menu.mCallback.editCallBack((GameNickInfo) view.getTag());
             }
         }
 
@@ -289,14 +289,14 @@ public class GameNickListMenu extends Dialog {
      */
     public static class CopyClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final /* synthetic */ GameNickListMenu this$0;
+        public final /* synthetic */ GameNickListMenu menu;
 
         static {
             ajc$preClinit();
         }
 
         public CopyClickListener(GameNickListMenu gameNickListMenu) {
-            this.this$0 = gameNickListMenu;
+            this.menu = gameNickListMenu;
         }
 
         public static void ajc$preClinit() {
@@ -317,9 +317,9 @@ public class GameNickListMenu extends Dialog {
          * must be a GameNickInfo.
          */
         public static final /* synthetic */ void onClick_aroundBody0(CopyClickListener self, View view, JoinPoint joinPoint) {
-            if (self.this$0.mCallback != null) {
-                self.this$0.mCallback.copyCallBack((GameNickInfo) view.getTag());
-                self.this$0.dismiss();
+            if (self.menu.mCallback != null) {
+                self.menu.mCallback.copyCallBack((GameNickInfo) view.getTag());
+                self.menu.dismiss();
             }
         }
 
@@ -347,14 +347,14 @@ public class GameNickListMenu extends Dialog {
      */
     public static class NickCopyClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final /* synthetic */ GameNickListMenu this$0;
+        public final /* synthetic */ GameNickListMenu menu;
 
         static {
             ajc$preClinit();
         }
 
         public NickCopyClickListener(GameNickListMenu gameNickListMenu) {
-            this.this$0 = gameNickListMenu;
+            this.menu = gameNickListMenu;
         }
 
         public static void ajc$preClinit() {
@@ -375,9 +375,9 @@ public class GameNickListMenu extends Dialog {
          * must be a GameNickInfo.
          */
         public static final /* synthetic */ void onClick_aroundBody0(NickCopyClickListener self, View view, JoinPoint joinPoint) {
-            if (self.this$0.mCallback != null) {
-                self.this$0.mCallback.copyCallBack((GameNickInfo) view.getTag());
-                self.this$0.dismiss();
+            if (self.menu.mCallback != null) {
+                self.menu.mCallback.copyCallBack((GameNickInfo) view.getTag());
+                self.menu.dismiss();
             }
         }
 
