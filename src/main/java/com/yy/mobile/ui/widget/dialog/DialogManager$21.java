@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$21 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final boolean val$autoDismissAfterClick;
     public final DialogManager.OkCancelDialogListener val$l;
 
@@ -29,7 +29,7 @@ public class DialogManager$21 implements View.OnClickListener {
     }
 
     public DialogManager$21(DialogManager dialogManager, boolean autoDismissAfterClick, DialogManager.OkCancelDialogListener okCancelDialogListener) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$autoDismissAfterClick = autoDismissAfterClick;
         this.val$l = okCancelDialogListener;
     }
@@ -51,7 +51,7 @@ public class DialogManager$21 implements View.OnClickListener {
      */
     public static final void onClick_aroundBody0(DialogManager$21 self, View view, JoinPoint joinPoint) {
         if (self.val$autoDismissAfterClick) {
-            self.this$0.mDialog.dismiss();
+            self.dialogManager.mDialog.dismiss();
         }
         if (self.val$l != null) {
             self.val$l.onCancel();
