@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$26 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OkCancelMessageDialogListener val$listener;
 
     public static void ajc$preClinit() {
@@ -27,7 +27,7 @@ public class DialogManager$26 implements View.OnClickListener {
     }
 
     public DialogManager$26(DialogManager dialogManager, DialogManager.OkCancelMessageDialogListener okCancelMessageDialogListener) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$listener = okCancelMessageDialogListener;
     }
 
@@ -47,6 +47,6 @@ public class DialogManager$26 implements View.OnClickListener {
         if (self.val$listener != null) {
             self.val$listener.onCancel();
         }
-        self.this$0.mDialog.dismiss();
+        self.dialogManager.mDialog.dismiss();
     }
 }
