@@ -9,11 +9,11 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class DialogManager$3 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OkDialogListener val$l;
 
-    public DialogManager$3(DialogManager this$0, DialogManager.OkDialogListener okDialogListener) {
-        this.this$0 = this$0;
+    public DialogManager$3(DialogManager dialogManager, DialogManager.OkDialogListener okDialogListener) {
+        this.dialogManager = dialogManager;
         this.val$l = okDialogListener;
     }
 
@@ -43,7 +43,7 @@ public class DialogManager$3 implements View.OnClickListener {
      * listener just dismisses.
      */
     public static final void onClick_aroundBody0(DialogManager$3 ajc$this, View v, JoinPoint joinPoint) {
-        ajc$this.this$0.mDialog.dismiss();
+        ajc$this.dialogManager.mDialog.dismiss();
         if (ajc$this.val$l != null) {
             ajc$this.val$l.onOk();
         }
