@@ -10,11 +10,11 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class DialogManager$33 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final EditText val$setPrice;
 
-    public DialogManager$33(DialogManager this$0, EditText editText) {
-        this.this$0 = this$0;
+    public DialogManager$33(DialogManager dialogManager, EditText editText) {
+        this.dialogManager = dialogManager;
         this.val$setPrice = editText;
     }
 
@@ -43,7 +43,7 @@ public class DialogManager$33 implements View.OnClickListener {
      * The keyboard is released from the price field first, and only then is the dialog dismissed.
      */
     public static final void onClick_aroundBody0(DialogManager$33 ajc$this, View v, JoinPoint joinPoint) {
-        ajc$this.this$0.hideImei(ajc$this.val$setPrice);
-        ajc$this.this$0.dismissDialog();
+        ajc$this.dialogManager.hideImei(ajc$this.val$setPrice);
+        ajc$this.dialogManager.dismissDialog();
     }
 }
