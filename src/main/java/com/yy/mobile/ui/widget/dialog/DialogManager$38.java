@@ -9,10 +9,10 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class DialogManager$38 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
-    public DialogManager$38(DialogManager this$0) {
-        this.this$0 = this$0;
+    public DialogManager$38(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
     }
 
     static {
@@ -40,6 +40,6 @@ public class DialogManager$38 implements View.OnClickListener {
      * Shows the description without dismissing anything or hiding the keyboard first.
      */
     public static final void onClick_aroundBody0(DialogManager$38 ajc$this, View v, JoinPoint joinPoint) {
-        ajc$this.this$0.showKingSeatDescription();
+        ajc$this.dialogManager.showKingSeatDescription();
     }
 }
