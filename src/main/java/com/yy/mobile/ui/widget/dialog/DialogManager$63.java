@@ -12,14 +12,14 @@ import org.aspectj.lang.ProceedingJoinPoint;
 /* compiled from: DialogManager */
 public class DialogManager$63 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
     static {
         ajc$preClinit();
     }
 
-    public DialogManager$63(DialogManager this$0) {
-        this.this$0 = this$0;
+    public DialogManager$63(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DialogManager$63 implements View.OnClickListener {
      * sibling listeners.
      */
     public static final void onClick_aroundBody0(DialogManager$63 this_, View view, JoinPoint joinPoint) {
-        this_.this$0.dismissDialog();
+        this_.dialogManager.dismissDialog();
     }
 
     /**
