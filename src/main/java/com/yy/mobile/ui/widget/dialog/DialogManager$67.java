@@ -19,14 +19,14 @@ import org.aspectj.lang.ProceedingJoinPoint;
 /* compiled from: DialogManager */
 public class DialogManager$67 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
     static {
         ajc$preClinit();
     }
 
-    public DialogManager$67(DialogManager this$0) {
-        this.this$0 = this$0;
+    public DialogManager$67(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DialogManager$67 implements View.OnClickListener {
         intent.setComponent(cn);
         // The intent is checked first so that a missing app gets a toast instead of a failed
         // start. This path returns without reporting the statistic.
-        if (this_.this$0.mContext.getPackageManager().resolveActivity(intent, 0) == null) {
+        if (this_.dialogManager.mContext.getPackageManager().resolveActivity(intent, 0) == null) {
             stringBuilder = new StringBuilder();
             stringBuilder.append("jump to weChat resolveActivity null -");
             stringBuilder.append(intent);
@@ -62,7 +62,7 @@ public class DialogManager$67 implements View.OnClickListener {
             return;
         }
         try {
-            this_.this$0.mContext.startActivity(intent);
+            this_.dialogManager.mContext.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             MLog.error("DialogManager", "jump to weChat err:", e);
         }
