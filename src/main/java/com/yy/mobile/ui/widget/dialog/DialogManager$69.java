@@ -12,7 +12,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 /* compiled from: DialogManager */
 public class DialogManager$69 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     /**
      * This may be null. The click then does nothing.
      */
@@ -22,8 +22,8 @@ public class DialogManager$69 implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    public DialogManager$69(DialogManager this$0, DialogManager.OkDialogListener okDialogListener) {
-        this.this$0 = this$0;
+    public DialogManager$69(DialogManager dialogManager, DialogManager.OkDialogListener okDialogListener) {
+        this.dialogManager = dialogManager;
         this.val$okDialogListener = okDialogListener;
     }
 
