@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$9 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final /* synthetic */ DialogManager this$0;
+    public final /* synthetic */ DialogManager dialogManager;
     public final /* synthetic */ DialogManager.OkCancelDialogListener val$l;
 
     static {
@@ -20,7 +20,7 @@ public class DialogManager$9 implements View.OnClickListener {
     }
 
     public DialogManager$9(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
-        this.this$0 = dialogManager;
+        this.dialogManager = dialogManager;
         this.val$l = okCancelDialogListener;
     }
 
@@ -44,7 +44,7 @@ public class DialogManager$9 implements View.OnClickListener {
      * is skipped.
      */
     public static final /* synthetic */ void onClick_aroundBody0(DialogManager$9 self, View view, JoinPoint joinPoint) {
-        self.this$0.mDialog.dismiss();
+        self.dialogManager.mDialog.dismiss();
         if (self.val$l != null) {
             self.val$l.onCancel();
         }
