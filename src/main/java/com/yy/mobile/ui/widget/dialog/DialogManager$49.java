@@ -13,7 +13,7 @@ public class DialogManager$49 implements View.OnClickListener {
      * May be null; onClickBody checks it before calling onOk.
      */
     public final DialogManager.OkCancelDialogListener val$l;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
 
     static {
         // ajc$tjp_0 is filled here, so it is set before any onClick passes it to makeJP.
@@ -26,8 +26,8 @@ public class DialogManager$49 implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$49", "android.view.View", "v", "", "void"), 1983);
     }
 
-    public DialogManager$49(DialogManager this$0, DialogManager.OkCancelDialogListener okCancelDialogListener) {
-        this.this$0 = this$0;
+    public DialogManager$49(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
+        this.dialogManager = dialogManager;
         this.val$l = okCancelDialogListener;
     }
 
@@ -35,12 +35,12 @@ public class DialogManager$49 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JoinPoint.StaticPart staticPart = ajc$tjp_0;
-        DialogManager$49 dialogManager$49 = this;
+        DialogManager$49 listener = this;
         View view = v;
-        JoinPoint joinPoint = Factory.makeJP(staticPart, dialogManager$49, dialogManager$49, view);
+        JoinPoint joinPoint = Factory.makeJP(staticPart, listener, listener, view);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // Element order must match the casts in DialogManager$49$AjcClosure1.run.
-        Object[] objArr = new Object[]{dialogManager$49, view, joinPoint};
+        Object[] objArr = new Object[]{listener, view, joinPoint};
         aspectOf.clickFilterHook(view, new DialogManager$49$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
     }
 
@@ -48,10 +48,10 @@ public class DialogManager$49 implements View.OnClickListener {
      * Dismisses the dialog before calling onOk; with a null listener the click only closes the
      * dialog.
      */
-    public static final void onClickBody(DialogManager$49 this$1, View v, JoinPoint joinPoint) {
-        this$1.this$0.mDialog.dismiss();
-        if (this$1.val$l != null) {
-            this$1.val$l.onOk();
+    public static final void onClickBody(DialogManager$49 listener, View v, JoinPoint joinPoint) {
+        listener.dialogManager.mDialog.dismiss();
+        if (listener.val$l != null) {
+            listener.val$l.onOk();
         }
     }
 }
