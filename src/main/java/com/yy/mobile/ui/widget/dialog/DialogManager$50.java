@@ -14,11 +14,11 @@ import org.aspectj.lang.JoinPoint;
  */
 public class DialogManager$50 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final DialogManager this$0;
+    public final DialogManager dialogManager;
     public final DialogManager.OkCancelDialogListener val$l;
 
-    public DialogManager$50(DialogManager this$0, DialogManager.OkCancelDialogListener okCancelDialogListener) {
-        this.this$0 = this$0;
+    public DialogManager$50(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
+        this.dialogManager = dialogManager;
         this.val$l = okCancelDialogListener;
     }
 
@@ -38,11 +38,11 @@ public class DialogManager$50 implements View.OnClickListener {
         aspectOf.clickFilterHook(v, new DialogManager$50$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     }
 
-    public static final void onClick_aroundBody0(DialogManager$50 this$0, View v, JoinPoint jp) {
+    public static final void onClick_aroundBody0(DialogManager$50 listener, View v, JoinPoint jp) {
         // Dismissal happens before the callback, and also when no listener was given.
-        this$0.this$0.mDialog.dismiss();
-        if (this$0.val$l != null) {
-            this$0.val$l.onCancel();
+        listener.dialogManager.mDialog.dismiss();
+        if (listener.val$l != null) {
+            listener.val$l.onCancel();
         }
     }
 
