@@ -105,7 +105,7 @@ public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
         notifyClients(IImGroupClient.class, "onRequestGroupList", getGroupList(), null);
     }
 
-    static void access$3700(ImGroupCoreImpl core, List<Long> ids) {
+    static void retainGroupOrFolderIdsOf(ImGroupCoreImpl core, List<Long> ids) {
         core.retainGroupOrFolderIds(ids);
     }
 
@@ -322,7 +322,7 @@ public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
                 this.outer.addGroupIds(groupIds);
                 // allIds ends up as all folder ids followed by all group ids.
                 allIds.addAll(groupIds);
-                ImGroupCoreImpl.access$3700(this.outer, allIds);
+                ImGroupCoreImpl.retainGroupOrFolderIdsOf(this.outer, allIds);
                 // Runs only after the cache and the id lists have been updated.
                 GroupOutlet.notifyGroupListReceived();
                 Logger.info("ImGroupCoreImpl", "onGetGroupListRes groupList.size = " + CollectionUtils.size(localCacheList));
@@ -757,8 +757,8 @@ public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
         static class GroupSimpleInfoErrorLogger implements Consumer<Throwable> {
             final GroupEventHandler outer;
 
-            GroupSimpleInfoErrorLogger(GroupEventHandler imGroupCoreImpl$1) {
-                this.outer = imGroupCoreImpl$1;
+            GroupSimpleInfoErrorLogger(GroupEventHandler handler) {
+                this.outer = handler;
             }
 
             @Override
@@ -778,8 +778,8 @@ public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
         static class GroupInfoErrorLogger implements Consumer<Throwable> {
             final GroupEventHandler outer;
 
-            GroupInfoErrorLogger(GroupEventHandler imGroupCoreImpl$1) {
-                this.outer = imGroupCoreImpl$1;
+            GroupInfoErrorLogger(GroupEventHandler handler) {
+                this.outer = handler;
             }
 
             @Override
@@ -798,8 +798,8 @@ public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
         static class FolderSimpleInfoErrorLogger implements Consumer<Throwable> {
             final GroupEventHandler outer;
 
-            FolderSimpleInfoErrorLogger(GroupEventHandler imGroupCoreImpl$1) {
-                this.outer = imGroupCoreImpl$1;
+            FolderSimpleInfoErrorLogger(GroupEventHandler handler) {
+                this.outer = handler;
             }
 
             @Override
@@ -819,8 +819,8 @@ public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
         static class FolderInfoErrorLogger implements Consumer<Throwable> {
             final GroupEventHandler outer;
 
-            FolderInfoErrorLogger(GroupEventHandler imGroupCoreImpl$1) {
-                this.outer = imGroupCoreImpl$1;
+            FolderInfoErrorLogger(GroupEventHandler handler) {
+                this.outer = handler;
             }
 
             @Override
@@ -840,8 +840,8 @@ public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
         static class RcvModeSavedNotifier implements Consumer<GroupMsgRcvModeChangedEventArgs> {
             final GroupEventHandler outer;
 
-            RcvModeSavedNotifier(GroupEventHandler imGroupCoreImpl$1) {
-                this.outer = imGroupCoreImpl$1;
+            RcvModeSavedNotifier(GroupEventHandler handler) {
+                this.outer = handler;
             }
 
             @Override
@@ -862,8 +862,8 @@ public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
         static class RcvModeErrorLogger implements Consumer<Throwable> {
             final GroupEventHandler outer;
 
-            RcvModeErrorLogger(GroupEventHandler imGroupCoreImpl$1) {
-                this.outer = imGroupCoreImpl$1;
+            RcvModeErrorLogger(GroupEventHandler handler) {
+                this.outer = handler;
             }
 
             @Override
