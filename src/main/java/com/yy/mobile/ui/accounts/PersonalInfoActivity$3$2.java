@@ -14,14 +14,14 @@ import org.aspectj.runtime.reflect.Factory;
 public class PersonalInfoActivity$3$2 implements View.OnClickListener {
   public static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-  public final PersonalInfoActivity$3 this$1;
+  public final PersonalInfoActivity$3 layoutListener;
 
   static {
     ajc$preClinit();
   }
 
   public PersonalInfoActivity$3$2(PersonalInfoActivity$3 parent) {
-    this.this$1 = parent;
+    this.layoutListener = parent;
   }
 
   public static void ajc$preClinit() {
@@ -38,6 +38,6 @@ public class PersonalInfoActivity$3$2 implements View.OnClickListener {
   }
 
   public static final void onClick_aroundBody0(PersonalInfoActivity$3$2 ajc$this, View view, JoinPoint ajc$tjp_1) {
-    ajc$this.this$1.this$0.pvTime.dismiss();
+    ajc$this.layoutListener.this$0.pvTime.dismiss();
   }
 }
