@@ -116,7 +116,7 @@ public class CallBgAdapter extends BaseAdapter {
      */
     public static class BgClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final CallBgAdapter this$0;
+        public final CallBgAdapter adapter;
         public final CallBgInfo val$info;
         public final int val$index;
 
@@ -125,7 +125,7 @@ public class CallBgAdapter extends BaseAdapter {
         }
 
         public BgClickListener(CallBgAdapter adapter, CallBgInfo callBgInfo, int i) {
-            this.this$0 = adapter;
+            this.adapter = adapter;
             this.val$info = callBgInfo;
             this.val$index = i;
         }
@@ -140,11 +140,11 @@ public class CallBgAdapter extends BaseAdapter {
         public static final void onClick_aroundBody0(BgClickListener listener, View view, JoinPoint point) {
             // Updated before the callback, so a redraw started by the listener shows the new
             // selection. The adapter does not redraw itself here.
-            listener.this$0.mCurrentBg = listener.val$info.bgImg;
-            if (listener.this$0.mListener != null) {
+            listener.adapter.mCurrentBg = listener.val$info.bgImg;
+            if (listener.adapter.mListener != null) {
                 // lastSelectedPosition still holds the previously drawn selection, since the click
                 // does not change it.
-                listener.this$0.mListener.onSelectBg(listener.val$index, listener.this$0.lastSelectedPosition, listener.val$info.bgImg);
+                listener.adapter.mListener.onSelectBg(listener.val$index, listener.adapter.lastSelectedPosition, listener.val$info.bgImg);
             }
         }
 
