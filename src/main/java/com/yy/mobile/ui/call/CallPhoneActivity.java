@@ -405,26 +405,26 @@ public class CallPhoneActivity extends BaseActivity {
             aspectOf.clickFilterHook(v, new CancelClickListener.AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         }
 
-        public static final void onClick_aroundBody0(CancelClickListener callPhoneActivity$2, View v, JoinPoint pjp)
+        public static final void onClick_aroundBody0(CancelClickListener listener, View v, JoinPoint pjp)
         {
         	// Uses the same connectId check as initView, so the button matches the flow the screen was
         	// opened for.
-        	if (CoreManager.getSytaToCore().isMicLinking(callPhoneActivity$2.activity.connectId)) {
-                String message = SytaToExtKt.getCachedMessage(callPhoneActivity$2.activity.connectId);
-                SytaToExtKt.inviteBuddy(MathUtils.parseLong(callPhoneActivity$2.activity.buddyId), message)
-                        .compose(callPhoneActivity$2.activity.bindUntilEvent(ActivityEvent.DESTROY))
+        	if (CoreManager.getSytaToCore().isMicLinking(listener.activity.connectId)) {
+                String message = SytaToExtKt.getCachedMessage(listener.activity.connectId);
+                SytaToExtKt.inviteBuddy(MathUtils.parseLong(listener.activity.buddyId), message)
+                        .compose(listener.activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((tmp) -> {
                             // On success the invitee gets a cancel message in the 1v1 chat before the
                             // screen closes.
                             CoreManager.getCore(IIm1v1Core.class)
-                                    .send1v1MsgWithActionType(callPhoneActivity$2.activity.beInviteUid, "已取消", "MSG_ACTION_TYPE_CALL");
+                                    .send1v1MsgWithActionType(listener.activity.beInviteUid, "已取消", "MSG_ACTION_TYPE_CALL");
 
-                            callPhoneActivity$2.activity.toast("已取消");
-                            callPhoneActivity$2.activity.finish();
+                            listener.activity.toast("已取消");
+                            listener.activity.finish();
                         }, (err) -> {
                             // The screen closes on any error.
-                            callPhoneActivity$2.activity.finish();
+                            listener.activity.finish();
                             // 取消邀请失败，邀请不存在
                             if (err instanceof SydeDexException &&
                                     LiveInterconnectExpCode.INVITE_RET_CANCEL_FAIL_FOR_NOT_EXIST_INVITE.getValue() == ((SydeDexException) err).getErrorCode()) {
@@ -432,17 +432,17 @@ public class CallPhoneActivity extends BaseActivity {
                                 // is nothing left to withdraw.
                                 return;
                             }
-                            callPhoneActivity$2.activity.toast(SytaToExtKt.getBizErrorText(err));
+                            listener.activity.toast(SytaToExtKt.getBizErrorText(err));
                         });
-                MLog.info(CallPhoneActivity.TAG, "btnCancel click:%s,%s", callPhoneActivity$2.activity.connectId, callPhoneActivity$2.activity.buddyId);
+                MLog.info(CallPhoneActivity.TAG, "btnCancel click:%s,%s", listener.activity.connectId, listener.activity.buddyId);
             } else {
                 // Ordinary call: report, cancel, notify the invitee, then close. This all happens
                 // synchronously, with no result handling.
-                CoreManager.getWellatoStatisticCore().reportEven0303_0003(1, 2, String.valueOf(callPhoneActivity$2.activity.beInviteUid));
-                CoreManager.getCore(ITalreLorCore.class).cancelMyCall(callPhoneActivity$2.activity.id, callPhoneActivity$2.activity.beInviteUid);
-                CoreManager.getCore(IIm1v1Core.class).send1v1MsgWithActionType(callPhoneActivity$2.activity.beInviteUid, "已取消", "MSG_ACTION_TYPE_CALL");
+                CoreManager.getWellatoStatisticCore().reportEven0303_0003(1, 2, String.valueOf(listener.activity.beInviteUid));
+                CoreManager.getCore(ITalreLorCore.class).cancelMyCall(listener.activity.id, listener.activity.beInviteUid);
+                CoreManager.getCore(IIm1v1Core.class).send1v1MsgWithActionType(listener.activity.beInviteUid, "已取消", "MSG_ACTION_TYPE_CALL");
 
-                callPhoneActivity$2.activity.finish();
+                listener.activity.finish();
             }
         }
 
