@@ -10,22 +10,22 @@ import com.yy.mobile.util.log.MLog;
  * peer info is loaded.
  */
 public class CallRoomActivity$9 implements UserInfoViewModel.SendGiftCallback {
-    public final CallRoomActivity this$0;
+    public final CallRoomActivity activity;
 
     public CallRoomActivity$9(CallRoomActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override // com.yy.mobile.ui.widget.dialog.userinfo.UserInfoViewModel.SendGiftCallback
     public void onSendGift() {
-        MLog.info(CallRoomActivity.TAG, "onSendGift user=" + this.this$0.mOtherUserInfo);
-        this.this$0.showGiftPannel();
+        MLog.info(CallRoomActivity.TAG, "onSendGift user=" + this.activity.mOtherUserInfo);
+        this.activity.showGiftPannel();
         // "6" marks a gift panel opened from the card.
-        CoreManager.getWellatoStatisticCore().reportEvent0303_0014("6", String.valueOf(this.this$0.toUid));
+        CoreManager.getWellatoStatisticCore().reportEvent0303_0014("6", String.valueOf(this.activity.toUid));
     }
 
     @Override // com.yy.mobile.ui.widget.dialog.userinfo.UserInfoViewModel.SendGiftCallback
     public void onSendInteractiveGift() {
-        this.this$0.showGiftPannel();
+        this.activity.showGiftPannel();
     }
 }
