@@ -388,9 +388,9 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
         /**
          * Forwards the card uid, which is 0 when the card has no info.
          */
-        static final void onClick_aroundBody0(AvatarClickListener callCard$2, View view, JoinPoint joinPoint){
-            if (callCard$2.callCard.mListener != null)
-                callCard$2.callCard.mListener.onAvatarClick(callCard$2.callCard.getUid());
+        static final void onClick_aroundBody0(AvatarClickListener listener, View view, JoinPoint joinPoint){
+            if (listener.callCard.mListener != null)
+                listener.callCard.mListener.onAvatarClick(listener.callCard.getUid());
         }
 
         /**
@@ -448,8 +448,8 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
          * Acts as a toggle. When starting, it only asks the listener; it never calls startPlay itself,
          * so the listener must drive startLoading or startPlay.
          */
-        static final void onClick_aroundBody0(VoiceClickListener callCard$4, View view, JoinPoint joinPoint){
-            CallCard callCard = callCard$4.callCard;
+        static final void onClick_aroundBody0(VoiceClickListener listener, View view, JoinPoint joinPoint){
+            CallCard callCard = listener.callCard;
             if (callCard.mListener != null) {
                 if (callCard.isPlaying) {
                     // Stops locally before notifying the listener, so the icon and countdown reset
@@ -516,9 +516,9 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
         /**
          * Passes the card owner's uid to onApplyClick.
          */
-        static final void onClick_aroundBody0(ApplyClickListener callCard$5, View view, JoinPoint joinPoint){
-            if (callCard$5.callCard.mListener != null)
-                callCard$5.callCard.mListener.onApplyClick(callCard$5.callCard.mCallCardInfo.uid);
+        static final void onClick_aroundBody0(ApplyClickListener listener, View view, JoinPoint joinPoint){
+            if (listener.callCard.mListener != null)
+                listener.callCard.mListener.onApplyClick(listener.callCard.mCallCardInfo.uid);
         }
 
         /**
