@@ -168,15 +168,15 @@ public class NavigationActivity extends BaseActivity {
      * Posted from onStop. It finishes the activity after the 300 ms delay.
      */
     public static class FinishTask implements Runnable {
-        public final NavigationActivity this$0;
+        public final NavigationActivity activity;
 
         public FinishTask(NavigationActivity navigationActivity) {
-            this.this$0 = navigationActivity;
+            this.activity = navigationActivity;
         }
 
         @Override
         public void run() {
-            this.this$0.finish();
+            this.activity.finish();
         }
     }
 
