@@ -493,14 +493,14 @@ public class InviteFansActivity extends BaseActivity {
      */
     public static class BackClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final InviteFansActivity this$0;
+        public final InviteFansActivity activity;
 
         public BackClickListener(InviteFansActivity inviteFansActivity) {
-            this.this$0 = inviteFansActivity;
+            this.activity = inviteFansActivity;
         }
 
         public static final void onClick_aroundBody0(BackClickListener listener, View v, JoinPoint joinPoint) {
-            listener.this$0.finish();
+            listener.activity.finish();
         }
 
         /**
@@ -550,15 +550,15 @@ public class InviteFansActivity extends BaseActivity {
      */
     public static class ReloadClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final InviteFansActivity this$0;
+        public final InviteFansActivity activity;
 
         public ReloadClickListener(InviteFansActivity inviteFansActivity) {
-            this.this$0 = inviteFansActivity;
+            this.activity = inviteFansActivity;
         }
 
         public static final void onClick_aroundBody0(ReloadClickListener listener, View v, JoinPoint joinPoint) {
             MLog.debug(InviteFansActivity.TAG, "getLoadListener");
-            listener.this$0.showListView();
+            listener.activity.showListView();
         }
 
         /**
@@ -660,10 +660,10 @@ public class InviteFansActivity extends BaseActivity {
     public static class InviteChannelClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
         public final InviteInfo val$inviteInfo;
-        public final InviteFansActivity.InviteListAdapter this$1;
+        public final InviteFansActivity.InviteListAdapter adapter;
 
         public InviteChannelClickListener(InviteFansActivity.InviteListAdapter adapter, InviteInfo inviteInfo) {
-            this.this$1 = adapter;
+            this.adapter = adapter;
             this.val$inviteInfo = inviteInfo;
         }
 
@@ -673,7 +673,7 @@ public class InviteFansActivity extends BaseActivity {
          */
         public static final void onClick_aroundBody0(InviteChannelClickListener listener, View view, JoinPoint joinPoint) {
             CoreManager.getCore(IWellatoStatisticCore.class).reportFansMessage("invite_list");
-            NavigationUtils.toSydeDexChannel(listener.this$1.getActivity(), listener.val$inviteInfo.topSid, listener.val$inviteInfo.subSid);
+            NavigationUtils.toSydeDexChannel(listener.adapter.getActivity(), listener.val$inviteInfo.topSid, listener.val$inviteInfo.subSid);
             CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_13, listener.val$inviteInfo.topSid);
         }
 
@@ -722,10 +722,10 @@ public class InviteFansActivity extends BaseActivity {
     public static class RecommendChannelClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
         public final LoginSwitchInfo.NewUserRecommend val$recommend;
-        public final InviteFansActivity.InviteListAdapter this$1;
+        public final InviteFansActivity.InviteListAdapter adapter;
 
         public RecommendChannelClickListener(InviteFansActivity.InviteListAdapter adapter, LoginSwitchInfo.NewUserRecommend newUserRecommend) {
-            this.this$1 = adapter;
+            this.adapter = adapter;
             this.val$recommend = newUserRecommend;
         }
 
@@ -736,7 +736,7 @@ public class InviteFansActivity extends BaseActivity {
         public static final void onClick_aroundBody0(RecommendChannelClickListener listener, View view, JoinPoint joinPoint) {
             CoreManager.getCore(IWellatoStatisticCore.class).reportInviteGirlItemClick();
             CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_13, listener.val$recommend.topSid);
-            InviteFansActivity inviteFansActivity = listener.this$1.getActivity();
+            InviteFansActivity inviteFansActivity = listener.adapter.getActivity();
             LoginSwitchInfo.NewUserRecommend newUserRecommend = listener.val$recommend;
             NavigationUtils.toSydeDexChannel(inviteFansActivity, newUserRecommend.topSid, newUserRecommend.subSid);
         }
