@@ -16,7 +16,7 @@ public class ChatMsgItem$4
   implements View.OnClickListener
 {
   public static JoinPoint.StaticPart ajc$tjp_0 = null;
-  public final ChatMsgItem this$0;
+  public final ChatMsgItem item;
   public final int val$pos;
   public final ImMsgInfo val$msgInfo;
 
@@ -27,7 +27,7 @@ public class ChatMsgItem$4
 
   public ChatMsgItem$4(ChatMsgItem paramChatMsgItem, int paramInt, ImMsgInfo paramImMsgInfo)
   {
-    this$0 = paramChatMsgItem;
+    item = paramChatMsgItem;
     val$pos = paramInt;
     val$msgInfo = paramImMsgInfo;
   }
@@ -48,7 +48,7 @@ public class ChatMsgItem$4
    */
   public static final void onClick_aroundBody0(ChatMsgItem$4 paramListener, View paramView, JoinPoint paramJoinPoint)
   {
-    ChatMsgItem.ChatMsgItemUpdateCallback localCallback = paramListener.this$0.mCallback;
+    ChatMsgItem.ChatMsgItemUpdateCallback localCallback = paramListener.item.mCallback;
     if (localCallback != null)
     {
       localCallback.onVoiceMsgClick(paramListener.val$pos, paramView, paramListener.val$msgInfo);
