@@ -10,14 +10,14 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class PersonalChatActivity$11 implements View.OnClickListener {
    public static JoinPoint.StaticPart ajc$tjp_0 = null;
-   public final PersonalChatActivity this$0;
+   public final PersonalChatActivity activity;
 
    static {
       ajc$preClinit();
    }
 
    public PersonalChatActivity$11(PersonalChatActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    /**
@@ -26,13 +26,13 @@ public class PersonalChatActivity$11 implements View.OnClickListener {
     */
    public static final void onClick_aroundBody0(PersonalChatActivity$11 listener, View view, JoinPoint joinPoint) {
       String source;
-      if (view == listener.this$0.btnGift) {
+      if (view == listener.activity.btnGift) {
          source = "4";
       } else {
          source = "3";
       }
 
-      CalviTiaDialog.showDialog(listener.this$0, true, source);
+      CalviTiaDialog.showDialog(listener.activity, true, source);
    }
 
    public static void ajc$preClinit() {
