@@ -7,15 +7,15 @@ import android.content.DialogInterface;
  * dialog opened.
  */
 public class PersonalChatActivity$3$2 implements DialogInterface.OnDismissListener {
-    public final PersonalChatActivity$3 this$1;
+    public final PersonalChatActivity$3 listener;
 
     public PersonalChatActivity$3$2(PersonalChatActivity$3 param) {
-        this.this$1 = param;
+        this.listener = param;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialogInterface) {
         // resets the share button background once the dialog closes
-        this.this$1.this$0.btnShareChannel.setBackgroundResource(R.mipmap.ic_share_channel);
+        this.listener.this$0.btnShareChannel.setBackgroundResource(R.mipmap.ic_share_channel);
     }
 }
