@@ -98,14 +98,14 @@ public class ChargeAmountActivity extends BaseActivity {
     public static class BackClickListener implements View.OnClickListener {
 
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final ChargeAmountActivity this$0;
+        public final ChargeAmountActivity activity;
 
         static {
             ajc$preClinit();
         }
 
         public BackClickListener(ChargeAmountActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
 
         /**
@@ -123,7 +123,7 @@ public class ChargeAmountActivity extends BaseActivity {
          * aspect lets the click through.
          */
         public static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint joinPoint) {
-            listener.this$0.finish();
+            listener.activity.finish();
         }
 
         @Override
