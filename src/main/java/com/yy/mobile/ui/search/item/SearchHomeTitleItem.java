@@ -82,7 +82,7 @@ public class SearchHomeTitleItem extends RVBaseItem<SearchHomeTitleItem.SearchHo
      */
     public static class DeleteHistoryClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart clickJoinPoint = null;
-        public final SearchHomeTitleItem this$0;
+        public final SearchHomeTitleItem item;
 
         static {
             // The static join point part must exist before the first onClick passes it to
@@ -91,7 +91,7 @@ public class SearchHomeTitleItem extends RVBaseItem<SearchHomeTitleItem.SearchHo
         }
 
         public DeleteHistoryClickListener(SearchHomeTitleItem searchHomeTitleItem) {
-            this$0 = searchHomeTitleItem;
+            item = searchHomeTitleItem;
         }
 
         // Routes the click through the click-filter aspect.
@@ -105,8 +105,8 @@ public class SearchHomeTitleItem extends RVBaseItem<SearchHomeTitleItem.SearchHo
 
         public static final void handleClick(DeleteHistoryClickListener listener, View v, JoinPoint joinPoint) {
             // With no listener set, the click does nothing.
-            if (listener.this$0.mOnClearHistoryClickListener != null) {
-                listener.this$0.mOnClearHistoryClickListener.onClearHistoryClick();
+            if (listener.item.mOnClearHistoryClickListener != null) {
+                listener.item.mOnClearHistoryClickListener.onClearHistoryClick();
             }
         }
 
