@@ -253,8 +253,8 @@ public class PermissionsSettingActivity extends BaseActivity {
         /**
          * Runs only when the hook proceeds the closure.
          */
-        public static final void onClickBody(BackClickListener activity$1, View view, JoinPoint joinPoint) {
-            activity$1.activity.finish();
+        public static final void onClickBody(BackClickListener listener, View view, JoinPoint joinPoint) {
+            listener.activity.finish();
         }
 
         static {
