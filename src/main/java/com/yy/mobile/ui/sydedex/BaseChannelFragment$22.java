@@ -25,7 +25,7 @@ public class BaseChannelFragment$22
 	implements View.OnClickListener
 {
 	public static JoinPoint.StaticPart ajc$tjp_0 = null;
-	public final BaseChannelFragment this$0;
+	public final BaseChannelFragment fragment;
 	public final EditText val$etInput;
 
 	static
@@ -35,7 +35,7 @@ public class BaseChannelFragment$22
 
 	public BaseChannelFragment$22(BaseChannelFragment paramBaseChannelFragment, EditText paramEditText)
 	{
-		this.this$0 = paramBaseChannelFragment;
+		this.fragment = paramBaseChannelFragment;
 		this.val$etInput = paramEditText;
 	}
 
@@ -54,13 +54,13 @@ public class BaseChannelFragment$22
 		// Empty or whitespace-only input stops here with a toast, and the field keeps its text.
 		if (FP.empty(content))
 		{
-			paramListener.this$0.toast("\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
+			paramListener.fragment.toast("\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
 			return;
 		}
 		// Checked before the URL test, so a non-admin gets this toast even for an invalid link.
 		if (!CoreManager.getCore(IChannelRoleCore.class).hasStrictAdminPower())
 		{
-			paramListener.this$0.toast("\u4ec5\u7ba1\u7406\u5458\u53ca\u4ee5\u4e0a\u8eab\u4efd\u53ef\u4f7f\u7528\u8be5\u529f\u80fd");
+			paramListener.fragment.toast("\u4ec5\u7ba1\u7406\u5458\u53ca\u4ee5\u4e0a\u8eab\u4efd\u53ef\u4f7f\u7528\u8be5\u529f\u80fd");
 			return;
 		}
 		if (ParseBrowserFilter.isUrlMessage(content))
@@ -71,7 +71,7 @@ public class BaseChannelFragment$22
 			if (cacheLoginUserInfo == null)
 			{
 				CoreManager.getCore(IUserCore.class).requestDetailUserInfo(CoreManager.getAuthCore().getUserId(), true);
-				paramListener.this$0.toast("\u83b7\u53d6\u4e2a\u4eba\u4fe1\u606f\u5931\u8d25");
+				paramListener.fragment.toast("\u83b7\u53d6\u4e2a\u4eba\u4fe1\u606f\u5931\u8d25");
 				return;
 			}
 			int role = CoreManager.getCore(IChannelRoleCore.class).getRole();
@@ -109,7 +109,7 @@ public class BaseChannelFragment$22
 		}
 		else
 		{
-			paramListener.this$0.toast("\u94fe\u63a5\u5730\u5740\u4e0d\u5408\u6cd5");
+			paramListener.fragment.toast("\u94fe\u63a5\u5730\u5740\u4e0d\u5408\u6cd5");
 		}
 	}
 
