@@ -9,13 +9,13 @@ import com.garvato.business.channel.ChannelUserInfo;
 
 public class BaseChannelFragment$7 extends ViewUserAction
 {
-	public final BaseChannelFragment this$0;
+	public final BaseChannelFragment fragment;
 	public final Boolean val$isFollowed;
 
 	public BaseChannelFragment$7(BaseChannelFragment fragment, View view, long userId, Boolean isFollowed)
 	{
 		super(view, userId);
-		this.this$0 = fragment;
+		this.fragment = fragment;
 		this.val$isFollowed = isFollowed;
 	}
 
@@ -23,19 +23,19 @@ public class BaseChannelFragment$7 extends ViewUserAction
 	public void onGetUser(ChannelUserInfo userInfo)
 	{
 		// The result can arrive after the activity has finished, and then nothing is shown.
-		if ((this$0.getActivity() != null) && (!this$0.getActivity().isFinishing()))
+		if ((fragment.getActivity() != null) && (!fragment.getActivity().isFinishing()))
 		{
 			// For another user this fragment can restrict, the user is stored and
 			// reqDisableChannelActions is called. For oneself or anyone else, the user menu is
 			// shown directly.
-			if ((!CoreManager.getAuthCore().isMe(userInfo.userId)) && (this$0.canProhibitTyping(userInfo)))
+			if ((!CoreManager.getAuthCore().isMe(userInfo.userId)) && (fragment.canProhibitTyping(userInfo)))
 			{
-				this$0.mChannelUserInfo = userInfo;
-				this$0.reqDisableChannelActions(userInfo.userId);
+				fragment.mChannelUserInfo = userInfo;
+				fragment.reqDisableChannelActions(userInfo.userId);
 			}
 			else
 			{
-				this$0.showUserItemsReal(userInfo, false, this.val$isFollowed);
+				fragment.showUserItemsReal(userInfo, false, this.val$isFollowed);
 			}
 		}
 	}
