@@ -7,11 +7,11 @@ import com.yy.mobile.image.ImageManager;
 import io.reactivex.FlowableEmitter;
 
 public class VoiceChannelFragment$7 implements ImageManager.IImageCallBack<Bitmap> {
-    public final VoiceChannelFragment this$0;
+    public final VoiceChannelFragment fragment;
     public final FlowableEmitter val$e;
 
     public VoiceChannelFragment$7(VoiceChannelFragment fragment, FlowableEmitter emitter) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
         this.val$e = emitter;
     }
 
