@@ -16,14 +16,14 @@ public class MiniChatMsgItem$6 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public final ImMsgInfo val$msgInfo;
     public final int val$pos;
-    public final MiniChatMsgItem this$0;
+    public final MiniChatMsgItem item;
 
     static {
         ajc$preClinit();
     }
 
     public MiniChatMsgItem$6(MiniChatMsgItem item, int pos, ImMsgInfo msgInfo) {
-        this.this$0 = item;
+        this.item = item;
         this.val$pos = pos;
         this.val$msgInfo = msgInfo;
     }
@@ -41,7 +41,7 @@ public class MiniChatMsgItem$6 implements View.OnClickListener {
      * non-null when it runs.
      */
     public static final void onClickAround(MiniChatMsgItem$6 listener, View view, JoinPoint joinPoint) {
-        listener.this$0.mCallback.onVoiceMsgClick(listener.val$pos, view, listener.val$msgInfo);
+        listener.item.mCallback.onVoiceMsgClick(listener.val$pos, view, listener.val$msgInfo);
     }
 
     @Override
