@@ -108,7 +108,7 @@ public class MiniChatRoomWelcomeItem<T extends ImMsgInfo> extends MiniChatMsgIte
      */
     static class WelcomeClickListener implements android.view.View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final /* synthetic */ MiniChatRoomWelcomeItem this$0;
+        final /* synthetic */ MiniChatRoomWelcomeItem item;
         final /* synthetic */ ImGroupMsgInfo val$info;
 
         static {
@@ -121,7 +121,7 @@ public class MiniChatRoomWelcomeItem<T extends ImMsgInfo> extends MiniChatMsgIte
         }
 
         WelcomeClickListener(MiniChatRoomWelcomeItem miniChatRoomWelcomeItem, ImGroupMsgInfo imGroupMsgInfo) {
-            this.this$0 = miniChatRoomWelcomeItem;
+            this.item = miniChatRoomWelcomeItem;
             this.val$info = imGroupMsgInfo;
         }
 
@@ -137,14 +137,14 @@ public class MiniChatRoomWelcomeItem<T extends ImMsgInfo> extends MiniChatMsgIte
             aspectOf.clickFilterHook(view, new WelcomeClickListener.AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
         }
 
-        static final void onClick_aroundBody0(WelcomeClickListener miniChatRoomWelcomeItem$1, View view, JoinPoint joinPoint) {
+        static final void onClick_aroundBody0(WelcomeClickListener listener, View view, JoinPoint joinPoint) {
             // Without a callback the click does nothing.
-            if (miniChatRoomWelcomeItem$1.this$0.mCallback != null) {
+            if (listener.item.mCallback != null) {
                 UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 // Prefers the current profile nickname; a null profile or an empty nickname falls back
                 // to the auth core user name.
                 String senderName = (userInfo == null || FP.empty(userInfo.nickName)) ? CoreManager.getAuthCore().getUserName() : userInfo.nickName;
-                miniChatRoomWelcomeItem$1.this$0.mCallback.onClickWelcome(miniChatRoomWelcomeItem$1.val$info, senderName);
+                listener.item.mCallback.onClickWelcome(listener.val$info, senderName);
             }
         }
 
