@@ -284,7 +284,7 @@ public class CallDiamondRewardView extends RelativeLayout {
     // Opens the reward web page; the click goes through the click aspect first.
     public static class RewardPageClickListener implements View.OnClickListener {
     	public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    	public final CallDiamondRewardView this$0;
+    	public final CallDiamondRewardView rewardView;
 
     	static {
     		// Runs before any onClick, so the static join-point part is set when the first click
@@ -293,7 +293,7 @@ public class CallDiamondRewardView extends RelativeLayout {
     	}
 
     	public RewardPageClickListener(CallDiamondRewardView callDiamondRewardView) {
-    		this$0 = callDiamondRewardView;
+    		rewardView = callDiamondRewardView;
     	}
 
     	public static void ajc$preClinit() {
@@ -307,7 +307,7 @@ public class CallDiamondRewardView extends RelativeLayout {
     		String url = ApiUrls.esmatchUrl;
     		// Casts the context to Activity, so the view must come from an Activity context, or the
     		// click throws ClassCastException.
-    		NavigationUtils.toJSSupportedWebView((Activity) self.this$0.getContext(), url);
+    		NavigationUtils.toJSSupportedWebView((Activity) self.rewardView.getContext(), url);
     	}
 
     	@Override
@@ -344,7 +344,7 @@ public class CallDiamondRewardView extends RelativeLayout {
     {
       public static JoinPoint.StaticPart ajc$tjp_0 = null;
       public static JoinPoint.StaticPart ajc$tjp_1 = null;
-      public final CallDiamondRewardView this$0;
+      public final CallDiamondRewardView rewardView;
 
       static {
         // Runs before any onClick, so both static join-point parts are set when the first click builds
@@ -354,7 +354,7 @@ public class CallDiamondRewardView extends RelativeLayout {
 
       public CoverClickListener(CallDiamondRewardView callDiamondRewardView)
       {
-        this$0 = callDiamondRewardView;
+        rewardView = callDiamondRewardView;
       }
 
       public static void ajc$preClinit() {
@@ -370,15 +370,15 @@ public class CallDiamondRewardView extends RelativeLayout {
       }
 
       public static final void onClick_aroundBody0(CoverClickListener self, View v, JoinPoint joinPoint) {
-        if (self.this$0.mOnClickListener != null) {
-          View.OnClickListener listener = self.this$0.mOnClickListener;
+        if (self.rewardView.mOnClickListener != null) {
+          View.OnClickListener listener = self.rewardView.mOnClickListener;
           JoinPoint callJoinPoint = Factory.makeJP(ajc$tjp_0, self, listener, v);
           // The outer listener's call passes through the aspect's call hook before the listener runs.
           ClickEventHook.aspectOf().clickOutInClickListenerHook(v, callJoinPoint);
           listener.onClick(v);
         }
         // Runs whether or not an outer listener is set.
-        self.this$0.mTipsView.setVisibility(View.GONE);
+        self.rewardView.mTipsView.setVisibility(View.GONE);
       }
 
       @Override
