@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class ViewBuilder$1 implements View.OnClickListener
 {
     public static JoinPoint.StaticPart ajc$tjp_0;
-    public final ViewBuilder this$0;
+    public final ViewBuilder viewBuilder;
     public final NotificationEntity val$entity;
     public final NotificationActivity val$context;
     
@@ -26,8 +26,8 @@ public class ViewBuilder$1 implements View.OnClickListener
         ajc$preClinit();
     }
     
-    public ViewBuilder$1(final ViewBuilder this$0, final NotificationEntity val$entity, final NotificationActivity val$context) {
-        this.this$0 = this$0;
+    public ViewBuilder$1(final ViewBuilder viewBuilder, final NotificationEntity val$entity, final NotificationActivity val$context) {
+        this.viewBuilder = viewBuilder;
         this.val$entity = val$entity;
         this.val$context = val$context;
     }
@@ -47,7 +47,7 @@ public class ViewBuilder$1 implements View.OnClickListener
             final Intent userDefaultIntent = TemplateManager.getInstance().getClassIntent(new JSONObject(listener.val$entity.payload), listener.val$entity.notificationId, listener.val$entity.msgId, listener.val$entity.channelType);
             userDefaultIntent.putExtra("notification_type", 3);
             listener.val$context.sendBroadcast(userDefaultIntent);
-            listener.this$0.reportClick(userDefaultIntent);
+            listener.viewBuilder.reportClick(userDefaultIntent);
             listener.val$context.finishAct();
         }
         catch (JSONException e) {

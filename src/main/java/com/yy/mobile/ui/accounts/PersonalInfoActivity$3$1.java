@@ -38,7 +38,7 @@ public class PersonalInfoActivity$3$1 implements View.OnClickListener {
   }
 
   public static final void onClick_aroundBody0(PersonalInfoActivity$3$1 ajc$this, View v, JoinPoint ajc$tjp_1) {
-    ajc$this.listener.this$0.pvTime.returnData();
-    ajc$this.listener.this$0.pvTime.dismiss();
+    ajc$this.listener.activity.pvTime.returnData();
+    ajc$this.listener.activity.pvTime.dismiss();
   }
 }

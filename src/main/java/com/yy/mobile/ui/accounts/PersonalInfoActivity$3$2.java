@@ -38,6 +38,6 @@ public class PersonalInfoActivity$3$2 implements View.OnClickListener {
   }
 
   public static final void onClick_aroundBody0(PersonalInfoActivity$3$2 ajc$this, View view, JoinPoint ajc$tjp_1) {
-    ajc$this.layoutListener.this$0.pvTime.dismiss();
+    ajc$this.layoutListener.activity.pvTime.dismiss();
   }
 }

@@ -13,10 +13,10 @@ import tv.athena.util.common.SizeUtils;
  */
 public class PersonalInfoActivity$3 implements CustomListener {
 
-  public final PersonalInfoActivity this$0;
+  public final PersonalInfoActivity activity;
 
   public PersonalInfoActivity$3(PersonalInfoActivity activity) {
-    this.this$0 = activity;
+    this.activity = activity;
   }
 
   @Override

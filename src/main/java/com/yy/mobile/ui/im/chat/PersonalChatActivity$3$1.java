@@ -30,15 +30,15 @@ public class PersonalChatActivity$3$1 implements DialogManager.OkCancelDialogLis
     public void onOk() {
         List<Long> uids = new ArrayList<>();
         // If uid is empty, the invite is still sent, with an empty list.
-        if (!TextUtils.isEmpty(this.listener.this$0.uid)) {
-            uids.add(Long.parseLong(this.listener.this$0.uid));
+        if (!TextUtils.isEmpty(this.listener.activity.uid)) {
+            uids.add(Long.parseLong(this.listener.activity.uid));
         }
-        CoreManager.getWellatoStatisticCore().reportEvent0309_0005("1", this.val$key2, this.listener.this$0.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
+        CoreManager.getWellatoStatisticCore().reportEvent0309_0005("1", this.val$key2, this.listener.activity.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
         CoreManager.getCore(ChannelTeamCore.class).sendInvite(uids, "0");
     }
 
     @Override // com.yy.mobile.ui.widget.dialog.DialogManager.OkCancelDialogListener
     public void onCancel() {
-        CoreManager.getWellatoStatisticCore().reportEvent0309_0005("0", this.val$key2, this.listener.this$0.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
+        CoreManager.getWellatoStatisticCore().reportEvent0309_0005("0", this.val$key2, this.listener.activity.uid, this.val$mobileChannelInfo.topSid, this.val$mobileChannelInfo.subSid);
     }
 }

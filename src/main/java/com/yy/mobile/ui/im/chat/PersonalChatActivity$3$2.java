@@ -16,6 +16,6 @@ public class PersonalChatActivity$3$2 implements DialogInterface.OnDismissListen
     @Override // android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialogInterface) {
         // resets the share button background once the dialog closes
-        this.listener.this$0.btnShareChannel.setBackgroundResource(R.mipmap.ic_share_channel);
+        this.listener.activity.btnShareChannel.setBackgroundResource(R.mipmap.ic_share_channel);
     }
 }

@@ -18,14 +18,14 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class PersonalChatActivity$3 implements View.OnClickListener {
    public static JoinPoint.StaticPart ajc$tjp_0 = null;
-   public final PersonalChatActivity this$0;
+   public final PersonalChatActivity activity;
 
    static {
       ajc$preClinit();
    }
 
    public PersonalChatActivity$3(PersonalChatActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    /**
@@ -37,25 +37,25 @@ public class PersonalChatActivity$3 implements View.OnClickListener {
       // This is the friend flag for statistics. It is "1" unless the partner is not a friend, then
       // "0", and it is also passed to the dialog handler.
       String isFriend = "1";
-      if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(MathUtils.parseLong(listener.this$0.uid))) {
+      if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(MathUtils.parseLong(listener.activity.uid))) {
          isFriend = "0";
       }
 
       if (!TextUtils.isEmpty(channelInfo.topSid) && Long.parseLong(channelInfo.topSid) > 0L) {
          if (CoreManager.getCore(ITalreLorCore.class).isInMicRoom()) {
-            Toast.makeText(listener.this$0, "您正在连麦中，无法向对方发送房间", Toast.LENGTH_SHORT).show();
-            CoreManager.getWellatoStatisticCore().reportEvent0309_0004("2", isFriend, listener.this$0.uid, channelInfo.topSid, channelInfo.subSid);
+            Toast.makeText(listener.activity, "您正在连麦中，无法向对方发送房间", Toast.LENGTH_SHORT).show();
+            CoreManager.getWellatoStatisticCore().reportEvent0309_0004("2", isFriend, listener.activity.uid, channelInfo.topSid, channelInfo.subSid);
          } else {
             // The dismiss listener restores this background, so the two resource changes must stay
             // paired.
-            listener.this$0.btnShareChannel.setBackgroundResource(R.mipmap.ic_share_channel_selector);
-            CoreManager.getWellatoStatisticCore().reportEvent0309_0004("1", isFriend, listener.this$0.uid, channelInfo.topSid, channelInfo.subSid);
-            listener.this$0.getDialogManager().showOkCancelWithTitleDialog("是否发送您所在房间？", "ID:" + channelInfo.channelId, Color.parseColor("#999999"), "确认", "取消", new PersonalChatActivity$3$1(listener, isFriend, channelInfo), new PersonalChatActivity$3$2(listener));
+            listener.activity.btnShareChannel.setBackgroundResource(R.mipmap.ic_share_channel_selector);
+            CoreManager.getWellatoStatisticCore().reportEvent0309_0004("1", isFriend, listener.activity.uid, channelInfo.topSid, channelInfo.subSid);
+            listener.activity.getDialogManager().showOkCancelWithTitleDialog("是否发送您所在房间？", "ID:" + channelInfo.channelId, Color.parseColor("#999999"), "确认", "取消", new PersonalChatActivity$3$1(listener, isFriend, channelInfo), new PersonalChatActivity$3$2(listener));
          }
       } else {
-         Toast.makeText(listener.this$0, "当前您不在房间，请在房间后再发送", Toast.LENGTH_SHORT).show();
+         Toast.makeText(listener.activity, "当前您不在房间，请在房间后再发送", Toast.LENGTH_SHORT).show();
          // When not in a room, the sids are reported as empty strings.
-         CoreManager.getWellatoStatisticCore().reportEvent0309_0004("0", isFriend, listener.this$0.uid, "", "");
+         CoreManager.getWellatoStatisticCore().reportEvent0309_0004("0", isFriend, listener.activity.uid, "", "");
       }
 
    }

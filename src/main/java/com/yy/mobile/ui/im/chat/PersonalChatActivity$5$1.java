@@ -26,8 +26,8 @@ public class PersonalChatActivity$5$1 implements DialogManager.OkCancelDialogLis
     public void onOk() {
         List<Long> uids = new ArrayList<>();
         // If uid is empty, the invite is still sent, with an empty list.
-        if (!TextUtils.isEmpty(this.clickListener.this$0.uid)) {
-            uids.add(Long.parseLong(this.clickListener.this$0.uid));
+        if (!TextUtils.isEmpty(this.clickListener.activity.uid)) {
+            uids.add(Long.parseLong(this.clickListener.activity.uid));
         }
         CoreManager.getCore(ChannelTeamCore.class).sendInvite(uids, "1");
         CoreManager.getCore(IWellatoStatisticCore.class).reportEvent0903_0009("1");

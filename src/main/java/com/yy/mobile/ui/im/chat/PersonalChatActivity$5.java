@@ -15,14 +15,14 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class PersonalChatActivity$5 implements View.OnClickListener {
    public static JoinPoint.StaticPart ajc$tjp_0 = null;
-   public final PersonalChatActivity this$0;
+   public final PersonalChatActivity activity;
 
    static {
       ajc$preClinit();
    }
 
    public PersonalChatActivity$5(PersonalChatActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    /**
@@ -34,13 +34,13 @@ public class PersonalChatActivity$5 implements View.OnClickListener {
       MobileChannelInfo channelInfo = CoreManager.getSydeDexCore().getCurrentMobileChannelInfo();
       if (!TextUtils.isEmpty(channelInfo.topSid) && Long.parseLong(channelInfo.topSid) > 0L) {
          if (CoreManager.getCore(ITalreLorCore.class).isInMicRoom()) {
-            Toast.makeText(listener.this$0, "您正在连麦中，无法向对方发送房间", Toast.LENGTH_SHORT).show();
+            Toast.makeText(listener.activity, "您正在连麦中，无法向对方发送房间", Toast.LENGTH_SHORT).show();
          } else {
             // The OK and cancel outcome goes to PersonalChatActivity$5$1, which sends the invite.
-            listener.this$0.getDialogManager().showOkCancelDialog("邀请ta进房送告白礼物吗？", "确定", "取消", true, new PersonalChatActivity$5$1(listener));
+            listener.activity.getDialogManager().showOkCancelDialog("邀请ta进房送告白礼物吗？", "确定", "取消", true, new PersonalChatActivity$5$1(listener));
          }
       } else {
-         Toast.makeText(listener.this$0, "当前您不在房间，请在房间后再发送", Toast.LENGTH_SHORT).show();
+         Toast.makeText(listener.activity, "当前您不在房间，请在房间后再发送", Toast.LENGTH_SHORT).show();
       }
 
    }
