@@ -59,7 +59,6 @@ import com.garvato.business.revenue.RevenueConfig;
 import com.garvato.business.revenue.RevenueUserInfo;
 import com.garvato.business.revenue.ToInfoRequest;
 import com.garvato.business.revenue.ToInfoResponse;
-import com.garvato.business.revenue.api.IDiamondApi;
 import com.garvato.business.revenue.api.RemoteActivityDiamondApi;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 

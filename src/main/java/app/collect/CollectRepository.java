@@ -4,7 +4,6 @@ import app.core.CoreBase;
 import app.galvilio.config.RequestCenter2;
 
 import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo;
-import com.garvato.business.collect.ICollectApi;
 import com.garvato.business.collect.ICollectCore;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 

@@ -27,7 +27,6 @@ import com.yy.mobile.util.pref.CommonPref;
 import com.yy.lorranex.common.proto.MobservBase;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.common.setting.ISuggestCore;
-import com.garvato.common.setting.ISuggestRemoteApi;
 import com.garvato.common.setting.bean.FeedBackInfo;
 import com.garvato.common.setting.bean.FeedBackOption;
 import com.garvato.common.setting.bean.FeedBackResult;

@@ -4,7 +4,6 @@ import app.sydedex.uri.SydeDexUrls;
 import app.core.CoreManager;
 
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.garvato.business.follow.UserInChannelApiResult;
 
 import io.reactivex.MaybeEmitter;

@@ -3,7 +3,6 @@ package app.medal;
 import app.sydedex.uri.SydeDexUrls;
 
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.garvato.business.medals.FamilyMedal;
 import com.garvato.business.medals.RemoteMedalApi;
 

@@ -3,7 +3,6 @@ package app.search;
 import app.sydedex.uri.SydeDexUrls;
 
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.garvato.business.sydedex.api.StringApiResult;
 
 import io.reactivex.MaybeEmitter;

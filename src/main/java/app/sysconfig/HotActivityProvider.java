@@ -7,7 +7,6 @@ import app.galvilio.config.StrategyApiBase;
 
 import com.yy.mobile.RxBus;
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.garvato.business.amuse.bean.TopTagInfo;
 import com.garvato.business.config.IActivityApi;
 

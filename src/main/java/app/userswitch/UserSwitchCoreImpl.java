@@ -10,7 +10,6 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.im.IImMyMessageCore;
 import com.garvato.business.search.bean.HotSearchWord;
-import com.garvato.business.userswitch.IUserSwitchApi;
 import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 

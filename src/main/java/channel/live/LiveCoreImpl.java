@@ -6,7 +6,6 @@ import app.sydedex.uri.SydeDexUrls;
 import app.galvilio.config.RequestCenter2;
 
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.live.ILiveApi;
 import com.garvato.business.channel.live.ILiveCore;

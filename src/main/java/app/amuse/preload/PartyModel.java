@@ -11,7 +11,6 @@ import com.yy.mobile.util.retry.RetryHandler;
 import com.garvato.business.amuse.bean.TopTagInfo;
 import com.garvato.business.auth.IAuthCore;
 import com.garvato.business.sydedex.biz.presenter.PartyContract;
-import com.garvato.business.piazza.IPiazzaRemoteApi;
 import com.garvato.business.piazza.bean.FilterInfoApiResult;
 import com.garvato.business.piazza.bean.FilterItem;
 import com.garvato.business.piazza.bean.FilterOnlineResult;

@@ -39,7 +39,6 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.ISydeDexCore;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.AddOrDeleteMusicInfo;
-import com.garvato.business.sydedex.channel.GetSongExistInfo;
 import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.business.sydedex.channel.MobileChannelBindGamesInfo;
 import com.garvato.business.sydedex.channel.MobileChannelDetailDataInfo;

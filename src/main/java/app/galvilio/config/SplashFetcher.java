@@ -3,7 +3,6 @@ package app.galvilio.config;
 import app.sydedex.uri.SydeDexUrls;
 
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.garvato.business.splash.SplashInfo;
 
 import io.reactivex.MaybeEmitter;

@@ -3,8 +3,6 @@ package app.sydedex.callback;
 import android.content.Context;
 
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
-import com.yy.mobile.http2.builder.HttpPostFormRequestBuilder;
 import com.garvato.business.sydedex.api.IGameRoleCore;
 
 import java.util.HashMap;

@@ -11,7 +11,6 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypNoble;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.medals.FamilyMedal;
-import com.garvato.business.medals.IMedalApi;
 import com.garvato.business.medals.MedalStore;
 import com.garvato.business.medals.RemoteMedalApi;
 import com.garvato.business.user.IMedalCore;

@@ -14,7 +14,6 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.follow.UserInFriendListInfo;
 import com.garvato.business.sydedex.api.PageData;
 import com.garvato.business.user.ornament.AvatarOrnament;
-import com.garvato.business.user.ornament.IAvatarOrnamentApi;
 import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 
 import io.reactivex.Maybe;

@@ -9,7 +9,6 @@ import app.galvilio.config.StrategyApiBase;
 import app.sysconfig.HotActivityProvider;
 
 import com.garvato.business.amuse.bean.TopTagInfo;
-import com.garvato.business.config.IActivityApi;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.ent.sydedex.GmJSONRequest;
 import com.garvato.business.sydedex.ISydeDexClient;

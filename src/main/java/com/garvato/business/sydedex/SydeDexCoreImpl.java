@@ -57,8 +57,6 @@ import com.yy.hiidostatis.defs.obj.Property;
 import com.yy.lpfm2.clientproto.DragUserToChannelUnicast;
 import com.yy.lpfm2.clientproto.UserKickedUnicast;
 import com.yy.mobile.http2.HttpManager;
-import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
-import com.yy.mobile.http2.builder.HttpPostFormRequestBuilder;
 import com.yy.mobile.ui.toast.Toast;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.RxUtils;
