@@ -8,7 +8,7 @@ import com.garvato.common.core.ICoreClient;
 public abstract class CoreBase implements IBaseCore {
 
     /**
-     * The name the other cores call (in Kotlin, {@code context}).
+     * The application context (in Kotlin, {@code context}).
      */
     public Context getContext() {
         return CoreManager.getAppContext();
