@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$70 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final /* synthetic */ DialogManager dialogManager;
+    public final DialogManager dialogManager;
 
     static {
         ajc$preClinit();

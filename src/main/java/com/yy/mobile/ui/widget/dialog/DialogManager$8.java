@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DialogManager$8 implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final /* synthetic */ DialogManager dialogManager;
+    public final DialogManager dialogManager;
     public final /* synthetic */ DialogManager.OkCancelDialogListener val$l;
 
     static {

@@ -177,7 +177,7 @@ public class GameNickListMenu extends Dialog {
      */
     public static class AddClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final /* synthetic */ GameNickListMenu menu;
+        public final GameNickListMenu menu;
 
         static {
             ajc$preClinit();
@@ -232,7 +232,7 @@ public class GameNickListMenu extends Dialog {
      */
     public static class EditClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final /* synthetic */ GameNickListMenu menu;
+        public final GameNickListMenu menu;
 
         static {
             ajc$preClinit();
@@ -289,7 +289,7 @@ public class GameNickListMenu extends Dialog {
      */
     public static class CopyClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final /* synthetic */ GameNickListMenu menu;
+        public final GameNickListMenu menu;
 
         static {
             ajc$preClinit();
@@ -347,7 +347,7 @@ public class GameNickListMenu extends Dialog {
      */
     public static class NickCopyClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
-        public final /* synthetic */ GameNickListMenu menu;
+        public final GameNickListMenu menu;
 
         static {
             ajc$preClinit();

@@ -80,7 +80,7 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
     static class InviteClickListener implements android.view.View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
         private static JoinPoint.StaticPart ajc$tjp_1 = null;
-        final /* synthetic */ MiniChatRoomInviteMemberItem item;
+        final MiniChatRoomInviteMemberItem item;
 
         static {
             ajc$preClinit();

@@ -108,7 +108,7 @@ public class MiniChatRoomWelcomeItem<T extends ImMsgInfo> extends MiniChatMsgIte
      */
     static class WelcomeClickListener implements android.view.View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
-        final /* synthetic */ MiniChatRoomWelcomeItem item;
+        final MiniChatRoomWelcomeItem item;
         final /* synthetic */ ImGroupMsgInfo val$info;
 
         static {
