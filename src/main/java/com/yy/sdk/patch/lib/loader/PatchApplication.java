@@ -257,7 +257,7 @@ public class PatchApplication extends TinkerApplication {
             // public no-argument constructor.
             Class<?> realApplicationClass = Class.forName(realApplicationClassName, false, getClassLoader());
             Constructor<?> realApplicationConstructor = realApplicationClass.getConstructor();
-            realApplication = (Application) realApplicationConstructor.newInstance(new Object[] {});
+            realApplication = (Application) realApplicationConstructor.newInstance();
         } catch (Exception e){
             throw new RuntimeException("initialize real application exception msg: " + e.getMessage());
         }
