@@ -14,7 +14,7 @@ public class OkClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state holds {listener, view, joinPoint} as onClick builds it; indexes must match.
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         OkClickListener.onClickBody((OkClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,7 @@ public OnCreateClosure(Object[] args) {
 public Object run(Object[] args) {
     // state holds {activity, bundle, joinPoint} in the order onCreate builds it; indexes must
     // match.
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     PermissionRequestActivity.onCreateBody((PermissionRequestActivity) state[0],(Bundle) state[1],(JoinPoint) state[2]);
     return null;
 }

@@ -12,7 +12,7 @@ public OnDestroyClosure(Object[] args) {
 @Override
 public Object run(Object[] args) {
     // state holds {activity, joinPoint} in the order onDestroy builds it.
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     PermissionRequestActivity.onDestroyBody((PermissionRequestActivity) state[0],(JoinPoint) state[1]);
     return null;
 }

@@ -465,7 +465,7 @@ public class CallPhoneActivity extends BaseActivity {
             @Override
             public Object run(Object[] args)
             {
-                Object[] state = (Object[])this.state;
+                Object[] state = this.state;
                 CancelClickListener.onClick_aroundBody0((CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
                 return null;
             }
@@ -486,7 +486,7 @@ public class CallPhoneActivity extends BaseActivity {
         @Override
         public Object run(Object[] args)
         {
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             CallPhoneActivity.onCreate_aroundBody0((CallPhoneActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
             return null;
         }
@@ -506,7 +506,7 @@ public class CallPhoneActivity extends BaseActivity {
         @Override
         public Object run(Object[] args)
         {
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             CallPhoneActivity.onDestroy_aroundBody2((CallPhoneActivity) state[0], (JoinPoint) state[1]);
             return null;
         }

@@ -133,7 +133,7 @@ public class LackOfPinkDiamondDialog extends DialogFragment {
           }
 
           public Object run(Object[] args) {
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
             ChargeClickListener.onClickImpl(((ChargeClickListener) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
             return null;
           }

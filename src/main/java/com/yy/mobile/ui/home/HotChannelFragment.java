@@ -324,7 +324,7 @@ public class HotChannelFragment extends PagerFragment implements HotChannelItem.
 
           @Override
           public Object run(Object[] args) {
-            Object[] state = ((Object[]) this.state);
+            Object[] state = this.state;
             // Runs the real click body with the state unpacked in the order the constructor stored it.
             RetryClickListener.onClick_aroundBody0(((RetryClickListener) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
             return null;

@@ -374,7 +374,7 @@ public class MainMenuManager {
 
               @Override
               public Object run(Object[] args) {
-                Object[] state = ((Object[]) this.state);
+                Object[] state = this.state;
                 // Runs the real cancel-click body with the state unpacked in the order the constructor stored
                 // it.
                 MainMenuManager.MyListener.JoinDialogCancelListener.onClick_aroundBody0(((MainMenuManager.MyListener.JoinDialogCancelListener) state[0]), ((View) state[1]), ((JoinPoint) state[2]));

@@ -504,7 +504,7 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
 
         	@Override
         	public Object run(Object[] args) {
-        		Object[] state = (Object[]) this.state;
+        		Object[] state = this.state;
         		TitleClickListener.onClick_aroundBody0((TitleClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
                 return null;
         	}
@@ -522,7 +522,7 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
 
     	@Override
     	public Object run(Object[] args) {
-    		Object[] state = (Object[]) this.state;
+    		Object[] state = this.state;
     		StartLiveDialog.onClick_aroundBody0((StartLiveDialog) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
     	}

@@ -412,7 +412,7 @@ public class CommonLotteryFragment extends BaseLotteryFragment implements View.O
         public Object run(Object[] args) {
             // state holds {fragment, view, join point} in the order onClick packed them. These indices
             // must match that array.
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             CommonLotteryFragment.onClick_aroundBody0((CommonLotteryFragment) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
         }
@@ -471,7 +471,7 @@ public class CommonLotteryFragment extends BaseLotteryFragment implements View.O
             public Object run(Object[] args) {
                 // state holds {listener, view, join point} in the order the listener's onClick packed
                 // them. These indices must match that array.
-                Object[] state = (Object[])this.state;
+                Object[] state = this.state;
                 DeleteGiftClickListener.onClick_aroundBody0((DeleteGiftClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
                 return null;
             }

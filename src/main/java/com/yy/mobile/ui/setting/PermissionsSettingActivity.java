@@ -173,7 +173,7 @@ public class PermissionsSettingActivity extends BaseActivity {
           @Override
           public java.lang.Object run(Object[] args) {
               // Indices must match the array built in TextItem.onClick: 0 item, 1 view, 2 join point.
-              Object[] state = (Object[])this.state;
+              Object[] state = this.state;
               PermissionsSettingActivity.TextItem.onClickBody((PermissionsSettingActivity.TextItem)state[0],(View)state[1],(JoinPoint)state[2]);
               return null;
           }
@@ -272,7 +272,7 @@ public class PermissionsSettingActivity extends BaseActivity {
           public java.lang.Object run(Object[] args) {
               // Indices must match the array built in BackClickListener.onClick: 0 listener, 1
               // view, 2 join point.
-              Object[] state = (Object[])this.state;
+              Object[] state = this.state;
               BackClickListener.onClickBody((BackClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
               return null;
           }
@@ -288,7 +288,7 @@ public class PermissionsSettingActivity extends BaseActivity {
       @Override
       public java.lang.Object run(Object[] args) {
           // Indices must match the array built in onCreate: 0 activity, 1 bundle, 2 join point.
-          Object[] state = (Object[])this.state;
+          Object[] state = this.state;
           PermissionsSettingActivity.onCreateBody((PermissionsSettingActivity)state[0],(Bundle)state[1],(JoinPoint)state[2]);
           return null;
       }

@@ -173,7 +173,7 @@ public class VolumePanelMenu extends CustomPopupWindow {
           @Override
           public Object run(Object[] args) {
             // The indices must match the { this, v, joinPoint } array built in onClick, or the casts fail.
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             MinVolumeClickListener.onClick_aroundBody0((MinVolumeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
           }
@@ -228,7 +228,7 @@ public class VolumePanelMenu extends CustomPopupWindow {
           @Override
           public Object run(Object[] args) {
             // The indices must match the { this, v, joinPoint } array built in onClick, or the casts fail.
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             MaxVolumeClickListener.onClick_aroundBody0((MaxVolumeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
           }

@@ -406,7 +406,7 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
            * state holds the listener, the view and the join point, in the order onClick builds them.
            */
           public Object run(Object[] args) {
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
             AvatarClickListener.onClick_aroundBody0((AvatarClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
           }
@@ -475,7 +475,7 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
            * state holds the listener, the view and the join point, in the order onClick builds them.
            */
           public Object run(Object[] args) {
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
             VoiceClickListener.onClick_aroundBody0((VoiceClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
           }
@@ -534,7 +534,7 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
            * state holds the listener, the view and the join point, in the order onClick builds them.
            */
           public Object run(Object[] args) {
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
             ApplyClickListener.onClick_aroundBody0((ApplyClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
           }

@@ -25,7 +25,7 @@ public class DisturbClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // state holds the array built in DisturbClickListener.onClick, in the order listener,
         // view, join point. The args passed to run are ignored.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         DisturbClickListener.handleClick((DisturbClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

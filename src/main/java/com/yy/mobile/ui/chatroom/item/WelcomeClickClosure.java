@@ -25,7 +25,7 @@ public class WelcomeClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // state holds the array built in WelcomeClickListener.onClick, in the order listener,
         // view, join point. The args passed to run are ignored.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         WelcomeClickListener.handleClick((WelcomeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -678,7 +678,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
 
           @Override
           public Object run(Object[] args) { 
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             MoreTagClickListener.onClick_aroundBody0((MoreTagClickListener) state[0],(android.view.View) state[1],(org.aspectj.lang.JoinPoint) state[2]);
             return null;
           }
@@ -732,7 +732,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
 
           @Override
           public Object run(Object[] args) { 
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             CloseLabelDialogClickListener.onClick_aroundBody0((CloseLabelDialogClickListener) state[0],(android.view.View) state[1],(org.aspectj.lang.JoinPoint) state[2]);
             return null;
           }
@@ -786,7 +786,7 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
 
           @Override
           public Object run(Object[] args) { 
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             MoreIconClickListener.onClick_aroundBody0((MoreIconClickListener) state[0],(android.view.View) state[1],(org.aspectj.lang.JoinPoint) state[2]);
             return null;
           }

@@ -620,7 +620,7 @@ public class AddFavorGameActivity extends BaseActivity {
         	 * ConfirmClickListener.onClick.
         	 */
         	public Object run(Object[] args) {
-        		Object[] state = (Object[])this.state;
+        		Object[] state = this.state;
         		ConfirmClickListener.onClick_aroundBody2((ConfirmClickListener)state[0],(View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
         		return null;
         	}
@@ -669,7 +669,7 @@ public class AddFavorGameActivity extends BaseActivity {
         	 * in RetryClickListener.onClick.
         	 */
         	public Object run(Object[] args) {
-        		Object[] state = (Object[])this.state;
+        		Object[] state = this.state;
         		RetryClickListener.onClick_aroundBody0((RetryClickListener)state[0],(View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
         		return null;
         	}
@@ -718,7 +718,7 @@ public class AddFavorGameActivity extends BaseActivity {
         	 * and join point, in that order.
         	 */
         	public Object run(Object[] args) {
-        		Object[] state = (Object[])this.state;
+        		Object[] state = this.state;
         		SearchClickListener.onClick_aroundBody0((SearchClickListener)state[0],(View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
         		return null;
         	}

@@ -827,6 +827,6 @@ public class SelectBindGameActivity extends BaseActivity {
          * Around advice calls run to execute the click body. state holds the listener, the View and the
          * JoinPoint.
          */
-        public static class AjcClosure1 extends AroundClosure {  public AjcClosure1(Object[] args) {    super(args);  }  public Object run(Object[] args) {    Object[] state = ((Object[]) this.state);    RetryClickListener.onClick_aroundBody0((RetryClickListener) state[0], (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);    return null;  }}
+        public static class AjcClosure1 extends AroundClosure {  public AjcClosure1(Object[] args) {    super(args);  }  public Object run(Object[] args) {    Object[] state = this.state;    RetryClickListener.onClick_aroundBody0((RetryClickListener) state[0], (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);    return null;  }}
     }
 }

@@ -361,7 +361,7 @@ public class MiniChannelToolBar extends LinearLayout implements View.OnClickList
          * unpacked.
          */
         public Object run(Object[] args) {
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
     	MiniChannelToolBar.onClick_aroundBody0((MiniChannelToolBar) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
         }

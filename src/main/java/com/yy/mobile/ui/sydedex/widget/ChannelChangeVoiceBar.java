@@ -316,7 +316,7 @@ public class ChannelChangeVoiceBar extends CustomPopupWindow implements View.OnC
         @Override
         public Object run(Object[] parm) {
             // The state array is in the order built in onClick: popup, clicked view, join point.
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
             com.yy.mobile.ui.sydedex.widget.ChannelChangeVoiceBar.onClick_aroundBody0((ChannelChangeVoiceBar) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
         }

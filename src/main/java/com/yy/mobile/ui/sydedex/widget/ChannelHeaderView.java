@@ -400,7 +400,7 @@ public class ChannelHeaderView extends RelativeLayout implements View.OnClickLis
         @Override
         public Object run(Object[] parm) {
             // The state array is in the order built in onClick: view, clicked view, join point.
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
             com.yy.mobile.ui.sydedex.widget.ChannelHeaderView.onClick_aroundBody0((ChannelHeaderView) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
         }

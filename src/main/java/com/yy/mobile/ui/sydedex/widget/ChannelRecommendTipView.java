@@ -450,7 +450,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
 
     	@Override
     	public Object run(Object[] args) {
-    		Object[] state = (Object[]) this.state;
+    		Object[] state = this.state;
     		ChannelRecommendTipView that;
     		android.view.View arg1;
     		JoinPoint arg2;

@@ -98,7 +98,7 @@ public class ChannelSeatFoldView extends AppCompatImageView implements View.OnCl
 
     	@Override
     	public Object run(Object[] args) {
-    		Object[] state = (Object[]) this.state;
+    		Object[] state = this.state;
     		ChannelSeatFoldView that;
     		android.view.View arg1;
     		JoinPoint arg2;

@@ -229,7 +229,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
 
       @Override
       public java.lang.Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         PotentialUserView ajc$this = (PotentialUserView) state[0];
         android.view.View v = (android.view.View) state[1];
         org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];

@@ -132,7 +132,7 @@ public class ScanMusicView extends LinearLayout {
 
           @Override
           public java.lang.Object run(Object[] args) {
-            Object[] state = ((Object[])this.state);
+            Object[] state = this.state;
             StopScanClickListener ajc$this = (StopScanClickListener) state[0];
             android.view.View view = (android.view.View) state[1];
             org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];

@@ -17,7 +17,7 @@ public class AmuseRoomHeaderViewOnClickClosure extends AroundClosure {
      */
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         AmuseRoomHeaderView headerView = (AmuseRoomHeaderView)state[0];
         AmuseRoomHeaderView.onClickAroundBody(headerView, (View)state[1], (JoinPoint)state[2]);
         return null;

@@ -330,7 +330,7 @@ public class CallDiamondRewardView extends RelativeLayout {
 
           @Override
           public Object run(Object[] args) {
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             // The indices must match the { this, v, joinPoint } array built in onClick, or the casts fail.
             RewardPageClickListener.onClick_aroundBody0((RewardPageClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
@@ -399,7 +399,7 @@ public class CallDiamondRewardView extends RelativeLayout {
 
           @Override
           public Object run(Object[] args) {
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             // The indices must match the { this, v, joinPoint } array built in onClick, or the casts fail.
             CoverClickListener.onClick_aroundBody0((CoverClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;

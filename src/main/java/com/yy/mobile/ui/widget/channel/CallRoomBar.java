@@ -308,7 +308,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
         public Object run(Object[] args) {
             // The array from the constructor must hold bar, view and join point in this order. The
             // args parameter is ignored.
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
             CallRoomBar.onClick_aroundBody0((CallRoomBar) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
         }

@@ -184,7 +184,7 @@ public class CallRoomToolBar extends RelativeLayout implements View.OnClickListe
         public Object run(Object[] args) {
             // The array from the constructor must hold bar, view and join point in this order. The
             // args parameter is ignored.
-            Object[] state = (Object[]) this.state;
+            Object[] state = this.state;
             CallRoomToolBar.onClick_aroundBody0((CallRoomToolBar) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
         }

@@ -274,7 +274,7 @@ public class ChannelOnlineUserView extends RelativeLayout implements View.OnClic
       public Object run(Object[] args) {
         // Unpacks the array built in onClick: the view, the clicked View, then the JoinPoint. The run
         // argument is unused.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ChannelOnlineUserView.onClick_aroundBody0((ChannelOnlineUserView) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
       }

@@ -262,7 +262,7 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
 
         public static class AjcClosure1 extends AroundClosure {
             public AjcClosure1(Object[] args) {
-                super((Object[])args);
+                super(args);
             }
 
             @Override
@@ -323,7 +323,7 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
 
         public static class AjcClosure1 extends AroundClosure {
             public AjcClosure1(Object[] args) {
-                super((Object[])args);
+                super(args);
             }
 
             @Override
@@ -339,7 +339,7 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
 
     public static class AjcClosure1 extends AroundClosure {
         public AjcClosure1(Object[] args) {
-            super((Object[])args);
+            super(args);
         }
 
         @Override

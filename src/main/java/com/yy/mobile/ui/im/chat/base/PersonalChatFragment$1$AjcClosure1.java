@@ -18,7 +18,7 @@ public class PersonalChatFragment$1$AjcClosure1 extends AroundClosure {
 	 * Indexes 0 to 2 must match the order in which onClick fills the state array.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		PersonalChatFragment$1.onClick_aroundBody0((PersonalChatFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -14,7 +14,7 @@ public class PersonalChatFragment$2$AjcClosure1 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		PersonalChatFragment$2.onClick_aroundBody0((PersonalChatFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}
