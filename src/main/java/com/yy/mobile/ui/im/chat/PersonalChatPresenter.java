@@ -1117,9 +1117,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 String text = builder.toString();
                 // 前缀 5 个字符为灰色，频道信息加粗
                 SpannableStringBuilder spannable = new SpannableStringBuilder(text);
-                // "Ta正在：" is exactly 5 characters, so it covers range 0 to 5. 33 is
-                // Spanned.SPAN_EXCLUSIVE_INCLUSIVE, and StyleSpan(1) is Typeface.BOLD. For
-                // example, "Ta正在：[123] Room" is grey up to index 5 and bold dark from there to the
+                // "Ta正在：" is exactly 5 characters, so it covers range 0 to 5. For example, "Ta正在：[123] Room" is grey up to index 5 and bold dark from there to the
                 // end. Changing the prefix means changing the 5 as well.
                 spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 5, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
