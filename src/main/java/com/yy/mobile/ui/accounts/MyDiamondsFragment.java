@@ -147,7 +147,7 @@ public class MyDiamondsFragment extends PagerFragment {
                 }, (throwable) -> {
                     MLog.info(TAG, "queryMyDiamonds throwable: %s", throwable);
                     toast("获取账户钻石失败");
-                    Toast.makeText(getActivity(), "获取活动钻石失败", 0).show();
+                    Toast.makeText(getActivity(), "获取活动钻石失败", Toast.LENGTH_SHORT).show();
                 });
     }
 

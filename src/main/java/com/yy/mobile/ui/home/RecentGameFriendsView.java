@@ -175,7 +175,7 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
                     if(mAdapter.getCount() == 0) {
                         mStatusLayout.showEmpty();
                     } else {
-                        Toast.makeText(mContext, "刷新失败，请重试", 0).show();
+                        Toast.makeText(mContext, "刷新失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                     mListView.onRefreshComplete();
                 });
@@ -197,7 +197,7 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
     public boolean checkNetToast() {
         boolean isNetworkAvailable = isNetworkAvailable();
         if (!isNetworkAvailable) {
-            Toast.makeText(mContext, R.string.network_error_tip, 0).show();
+            Toast.makeText(mContext, R.string.network_error_tip, Toast.LENGTH_SHORT).show();
         }
         return isNetworkAvailable;
     }

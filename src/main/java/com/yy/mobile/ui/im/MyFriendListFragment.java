@@ -269,12 +269,12 @@ public class MyFriendListFragment extends MyFriendListFragmentKt implements MyFr
                     if (!FP.empty(msg2)) {
                         CoreLocator.locate(IIm1v1Core.class).send1v1Msg(uid, msg2);
                     }
-                    Toast.makeText(getActivity(), getString(R.string.share_success), 0).show();
+                    Toast.makeText(getActivity(), getString(R.string.share_success), Toast.LENGTH_SHORT).show();
                     // The caller receives result code 5002, and the activity closes after a share.
                     getActivity().setResult(5002);
                     getActivity().finish();
                 } else {
-                    Toast.makeText(getActivity(), getString(R.string.share_failed), 0).show();
+                    Toast.makeText(getActivity(), getString(R.string.share_failed), Toast.LENGTH_SHORT).show();
                 }
             }
 

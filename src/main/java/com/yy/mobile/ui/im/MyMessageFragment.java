@@ -289,7 +289,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                                 // flag is cleared and only the clicked row is redrawn.
                                 if (userInChannelInfos.size() <= 0) {
                                     //对方离开当前房间
-                                    Toast.makeText(getContext(),"对方离开了当前房间",1).show();
+                                    Toast.makeText(getContext(),"对方离开了当前房间", Toast.LENGTH_LONG).show();
                                     myMessageInfo.isInChannel =false;
                                     getMMessageAdapter().notifyItemChanged(adapterPosition);
                                 } else {

@@ -553,8 +553,7 @@ public class SystemMessageActivity extends BaseActivity {
             @Override
             public void onClick() {
                 if (outer.activity.tipsLayout != null) {
-                    // 8 is View.GONE.
-                    outer.activity.tipsLayout.setVisibility(8);
+                    outer.activity.tipsLayout.setVisibility(View.GONE);
                 }
                 // With an empty list nothing is deleted and the tips are not marked read. Rows vanish only
                 // when onBatchDeleteSysMessage reports success.
@@ -607,12 +606,12 @@ public class SystemMessageActivity extends BaseActivity {
         }
 
         /**
-         * Hides the tips bar; 8 is View.GONE. The null check keeps this a no-op when the layout has no
+         * Hides the tips bar. The null check keeps this a no-op when the layout has no
          * tips view.
          */
         static final void onClickBody(TipsCloseClickListener listener, View view, JoinPoint joinPoint) {
             if (listener.activity.tipsLayout != null) {
-                listener.activity.tipsLayout.setVisibility(8);
+                listener.activity.tipsLayout.setVisibility(View.GONE);
             }
         }
 

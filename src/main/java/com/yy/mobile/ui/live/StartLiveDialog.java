@@ -287,26 +287,26 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
     private void startLive() {
         // The checks run in this order and stop at the first failure, each with its own toast.
         if (!NetworkUtils.isNetworkStrictlyAvailable(getContext())) {
-            Toast.makeText(getContext(), getContext().getString(R.string.str_network_not_capable), 0).show();
+            Toast.makeText(getContext(), getContext().getString(R.string.str_network_not_capable), Toast.LENGTH_SHORT).show();
             return;
         }
         // When both are missing, one combined message is shown instead of only the title message.
         if (StringUtils.isEmpty(mEditInputLiveTitle.getText().toString()) && mAdapter.getmSelectedTag() == null) {
-            Toast.makeText(getContext(), "标题和标签不能为空", 0).show();
+            Toast.makeText(getContext(), "标题和标签不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
         if (StringUtils.isEmpty(mEditInputLiveTitle.getText().toString())) {
-            Toast.makeText(getContext(), "标题不能为空", 0).show();
+            Toast.makeText(getContext(), "标题不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
         String title = mEditInputLiveTitle.getText().toString();
         // matches() requires the whole title to be digits: "123" is rejected, while "a123" passes.
         if (pattern.matcher(title).matches()) {
-            Toast.makeText(getContext(), "标题不能为纯数字", 0).show();
+            Toast.makeText(getContext(), "标题不能为纯数字", Toast.LENGTH_SHORT).show();
             return;
         }
         if (mAdapter.getmSelectedTag() == null) {
-            Toast.makeText(getContext(), "标签不能为空", 0).show();
+            Toast.makeText(getContext(), "标签不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -349,9 +349,9 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
                         // The throwable's own message is preferred. A null throwable or an empty
                         // message gets the generic retry text.
                         if (throwable != null && !StringUtils.isEmpty(throwable.getMessage())) {
-                            Toast.makeText(getContext(), throwable.getMessage(), 0).show();
+                            Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(getContext(), "开播失败，请稍后重试~", 0).show();
+                            Toast.makeText(getContext(), "开播失败，请稍后重试~", Toast.LENGTH_SHORT).show();
                         }
                         MLog.error(TAG, "startLive err", throwable);
                     }
@@ -435,7 +435,7 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
             if (dialog.canShareFans) {
                 dialog.mIvCheckShareFans.setSelected(!dialog.mIvCheckShareFans.isSelected());
             } else {
-                Toast.makeText(dialog.getContext(), "还没有人关注你哦，快叫上小可爱们关注你吧！", 0).show();
+                Toast.makeText(dialog.getContext(), "还没有人关注你哦，快叫上小可爱们关注你吧！", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -475,11 +475,9 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
         public static final void onClick_aroundBody0(AlbumClickListener listener, View view, JoinPoint point) {
             // The picker opens only when the camera started. Otherwise only a toast is shown.
             if (!listener.activity.mOpenCamera) {
-                Toast.makeText(listener.activity, "您未开启“拍照”权限，该功能暂时不可用", 0).show();
+                Toast.makeText(listener.activity, "您未开启“拍照”权限，该功能暂时不可用", Toast.LENGTH_SHORT).show();
             } else {
-                // Request code 1 must equal REQUEST_SELECT_PICTURE for onActivityResult to handle the
-                // pick.
-                PhotoUtils.toPhotoPickActivityForResult(listener.activity, 1, 1);
+                PhotoUtils.toPhotoPickActivityForResult(listener.activity, REQUEST_SELECT_PICTURE, 1);
             }
         }
 

@@ -90,14 +90,14 @@ public class SafeCenterActivity extends BaseActivity {
     }
 
     /**
-     * Runs on every start. The phone row is View.GONE (8) when logged out and View.VISIBLE (0)
+     * Runs on every start. The phone row is View.GONE when logged out and View.VISIBLE
      * when logged in.
      */
     private void initPhoneAndAuthView() {
         if (!CoreManager.getAuthCore().isLogined()) {
-            this.mPhoneNumGroup.setVisibility(8);
+            this.mPhoneNumGroup.setVisibility(View.GONE);
         } else {
-            this.mPhoneNumGroup.setVisibility(0);
+            this.mPhoneNumGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -130,10 +130,10 @@ public class SafeCenterActivity extends BaseActivity {
         // hidden.
         SettingItemView settingItemView = (SettingItemView) findViewById(R.id.bl_s);
         if (CoreManager.getAuthCore().isLogined()) {
-            settingItemView.setVisibility(8);
+            settingItemView.setVisibility(View.GONE);
             return;
         }
-        settingItemView.setVisibility(0);
+        settingItemView.setVisibility(View.VISIBLE);
         settingItemView.setOnClickListener(new FeedbackClickListener(this));
     }
 

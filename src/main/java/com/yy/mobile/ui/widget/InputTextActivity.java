@@ -82,7 +82,7 @@ public class InputTextActivity extends BaseActivity {
             // method again.
             mEtInputText.removeTextChangedListener(mTextWatcher);
             while (calculateLength(s.toString()) > MAX_COUNT) {
-                Toast.makeText(InputTextActivity.this, "最多只能输入20个字!", 0).show();
+                Toast.makeText(InputTextActivity.this, "最多只能输入20个字!", Toast.LENGTH_SHORT).show();
                 s.delete(editStart - 1, editEnd);
                 editStart--;
                 editEnd--;
@@ -293,7 +293,7 @@ public class InputTextActivity extends BaseActivity {
             } else if (mOnlySign.equals("NICKNAME")) {
                 String inputText = mEtInputText.getText().toString().trim();
                 if (BlankUtil.isBlank(inputText)) {
-                    Toast.makeText(BasicConfig.getInstance().getAppContext(), "昵称不能为空", 0).show();
+                    Toast.makeText(BasicConfig.getInstance().getAppContext(), "昵称不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent();
@@ -319,7 +319,7 @@ public class InputTextActivity extends BaseActivity {
                     return;
                 }
                 if (inputText.equals(artistName)) {
-                    Toast.makeText(BasicConfig.getInstance().getAppContext(), "艺名没有修改", 0).show();
+                    Toast.makeText(BasicConfig.getInstance().getAppContext(), "艺名没有修改", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (!validateUserName(inputText)) {

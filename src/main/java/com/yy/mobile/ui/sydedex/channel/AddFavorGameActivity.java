@@ -552,7 +552,7 @@ public class AddFavorGameActivity extends BaseActivity {
                 list = listener.activity.addFavorGameAdapter.getSelectedFavorGameList();
             }
             if (list == null || list.size() <= 0) {
-                Toast toast = Toast.makeText(listener.activity.getContext(), "\u8BF7\u9009\u62E9\u8981\u5173\u6CE8\u7684\u6E38\u620F", 0);
+                Toast toast = Toast.makeText(listener.activity.getContext(), "\u8BF7\u9009\u62E9\u8981\u5173\u6CE8\u7684\u6E38\u620F", Toast.LENGTH_SHORT);
                 JoinPoint toastJoinPoint = Factory.makeJP(showToastJoinPoint, listener, toast);
                 showToastAdvice(listener, toast, toastJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) toastJoinPoint);
                 return;

@@ -40,8 +40,7 @@ public class EditServerAreaActivity extends BaseActivity {
     public static final String TAG = "EditServerAreaActivity";
 
     /**
-     * Request code for the select-area page. AddAreaClickListener passes the literal 101, so both
-     * must change together.
+     * Request code for the select-area page.
      */
     public static final int REQUEST_CODE_SELECT_AREA = 101;
 
@@ -320,8 +319,7 @@ public class EditServerAreaActivity extends BaseActivity {
 
           intent.putStringArrayListExtra("selectedServerAreaId", selectedAreaIds);
           intent.putExtra("editMode", true);
-          // 101 must equal REQUEST_CODE_SELECT_AREA, or onActivityResult ignores the result.
-          listener.activity.startActivityForResult(intent, 101);
+          listener.activity.startActivityForResult(intent, REQUEST_CODE_SELECT_AREA);
        }
 
        @Override
@@ -528,11 +526,10 @@ public class EditServerAreaActivity extends BaseActivity {
              }
 
              Intent intent = new Intent(listener.activity.getContext(), CreateMobileChannelActivity.class);
-             // FLAG_ACTIVITY_SINGLE_TOP, then FLAG_ACTIVITY_CLEAR_TOP: an existing
-             // CreateMobileChannelActivity in the task receives this intent instead of a new one being
-             // stacked.
-             intent.addFlags(536870912);
-             intent.addFlags(67108864);
+             // An existing CreateMobileChannelActivity in the task receives this intent instead of a
+             // new one being stacked.
+             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
              // op follows the editMode extra read in onCreateBody.
              if (listener.activity.isEditMode) {
                 intent.putExtra("op", "update");

@@ -413,7 +413,7 @@ public class SelectBindGameActivity extends BaseActivity {
         // Clears the loading status before returning to the channel screen with op "update" and
         // refresh true.
         hideStatus();
-        Toast.makeText(getContext(), "修改游戏成功!", 0).show();
+        Toast.makeText(getContext(), "修改游戏成功!", Toast.LENGTH_SHORT).show();
         // 设置清空activity堆栈
         Intent i = new Intent(getContext(), CreateMobileChannelActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -429,7 +429,7 @@ public class SelectBindGameActivity extends BaseActivity {
      */
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateSaveBindGameError() {
-        Toast.makeText(getContext(), "修改绑定游戏异常,请稍后再试!", 0).show();
+        Toast.makeText(getContext(), "修改绑定游戏异常,请稍后再试!", Toast.LENGTH_SHORT).show();
         // Lets the confirm button be pressed again to retry.
         enableCompleteBtn();
     }

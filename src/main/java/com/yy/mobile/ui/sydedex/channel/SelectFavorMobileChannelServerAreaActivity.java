@@ -356,10 +356,6 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
      */
     private boolean isLastPage = true;
 
-    /**
-     * 210 and 201 also appear as literals in SearchBarClickListener and ConfirmClickListener,
-     * so change them together.
-     */
     public static final int REQUEST_CODE_SEARCH_SERVER_AERA = 210;
     public static final int RESULT_CODE_RETURN_SELECTED_SERVER_AREA = 201;
 
@@ -390,9 +386,7 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         static final void onClickAround(SearchBarClickListener ajc$this, View v, JoinPoint joinPoint) {
             Intent intent = new Intent(ajc$this.activity, SearchFavorMobileChannelServerAreaActivity.class);
             intent.putExtra("gameId", ajc$this.activity.gameId);
-            // 210 must equal REQUEST_CODE_SEARCH_SERVER_AERA, or onActivityResult ignores the search
-            // screen's answer.
-            NavigationUtils.slideStartActivityForResult(ajc$this.activity.getContext(), intent, 210);
+            NavigationUtils.slideStartActivityForResult(ajc$this.activity.getContext(), intent, REQUEST_CODE_SEARCH_SERVER_AERA);
         }
 
         private static void ajc$preClinit() {
@@ -498,10 +492,10 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
 
         static final void onClickAround(ConfirmClickListener ajc$this, View v, JoinPoint joinPoint) {
             GameServerArea serverAreaItem = ajc$this.activity.mMyChannelAdapter.getSelectedItem();
-            // With nothing selected, a "请选择区服" toast is shown (duration 0 is Toast.LENGTH_SHORT) and
+            // With nothing selected, a "请选择区服" toast is shown and
             // the screen stays open.
             if (serverAreaItem == null) {
-                Toast toast = Toast.makeText(ajc$this.activity.getContext(), "请选择区服", 0);
+                Toast toast = Toast.makeText(ajc$this.activity.getContext(), "请选择区服", Toast.LENGTH_SHORT);
                 JoinPoint showJoinPoint = Factory.makeJP(ajc$tjp_0, ajc$this, toast);
                 show_aroundBody1$advice(ajc$this, toast, showJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) showJoinPoint);
                 return;
@@ -509,9 +503,9 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
             Intent i = new Intent();
             i.putExtra("serverArea", serverAreaItem.name);
             i.putExtra("serverAreaId", serverAreaItem.id);
-            // 201 equals RESULT_CODE_RETURN_SELECTED_SERVER_AREA. The extras use the same keys as the
-            // search path in onActivityResult, so callers read both alike.
-            ajc$this.activity.setResult(201, i);
+            // The extras use the same keys as the search path in onActivityResult, so callers read
+            // both alike.
+            ajc$this.activity.setResult(RESULT_CODE_RETURN_SELECTED_SERVER_AREA, i);
             ajc$this.activity.finish();
         }
 

@@ -385,7 +385,7 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
                 CoreManager.getStatisticCore().quickReplyClicked("2", msg, String.valueOf(sid), String.valueOf(ssid));
                 long intervalTime = CoreManager.getCore(IChannelChatCore.class).getSendQuickReplyInterval();
                 if (intervalTime != 0) {
-                    Toast.makeText(getContext(), String.format("发送冷却%ss", intervalTime), 0).show();
+                    Toast.makeText(getContext(), String.format("发送冷却%ss", intervalTime), Toast.LENGTH_SHORT).show();
                     CoreManager.getStatisticCore().quickReplyComboStatus("2", String.valueOf(sid), String.valueOf(ssid));
                 }
                 else if (listener != null) {

@@ -324,7 +324,7 @@ public class MiniYYFragment extends RxMiniFragment implements IMiniBaseView {
         boolean needBindPhone = OneTouchLoginHelper.INSTANCE.checkIfNeedBindPhone(getContext(),
                 "绑定手机号后才可以频道公屏发言哟～", true, WellatoStaticEnum.CheckBindPhoneFromType.CHANNEL_SPEAK);
         if (needBindPhone) {
-            Toast.makeText(getContext(), "绑定手机号后才可以频道公屏发言哟～", 0).show();
+            Toast.makeText(getContext(), "绑定手机号后才可以频道公屏发言哟～", Toast.LENGTH_SHORT).show();
             return false;
         }
         if (!TextUtils.isEmpty(text.trim())) {

@@ -232,7 +232,7 @@ public class ChannelHeaderView extends RelativeLayout implements View.OnClickLis
                 idTv.setText("ID:");
             }
         } else {
-            Toast.makeText(getContext(), "频道信息获取失败", 1).show();
+            Toast.makeText(getContext(), "频道信息获取失败", Toast.LENGTH_LONG).show();
 
         }
 

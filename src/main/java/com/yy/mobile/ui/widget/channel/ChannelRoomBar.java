@@ -233,7 +233,7 @@ public class ChannelRoomBar extends RelativeLayout implements View.OnClickListen
     private void enterChannel() {
         final MobileChannelInfo info = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (!NetworkUtils.isNetworkStrictlyAvailable(getContext())) {
-            Toast.makeText(getContext(), getResources().getString(R.string.str_network_not_capable), 0).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.str_network_not_capable), Toast.LENGTH_SHORT).show();
         } else {
             toSydeDexChannel(info);
         }

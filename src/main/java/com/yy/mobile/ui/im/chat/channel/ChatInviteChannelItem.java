@@ -123,7 +123,7 @@ public class ChatInviteChannelItem<T extends ImMsgInfo> extends ChatMsgItem {
         // The default bubble content is cleared on both sides first, so the inflated invite
         // layouts do not sit beside the stock views.
         chatMsgItemHolder.leftHolder.leftBuddy.removeAllViews();
-        chatMsgItemHolder.leftHolder.redot.setVisibility(8);
+        chatMsgItemHolder.leftHolder.redot.setVisibility(View.GONE);
         chatMsgItemHolder.rightHolder.rightBuddy.removeAllViews();
         View inflate = LayoutInflater.from(getContext()).inflate(2131493050, chatMsgItemHolder.leftHolder.leftBuddy, true);
         View inflate2 = LayoutInflater.from(getContext()).inflate(2131493052, chatMsgItemHolder.rightHolder.rightBuddy, true);
@@ -200,7 +200,7 @@ public class ChatInviteChannelItem<T extends ImMsgInfo> extends ChatMsgItem {
             chatInviteChannelItemHolder.channelNameTv.setText("我想和你一起登上告白墙");
             ImageManager.instance().loadImage(getContext(), 2131231502, chatInviteChannelItemHolder.channelLogo);
             chatInviteChannelItemHolder.tipText.setText("告白墙");
-            chatInviteChannelItemHolder.enterIcon.setVisibility(8);
+            chatInviteChannelItemHolder.enterIcon.setVisibility(View.GONE);
             chatInviteChannelItemHolder.enterText.setText("进入房间");
             return;
         }
@@ -221,7 +221,7 @@ public class ChatInviteChannelItem<T extends ImMsgInfo> extends ChatMsgItem {
             ImageManager.instance().loadImage(getContext(), ((InviteJoinChannelMethod.InviteJoinChannelMethodParams) this.method.getParams()).channelLogo, chatInviteChannelItemHolder.channelLogo, i);
         }
         chatInviteChannelItemHolder.tipText.setText("点击进入房间");
-        chatInviteChannelItemHolder.enterIcon.setVisibility(0);
+        chatInviteChannelItemHolder.enterIcon.setVisibility(View.VISIBLE);
         chatInviteChannelItemHolder.enterText.setText("");
     }
 }

@@ -127,7 +127,7 @@ public class MiniChatRoomInviteMemberItem<T extends ImMsgInfo> extends MiniChatM
                 // returns without opening the invite screen.
                 if (groupId <= 0 || FP.empty(groupName) || FP.empty(groupLogo)) {
                     MLog.info(listener, "lack data groupId: %s groupName: %s  groupLogo: %s", Long.valueOf(groupId), groupName, groupLogo);
-                    Toast toast = Toast.makeText(listener.item.getContext(), "数据获取错误，请重试", 1);
+                    Toast toast = Toast.makeText(listener.item.getContext(), "数据获取错误，请重试", Toast.LENGTH_LONG);
                     JoinPoint showJoinPoint = Factory.makeJP(ajc$tjp_0, listener, toast);
                     show_aroundBody1$advice(listener, toast, showJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) showJoinPoint);
                     return;
