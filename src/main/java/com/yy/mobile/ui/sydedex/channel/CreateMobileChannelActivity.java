@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.app.Activity;
 
 import app.config.ApiUrls;
 import app.core.CoreClient;
@@ -361,7 +360,7 @@ public class CreateMobileChannelActivity extends BaseActivity implements View.On
         if (data == null) {
             return;
         }
-        if (resultCode != Activity.RESULT_OK) {
+        if (resultCode != RESULT_OK) {
             MLog.info(this, "return is not ok,resultCode=%d", resultCode);
             return;
         }
