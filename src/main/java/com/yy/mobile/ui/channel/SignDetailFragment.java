@@ -410,12 +410,12 @@ public class SignDetailFragment extends BaseFragment {
     	}
 
     	/**
-    	 * Clears the sign state, then switches the host activity to status 1.
+    	 * Clears the sign state, then switches the host activity to the sign rank.
     	 */
     	public static final void onClick_aroundBody0(GotoSignDetailsClickListener _this, View v, JoinPoint joinPoint) {
     		((SignInMembersActivity) _this.fragment.getActivity()).setSignState(false);
     		((SignInMembersActivity) _this.fragment.getActivity())
-    				.setStatus(1);
+    				.setStatus(SignInMembersActivity.FRAGMENT_TYPE_SIGN_RANK);
     	}
 
     	// Runs onClick_aroundBody0 through the ClickEventHook aspect.

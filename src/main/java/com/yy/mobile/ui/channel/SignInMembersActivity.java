@@ -152,8 +152,7 @@ public class SignInMembersActivity extends BaseActivity {
     }
 
     /**
-     * Title-bar back button. It mirrors onBackPressed: 1 and 0 are FRAGMENT_TYPE_SIGN_RANK and
-     * FRAGMENT_TYPE_SIGN_DETAILS.
+     * Title-bar back button. It mirrors onBackPressed.
      */
     public static class BackClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
@@ -172,11 +171,11 @@ public class SignInMembersActivity extends BaseActivity {
             aspect.clickFilterHook(v, new BackClickListener.AjcClosure1(state).linkClosureAndJoinPoint(69648));
         }
 
-        public static final void onClick_aroundBody0(BackClickListener SignInMembersActivity_1, View v, JoinPoint joinPoint) {
-            if (SignInMembersActivity_1.activity.mStatus == 1) {
-                SignInMembersActivity_1.activity.setStatus(0);
+        public static final void onClick_aroundBody0(BackClickListener listener, View v, JoinPoint joinPoint) {
+            if (listener.activity.mStatus == FRAGMENT_TYPE_SIGN_RANK) {
+                listener.activity.setStatus(FRAGMENT_TYPE_SIGN_DETAILS);
             } else {
-                SignInMembersActivity_1.activity.finish();
+                listener.activity.finish();
             }
         }
 
@@ -235,9 +234,9 @@ public class SignInMembersActivity extends BaseActivity {
          * Opens the help URL in a JavaScript-capable web view. The intent starts empty, with no
          * extras.
          */
-        public static final void onClick_aroundBody0(HelpClickListener SignInMembersActivity_2, View v, JoinPoint joinPoint) {
+        public static final void onClick_aroundBody0(HelpClickListener listener, View v, JoinPoint joinPoint) {
             Intent intent = new Intent();
-            NavigationUtils.toJSSupportedWebView(SignInMembersActivity_2.activity, SydeDexUrls.signHelpUrl(), intent);
+            NavigationUtils.toJSSupportedWebView(listener.activity, SydeDexUrls.signHelpUrl(), intent);
         }
 
         static {
