@@ -130,13 +130,14 @@ class AndroidKLogger : ILog {
     }
 
     /**
-     * Unlike the other warn overloads, this one is gated by the info threshold.
+     * Like the other warn overloads, this one passes the warn level, which the runtime threshold
+     * does not filter.
      */
     override fun w(tag: String, msg: String) {
         if (logcatEnabled) {
             Log.w(tag, msg)
         }
-        if (isLevelEnabled(LogLevels.current.info())) {
+        if (isLevelEnabled(LogLevels.current.warn())) {
             LogWriter.warn(tag, "", "", 0, Thread.currentThread().id, msg)
         }
     }
