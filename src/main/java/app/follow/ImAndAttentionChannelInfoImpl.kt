@@ -160,6 +160,7 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
 
     @SuppressLint("CheckResult")
     private fun loadImFriends() {
+        imAttendListRequested = true
         val imFriends = CoreManager.getCore(IImFriendCore::class.java).friendList
         this.imFriends = imFriends
         val list: MutableList<Long> = ArrayList()

@@ -26,6 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.List;
 
 import app.core.CoreManager;
+import app.follow.ImAndAttentionChannelInfoImpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +66,16 @@ public class MyMessageFragmentTest extends StartedAppTestBase {
         online.getData().data = List.of(friend);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> OnChannelUsersModel.INSTANCE.getOnChannelUsers().setValue(online));
         waitFor(() -> RouteStart.shows(list, "Ann"));
+    }
+
+    /** The core's load of the friends' rooms (none online) counts the im and attention lists as requested, which the tab's report waits for. */
+    @Test
+    public void theFriendsRoomsLoadMarksTheListsRequested() {
+        logIn(1234L);
+        boolean[] requested = new boolean[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(
+                () -> requested[0] = new ImAndAttentionChannelInfoImpl().isHasRequestImAndAttentionList());
+        assertTrue(requested[0]);
     }
 
     /** Logs in, stores a conversation with "peer five" and shows the Messages tab's list once it lists it. */
