@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Turns the login switch response into LoginSwitchInfo. A failed response is logged with its code
- * and message, and null is returned instead of data.
+ * and message, and fails the stream with its code, as the HTTP reply does.
  */
 public
 class LoginSwitchMapper
@@ -24,7 +24,7 @@ class LoginSwitchMapper
     public LoginSwitchInfo apply(PersonalGInfoResp resp) throws Exception {
         if (!resp.isSuccess()) {
             MLog.info("RemoteUserSwitchApi", "getUserLoginSwitch failed code: %s  msg: %s", resp.getRescode(), resp.getMsg());
-            return null;
+            throw new Exception("getUserLoginSwitch failed code: " + resp.getRescode());
         }
         return resp.getData();
     }

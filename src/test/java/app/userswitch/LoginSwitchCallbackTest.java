@@ -2,6 +2,7 @@ package app.userswitch;
 
 import android.app.Application;
 
+import com.garvato.business.strategy.service.resp.PersonalGInfoResp;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 
 import org.junit.Test;
@@ -38,6 +39,16 @@ public class LoginSwitchCallbackTest {
         core.loginSwitchInfo = null;
         core.setAntiDisturb(1);
         assertTrue(core.getSubChannelInOutSetting());
+    }
+
+    /** A failed reply on the yyp path fails with its code, as on the http path. */
+    @Test
+    public void aFailedYypReplyFailsWithItsCode() {
+        PersonalGInfoResp failed = new PersonalGInfoResp();
+        failed.rescode = "5";
+        Throwable e = assertThrows(RuntimeException.class,
+                () -> Maybe.just(failed).map(new LoginSwitchMapper(new UserSwitchApiProvider.YypUserSwitchApi())).blockingGet());
+        assertEquals("java.lang.Exception: getUserLoginSwitch failed code: 5", e.getMessage());
     }
 
     private static LoginSwitchInfo reply(LoginSwitchRequest request, String response) {
