@@ -15,9 +15,13 @@ import com.yy.platform.loginlite.proto.ThirdloginRsp;
 import com.yy.platform.loginlite.rpc.RpcCallback;
 import com.yy.platform.loginlite.rpc.RpcClient;
 import com.yy.platform.loginlite.utils.CodeUtils;
+import com.yy.platform.loginlite.utils.ThirdInfoUtils;
 
 import login.rpc.RpcError;
 import login.rpc.RpcResult;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Handles the RPC reply for binding a third-party account, sending timing and outcome to
@@ -91,8 +95,9 @@ public class ThirdBindCallback implements RpcCallback {
 
 
                 ThirdInfo thirdInfo = new ThirdInfo();
-                // The callback receives thirdInfo first. The anti check then reads mUid from the
-                // same object.
+                ThirdInfoUtils.unPack(new JSONObject(rsp.getData()), thirdInfo);
+                // The callback receives thirdInfo, filled from the reply's data, first. The anti
+                // check then reads mUid from the same object.
                 callback.onSuccess(reqId, thirdInfo);
                 AntiHelper.checkAntiCode(thirdInfo.mUid);
             } else {
@@ -115,7 +120,7 @@ public class ThirdBindCallback implements RpcCallback {
             // Parse failures reach the caller as type 3, code -10, and send nothing to
             // WellatoReport.
             callback.onFail(reqId, 3, -10, e.getMessage(), "");
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | JSONException e) {
             // Handled exactly like a parse failure.
             LoginLog.i("bind third token call fail,chanel=" + channelType + ",oid=" + openid + ",reqId=" + reqId + ",exceptionDesc:" + e.getMessage());
             callback.onFail(reqId, 3, -10, e.getMessage(), "");
