@@ -38,27 +38,27 @@ public class ImDbHelper extends DbHelperBase {
 
 	/**
 	 * One readiness event is chosen by priority: IM login first, then account login, then a
-	 * non-empty last-account name. Each event is both broadcast and passed to postDbReady.
-	 * Exceptions are logged so a failed notification does not abort opening. thread.dbName is the
-	 * name given when the thread was built and is fixed for the thread's lifetime.
+	 * non-empty database name (the last account's). Each event is both broadcast and passed to
+	 * postDbReady, and names this helper's own database, the one just opened. Exceptions are
+	 * logged so a failed notification does not abort opening.
 	 */
 	@Override
 	public void onOpen(SQLiteDatabase database) {
 		try {
 			super.onOpen(database);
-			MLog.debug("[DbManager]", "db helper has opened, db = " + database + ", dbname = " + thread.dbName);
+			MLog.debug("[DbManager]", "db helper has opened, db = " + database + ", dbname = " + dbName);
 			if (CoreManager.getImLoginCore().isImLogined()) {
 				MLog.info("[DbManager]", "db helper has opened and notify when onImLoginDbReady");
-				CoreManager.notifyClients(IImDbReadyClient.class, "onImLoginDbReady", thread.dbName);
-				postDbReady("onImLoginDbReady", thread.dbName);
+				CoreManager.notifyClients(IImDbReadyClient.class, "onImLoginDbReady", dbName);
+				postDbReady("onImLoginDbReady", dbName);
 			} else if (CoreManager.getAuthCore().isLogined()) {
 				MLog.info("[DbManager]", "db helper has opened and notify when onAuthLoginDbReady");
-				CoreManager.notifyClients(IImDbReadyClient.class, "onAuthLoginDbReady", thread.dbName);
-				postDbReady("onAuthLoginDbReady", thread.dbName);
-			} else if (!FP.empty(thread.dbName)) {
+				CoreManager.notifyClients(IImDbReadyClient.class, "onAuthLoginDbReady", dbName);
+				postDbReady("onAuthLoginDbReady", dbName);
+			} else if (!FP.empty(dbName)) {
 				MLog.debug("[DbManager]", "db helper has opened and notify when onLastAccountDbReady");
-				CoreManager.notifyClients(IImDbReadyClient.class, "onLastAccountDbReady", thread.dbName);
-				postDbReady("onLastAccountDbReady", thread.dbName);
+				CoreManager.notifyClients(IImDbReadyClient.class, "onLastAccountDbReady", dbName);
+				postDbReady("onLastAccountDbReady", dbName);
 			}
 		} catch (Exception e) {
 			MLog.error("[DbManager]", "onOpen error!", e);

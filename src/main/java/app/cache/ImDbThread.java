@@ -11,8 +11,8 @@ public final class ImDbThread extends DbThread {
 	public final String dbName;
 
 	/**
-	 * initialDbName goes to DbThread and dbName is kept for readiness events. DbManager passes the
-	 * same value for both.
+	 * initialDbName goes to DbThread and dbName keeps the name given at construction (readiness
+	 * events name the helper's own database). DbManager passes the same value for both.
 	 */
 	public ImDbThread(String name, String initialDbName, Context context, String dbName) {
 		super(name, initialDbName);

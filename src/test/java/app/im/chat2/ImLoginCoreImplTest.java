@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.cache.DbHelperBase;
+import app.cache.DbManager;
 import app.channel.hummer.HummerCore;
 import app.core.CoreClient;
 import app.core.CoreManager;
@@ -55,5 +57,13 @@ public class ImLoginCoreImplTest extends StartedAppTestBase {
         assertEquals(List.of(IImLoginClient.ImState.Logining, IImLoginClient.ImState.Disconnect), states);
         assertFalse(CoreManager.getImLoginCore().isImLogined());
         assertEquals(HMR.State.Closed, HMR.getState());
+    }
+
+    @Test
+    public void theLoginsDatabaseReadinessNamesThatUsersDatabase() throws Exception {
+        logIn(4321L);
+        DbHelperBase[] helper = new DbHelperBase[1];
+        waitFor(() -> (helper[0] = DbManager.getImDbContext().getDbHelper()) != null && helper[0].getPendingAction() != null);
+        assertEquals("4321.db", helper[0].getPendingDbName());
     }
 }
