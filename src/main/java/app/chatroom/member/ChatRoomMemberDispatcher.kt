@@ -128,7 +128,7 @@ class ChatRoomMemberDispatcher : ChatRoomService.MemberListener {
         log
             .i(tag, "[onMemberUnmuted] chatRoom:$chatRoom,operator:$operator,reason:$reason")
         for (listener in listeners) {
-            listener.onUserMuted(
+            listener.onUserUnmuted(
                 UserMutedEvent(
                     operator.id, chatRoom.id, members.map { it.id },
                     reason
