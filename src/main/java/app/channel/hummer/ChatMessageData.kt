@@ -7,7 +7,8 @@ class ChatMessageData(
     @JvmField val text: String,
     @JvmField val extInfo: Map<Int, ByteArray?>
 ) {
-    val senderId: Long = userId
+    /** HummerChannelRepo puts the room's id in userId and the sender's uid in timestamp. */
+    val senderId: Long = timestamp
 
     /**
      * A missing key and a null value both yield EMPTY_BYTES, never null.
