@@ -2,6 +2,7 @@ package app.hmr;
 
 import android.app.Application;
 
+import com.syroren.im.HMR;
 import com.syroren.im.model.chat.Message;
 import com.syroren.im.model.id.ChatRoom;
 import com.syroren.im.model.id.User;
@@ -9,18 +10,22 @@ import com.syroren.im.model.id.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.chat.impl.UserMessageFilter;
 import app.chat.room.ChatRoomMessageFilter;
+import app.hummer.strategy.LogStrategy;
+import tv.athena.live.base.statistics.IStatistics;
 import tv.athena.live.hmr.chatroom.AthMessageListener;
 
 import static org.junit.Assert.assertEquals;
 
-/** IM messages reach each listener through its filter: a chat room gets its own room's messages, 1-to-1 chat gets those sent to users. */
+/** IM messages reach each listener through its filter: a chat room gets its own room's messages, 1-to-1 chat gets those sent to users; init also runs with the file log strategy, which may have no printer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HmrManagerTest {
@@ -43,6 +48,17 @@ public class HmrManagerTest {
 
         assertEquals(List.of("received 5", "sent 5"), room);
         assertEquals(List.of("received 5"), personal);
+    }
+
+    @Test
+    public void initWithTheFileLogStrategyAndNoPrinterCompletes() {
+        IStatistics statistics = new IStatistics() {
+            @Override public void reportReturnCode(int sCode, String uri, long time, String code, java.util.HashMap<String, String> more) { }
+            @Override public void report(String eventId, String labelId, kotlin.jvm.functions.Function1<? super Map<String, String>, kotlin.Unit> add) { }
+            @Override public void reportCustom(String act, Map<String, String> content) { }
+        };
+        HmrManager.INSTANCE.init(RuntimeEnvironment.getApplication(), 1L, "cn", new LogStrategy.FileStrategy(), statistics, null);
+        assertEquals(HMR.State.Closed, HmrManager.INSTANCE.getHmrState());
     }
 
     private static AthMessageListener listener(List<String> log) {

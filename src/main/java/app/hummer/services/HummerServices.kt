@@ -5,13 +5,14 @@ import com.syroren.im.chatroom.ChatRoomService
 import com.syroren.im.service.BlacklistService
 import com.syroren.im.service.ChatService
 import com.syroren.im.service.ChatStoreService
+import im.log.AthLogAdapter
 import tv.athena.live.base.log.IAthLog
 
 /**
- * Evaluated on first use of this file's members. It needs the provider already set and a non-null
- * athLogPrinter, otherwise it throws.
+ * Evaluated on first use of this file's members. It needs the provider already set, otherwise it
+ * throws. A strategy without a printer (FileStrategy allows none) logs through AthLogAdapter.
  */
-var log: IAthLog = InjectProviderHolder.logStrategy.athLogPrinter!!
+var log: IAthLog = InjectProviderHolder.logStrategy.athLogPrinter ?: AthLogAdapter()
 
 fun getBlacklistService(): BlacklistService = HMR.getService(BlacklistService::class.java)
 
