@@ -42,6 +42,12 @@ class RpcServiceImpl(val service: IRPCService) : IService {
      */
     private val globalHeaders = ConcurrentHashMap<String, String>()
     private val routeArgs = ConcurrentHashMap<String, String>()
+    /**
+     * Made once: a second start() adds the same two again, and the service's listener sets keep
+     * one of each.
+     */
+    private val eventListener = RpcEventListener(this)
+    private val messageListener = RpcMessageListener()
 
     override fun bind(uid: Long, tokenType: Int, tokenProvider: (uid: Long) -> ByteArray, callback: IBindCallback) {
         Logger2.i(TAG, "bind $uid $tokenType $tokenProvider $callback ")
@@ -114,8 +120,8 @@ class RpcServiceImpl(val service: IRPCService) : IService {
         if (connectionState != null) {
             handleConnectionChanged(connectionState)
         }
-        service.addEventListener(RpcEventListener(this))
-        service.addMessageListener(RpcMessageListener())
+        service.addEventListener(eventListener)
+        service.addMessageListener(messageListener)
     }
 
     override fun subscribeBroadcast(groupList: ArrayList<GroupTypeKey>, callback: ISubscribeGroupTypeCallback) {
