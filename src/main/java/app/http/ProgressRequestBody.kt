@@ -25,10 +25,9 @@ class ProgressRequestBody(
     }
 
     override fun writeTo(sink: BufferedSink) {
-        // The buffered wrapper is built on the first writeTo and kept for later calls.
-        if (bufferedSink == null) {
-            bufferedSink = wrapSink(sink).buffer()
-        }
+        // A new buffered wrapper is built on each writeTo, so a second write (a retry or redirect)
+        // goes to that call's sink, not to the first one.
+        bufferedSink = wrapSink(sink).buffer()
         delegate.writeTo(bufferedSink!!)
         // Without the flush, bytes still in the buffer would not reach ProgressSink and would not
         // be counted in the progress.
