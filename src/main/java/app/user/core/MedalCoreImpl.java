@@ -72,8 +72,8 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
     @Override
     @SuppressLint("CheckResult")
     public void getUsersMedals(List<Long> uids, MedalMultiDataCallBack callBack) {
-        // Held weakly and replaced on every call, so the caller must keep the callback alive, and
-        // an earlier pending response goes to the newest callback.
+        // Held weakly, so the caller must keep the callback alive; the consumer made below keeps
+        // this call's callback, so each pending response goes to its own caller.
         multiMedalCallback = new WeakReference<>(callBack);
         YypNoble.PbYypMultiUserMedalReq req = YypNoble.PbYypMultiUserMedalReq.newBuilder().addAllUid(uids).build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MedalMultiConsumer(this), new MedalErrorConsumer(this));

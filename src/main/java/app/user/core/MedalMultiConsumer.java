@@ -7,12 +7,17 @@ import com.garvato.business.user.IMedalCore;
 
 import io.reactivex.functions.Consumer;
 
+import java.lang.ref.WeakReference;
+
 public class MedalMultiConsumer implements Consumer<PbResponse> {
 
     public final MedalCoreImpl core;
+    /** The callback of the getUsersMedals call that made this consumer, so each response reaches its own caller. */
+    public final WeakReference callback;
 
     public MedalMultiConsumer(MedalCoreImpl core) {
         this.core = core;
+        this.callback = MedalCoreImpl.multiMedalCallbackOf(core);
     }
 
     @Override
@@ -20,10 +25,9 @@ public class MedalMultiConsumer implements Consumer<PbResponse> {
         if (event != null) {
             YypNoble.PbYypMultiUserMedalResp resp = (YypNoble.PbYypMultiUserMedalResp) event.getMessage();
             if (resp != null) {
-                // The callback is read from the core at delivery time, so only the latest
-                // getUsersMedals caller is notified, and nothing happens once it is collected.
-                if (MedalCoreImpl.multiMedalCallbackOf(core) != null && MedalCoreImpl.multiMedalCallbackOf(core).get() != null) {
-                    ((IMedalCore.MedalMultiDataCallBack) MedalCoreImpl.multiMedalCallbackOf(core).get()).onGetMultiMedal(resp.getUserMedalsList());
+                // Nothing happens once the caller's callback is collected.
+                if (callback != null && callback.get() != null) {
+                    ((IMedalCore.MedalMultiDataCallBack) callback.get()).onGetMultiMedal(resp.getUserMedalsList());
                 }
             }
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.garvato.business.user.IMedalCore;
 import com.yy.lorranex.common.proto.YypNoble;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.image.RatioImageView;
@@ -23,12 +24,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The me tab lists the user's medals, as the medal service answers them, in its header's medal row, each with its image. */
+/**
+ * The me tab lists the user's medals, as the medal service answers them, in its header's medal row, each with its image;
+ * the service answers each batch ask to its own caller.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MeMedalsTest extends StartedAppTestBase {
@@ -66,6 +75,25 @@ public class MeMedalsTest extends StartedAppTestBase {
             row[0] = holder.itemView;
         });
         assertTrue(holdsImage(row[0]));
+    }
+
+    @Test
+    public void twoBatchMedalAsksEachAnswerTheirOwnCaller() throws Exception {
+        startAfterConsent(MainActivity.class);
+        logIn(777);
+        List<Object> first = new ArrayList<>();
+        List<Object> second = new ArrayList<>();
+        IMedalCore.MedalMultiDataCallBack one = first::add;
+        IMedalCore.MedalMultiDataCallBack two = second::add;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CoreManager.getCore(IMedalCore.class).getUsersMedals(Collections.singletonList(1L), one);
+            CoreManager.getCore(IMedalCore.class).getUsersMedals(Collections.singletonList(2L), two);
+        });
+        for (int i = 0; i < 2; i++) {
+            SubChannelSettingsFromRoomTest.answer(YypNoble.PbYypMultiUserMedalResp.getDefaultInstance(), "PbYypMultiUserMedalReq-");
+        }
+        assertEquals(1, first.size());
+        assertEquals(1, second.size());
     }
 
     private static boolean holdsImage(View view) {
