@@ -129,7 +129,10 @@ public class GameSkinService extends Service
         if (this.resultIntent == null) {
           init(i, localIntent);
         }
-        startGame(str1, str2, bool);
+        // init stops the service and leaves no controller when no result intent came.
+        if (this.skinController != null) {
+          startGame(str1, str2, bool);
+        }
       }
     } else {
       // A null intent means the system restarted this sticky service after killing it.
