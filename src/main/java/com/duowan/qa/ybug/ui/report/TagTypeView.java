@@ -39,7 +39,7 @@ public class TagTypeView extends TagStateView {
 
 
     private void initPointcuts() {
-        setLeftIcon(R.drawable.btg_icon_issue_type_bug);
+        setLeftIcon(type == 1 ? R.drawable.btg_icon_issue_type_bug : R.drawable.btg_icon_issue_type_improve);
         setTextResource(R.string.btg_report_tag_bug);
         setRightIcon(R.drawable.btg_btn_exchange);
     }
