@@ -14,8 +14,6 @@ class ProgressRequestBody(
 
     private val delegate: RequestBody = body
 
-    private var bufferedSink: BufferedSink? = null
-
     override fun contentLength(): Long {
         return delegate.contentLength()
     }
@@ -27,11 +25,11 @@ class ProgressRequestBody(
     override fun writeTo(sink: BufferedSink) {
         // A new buffered wrapper is built on each writeTo, so a second write (a retry or redirect)
         // goes to that call's sink, not to the first one.
-        bufferedSink = wrapSink(sink).buffer()
-        delegate.writeTo(bufferedSink!!)
+        val bufferedSink = wrapSink(sink).buffer()
+        delegate.writeTo(bufferedSink)
         // Without the flush, bytes still in the buffer would not reach ProgressSink and would not
         // be counted in the progress.
-        bufferedSink?.flush()
+        bufferedSink.flush()
     }
 
     fun wrapSink(sink: Sink): Sink {
