@@ -265,7 +265,7 @@ public class ListItemUserMedalChannelBindingImpl extends ListItemUserMedalChanne
                     if (viewModelMedalIdJavaLangObjectNull) {
                         viewModelMedalIdGet = viewModelMedalId.get();
 
-                        itemClickListener.onItemClick(viewModelJumpUrlGet, viewModelMedalIdGet.longValue());
+                        itemClickListener.onItemClick(viewModelJumpUrlGet, androidx.databinding.ViewDataBinding.safeUnbox(viewModelMedalIdGet));
                     }
                 }
             }

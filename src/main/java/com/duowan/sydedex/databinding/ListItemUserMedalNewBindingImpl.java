@@ -266,7 +266,7 @@ public class ListItemUserMedalNewBindingImpl extends ListItemUserMedalNewBinding
                     if (viewModelMedalIdJavaLangObjectNull) {
                         viewModelMedalIdGet = viewModelMedalId.get();
 
-                        itemClickListener.onItemClick(viewModelJumpUrlGet, viewModelMedalIdGet.longValue());
+                        itemClickListener.onItemClick(viewModelJumpUrlGet, androidx.databinding.ViewDataBinding.safeUnbox(viewModelMedalIdGet));
                     }
                 }
             }
