@@ -17,6 +17,7 @@ import io.reactivex.functions.Predicate;
 import org.reactivestreams.Publisher;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +41,8 @@ public enum MedalStore {
      */
     private List<FlowableEmitter> mPartEmitters = new ArrayList<>(10);
     private List<FlowableEmitter> mTotalEmitters = new ArrayList<>(10);
+    // The uid each part emitter watches, so an error reaches only that uid's subscribers.
+    private Map<FlowableEmitter, Long> mPartEmitterUids = new HashMap<>(10);
 
     private Object mWriteMedalsLock = new Object();
 
@@ -114,7 +117,7 @@ public enum MedalStore {
     }
 
     /**
-     * The error reaches every part subscriber whatever uid it watches. Iterating backwards keeps
+     * The error reaches only the part subscribers that watch this uid. Iterating backwards keeps
      * removal from skipping entries.
      */
     public void setMedalsError(long uid, CoreError e) {
@@ -122,9 +125,12 @@ public enum MedalStore {
         for (int index = nsize - 1; index >= 0; index--) {
             final FlowableEmitter emitter = mPartEmitters.get(index);
             if (emitter != null && !emitter.isCancelled()) {
-                emitter.onError(new MedalsException(e));
+                if (Long.valueOf(uid).equals(mPartEmitterUids.get(emitter))) {
+                    emitter.onError(new MedalsException(e));
+                }
             } else {
                 mPartEmitters.remove(emitter);
+                mPartEmitterUids.remove(emitter);
             }
         }
     }
@@ -143,6 +149,7 @@ public enum MedalStore {
                 }
                 synchronized (mWriteMedalsLock) {
                     mPartEmitters.add(emitter);
+                    mPartEmitterUids.put(emitter, uid);
                 }
             }
         }, BackpressureStrategy.DROP).filter(new Predicate<Pair<Long, Set<GmMedal>>>() {
@@ -192,6 +199,7 @@ public enum MedalStore {
             final FlowableEmitter emitter = mPartEmitters.get(index);
             if (emitter == null || emitter.isCancelled()) {
                 mPartEmitters.remove(emitter);
+                mPartEmitterUids.remove(emitter);
             } else {
                 Set<GmMedal> medals = userMedals.get(uid);
                 if (medals != null) {
