@@ -161,18 +161,14 @@ public class ParseNicknameFilter extends BaseNicknameFilter {
     /**
      * 消息中匹配到的 @ 提及
      */
-    public class ParseNicknameInfo implements Parcelable {
+    public static class ParseNicknameInfo implements Parcelable {
 
-        /**
-         * This is a non-static inner class, so every instance needs an enclosing
-         * ParseNicknameFilter.
-         */
         public int start;
         public int end;
         public String nickname;
         public int safety;
 
-        final public Creator<ParseNicknameInfo> CREATOR = new ParseNicknameInfoCreator(this);
+        public static final Creator<ParseNicknameInfo> CREATOR = new ParseNicknameInfoCreator();
 
         public ParseNicknameInfo(int start, int end, String nickname, int safety) {
             super();
@@ -203,13 +199,6 @@ public class ParseNicknameFilter extends BaseNicknameFilter {
             start = source.readInt();
             end = source.readInt();
             safety = source.readInt();
-        }
-
-        /**
-         * The filter this info belongs to; its CREATOR builds infos of the same filter.
-         */
-        public ParseNicknameFilter getFilter() {
-            return ParseNicknameFilter.this;
         }
 
         @Override
