@@ -103,7 +103,7 @@ public class PrivateMsgCoreImpl extends CoreBase implements IPrivateMsgCore {
         MLog.info(this, "synchronousPrivateMsg");
         if (tag != null && tag == SynchronousTag.PROFILE) {
             if (mProfileSyncTask == null) {
-                mProfileSyncTask = new ProfileSyncTask(new DelayTimer(5000000L));
+                mProfileSyncTask = new ProfileSyncTask(new DelayTimer(5000L));
             }
             // Removing the pending run before posting again collapses repeated PROFILE triggers
             // into one sync. The delay is shortened by the time since the last run, so runs are
