@@ -4,16 +4,22 @@ import android.app.Application;
 
 import com.garvato.business.revenue.RevenueAccount;
 import com.garvato.business.revenue.RevenueConfig;
+import com.garvato.business.revenue.api.RemoteActivityDiamondApi;
+import com.garvato.business.revenue.bean.BlackDiamondApiResult;
+import com.yy.mobile.config.BasicConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.observers.TestObserver;
 import io.reactivex.subscribers.TestSubscriber;
+import revenue.message.diamond.BlackDiamondCallback;
 
 import static org.junit.Assert.assertEquals;
 
@@ -63,6 +69,18 @@ public class ChargeCoreImplTest {
 
         assertEquals(500, ChargeCoreImpl.selectConfig(core, offers, 500, false).destAmount);
         assertEquals(100, ChargeCoreImpl.selectConfig(core, offers, 100, false).destAmount);
+    }
+
+    /** While a black-diamond request waits, the answer of another request is not taken as its own. */
+    @Test
+    public void aBlackDiamondRequestWaitsForItsOwnAnswer() {
+        BasicConfig.getInstance().setAppContext(RuntimeEnvironment.getApplication());
+        RemoteActivityDiamondApi.DiamondApiImpl api = new RemoteActivityDiamondApi.DiamondApiImpl();
+        TestObserver<Long> diamonds = api.getBlackDiamonds().test();
+
+        new BlackDiamondCallback(api).onResponse(new BlackDiamondApiResult());
+
+        diamonds.assertEmpty();
     }
 
     private static RevenueAccount account(int type, int amount, int frozen) {

@@ -21,7 +21,7 @@ public class BlackDiamondCallback extends JsonCallback<BlackDiamondApiResult> {
 
     @Override
     public void onResponse(BlackDiamondApiResult blackDiamondApiResult) {
-        RxBus.getDefault().post(new RemoteActivityDiamondApi.BlackDiamondResult(blackDiamondApiResult));
+        RxBus.getDefault().post(new RemoteActivityDiamondApi.BlackDiamondResult(this, blackDiamondApiResult));
     }
 
     @Override
@@ -29,6 +29,6 @@ public class BlackDiamondCallback extends JsonCallback<BlackDiamondApiResult> {
         MLog.error("getBlackDiamonds","error:%s",e);
         // The failure is posted with its exception after logging. BlackDiamondResultFunction
         // rethrows it downstream.
-        RxBus.getDefault().post(new RemoteActivityDiamondApi.BlackDiamondResult(e));
+        RxBus.getDefault().post(new RemoteActivityDiamondApi.BlackDiamondResult(this, e));
     }
 }

@@ -18,6 +18,7 @@ import com.garvato.business.revenue.bean.GetActivityDiamondReq;
 import com.garvato.business.strategy.service.resp.GetActivityDiamondResp;
 
 import io.reactivex.Maybe;
+import io.reactivex.subjects.MaybeSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,35 +73,43 @@ public class RemoteActivityDiamondApi extends FitApiBase<IDiamondApi> {
             Map<String, String> param = new HashMap<>();
             param.put("ticket", LoginManager.getInstance().getOtp());
             BlackDiamondCallback callback = new BlackDiamondCallback(this);
+            // the callback posts a BlackDiamondResult on the RxBus; take the first one of this
+            // request, watched from before it is sent and kept until the Maybe is subscribed
+            MaybeSubject<BlackDiamondResult> result = MaybeSubject.create();
+            RxBus.getDefault().register(BlackDiamondResult.class).filter(r -> r.source == callback)
+                    .firstElement().subscribe(result);
             // The HTTP response is not returned here. BlackDiamondCallback receives it, and the
-            // value comes back only through the bus subscription below.
+            // value comes back only through the bus subscription above.
             HttpManager.getInstance().get()
                     .url(url)
                     .param(param)
                     .build()
                     .execute(callback);
-            // the callback posts a BlackDiamondResult on the RxBus; take the first one
-            return RxBus.getDefault().register(BlackDiamondResult.class).firstElement()
+            return result
                     .map(new BlackDiamondResultFunction(this))
                     .map(new BlackDiamondAmountFunction(this));
         }
     }
 
     /**
-     * Each constructor sets one field and leaves the other null, so check error before using
-     * blackDiamondApiResult.
+     * Each constructor sets one of blackDiamondApiResult and error and leaves the other null, so
+     * check error before using blackDiamondApiResult. source is the callback of the request.
      */
     public static final class BlackDiamondResult {
+        public final BlackDiamondCallback source;
+
         public final BlackDiamondApiResult blackDiamondApiResult;
 
         public final Exception error;
 
-        public BlackDiamondResult(BlackDiamondApiResult blackDiamondApiResult) {
+        public BlackDiamondResult(BlackDiamondCallback source, BlackDiamondApiResult blackDiamondApiResult) {
+            this.source = source;
             this.blackDiamondApiResult = blackDiamondApiResult;
             this.error = null;
         }
 
-        public BlackDiamondResult(Exception error) {
+        public BlackDiamondResult(BlackDiamondCallback source, Exception error) {
+            this.source = source;
             this.blackDiamondApiResult = null;
             this.error = error;
         }
