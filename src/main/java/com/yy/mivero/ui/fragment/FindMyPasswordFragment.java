@@ -123,11 +123,11 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
     }
 
     private void refreshSmsButtons() {
-        checkUsername(smsCodeButton);
-        checkUsername(step2Button);
-        checkUsername(step3Button);
-        checkUsername(step4Button);
-        checkUsername(submitButton);
+        applyThemeColor(smsCodeButton);
+        applyThemeColor(step2Button);
+        applyThemeColor(step3Button);
+        applyThemeColor(step4Button);
+        applyThemeColor(submitButton);
     }
 
     @Override
