@@ -345,7 +345,8 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
         } else {
             showToast(event.description);
 
-            // 修改密码发生错误，直接结束
+            // 修改密码发生错误，通知并直接结束
+            AuthCallbackProxy.notifyError(event.errCode, OpreateType.MODIFY_PWD);
             finished = true;
             finish();
         }
