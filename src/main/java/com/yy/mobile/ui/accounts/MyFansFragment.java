@@ -148,7 +148,7 @@ public class MyFansFragment extends PagerFragment {
     }
 
     public static void launch(Context context) {
-        Intent intent = new Intent(context, MyFansFragment.class);
+        Intent intent = new Intent(context, MyFansActivity.class);
         NavigationUtils.slideStartActivity(context, intent);
 
         //统计埋点

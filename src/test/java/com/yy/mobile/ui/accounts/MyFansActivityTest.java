@@ -1,5 +1,8 @@
 package com.yy.mobile.ui.accounts;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
@@ -15,10 +18,12 @@ import org.robolectric.annotation.LooperMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.yy.mobile.RouteStart.nextStarted;
 import static com.yy.mobile.RouteStart.shows;
 import static com.yy.mobile.RouteStart.startByRoute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The Me tab's fans count opens the follow/fans pages of the user by route, on the tab the route names. */
@@ -59,5 +64,16 @@ public class MyFansActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
 
         assertEquals("粉丝：100", page.mNumberTv.getText().toString());
+    }
+
+    /** The fans page's own launch opens the follow/fans screen. */
+    @Test
+    public void launchOpensTheFansScreen() throws InterruptedException {
+        Activity login = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> MyFansFragment.launch(login));
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(MyFansActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(startAfterConsent(next).isFinishing());
     }
 }
