@@ -3,9 +3,12 @@ package com.yy.mobile.ui.accounts;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.accounts.weight.horizontalgrid.PageIndicatorView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +45,21 @@ public class ACGManagerActivityTest extends StartedAppTestBase {
         assertNotNull(search);
         assertEquals(ACGManagerSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(0, search.getIntExtra("searchType", -1));
+    }
+
+    /** The picked games' pager grows from two pages to three before the indicator's dots are drawn: it shows three dots. */
+    @Test
+    public void indicatorShowsOneDotAPageAfterAQuickChange() throws InterruptedException {
+        Activity picker = startBy(() -> ARouter.getInstance().build("/GVJump/Jump/user/like_games")
+                .withInt("acgType", 0)
+                .navigation());
+        PageIndicatorView dots = picker.findViewById(R.id.likeGamesTabs);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            // as the pager's page listener calls it for two pages, then for three
+            dots.initIndicator(2, true, 0);
+            dots.initIndicator(3, true, 0);
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals(3, dots.getChildCount());
     }
 }

@@ -22,6 +22,9 @@ public class PageIndicatorView extends LinearLayout {
 
     public List<View> indicatorViews = null;
 
+    /** The dots pass posted by initIndicator that has not run yet. */
+    private Runnable pendingDots;
+
     public int mUnSelectedDot = 2131232517;
     public int mSelectedDot = 2131232468;
 
@@ -40,6 +43,8 @@ public class PageIndicatorView extends LinearLayout {
 
     public void initIndicator(final int count, boolean isChange, final int currentPage) {
 
+        // A pass posted by an earlier call and not yet run would add its dots to these.
+        removeCallbacks(pendingDots);
         if (indicatorViews == null) {
             indicatorViews = new ArrayList<View>();
         } else {
@@ -54,7 +59,7 @@ public class PageIndicatorView extends LinearLayout {
 
         // Dots are built on a later main-thread pass, so until it runs indicatorViews stays empty
         // and setSelectedPage changes nothing.
-        post(new Runnable() {
+        pendingDots = new Runnable() {
             @Override
             public void run() {
                 LayoutParams params = new LayoutParams(dotWidth, dotHeight);
@@ -76,7 +81,8 @@ public class PageIndicatorView extends LinearLayout {
                     setSelectedPage(currentPage);
                 }
             }
-        });
+        };
+        post(pendingDots);
     }
 
     public void setSelectedPage(int position) {
