@@ -161,18 +161,12 @@ class InChannelListFragment : Fragment() {
         }
 
         /**
-         * Example of the notified range: with 10 rows and 5 new, the start is 10 - 1 - 1 = 8 and
-         * the count is 5. With no rows, size becomes 1 and the start is 0.
+         * Example of the notified range: with 10 rows and 5 new, 5 rows are inserted from 10.
          */
         fun appendData(list: List<UserInChannelInfo>) {
-            var size = items.size
-            if (size == 0) {
-                size = 1
-            } else {
-                size -= 1
-            }
+            val size = items.size
             items.addAll(ArrayList(list))
-            notifyItemRangeChanged(size - 1, list.size)
+            notifyItemRangeInserted(size, list.size)
         }
 
         override fun onBindViewHolder(holder: InChannelVH, position: Int) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.yy.mobile.RouteStart.startByRoute;
@@ -76,5 +77,40 @@ public class UserInChannelListActivityTest extends StartedAppTestBase {
         });
         assertTrue(RouteStart.shows(row[0], "alice"));
         assertTrue(RouteStart.shows(row[0], "正在: [12345] music"));
+    }
+
+    /** A load-more page of two after a first page of three is told to the list as two rows inserted after the three. */
+    @Test
+    public void aLoadMorePageIsInsertedAfterTheRowsShown() throws Exception {
+        FragmentActivity list = (FragmentActivity) startByRoute("/GVJump/Jump/user/user_in_channel");
+        InChannelListFragment fragment = (InChannelListFragment) list.getSupportFragmentManager().findFragmentByTag("InChannelListFragment");
+        List<UserInChannelInfo> firstPage = new ArrayList<>();
+        List<UserInChannelInfo> nextPage = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            UserInChannelInfo user = new UserInChannelInfo();
+            user.uid = 10 + i;
+            user.nick = "user" + i;
+            (i < 3 ? firstPage : nextPage).add(user);
+        }
+        java.lang.reflect.Field model = InChannelListFragment.class.getDeclaredField("inChannelViewMode");
+        model.setAccessible(true);
+        InChannelViewModel viewModel = (InChannelViewModel) model.get(fragment);
+        RecyclerView.Adapter adapter = ((RecyclerView) fragment.getView().findViewById(R.id.rv)).getAdapter();
+        List<int[]> inserted = new ArrayList<>();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            viewModel.getGetInChannelUsers().setValue(new RefreshRspData(true, false, firstPage));
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    inserted.add(new int[]{positionStart, itemCount});
+                }
+            });
+            // the next page as the view model hands it on after a load more
+            viewModel.getGetInChannelUsers().setValue(new RefreshRspData(false, true, nextPage));
+        });
+        assertEquals(5, adapter.getItemCount());
+        assertEquals(1, inserted.size());
+        assertEquals(3, inserted.get(0)[0]);
+        assertEquals(2, inserted.get(0)[1]);
     }
 }
