@@ -241,7 +241,7 @@ public class HotChannelFragment extends PagerFragment implements HotChannelItem.
 
     public void updateUI() {
         // Notifications are switched off so that clear() and each addItem do not each redraw the
-        // list. One notifyDataSetChanged is sent after loading.
+        // list. One notifyDataSetChanged is sent after loading, or after the clear for an empty list.
         mAdapter.setNotifyOnChange(false);
         mAdapter.clear();
         if (mListView != null) {
@@ -250,6 +250,7 @@ public class HotChannelFragment extends PagerFragment implements HotChannelItem.
         }
         hideStatus();
         if (FP.empty(channelInfoList)) {
+            mAdapter.notifyDataSetChanged();
             showNoData(layout, 0, 0);
         } else {
             loadHotItem(channelInfoList);
