@@ -122,12 +122,14 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
 
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Uses the strict network check. Without a network a toast is shown and no query
-                // is made.
+                // Uses the strict network check. Without a network a toast is shown, no query
+                // is made and the header is closed 500 ms later.
                 if (checkNetToast()) {
                     // The query starts 500 ms after the pull, so the refresh header has time to
                     // show.
                     getHandler().postDelayed(() -> queryTopNGameFriend(), 500);
+                } else {
+                    getHandler().postDelayed(() -> mListView.onRefreshComplete(), 500);
                 }
             }
 
