@@ -136,38 +136,43 @@ public class ThirdAppActivity extends BaseActivity {
                     resultMap.put(key, value);
                 }
             }
-            String imgUrl = resultMap.get(GAME_KEY_IMG);
-            if (imgUrl != null) {
-                // Fields arrive as Base64 without padding and are turned into text with the
-                // platform default charset. Malformed Base64 makes Base64.decode throw
-                // IllegalArgumentException.
-                byte[] base64Bytes = Base64.decode(imgUrl, Base64.NO_PADDING);
-                imgUrl = new String(base64Bytes);
-                resultMap.put(GAME_KEY_IMG, imgUrl);
-            }
-            String gameLink = resultMap.get(GAME_KEY_LINK);
-            if (gameLink != null) {
-                byte[] base64Bytes = Base64.decode(gameLink, Base64.NO_PADDING);
-                gameLink = new String(base64Bytes);
-                resultMap.put(GAME_KEY_LINK, gameLink);
-            }
-            String gameName = resultMap.get(GAME_KEY_NAME);
-            if (gameName != null) {
-                byte[] base64Bytes = Base64.decode(gameName, Base64.NO_PADDING);
-                gameName = new String(base64Bytes);
-                resultMap.put(GAME_KEY_NAME, gameName);
-                thirdAppName = gameName;
-            }
-            String gameDesc = resultMap.get(GAME_KEY_DESC);
-            if (gameDesc != null) {
-                byte[] base64Bytes = Base64.decode(gameDesc, Base64.NO_PADDING);
-                gameDesc = new String(base64Bytes);
-                resultMap.put(GAME_KEY_DESC, gameDesc);
-            }
-            // A name and a link are required; the image and description may be null.
-            if (!TextUtils.isEmpty(gameName) && !TextUtils.isEmpty(gameLink)) {
-                shareGame(gameName, gameLink, imgUrl, gameDesc);
-            } else {
+            try {
+                String imgUrl = resultMap.get(GAME_KEY_IMG);
+                if (imgUrl != null) {
+                    // Fields arrive as Base64 without padding and are turned into text with the
+                    // platform default charset. Malformed Base64 makes Base64.decode throw
+                    // IllegalArgumentException, and the share is then refused as unsupported.
+                    byte[] base64Bytes = Base64.decode(imgUrl, Base64.NO_PADDING);
+                    imgUrl = new String(base64Bytes);
+                    resultMap.put(GAME_KEY_IMG, imgUrl);
+                }
+                String gameLink = resultMap.get(GAME_KEY_LINK);
+                if (gameLink != null) {
+                    byte[] base64Bytes = Base64.decode(gameLink, Base64.NO_PADDING);
+                    gameLink = new String(base64Bytes);
+                    resultMap.put(GAME_KEY_LINK, gameLink);
+                }
+                String gameName = resultMap.get(GAME_KEY_NAME);
+                if (gameName != null) {
+                    byte[] base64Bytes = Base64.decode(gameName, Base64.NO_PADDING);
+                    gameName = new String(base64Bytes);
+                    resultMap.put(GAME_KEY_NAME, gameName);
+                    thirdAppName = gameName;
+                }
+                String gameDesc = resultMap.get(GAME_KEY_DESC);
+                if (gameDesc != null) {
+                    byte[] base64Bytes = Base64.decode(gameDesc, Base64.NO_PADDING);
+                    gameDesc = new String(base64Bytes);
+                    resultMap.put(GAME_KEY_DESC, gameDesc);
+                }
+                // A name and a link are required; the image and description may be null.
+                if (!TextUtils.isEmpty(gameName) && !TextUtils.isEmpty(gameLink)) {
+                    shareGame(gameName, gameLink, imgUrl, gameDesc);
+                } else {
+                    toast("抱歉，暂不支持该类型分享..");
+                    finish();
+                }
+            } catch (IllegalArgumentException e) {
                 toast("抱歉，暂不支持该类型分享..");
                 finish();
             }

@@ -75,6 +75,15 @@ public class ThirdAppActivityTest extends StartedAppTestBase {
     }
 
     @Test
+    public void aShareWhoseNameIsNotBase64IsRefusedOnceLoggedIn() {
+        Activity shared = startAfterConsent(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://share/to_fri?url="
+                + b64("https://game.example/room") + "&app_name=Games")).setClass(RuntimeEnvironment.getApplication(), ThirdAppActivity.class));
+        logIn(777);
+        assertEquals("抱歉，暂不支持该类型分享..", ShadowToast.getTextOfLatestToast());
+        assertTrue(shared.isFinishing());
+    }
+
+    @Test
     public void thePickerSendsTheGameLinkToThePickedFriend() {
         logIn(777);
         List<ImMsgListResult> sent = new ArrayList<>();
