@@ -963,8 +963,8 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
         // below moves forward. With no mentions it stays 0.
         if (atList != null) {
             for (i in atList.size - 1 downTo 0) {
-                if (select >= atList[i].position) {
-                    index = i
+                if (select > atList[i].position) {
+                    index = i + 1
                     break
                 }
                 if (i > 0 && select < atList[i].position && select > atList[i - 1].position + atList[i - 1].length) {

@@ -147,4 +147,24 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         });
         assertTrue(text.getMentionList().isEmpty());
     }
+
+    @Test
+    public void friendsInsertedAfterAMentionLeaveThatMentionWhereItIs() throws InterruptedException {
+        Activity post = startByRoute("/GVJump/Jump/moment/post");
+        com.yy.mobile.ui.widget.MentionEditText text = post.findViewById(R.id.editView);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            text.addFilterRange(new java.util.ArrayList<>(java.util.Collections.singletonList(SpfAsyncdynamic.AtUserInfo.newBuilder()
+                    .setNickName("Tom").setUid(7).setPosition(3).setLength(5).build())));
+            text.setText("hi @Tom ok");
+            text.setSelection(8);
+            com.yy.mobile.RxBus.getDefault().post(new AtSubmitActionEvent(java.util.Collections.singletonList(
+                    new com.yy.mobile.ui.component.MemberEntryItem(9L, "Al", "", 0))));
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals("hi @Tom @Al ok", text.getText().toString());
+        assertEquals(2, text.getMentionList().size());
+        for (SpfAsyncdynamic.AtUserInfo mention : text.getMentionList()) {
+            assertEquals(mention.getNickName().equals("Tom") ? 3 : 8, mention.getPosition());
+        }
+    }
 }
