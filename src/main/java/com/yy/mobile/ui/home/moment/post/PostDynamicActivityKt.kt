@@ -113,7 +113,7 @@ fun requestRealNameVerifyStatus(activity: BaseActivity, block: (status: IAuthCor
     core.requestRealNameVerifyStatus(authCore.getUserId())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-        .timeout(10, TimeUnit.SECONDS)
+        .timeout(10, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
         .subscribe(
             {
                 MLog.info("postDynamicVerification", "setRealNameVerifyStatus = $it")

@@ -167,4 +167,21 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
             assertEquals(mention.getNickName().equals("Tom") ? 3 : 8, mention.getPosition());
         }
     }
+
+    @Test
+    public void anUnansweredRealNameCheckRefusesThePostOnTheMainThread() throws InterruptedException {
+        logIn(777);
+        Activity post = startByRoute("/GVJump/Jump/moment/post");
+        com.yy.mobile.util.pref.CommonPref.instance().putBoolean("KEY_DYNAMIC_VER_SWITCH", true);
+        com.yy.mobile.util.pref.CommonPref.instance().putString("KEY_DYNAMIC_SWITCH_CONFIG", "bindIDCard");
+        List<Boolean> onMain = new CopyOnWriteArrayList<>();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> PostDynamicActivityKt.postDynamicVerification(
+                (com.yy.mobile.ui.BaseActivity) post, false, allowed -> {
+                    onMain.add(!allowed && android.os.Looper.myLooper() == android.os.Looper.getMainLooper());
+                    return kotlin.Unit.INSTANCE;
+                }));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        waitFor(() -> !onMain.isEmpty());
+        assertEquals(java.util.Collections.singletonList(true), onMain);
+    }
 }
