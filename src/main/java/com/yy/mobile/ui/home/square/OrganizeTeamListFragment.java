@@ -106,7 +106,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
                     //点击统计
                     CoreManager.getCore(StatisticReporter.class).reportPiazzaItemClick(info.topSid,info.subSid, String.valueOf(info.id), info.gameName, tabName);
                     ChannelJumper.joinChannel(getActivity(), ParseUtils.safeParseLong(info.topSid), ParseUtils.safeParseLong(info.subSid));
-                    reportTeamHallClick(Long.parseLong(info.topSid));
+                    reportTeamHallClick(ParseUtils.safeParseLong(info.topSid));
                 }
             }
 
