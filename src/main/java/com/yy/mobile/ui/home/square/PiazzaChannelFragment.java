@@ -244,8 +244,8 @@ public class PiazzaChannelFragment extends PagerFragment implements HotChannelIt
             if (TabConfig.webNotEmpty(mWebViewConfig)) {
                 mAdapter.addItem(new FindWebItem(getContext(), 4, mWebViewConfig));
             }
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
