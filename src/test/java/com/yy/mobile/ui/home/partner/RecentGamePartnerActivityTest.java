@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -21,6 +19,7 @@ import org.robolectric.annotation.LooperMode;
 import java.time.Duration;
 
 import static com.yy.mobile.RouteStart.shows;
+import static com.yy.mobile.ui.webview.JsSupportWebActivityTest.find;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +45,7 @@ public class RecentGamePartnerActivityTest extends StartedAppTestBase {
     @Test
     public void aPullWithoutNetworkEnds() throws InterruptedException {
         Activity partners = startAfterConsent(RecentGamePartnerActivity.class);
-        RecentGameFriendsView friends = findFriends(partners.getWindow().getDecorView());
+        RecentGameFriendsView friends = find(partners.getWindow().getDecorView(), RecentGameFriendsView.class);
         // the first query has timed out, so only the pull can end the refresh
         waitFor(() -> shows(partners.getWindow().getDecorView(), "暂无数据"));
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -55,20 +54,5 @@ public class RecentGamePartnerActivityTest extends StartedAppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertFalse(friends.mListView.isRefreshing());
-    }
-
-    private static RecentGameFriendsView findFriends(View view) {
-        if (view instanceof RecentGameFriendsView) {
-            return (RecentGameFriendsView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecentGameFriendsView found = findFriends(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
