@@ -165,9 +165,10 @@ public class MessageAssistantActivity extends BaseActivity {
 
     @CoreClient(coreClientClass = IImGroupClient.class)
     public void onAcceptInvitationNotify(long groupId, long invitedId, long ownerId, boolean isSucc, CoreError error) {
-        // A non-null error is only logged.
+        // A non-null error is logged and leaves the rows as they are.
         if (error != null) {
             MLog.error(TAG, "onAcceptInvitation");
+            return;
         }
 
         final int count = mAdapter.getCount();
