@@ -21,13 +21,10 @@ import com.yy.mobile.util.log.MLog
 import tv.athena.util.common.SizeUtils
 
 /**
- * Adapter for the music-interest rows. The list lives in the companion object, so every instance
- * reads and replaces the same list.
+ * Adapter for the music-interest rows. Each instance keeps its own list.
  */
 class ShowMusicAdapter(val mContext: Context) : RecyclerView.Adapter<ShowMusicAdapter.GamesHolder>() {
-    companion object {
-        var mMusicList: List<SocialUserInterestDTO> = ArrayList()
-    }
+    var mMusicList: List<SocialUserInterestDTO> = ArrayList()
 
     /**
      * Gives null for a negative position or one past the end, instead of throwing.
@@ -44,7 +41,7 @@ class ShowMusicAdapter(val mContext: Context) : RecyclerView.Adapter<ShowMusicAd
     }
 
     /**
-     * Replaces the shared list and redraws every row.
+     * Replaces the list and redraws every row.
      */
     fun setGamesList(gamesList: List<SocialUserInterestDTO>) {
         mMusicList = gamesList
