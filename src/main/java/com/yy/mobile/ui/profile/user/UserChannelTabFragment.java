@@ -20,6 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.framework.R;
 import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
@@ -32,6 +33,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.strategy.service.resp.MyChannelsResp;
+import com.garvato.business.strategy.service.resp.QuitGuildApplyResp;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 
@@ -490,13 +492,24 @@ public class UserChannelTabFragment extends PagerFragment {
 
             @Override
             public void onOk() {
-                // When checkNetToast returns false, nothing is reported or logged.
+                // When checkNetToast returns false, nothing is reported, logged or sent.
                 if (!fragment.checkNetToast()) {
                     return;
                 }
-                // Records the quit with reportQuitGuild("1"), and topSid is logged.
+                // Records the quit with reportQuitGuild("1"), logs topSid, then asks the service to
+                // quit the guild; on success the list reloads without the loading state.
                 CoreManager.getCore(IWellatoStatisticCore.class).reportQuitGuild("1");
                 MLog.info(UserChannelTabFragment.TAG, "onOk: quitGuild topSid=%s", topSid);
+                CoreManager.getCore(IProtocol.class).quitGuild(topSid, CoreManager.getAuthCore().getUserId())
+                .compose(fragment.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<QuitGuildApplyResp>) resp -> {
+                    if (resp != null && resp.isSuccess()) {
+                        SingleToastUtil.showToast("操作成功");
+                        fragment.requestData(fragment.mUid, false);
+                    } else {
+                        SingleToastUtil.showToast("操作失败");
+                    }
+                },(Consumer<Throwable>) error -> SingleToastUtil.showToast("操作失败"));
             }
 
             @Override
