@@ -27,7 +27,7 @@ class CommonShareDialog : DialogFragment() {
 
         /**
          * The title goes into the arguments bundle, but the listener is only set on the instance
-         * as a field.
+         * as a field, so a dialog the system recreates has none and closes itself in onCreate.
          */
         @JvmStatic
         fun newInstance(title: String, iShareListener: IShareAdapterListener?): CommonShareDialog {
@@ -51,6 +51,9 @@ class CommonShareDialog : DialogFragment() {
             if (string != null) {
                 title = string
             }
+        }
+        if (savedInstanceState != null && shareListener == null) {
+            dismissAllowingStateLoss()
         }
     }
 

@@ -17,8 +17,10 @@ import com.yy.mobile.ui.setting.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,9 @@ import tv.athena.share.api.model.ShareMixContent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The share sheet lists its four channels under its default title; a tap on WeChat, which this device lacks, closes it and says so. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +56,21 @@ public class CommonShareDialogTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertFalse(sheet.isShowing());
         assertEquals(host.getString(com.duowan.sydedex.R.string.share_wechat_uninstall), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A sheet open when its screen is recreated (a rotation) closes, as the recreated sheet has lost what a tap shares. */
+    @Test
+    public void anOpenSheetClosesWhenItsScreenIsRecreated() {
+        Activity host = startAfterConsent(SettingActivity.class);
+        ShareMediaContent content = new ShareMediaContent("Room 7", "come", new ShareMixContent("Room 7", Uri.parse("https://example.com/room/7"), Uri.parse("")));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ShareHelp.showCommonShareDialog(host, null, content, null));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(host), "controller");
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(host::recreate);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        assertNull(((FragmentActivity) controller.get()).getSupportFragmentManager().findFragmentByTag("CommonShareDialog"));
     }
 
     private static void collect(View view, List<View> shown) {
