@@ -168,12 +168,11 @@ public class ChannelBottomBar extends LinearLayout implements IChannelBottomBar 
                 item = (BottomImageItem) getChildAt(i).getTag();
                 if (item != null) {
                     if (item.mItemType == talkType) {
-                        break;
+                        return item;
                     }
                 }
                 continue;
             }
-            return item;
         }
         return null;
     }
@@ -381,25 +380,33 @@ public class ChannelBottomBar extends LinearLayout implements IChannelBottomBar 
     @Override
     public void showAddBtnRedDot(boolean isShow) {
         BottomImageItem item = findItemByType(ITEM_TYPE_SHOW_MORE);
-        item.showRedDot(isShow);
+        if (item != null) {
+            item.showRedDot(isShow);
+        }
     }
 
     @Override
     public void showChatRedDot(boolean isShow) {
         BottomImageItem item = findItemByType(ITEM_TYPE_CHAT);
-        item.showRedDot(isShow);
+        if (item != null) {
+            item.showRedDot(isShow);
+        }
     }
 
     @Override
     public void showChatRedNum(int num) {
         BottomImageItem item = findItemByType(ITEM_TYPE_CHAT);
-        item.showRedNum(num);
+        if (item != null) {
+            item.showRedNum(num);
+        }
     }
 
     @Override
     public void showGiftRedDot(boolean isShow) {
         BottomImageItem item = findItemByType(ITEM_TYPE_GIFT);
-        item.showRedDot(isShow);
+        if (item != null) {
+            item.showRedDot(isShow);
+        }
     }
 
     @Override
@@ -435,9 +442,13 @@ public class ChannelBottomBar extends LinearLayout implements IChannelBottomBar 
     @Override
     public void showMsgRedDot(boolean isShow) {
         BottomImageItem item = findItemByType(ITEM_TYPE_MESSAGE);
-        item.showRedDot(isShow);
+        if (item != null) {
+            item.showRedDot(isShow);
+        }
         item = findItemByType(ITEM_TYPE_MESSAGE_AMUSE_NOT_ON_MIC);
-        item.showRedDot(isShow);
+        if (item != null) {
+            item.showRedDot(isShow);
+        }
     }
 
     public void showNormalMsgItem(boolean isShow) {
