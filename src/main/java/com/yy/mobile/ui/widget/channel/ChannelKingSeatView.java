@@ -418,12 +418,12 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
 
     @Override
     public void setThemeMode(int themeMode) {
-        // 0, which initTheme passes for a non-dark channel theme, gets bg_channel_theme_dark. Any
-        // other value gets the light background.
+        // 0, which initTheme passes for a non-dark channel theme, gets bg_channel_theme_light. Any
+        // other value gets the dark background.
         if (themeMode == 0) {
-            setBackgroundResource(R.drawable.bg_channel_theme_dark);
-        } else {
             setBackgroundResource(R.drawable.bg_channel_theme_light);
+        } else {
+            setBackgroundResource(R.drawable.bg_channel_theme_dark);
         }
     }
 }
