@@ -32,9 +32,9 @@ public class TrackLayout extends FrameLayout {
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent ev) {
+	public boolean dispatchTouchEvent(MotionEvent ev) {
 		if (ev == null) {
-			return super.onTouchEvent(ev);
+			return super.dispatchTouchEvent(ev);
 		}
 		// The mask strips the pointer index, so only the action code is compared.
 		switch (ev.getAction() & MotionEvent.ACTION_MASK) {
@@ -52,7 +52,7 @@ public class TrackLayout extends FrameLayout {
 			break;
 		}
 		// The event is always passed on; hooking never consumes the touch.
-		return super.onTouchEvent(ev);
+		return super.dispatchTouchEvent(ev);
 	}
 
 	/**
