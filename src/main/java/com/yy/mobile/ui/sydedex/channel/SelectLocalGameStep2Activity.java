@@ -304,6 +304,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                             }
                         }
                         areaList.append("]");
+                        CoreManager.getCore(MobileChannelApi.class).opMobileChannelBindGameServerArea(channelId, gamePackage, bindGameId, areaList.toString());
                     }
                 } else {
                     // The local flow collects names into the areaList field. The check trims, but

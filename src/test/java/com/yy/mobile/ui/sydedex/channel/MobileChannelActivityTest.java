@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The old create flow: the channel is named on its own screen, the local-game step asks the server to match the
  * installed games (with no server it says so), the area step hands the game and its areas back to the form, and a
- * guest who confirms is asked to log in.
+ * guest who confirms is asked to log in. For a channel the area step sends the areas to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -77,5 +77,17 @@ public class MobileChannelActivityTest extends StartedAppTestBase {
 
         RouteStart.tap(((SimpleRightTextTitleBar) form.findViewById(R.id.title_bar)).getRightText());
         assertEquals("请先登录再创建手频", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAreasOfAGameForAChannelGoToTheServer() throws InterruptedException {
+        Activity areas = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), SelectLocalGameStep2Activity.class)
+                .putExtra("REQUEST_PAGE", ChannelConstants.REQUEST_PAGE_MOBILE_CHANNEL_HALL).putExtra("channelId", "123")
+                .putExtra("gameName", "A game").putExtra("gamePackage", "com.example.game"));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                ((EditText) areas.findViewById(R.id.edit_name)).setText("East"));
+        RouteStart.click(((SimpleRightTextTitleBar) areas.findViewById(R.id.title_bar)).getRightText());
+        // With no server the request fails, and the step says so.
+        assertEquals("修改区服信息时发生异常,请稍后再试", ShadowToast.getTextOfLatestToast());
     }
 }
