@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import app.channel.hummer.ChatMessageData;
+import app.channel.message.ChannelAtTextMessage;
 import app.channel.message.ChannelGameLinkMessage;
 import app.channel.message.ChannelLinkMessage;
 import app.core.CoreManager;
@@ -32,7 +33,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The room's chat list draws each message in its own row: the channel's notice shows its title in the notice row,
- * a user's text its sender's name and the text, a system notice its text, a shared game link its sender and game.
+ * a user's text its sender's name and the text, a system notice its text, a shared game link its sender and game,
+ * a user's call to another both their names.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -93,6 +95,19 @@ public class ChannelChatRowsTest extends StartedAppTestBase {
         View row = rowShowing(room, "王者荣耀");
         assertNotNull(row);
         assertTrue(RouteStart.shows(row, "小红"));
+    }
+
+    @Test
+    public void theRowOfAUserCallingAnotherShowsBothNames() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        ChannelAtTextMessage call = new ChannelAtTextMessage();
+        call.atSenderUid = 777L;
+        call.atTargetId = 778L;
+        call.senderName = "小明";
+        call.targetName = "阿花";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.getCore(IChannelChatCore.class).addChannelMessage(call));
+        assertNotNull(rowShowing(room, "小明 来找 阿花互动啦"));
     }
 
     /** The chat's row that shows the text, as the list lays it out (the room leaves the chat no height on this small screen); null if none. */
