@@ -16,7 +16,7 @@ internal class GetToken(
     }
 
     /**
-     * mExtend must be non-null by now, or the !! below throws.
+     * A null mExtend is sent as an empty extend map.
      */
     override suspend fun request(): String? {
         return RequestHelper.getToken(
@@ -24,7 +24,7 @@ internal class GetToken(
                 mLiveBzType,
                 mTid,
                 mSid,
-                mExtend!!
+                mExtend ?: emptyMap()
             )
         )?.token
     }
