@@ -473,6 +473,7 @@ public class GslbWebInterceptor {
                 String redirectLocation = getRedirectLocation(response);
                 Logger2.info(TAG, "needRedirect redirectLocation=" + redirectLocation);
                 if (!TextUtils.isEmpty(redirectLocation)) {
+                    response.close();
                     // 相对url需要拼接成完整的url
                     redirectLocation = resolveUrl(url, redirectLocation);
                     Logger2.info(TAG, "ensuredRedirectLocation = " + redirectLocation);
