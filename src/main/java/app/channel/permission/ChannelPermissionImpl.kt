@@ -248,6 +248,9 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
         disposables.add(RxUtils.instance().addObserver<Any>("KEY_AMUSE_UPDATE_MIC_LIST")
             .compose(RxUtils.applyFlowableSchedulers())
             .subscribe({
+                speakers.clear()
+                CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicListWithoutEmpty().orEmpty()
+                    .filter { !it.isBanned }.mapTo(speakers) { it.uid }
                 MLog.info(
                     "ChannelPermissionCoreImpl",
                     "isInSpeakWhiteList currentUid: %s, _speakers: %s ",
@@ -255,8 +258,9 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
                     speakers
                 )
 
-                // Recomputed from speakers on every push. speakers is emptied on join and leave,
-                // so this falls back to false until it is refilled.
+                // Recomputed on every push from speakers, refilled above with the users on a mic
+                // that is not banned. speakers is emptied on join and leave, so this falls back to
+                // false until the next push.
                 inSpeakWhiteList = speakers.contains(getMyUid())
 
                 RxUtils.instance().push("EVENT_UPDATE_MIC_UI_SPEAKERABLE_CHANGE", inSpeakWhiteList)
