@@ -61,10 +61,10 @@ public class RequestCenter {
 
     public <T extends YypRequest, RESP extends YypResponse<?>> Maybe<RESP> sendRequestWithRetry(final T request) {
         return Maybe.<RESP>create(emitter -> {
-            CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             // The emitter is stored under the request's context, which is the key dispatchResponse
-            // later uses to find it.
+            // later uses to find it, before the request goes out, so a quick reply finds it.
             pendingRequests.put(request.getContext(), emitter);
+            CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
         }).compose(RxUtils.applyMaybeSchedulers())
                 .takeUntil(new NotLoggedInMaybe(RequestCenter.this))
                 .timeout(!NetworkUtils.isNetworkAvailable() ? 10L : 5L, TimeUnit.SECONDS)
@@ -85,8 +85,8 @@ public class RequestCenter {
      */
     public <T extends YypRequest, RESP extends YypResponse<?>> Maybe<RESP> sendRequest2(final T request) {
         return Maybe.<RESP>create(emitter -> {
-            CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             pendingRequests.put(request.getContext(), emitter);
+            CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
         }).compose(RxUtils.applyMaybeSchedulers()).timeout(5L, TimeUnit.SECONDS)
                 .doFinally(() -> {
                     String context = request.getContext();

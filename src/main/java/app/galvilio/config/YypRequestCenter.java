@@ -74,8 +74,8 @@ public class YypRequestCenter extends ResponseValidator {
     @Deprecated
     public <T extends YypRequest, D> Maybe<YypResponse<D>> sendYypRequest(T request) {
         return Maybe.<YypResponse<D>>create(emitter -> {
-            CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             pendingRequests.put(request.getContext(), emitter);
+            CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
         }).compose(RxUtils.applyMaybeSchedulers())
                 .timeout(5, TimeUnit.SECONDS)
                 .doFinally(() -> {
@@ -91,8 +91,8 @@ public class YypRequestCenter extends ResponseValidator {
         // id. Every subscription to the returned value reuses it.
         final String requestId = GmSvcCore.generateContext();
         return Maybe.create((MaybeOnSubscribe<String>) emitter -> {
-            CoreManager.getCore(IGmSvcCore.class).sendYyp(jsonObj, requestId);
             pendingTextRequests.put(requestId, emitter);
+            CoreManager.getCore(IGmSvcCore.class).sendYyp(jsonObj, requestId);
         }).compose(RxUtils.applyMaybeSchedulers())
                 .timeout(5, TimeUnit.SECONDS)
                 .doFinally(() -> {
