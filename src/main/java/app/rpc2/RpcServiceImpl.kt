@@ -110,15 +110,16 @@ class RpcServiceImpl(val service: IRPCService) : IService {
         this.routeArgs.putAll(routeArgs)
 
         // The current state is seeded before the listeners are registered, so getConnectStatus()
-        // reflects the service at start time. A null from either getter leaves the status
+        // reflects the service at start time: the connection first, then the login state, so a
+        // service already logged in reads BINDED. A null from either getter leaves the status
         // unchanged.
-        val state = service.getState()
-        if (state != null) {
-            handleStateChanged(state)
-        }
         val connectionState = service.getConnectionState()
         if (connectionState != null) {
             handleConnectionChanged(connectionState)
+        }
+        val state = service.getState()
+        if (state != null) {
+            handleStateChanged(state)
         }
         service.addEventListener(eventListener)
         service.addMessageListener(messageListener)
