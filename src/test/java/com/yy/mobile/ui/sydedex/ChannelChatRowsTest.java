@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import app.channel.hummer.ChatMessageData;
+import app.channel.message.ChannelActivityMessage;
 import app.channel.message.ChannelAtTextMessage;
 import app.channel.message.ChannelGameLinkMessage;
 import app.channel.message.ChannelLinkMessage;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The room's chat list draws each message in its own row: the channel's notice shows its title in the notice row,
  * a user's text its sender's name and the text, a system notice its text, a shared game link its sender and game,
- * a user's call to another both their names.
+ * a user's call to another both their names, an activity its title and link.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -108,6 +109,17 @@ public class ChannelChatRowsTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
                 CoreManager.getCore(IChannelChatCore.class).addChannelMessage(call));
         assertNotNull(rowShowing(room, "小明 来找 阿花互动啦"));
+    }
+
+    @Test
+    public void theRowOfAChannelActivityShowsItsTitleAndLink() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        ChannelActivityMessage activity = new ChannelActivityMessage();
+        activity.setActivityTitle("周末派对开始了");
+        activity.setClickDesc("去看看");
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.getCore(IChannelChatCore.class).addChannelMessage(activity));
+        assertNotNull(rowShowing(room, "周末派对开始了 去看看"));
     }
 
     /** The chat's row that shows the text, as the list lays it out (the room leaves the chat no height on this small screen); null if none. */
