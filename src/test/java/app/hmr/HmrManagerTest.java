@@ -15,12 +15,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.chat.impl.UserMessageFilter;
 import app.chat.room.ChatRoomMessageFilter;
 import app.hummer.strategy.LogStrategy;
-import tv.athena.live.base.statistics.IStatistics;
+import app.service.request.EmptyReplyServer;
 import tv.athena.live.hmr.chatroom.AthMessageListener;
 
 import static org.junit.Assert.assertEquals;
@@ -52,12 +51,7 @@ public class HmrManagerTest {
 
     @Test
     public void initWithTheFileLogStrategyAndNoPrinterCompletes() {
-        IStatistics statistics = new IStatistics() {
-            @Override public void reportReturnCode(int sCode, String uri, long time, String code, java.util.HashMap<String, String> more) { }
-            @Override public void report(String eventId, String labelId, kotlin.jvm.functions.Function1<? super Map<String, String>, kotlin.Unit> add) { }
-            @Override public void reportCustom(String act, Map<String, String> content) { }
-        };
-        HmrManager.INSTANCE.init(RuntimeEnvironment.getApplication(), 1L, "cn", new LogStrategy.FileStrategy(), statistics, null);
+        HmrManager.INSTANCE.init(RuntimeEnvironment.getApplication(), 1L, "cn", new LogStrategy.FileStrategy(), EmptyReplyServer.NO_STATISTICS, null);
         assertEquals(HMR.State.Closed, HmrManager.INSTANCE.getHmrState());
     }
 

@@ -10,14 +10,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.channel.ChannelModule;
 import app.db.friend.Friend;
+import app.service.request.EmptyReplyServer;
 import im.log.AthLogAdapter;
-import tv.athena.live.base.statistics.IStatistics;
 
 import static org.junit.Assert.assertEquals;
 
@@ -28,11 +26,7 @@ public class FriendDbSourceTest {
 
     @Test
     public void friendsAreSearchedAndSyncedWithTheServer() {
-        ChannelModule.instance.init("1", () -> 7L, RuntimeEnvironment.getApplication(), new AthLogAdapter(), new IStatistics() {
-            @Override public void reportReturnCode(int sCode, String uri, long time, String code, HashMap<String, String> more) { }
-            @Override public void report(String eventId, String labelId, kotlin.jvm.functions.Function1<? super Map<String, String>, kotlin.Unit> add) { }
-            @Override public void reportCustom(String act, Map<String, String> content) { }
-        });
+        ChannelModule.instance.init("1", () -> 7L, RuntimeEnvironment.getApplication(), new AthLogAdapter(), EmptyReplyServer.NO_STATISTICS);
         FriendDbSource source = new FriendDbSource();
         source.put(7, Arrays.asList(friend(1, "Alice", ""), friend(2, "Bob", "best"), friend(3, "Carl", "")));
 

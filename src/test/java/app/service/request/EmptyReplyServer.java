@@ -26,16 +26,19 @@ import tv.athena.service.api.hide.IService;
 /** For tests: a server that answers every request with an empty reply, and a suspend call run against it. */
 public final class EmptyReplyServer {
 
+    /** Statistics that report nothing, for setting up the service modules. */
+    public static final IStatistics NO_STATISTICS = new IStatistics() {
+        @Override public void reportReturnCode(int sCode, String uri, long time, String code, HashMap<String, String> more) { }
+        @Override public void report(String eventId, String labelId, kotlin.jvm.functions.Function1<? super Map<String, String>, kotlin.Unit> add) { }
+        @Override public void reportCustom(String act, Map<String, String> content) { }
+    };
+
     private EmptyReplyServer() { }
 
     /** Sets up the service modules with that server, starts the call with a continuation and returns what it ends with. */
     public static Object call(Function<Continuation<Object>, Object> start) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ChannelModule.instance.init("1", () -> 7L, app, new AthLogAdapter(), new IStatistics() {
-            @Override public void reportReturnCode(int sCode, String uri, long time, String code, HashMap<String, String> more) { }
-            @Override public void report(String eventId, String labelId, kotlin.jvm.functions.Function1<? super Map<String, String>, kotlin.Unit> add) { }
-            @Override public void reportCustom(String act, Map<String, String> content) { }
-        });
+        ChannelModule.instance.init("1", () -> 7L, app, new AthLogAdapter(), NO_STATISTICS);
         AppContextHolder.setAppContext(app);
         AthServiceSupport.INSTANCE.initialize(app, "1", "1");
         ServiceManager.INSTANCE.setService((IService) Proxy.newProxyInstance(IService.class.getClassLoader(), new Class<?>[]{IService.class}, (proxy, method, args) -> {
