@@ -137,7 +137,15 @@ public class AppScopeShowTaskManager {
                 }
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-        .subscribe(IAppShowTask::show, e -> MLog.error("AppScopeShowTaskManager", e.getMessage()));
+        .subscribe(task -> {
+            // A task whose show throws is unlocked, so the worker goes on to the next task.
+            try {
+                task.show();
+            } catch (Exception e) {
+                MLog.error("AppScopeShowTaskManager", e.getMessage());
+                task.unlock();
+            }
+        }, e -> MLog.error("AppScopeShowTaskManager", e.getMessage()));
 
     }
 }

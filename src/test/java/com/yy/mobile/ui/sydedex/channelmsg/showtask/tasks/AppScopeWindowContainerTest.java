@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.protobuf.ByteString;
 import com.yy.lorranex.common.proto.YypView;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
@@ -71,5 +72,19 @@ public class AppScopeWindowContainerTest extends StartedAppTestBase {
         task.show();
         assertFalse(AppScopeShowTaskManager.getInstance().getTaskMap().containsKey(task.getKey()));
         assertEquals(1, task.queue.size());
+    }
+
+    @Test
+    public void aPushWhosePayloadFailsToParseStillFreesTheQueueForTheNextPopUp() throws InterruptedException {
+        AppScopeShowTaskManager manager = new AppScopeShowTaskManager();
+        manager.startQueue();
+        manager.resumeQueue();
+        OpenViewTask broken = new OpenViewTask(YypView.OpenViewBC.newBuilder().setViewScene(1).setViewType(2)
+                .setData(ByteString.copyFrom(new byte[]{10, 5})).build());
+        OpenViewTask next = new OpenViewTask(YypView.OpenViewBC.newBuilder().setViewScene(1).setViewType(5).build());
+        AppScopeShowTaskManager.getInstance().getTaskMap().put(next.getKey(), next);
+        manager.addTask(broken);
+        manager.addTask(next);
+        waitFor(() -> !AppScopeShowTaskManager.getInstance().getTaskMap().containsKey(next.getKey()));
     }
 }
