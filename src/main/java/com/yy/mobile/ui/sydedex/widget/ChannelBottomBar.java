@@ -517,15 +517,15 @@ public class ChannelBottomBar extends LinearLayout implements IChannelBottomBar 
                 }
                 break;
             case ON_MIC_BTN_STATUS_DOWN_MIC:
-                //游客就不能有下麦按钮显示了
-                if (!CoreManager.getSydeDexCore().checkVisitorMicLimit()) {
-                    mOnMicItem.setVisibility(VISIBLE);
-                } else if (CoreManager.getCore(ITemplateCore.class).isAmusePlayType() && CoreManager.getCore(ITemplateCore.class).isOnMic()) {
-                    mOnMicItem.setVisibility(VISIBLE);
-                } else {
-                    mOnMicItem.setVisibility(GONE);
-                }
                 if (mOnMicItem != null) {
+                    //游客就不能有下麦按钮显示了
+                    if (!CoreManager.getSydeDexCore().checkVisitorMicLimit()) {
+                        mOnMicItem.setVisibility(VISIBLE);
+                    } else if (CoreManager.getCore(ITemplateCore.class).isAmusePlayType() && CoreManager.getCore(ITemplateCore.class).isOnMic()) {
+                        mOnMicItem.setVisibility(VISIBLE);
+                    } else {
+                        mOnMicItem.setVisibility(GONE);
+                    }
                     mOnMicItem.setImageRes(mTheme.getXiaMic());
                 }
                 break;

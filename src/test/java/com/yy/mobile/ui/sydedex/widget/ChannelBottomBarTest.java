@@ -29,4 +29,15 @@ public class ChannelBottomBarTest {
         ChannelBottomBar.BottomImageItem mute = (ChannelBottomBar.BottomImageItem) bar.getChildAt(1).getTag();
         assertEquals(View.GONE, mute.mRedDot.getVisibility());
     }
+
+    @Test
+    public void aDownMicStatusOnABarWithoutAnOnMicItemLeavesTheBarAsItIs() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChannelBottomBar bar = new ChannelBottomBar(activity);
+        bar.addBottomItem(ChannelBottomBar.ITEM_TYPE_MESSAGE);
+
+        bar.updateOnMicBtn(ChannelBottomBar.ON_MIC_BTN_STATUS_DOWN_MIC);
+
+        assertEquals(View.VISIBLE, bar.getChildAt(0).getVisibility());
+    }
 }
