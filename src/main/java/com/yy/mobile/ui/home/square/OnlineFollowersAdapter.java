@@ -266,8 +266,9 @@ public class OnlineFollowersAdapter extends ArrayListAdapter {
         OnlineFollowerItem onlineFollowerItem;
         for (int i=0; i < size; ++i) {
             MyAttentionInfo follower = mFollowers.get(i);
-            // Only entries carrying the -1 marker from getWrapperUser are listed in this rebuild.
-            if ((follower != null) && (follower.attentionId == -1)) {
+            // Followers in a channel stay listed, and so do the entries carrying the -1 marker from
+            // getWrapperUser.
+            if ((follower != null) && (follower.topSid > 0 || follower.attentionId == -1)) {
                 onlineFollowerItem = new OnlineFollowerItem(mContext, new FollowerModel(follower), mListener, mSvga, i == size -1);
                 addItem(onlineFollowerItem);
             }
