@@ -39,8 +39,11 @@ public class TrackLayout extends FrameLayout {
 		// The mask strips the pointer index, so only the action code is compared.
 		switch (ev.getAction() & MotionEvent.ACTION_MASK) {
 		case MotionEvent.ACTION_DOWN:
-			// wrap the click listeners of all views under the touch point
-			Iterator<View> views = findClickableViews(getRootView(), (int) ev.getX(), (int) ev.getY()).iterator();
+			// wrap the click listeners of all views under the touch point, moved from this layout's
+			// coordinates into the window's, where getGlobalVisibleRect gives the views' rects
+			int[] location = new int[2];
+			getLocationInWindow(location);
+			Iterator<View> views = findClickableViews(getRootView(), location[0] + (int) ev.getX(), location[1] + (int) ev.getY()).iterator();
 			while (views.hasNext()) {
 				View view = views.next();
 				if (view instanceof AdapterView) {
