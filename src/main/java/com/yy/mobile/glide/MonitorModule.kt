@@ -78,7 +78,7 @@ class MonitorModule : LibraryGlideModule() {
         override fun setRequest(request: Request?) {
             super.setRequest(request)
             // tag id marking that the size check should be skipped
-            val isIgnoreSize = imageView.getTag(2131297175)
+            val isIgnoreSize = imageView.getTag(R.id.tag_large_bitmap)
             // Only a Boolean true tag counts. Any other tag value leaves the request unchanged.
             if (isIgnoreSize != null && isIgnoreSize == true) {
                 setOptions(request, "com.eastern.raw.model.ignore_size")

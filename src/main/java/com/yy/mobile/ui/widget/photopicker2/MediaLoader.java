@@ -65,7 +65,7 @@ public class MediaLoader implements IBoxingMediaLoader {
         MLog.info(TAG, "displayRaw:" + img + "," + absPath + "," + widht + "," + height);
         // Read on every call. When true, the decoded bitmap is kept out of the memory cache.
         boolean skipLargeBitmapMemCache = IxvoVexProxy.instance.getSkipLargeBitmapMemCache();
-        img.setTag(R.id.img_tag, true);
+        img.setTag(R.id.tag_large_bitmap, true);
         Glide.with(img.getContext())
                 .load(absPath)
                 .skipMemoryCache(skipLargeBitmapMemCache).override(widht, height)
@@ -104,7 +104,7 @@ public class MediaLoader implements IBoxingMediaLoader {
     @Override
     public void displayThumbnail(@NonNull ImageView img, @NonNull String absPath, int width, int height) {
         boolean skipLargeBitmapMemCache = IxvoVexProxy.instance.getSkipLargeBitmapMemCache();
-        img.setTag(R.id.img_tag, true);
+        img.setTag(R.id.tag_large_bitmap, true);
         Glide.with(img.getContext())
                 .load(absPath)
                 .skipMemoryCache(skipLargeBitmapMemCache).override(width, height)
