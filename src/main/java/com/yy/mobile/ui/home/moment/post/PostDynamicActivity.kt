@@ -362,15 +362,15 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             if (editable.isNotEmpty()) {
                 RichTextManager.getInstance().getSpannableString(context, editable, features)
             }
-            // With audio shown and images attached the button state is left unchanged; otherwise
-            // it follows whether there is text.
-            if (momentAudioView.visibility != View.GONE) {
+            // A shown recording keeps the button enabled and attached images leave its state
+            // unchanged; otherwise it follows whether there is text.
+            if (momentAudioView.visibility == View.GONE) {
                 if (photoAdapter?.getImageList() == null || photoAdapter!!.getImageList().isEmpty()) {
                     btnReleaseDynamicEnable(editable.isNotEmpty())
                 }
 
             } else {
-                btnReleaseDynamicEnable(editable.isNotEmpty())
+                btnReleaseDynamicEnable(true)
             }
 
             if (editView.text.isNotEmpty()) {

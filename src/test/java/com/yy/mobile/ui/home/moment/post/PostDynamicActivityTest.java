@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Posting a moment opens by route, visible to everybody; the visibility picker opens on a tap and makes the post private.
- * A text without photos is posted as it is; a blank one is refused.
+ * A text without photos is posted as it is; a blank one is refused. Photos or a recording keep the post releasable without text.
  * A post the server challenges opens the verification page, whose passed check answers the post with its token.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +79,31 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         });
         click(row[0].itemView.findViewById(R.id.imageDelete));
         assertTrue(adapter.getImageList().isEmpty());
+    }
+
+    @Test
+    public void deletingAllTheTextLeavesAPostOfPhotosOrOfARecordingReleasable() throws Exception {
+        PostDynamicActivity post = (PostDynamicActivity) startByRoute("/GVJump/Jump/moment/post");
+        TextView text = post.findViewById(R.id.editView);
+        View release = post.findViewById(R.id.btnReleaseDynamic);
+        Intent photo = new Intent().putExtra("portrait_clip_key", new String[]{"/sdcard/DCIM/p.jpg"});
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            post.onActivityResult(PostDynamicActivity.CAMERA_PHOTO_REQUEST_CODE, Activity.RESULT_OK, photo);
+            text.setText("hi");
+            text.setText("");
+        });
+        assertTrue(release.isEnabled());
+
+        java.lang.reflect.Field model = PostDynamicActivity.class.getDeclaredField("mViewModel");
+        model.setAccessible(true);
+        PostDynamicViewModel viewModel = (PostDynamicViewModel) model.get(post);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            ((DynamicPhotoAdapter) ((RecyclerView) post.findViewById(R.id.dynamicPhoto)).getAdapter()).clearImageList();
+            viewModel.getRecordUIStatusLiveData().setValue(PostDynamicViewModel.RECORD_STOP);
+            text.setText("hi");
+            text.setText("");
+        });
+        assertTrue(release.isEnabled());
     }
 
     @Test
