@@ -730,11 +730,6 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
         }
 
         override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-            // 正常交换
-            if (isReset && fromPosition != viewHolder.adapterPosition) {
-                fromPosition = viewHolder.adapterPosition
-                isReset = false
-            }
             targetPosition = target.adapterPosition
             if (photoAdapter == null) {
                 return false
@@ -742,6 +737,11 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             // Type 0 entries can never be a drop target.
             if (photoAdapter!!.getAllDataList()[targetPosition].type == 0) {
                 return false
+            }
+            // 正常交换
+            if (isReset) {
+                fromPosition = viewHolder.adapterPosition
+                isReset = false
             }
             isMove = true
             photoAdapter?.notifyItemMoved(viewHolder.adapterPosition, target.adapterPosition)

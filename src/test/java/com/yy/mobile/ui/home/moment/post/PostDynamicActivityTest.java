@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -20,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -104,6 +107,46 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
             text.setText("");
         });
         assertTrue(release.isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // room below the text for the photo list
+    public void aDraggedPhotoLandsWhereItIsDropped() throws Exception {
+        PostDynamicActivity post = (PostDynamicActivity) startByRoute("/GVJump/Jump/moment/post");
+        RecyclerView list = post.findViewById(R.id.dynamicPhoto);
+        DynamicPhotoAdapter adapter = (DynamicPhotoAdapter) list.getAdapter();
+        ItemTouchHelper.Callback drag = ReflectionHelpers.getField(ReflectionHelpers.getField(post, "mItemTouchHelper"), "mCallback");
+
+        // four photos (no add tile): the first one dragged over the second onto the third
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> adapter.setImageList(java.util.Arrays.asList("a", "b", "c", "d")));
+        waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            RecyclerView.ViewHolder a = list.findViewHolderForAdapterPosition(0);
+            RecyclerView.ViewHolder b = list.findViewHolderForAdapterPosition(1);
+            RecyclerView.ViewHolder c = list.findViewHolderForAdapterPosition(2);
+            drag.onMove(list, a, b);
+            drag.onMove(list, a, c);
+            drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        });
+        assertEquals("[b, c, a, d]", paths(adapter));
+
+        // three photos after the add tile: one dropped on the tile stays, and the next drag moves the photo it drags
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            adapter.clearImageList();
+            adapter.setImageList(java.util.Arrays.asList("a", "b", "c"));
+        });
+        waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            drag.onMove(list, list.findViewHolderForAdapterPosition(1), list.findViewHolderForAdapterPosition(0));
+            drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+            drag.onMove(list, list.findViewHolderForAdapterPosition(3), list.findViewHolderForAdapterPosition(2));
+            drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        });
+        assertEquals("[a, c, b]", paths(adapter));
+    }
+
+    private static String paths(DynamicPhotoAdapter adapter) {
+        return adapter.getImageList().stream().map(PhotoInfo::getPath).collect(java.util.stream.Collectors.toList()).toString();
     }
 
     @Test
