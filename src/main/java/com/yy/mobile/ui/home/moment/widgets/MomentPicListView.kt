@@ -67,8 +67,9 @@ class MomentPicListView : LinearLayout {
     var crossFactory: DrawableCrossFadeFactory? = null
 
     /**
-     * Reuses existing children by index and appends ImageViews only for indexes past the current
-     * child count. A null list leaves the view unchanged.
+     * Reuses existing children by index, appends ImageViews only for indexes past the current
+     * child count and removes the children past the list's size. A null list leaves the view
+     * unchanged.
      */
     fun setData(dynamicInfo: SpfAsyncdynamic.DynamicInfo) {
         val picList = dynamicInfo.getPicInfosList()
@@ -148,6 +149,7 @@ class MomentPicListView : LinearLayout {
                 addView(imageView)
             }
         }
+        if (childCount > picList.size) removeViews(picList.size, childCount - picList.size)
 
     }
 

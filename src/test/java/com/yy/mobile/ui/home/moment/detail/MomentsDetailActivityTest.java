@@ -3,10 +3,14 @@ package com.yy.mobile.ui.home.moment.detail;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.home.moment.widgets.MomentPicListView;
 import com.yy.mobile.ui.home.moment.widgets.SimpleReplyView;
+import com.yy.spf.proto.SpfAsyncdynamic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +24,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
-/** A moment opens by route for the user and moment it names; a tap on its text opens the comment input. */
+/**
+ * A moment opens by route for the user and moment it names; a tap on its text opens the comment input. Its pictures
+ * follow the moment's latest load.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MomentsDetailActivityTest extends StartedAppTestBase {
@@ -40,5 +47,26 @@ public class MomentsDetailActivityTest extends StartedAppTestBase {
         assertNotEquals("说点什么吧", String.valueOf(input.getHint()));
         click(detail.findViewById(R.id.moment_text));
         assertEquals("说点什么吧", input.getHint().toString());
+    }
+
+    @Test
+    public void aMomentReloadedWithFewerPicturesShowsOnlyThose() throws InterruptedException {
+        Activity detail = startBy(() -> ARouter.getInstance().build("/GVJump/Jump/moment/details")
+                .withString("uid", "123")
+                .withString("dynamicId", "456")
+                .navigation());
+        MomentsDetailViewModel model = ReflectionHelpers.getField(detail, "mViewModel");
+        MomentPicListView pictures = ReflectionHelpers.getField(ReflectionHelpers.getField(detail, "mDataBinding"), "mboundView5");
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(SpfAsyncdynamic.DynamicInfo.newBuilder()
+                .setUid(123).setDynamicId(456)
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/1.jpg").setWidth(100).setHeight(200))
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/2.jpg").setWidth(100).setHeight(200)).build()));
+        waitFor(() -> pictures.getChildCount() == 2);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(SpfAsyncdynamic.DynamicInfo.newBuilder()
+                .setUid(123).setDynamicId(456)
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/3.jpg").setWidth(100).setHeight(200)).build()));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals(1, pictures.getChildCount());
     }
 }
