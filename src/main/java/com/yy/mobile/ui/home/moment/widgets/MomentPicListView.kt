@@ -30,6 +30,8 @@ import com.yy.spf.proto.SpfAsyncdynamic
 
 class MomentPicListView : LinearLayout {
     var picList: ArrayList<SpfAsyncdynamic.PicInfo>? = null
+    // The post of the latest setData call, whose uid and id the click statistics report.
+    private lateinit var dynamicInfo: SpfAsyncdynamic.DynamicInfo
 
     constructor(context: Context) : super(context)
 
@@ -79,6 +81,7 @@ class MomentPicListView : LinearLayout {
         }
         // Stored as a copy so the click handlers read the list from the latest setData call.
         this.picList = ArrayList(picList)
+        this.dynamicInfo = dynamicInfo
         screenHeight = ResolutionUtils.getScreenHeight(GarvaToApp.gContext).toInt()
         screenWidth = ResolutionUtils.getScreenWidth(GarvaToApp.gContext).toInt()
         // On x86 CPUs the requested size is halved; e.g. 1080x2340 becomes 540x1170.
@@ -89,19 +92,20 @@ class MomentPicListView : LinearLayout {
         picList.forEachIndexed { index, picInfo ->
 
             var preHasChild = false
-            // A reused child is only reloaded with centerCrop. The rounded corners, placeholder
-            // and click handler come from when it was first created.
+            val calculateWH = calculateWH(
+                dynamicInfo.getPicInfos(index).width, dynamicInfo.getPicInfos(index).height
+            )
+            // A reused child is only resized and reloaded with centerCrop. The rounded corners,
+            // placeholder and click handler come from when it was first created.
             getChildAt(index)?.also {
                 preHasChild = true
+                it.layoutParams = it.layoutParams.apply { width = calculateWH.first; height = calculateWH.second }
                 Glide.with(context).load(
                     picInfo.picUrl.overrideOssPicSize(screenHeight, screenWidth)
                 ).centerCrop().dontAnimate().into(it as ImageView)
             }
             if (!preHasChild){
 
-                val calculateWH = calculateWH(
-                    dynamicInfo.getPicInfos(index).width, dynamicInfo.getPicInfos(index).height
-                )
                 // sizes captured when the view is created
                 val targetH = screenHeight
                 val targetW = screenWidth
@@ -113,14 +117,15 @@ class MomentPicListView : LinearLayout {
                         }
                     im.setOnClickListener(object : View.OnClickListener{
                         override fun onClick(p0: View?) {
-                            // The list is rebuilt at click time from the current picList, using
-                            // the sizes captured at creation.
+                            // The list is rebuilt at click time from the current picList and the
+                            // post reported is the current one, using the sizes captured at
+                            // creation.
                             val picList = this@MomentPicListView.picList?.map {
                                 it.picUrl.overrideOssPicSize(targetH, targetW)
                             }
                             if (picList != null) {
 
-                                StatisticReporter.getInstance().reportEvent0602_0014(picList.size.toString(), dynamicInfo.uid.toString(),dynamicInfo.dynamicId.toString())
+                                StatisticReporter.getInstance().reportEvent0602_0014(picList.size.toString(), this@MomentPicListView.dynamicInfo.uid.toString(),this@MomentPicListView.dynamicInfo.dynamicId.toString())
 
 
                                 // The viewer gets each entry's cache key and opens at the tapped

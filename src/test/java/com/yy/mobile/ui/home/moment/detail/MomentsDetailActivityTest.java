@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.home.moment.detail;
 
 import android.app.Activity;
+import android.util.Log;
 import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static com.yy.mobile.RouteStart.click;
@@ -23,10 +25,11 @@ import static com.yy.mobile.RouteStart.startBy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A moment opens by route for the user and moment it names; a tap on its text opens the comment input. Its pictures
- * follow the moment's latest load.
+ * follow the moment's latest load, and a tap on one reports that moment.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -68,5 +71,29 @@ public class MomentsDetailActivityTest extends StartedAppTestBase {
                 .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/3.jpg").setWidth(100).setHeight(200)).build()));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(1, pictures.getChildCount());
+    }
+
+    @Test
+    public void aPictureReboundToAnotherPostTakesThatPostsSizeAndReportsThatPost() throws InterruptedException {
+        Activity detail = startBy(() -> ARouter.getInstance().build("/GVJump/Jump/moment/details")
+                .withString("uid", "123")
+                .withString("dynamicId", "456")
+                .navigation());
+        MomentsDetailViewModel model = ReflectionHelpers.getField(detail, "mViewModel");
+        MomentPicListView pictures = ReflectionHelpers.getField(ReflectionHelpers.getField(detail, "mDataBinding"), "mboundView5");
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(SpfAsyncdynamic.DynamicInfo.newBuilder()
+                .setUid(123).setDynamicId(456)
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/1.jpg").setWidth(100).setHeight(200)).build()));
+        waitFor(() -> pictures.getChildCount() == 1);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(SpfAsyncdynamic.DynamicInfo.newBuilder()
+                .setUid(124).setDynamicId(789)
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/2.jpg").setWidth(100).setHeight(100)).build()));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals((int) pictures.calculateWH(100, 100).getSecond(), pictures.getChildAt(0).getLayoutParams().height);
+
+        ShadowLog.setLoggable("WellatoSDK", Log.DEBUG);
+        click(pictures.getChildAt(0));
+        assertTrue(ShadowLog.getLogsForTag("WellatoSDK").stream().anyMatch(l -> l.msg.contains(" id=0602_0014 label=1,124,789 ")));
     }
 }
