@@ -69,11 +69,11 @@ class MomentFunItemAdapter : BaseQuickAdapter<TopTagInfo, BaseViewHolder>(R.layo
                 mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             }
             mTitle.text = info.tagName ?: ("优质陪玩")                       //设置标题
-            // Color.parseColor throws on a string it cannot parse, so tagColor and subColor must
-            // be valid colour strings when present. Null falls back to the default colour.
-            mTitle.setTextColor(Color.parseColor(info.tagColor ?: "#F95C93"))             //标题颜色
+            // A null, empty or malformed tagColor or subColor, which Color.parseColor throws on,
+            // falls back to the default colour.
+            mTitle.setTextColor(runCatching { Color.parseColor(info.tagColor ?: "#F95C93") }.getOrDefault(Color.parseColor("#F95C93")))             //标题颜色
             mSubTitle.text = info.subName ?: ("陪玩啦")                 //设置内容
-            mSubTitle.setTextColor(Color.parseColor(info.subColor ?: "#DAA2B7"))          //内容颜色
+            mSubTitle.setTextColor(runCatching { Color.parseColor(info.subColor ?: "#DAA2B7") }.getOrDefault(Color.parseColor("#DAA2B7")))          //内容颜色
             setBackground(helper.getView<ImageView>(R.id.iv_bg), info)
         }
     }

@@ -12,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sydedex.R;
+import com.garvato.business.amuse.bean.TopTagInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.helper.CatchConfigService;
@@ -41,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The moments tab of the main screen shows the recommended feed, whose list fills the page under its pull-to-refresh;
  * with no server to answer it shows that there are no moments; its follow title turns to the followed people's feed.
- * Tapping an @ mention in a moment's text opens that user's page.
+ * Tapping an @ mention in a moment's text opens that user's page. A function button whose colours do not parse shows in the default ones.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -98,5 +99,32 @@ public class IndexMomentFragmentTest extends StartedAppTestBase {
         assertNotNull("tapping the mention opened no page", next);
         assertEquals("com.yy.mobile.ui.profile.user.UserInfoActivity", next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("uid"));
+    }
+
+    @Test
+    public void aFunctionButtonWithAnEmptyOrMalformedColourShowsInTheDefaultColours() throws InterruptedException {
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        SystemClock.sleep(1000);
+        RouteStart.click((View) main.tabContainer.childTabs.get(1));
+        Fragment moments = main.getSupportFragmentManager().findFragmentByTag("mIndexMomentFragment");
+        ViewPager pager = moments.getView().findViewById(R.id.vp_moment);
+        MomentListFragment feed = (MomentListFragment) moments.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":0");
+        TopTagInfo tag = new TopTagInfo();
+        tag.tagName = "陪玩";
+        tag.tagColor = "";
+        tag.subColor = "#12";
+        tag.tagUrl = "";
+        ArrayList<DynamicShowInfo> page = new ArrayList<>();
+        page.add(DynamicShowInfo.newBuilder().setUserInfo(UserInfo.newBuilder().setUid(7))
+                .setDynamicInfo(DynamicInfo.newBuilder().setDynamicId(1).setMediaType(MediaType.AUDIO).setContent("hi")).build());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            feed.updateDynamicListViewUI(true, 1, page);
+            feed.getFunBtnResult(true, java.util.Collections.singletonList(tag), null);
+        });
+        View list = feed.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> RouteStart.shows(list, "陪玩"));
+        assertEquals(0xFFF95C93, ((TextView) RouteStart.find(list, "陪玩")).getCurrentTextColor());
+        assertEquals(0xFFDAA2B7, ((TextView) RouteStart.find(list, "陪玩啦")).getCurrentTextColor());
     }
 }
