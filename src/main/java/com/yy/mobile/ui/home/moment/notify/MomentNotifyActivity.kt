@@ -108,10 +108,12 @@ class MomentNotifyActivity : BaseActivity(), NotifyListClickListener {
                         refresh_layout.finishRefresh()
                     }
 
-                    // An empty first page switches to the empty view; the adapter has already been
-                    // reset above.
+                    // An empty first page switches to the empty view, any other shows the list; the
+                    // adapter has already been reset above.
                     if (FP.empty(msgList.notifyMsgList)) {
                         status_layout.showEmpty()
+                    } else {
+                        status_layout.showSuccess()
                     }
                     // 刷新成功后清除未读消息数
                     CoreManager.getCore(IMomentCore::class.java).clearDynamicUnreadMsgCount()
@@ -133,6 +135,9 @@ class MomentNotifyActivity : BaseActivity(), NotifyListClickListener {
                 .subscribe({ msgList ->
                     mNextId = msgList.nextId
                     mAdapter.appendData(msgList.notifyMsgList)
+                    if (mAdapter.itemCount > 0) {
+                        status_layout.showSuccess()
+                    }
                     if (mNextId == -1L) {
                         // 没有更多了
                         refresh_layout.finishLoadMoreWithNoMoreData()
