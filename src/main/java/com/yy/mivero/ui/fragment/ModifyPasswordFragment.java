@@ -443,6 +443,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             showToast(R.string.ua_timeout_send_sms_code);
 
             // 流程结束
+            AuthCallbackProxy.notifyCancel(OpreateType.MODIFY_PWD);
             finished = true;
             finish();
 

@@ -48,6 +48,35 @@ public class ModifyPasswordFragmentTest {
     @Test
     public void aFailedUserCheckReportsItsError() {
         List<String> heard = new ArrayList<>();
+        ModifyPasswordFragment screen = openScreen(heard);
+
+        AuthEvent.CheckModPwdEvent answer = new AuthEvent.CheckModPwdEvent();
+        answer.context = screen.checkModPwdContext;
+        answer.uiAction = 1;
+        answer.errCode = 7;
+        answer.description = "user not found";
+        screen.onCheckModPwdEvent(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("error 7"), heard);
+    }
+
+    /** The user check times out: the flow ends and the app hears a cancel, as when the user cancels the check. */
+    @Test
+    public void aTimedOutUserCheckReportsACancel() {
+        List<String> heard = new ArrayList<>();
+        ModifyPasswordFragment screen = openScreen(heard);
+
+        AuthEvent.TimeoutEvent timeout = new AuthEvent.TimeoutEvent();
+        timeout.context = screen.checkModPwdContext;
+        screen.onTimeoutEvent(timeout);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("cancel"), heard);
+    }
+
+    /** Opens the flow with a callback that writes down what it hears, and the screen for the user "someone". */
+    private static ModifyPasswordFragment openScreen(List<String> heard) {
         Flow.open(new AuthUiCallback() {
             @Override
             public void onSuccess(AuthEvent.AuthBaseEvent event, OpreateType type) {
@@ -68,16 +97,6 @@ public class ModifyPasswordFragmentTest {
         args.putString("extra_user", "someone");
         MiveRoActivity host = Robolectric.buildActivity(MiveRoActivity.class, MiveRoActivity.intentFor(
                 RuntimeEnvironment.getApplication(), SentModifyPasswordFragment.class, args)).setup().get();
-        ModifyPasswordFragment screen = (ModifyPasswordFragment) host.mCurrFragment;
-
-        AuthEvent.CheckModPwdEvent answer = new AuthEvent.CheckModPwdEvent();
-        answer.context = screen.checkModPwdContext;
-        answer.uiAction = 1;
-        answer.errCode = 7;
-        answer.description = "user not found";
-        screen.onCheckModPwdEvent(answer);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(List.of("error 7"), heard);
+        return (ModifyPasswordFragment) host.mCurrFragment;
     }
 }
