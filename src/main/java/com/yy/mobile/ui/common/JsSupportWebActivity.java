@@ -299,7 +299,6 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 				}
 			}else{
 				canFinish = true;
-				finish();
 			}
 		}else{
 			canFinish = true;
