@@ -288,7 +288,7 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 						canFinish = true;
 					}else{
 						WebBackForwardList wbf = webFragment.getWebView().copyBackForwardList();
-						if(wbf != null && wbf.getCurrentIndex() > 2){
+						if(wbf != null && wbf.getCurrentIndex() >= 1){
 							webFragment.getWebView().goBack();
 						}else{
 							canFinish = true;
