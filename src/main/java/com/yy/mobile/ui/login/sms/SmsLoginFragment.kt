@@ -34,6 +34,7 @@ import app.core.CoreManager
 import com.trello.rxlifecycle3.android.FragmentEvent
 import com.yy.mobile.ui.BaseFragment
 import com.yy.mobile.ui.login.OneTouchLoginHelper
+import com.yy.mobile.ui.login.UdbCertificationActivity
 import com.yy.mobile.ui.utils.SingleToastUtil
 import com.yy.mobile.ui.utils.ViewUtils
 import com.yy.mobile.ui.webview.WebViewKeyBuilder
@@ -164,6 +165,9 @@ class SmsLoginFragment : BaseFragment() {
                     1 -> {
                         MLog.info(TAG, " getSms nextVerify=" + it.dynVerify)
                         mBtnReGetSmsCode?.cancelCountdown()
+                        // The verify page runs the check's script; its token comes back through onActivityResult.
+                        startActivityForResult(Intent(activity, UdbCertificationActivity::class.java)
+                                .putExtra("function", it.dynVerify?.mDynVer ?: ""), GET_SMS_VERIFY_REQ_CODE)
                     }
                     0 -> {
                         MLog.info(TAG, "getSms success")
@@ -189,6 +193,8 @@ class SmsLoginFragment : BaseFragment() {
                 when (it.smsResult) {
                     1 -> {
                         LoginReporter.instance.reportLoginFail("4", it.resCode)
+                        startActivityForResult(Intent(activity, UdbCertificationActivity::class.java)
+                                .putExtra("function", it.dynVerify?.mDynVer ?: ""), SMS_LOGIN_VERIFY_REQ_CODE)
                     }
                     // A null mMobile is passed as an empty string.
                     0 -> onLoginSuccess(mMobile ?: "", it)

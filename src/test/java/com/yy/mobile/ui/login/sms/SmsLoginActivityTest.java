@@ -7,11 +7,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.renvaza.Hydra;
 import com.yy.mivero.ui.tools.CountryHelper;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.login.UdbCertificationActivity;
+import com.yy.platform.loginlite.NextVerify;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.duowan.sydedex.R.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,6 +71,34 @@ public class SmsLoginActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals("Hong Kong-China", ((TextView) sms.findViewById(id.udb_rl_mobile_country_name_tv)).getText().toString());
         assertEquals("+852", ((TextView) sms.findViewById(id.udb_rl_mobile_country_num_tv)).getText().toString());
+    }
+
+    /** The server asks for a further check, on the code request and then on the login: each time the verify page opens with the check's script. */
+    @Test
+    public void aFurtherCheckOpensTheVerifyPage() {
+        Activity sms = startAfterConsent(SmsLoginActivity.class);
+        getCode(sms, "13800000000");
+        SmsLoginViewModel model = ((SmsLoginFragment) ((FragmentActivity) sms).getSupportFragmentManager()
+                .findFragmentByTag(SmsLoginActivity.SMS_LOGIN_FRAGMENT_TAG)).getSmsLoginViewModel();
+        NextVerify check = new NextVerify();
+        check.mDynVer = "check()";
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                model.getSmsResultLiveData().setValue(new GetSmsResult(1, 0, 0, "", 0, "", check, 1)));
+        assertVerifyPageOpened("check()");
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                model.getSmsLoginResultLiveData().setValue(new SmsLoginResult(2, null, 0, 0, "", 0, "", check, 1)));
+        assertVerifyPageOpened("check()");
+    }
+
+    private static void assertVerifyPageOpened(String script) {
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Intent verify = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no verify page", verify);
+        assertEquals(UdbCertificationActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals(script, verify.getStringExtra("function"));
     }
 
     private static void getCode(Activity sms, String number) {
