@@ -18,7 +18,7 @@ public class SearchClientHelper extends BaseCoreClient {
                 new ArrayList<BaseSearchResultModel>());
     }
 
-    public void querySearchResult() {
-        MLog.info(TAG, "querySearchResult: no search server");
+    public void querySearchResult(String key) {
+        MLog.info(TAG, "querySearchResult %s: no search server", key);
     }
 }

@@ -100,8 +100,8 @@ public class SearchResultActivity extends BaseActivity {
         adapter = new ResultAdapter(getContext());
         resultList.setAdapter(adapter);
 
-        // A query is issued as soon as the views exist. The call takes no keyword argument.
-        CoreManager.getCore(SearchClientHelper.class).querySearchResult();
+        // A query for the given keyword is issued as soon as the views exist.
+        CoreManager.getCore(SearchClientHelper.class).querySearchResult(keyWord);
     }
 
     private void doSearch() {
@@ -112,7 +112,8 @@ public class SearchResultActivity extends BaseActivity {
         if (ParseUtils.isNullOrEmpty(searchInput.getText().toString())) {
             return;
         }
-        CoreManager.getCore(SearchClientHelper.class).querySearchResult();
+        keyWord = searchInput.getText().toString();
+        CoreManager.getCore(SearchClientHelper.class).querySearchResult(keyWord);
         waitDialog.showProcessProgress();
     }
 
