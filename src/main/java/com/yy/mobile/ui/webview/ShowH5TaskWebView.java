@@ -631,13 +631,13 @@ public class ShowH5TaskWebView extends WebView implements IPageStatusCallback {
     @Override
     public void resourceReady() {
         isWebBeReady = true;
-        for (String data : mJsonQueue) {
+        for (String data = mJsonQueue.poll(); data != null; data = mJsonQueue.poll()) {
             Message message = new Message();
             message.what = LOAD_ANIM;
             message.obj = data;
             mHandler.sendMessage(message);
         }
-        for (String data : mBannerDataQueue) {
+        for (String data = mBannerDataQueue.poll(); data != null; data = mBannerDataQueue.poll()) {
             Message message = new Message();
             message.what = UPLOAD_BANNER;
             message.obj = data;
