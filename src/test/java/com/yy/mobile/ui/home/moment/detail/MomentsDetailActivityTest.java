@@ -37,10 +37,7 @@ public class MomentsDetailActivityTest extends StartedAppTestBase {
 
     @Test
     public void momentOpensByRouteAndItsTextOpensTheComment() throws InterruptedException {
-        Activity detail = startBy(() -> ARouter.getInstance().build("/GVJump/Jump/moment/details")
-                .withString("uid", "123")
-                .withString("dynamicId", "456")
-                .navigation());
+        Activity detail = openMoment();
         assertFalse(detail.isFinishing());
         MomentsDetailViewModel model = ReflectionHelpers.getField(detail, "mViewModel");
         assertEquals(123L, model.getUid());
@@ -54,46 +51,49 @@ public class MomentsDetailActivityTest extends StartedAppTestBase {
 
     @Test
     public void aMomentReloadedWithFewerPicturesShowsOnlyThose() throws InterruptedException {
-        Activity detail = startBy(() -> ARouter.getInstance().build("/GVJump/Jump/moment/details")
-                .withString("uid", "123")
-                .withString("dynamicId", "456")
-                .navigation());
-        MomentsDetailViewModel model = ReflectionHelpers.getField(detail, "mViewModel");
-        MomentPicListView pictures = ReflectionHelpers.getField(ReflectionHelpers.getField(detail, "mDataBinding"), "mboundView5");
-
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(SpfAsyncdynamic.DynamicInfo.newBuilder()
+        Activity detail = openMoment();
+        MomentPicListView pictures = showPictures(detail, SpfAsyncdynamic.DynamicInfo.newBuilder()
                 .setUid(123).setDynamicId(456)
                 .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/1.jpg").setWidth(100).setHeight(200))
-                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/2.jpg").setWidth(100).setHeight(200)).build()));
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/2.jpg").setWidth(100).setHeight(200)));
         waitFor(() -> pictures.getChildCount() == 2);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(SpfAsyncdynamic.DynamicInfo.newBuilder()
+        showPictures(detail, SpfAsyncdynamic.DynamicInfo.newBuilder()
                 .setUid(123).setDynamicId(456)
-                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/3.jpg").setWidth(100).setHeight(200)).build()));
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/3.jpg").setWidth(100).setHeight(200)));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(1, pictures.getChildCount());
     }
 
     @Test
     public void aPictureReboundToAnotherPostTakesThatPostsSizeAndReportsThatPost() throws InterruptedException {
-        Activity detail = startBy(() -> ARouter.getInstance().build("/GVJump/Jump/moment/details")
-                .withString("uid", "123")
-                .withString("dynamicId", "456")
-                .navigation());
-        MomentsDetailViewModel model = ReflectionHelpers.getField(detail, "mViewModel");
-        MomentPicListView pictures = ReflectionHelpers.getField(ReflectionHelpers.getField(detail, "mDataBinding"), "mboundView5");
-
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(SpfAsyncdynamic.DynamicInfo.newBuilder()
+        Activity detail = openMoment();
+        MomentPicListView pictures = showPictures(detail, SpfAsyncdynamic.DynamicInfo.newBuilder()
                 .setUid(123).setDynamicId(456)
-                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/1.jpg").setWidth(100).setHeight(200)).build()));
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/1.jpg").setWidth(100).setHeight(200)));
         waitFor(() -> pictures.getChildCount() == 1);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(SpfAsyncdynamic.DynamicInfo.newBuilder()
+        showPictures(detail, SpfAsyncdynamic.DynamicInfo.newBuilder()
                 .setUid(124).setDynamicId(789)
-                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/2.jpg").setWidth(100).setHeight(100)).build()));
+                .addPicInfos(SpfAsyncdynamic.PicInfo.newBuilder().setPicUrl("http://pic/2.jpg").setWidth(100).setHeight(100)));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals((int) pictures.calculateWH(100, 100).getSecond(), pictures.getChildAt(0).getLayoutParams().height);
 
         ShadowLog.setLoggable("WellatoSDK", Log.DEBUG);
         click(pictures.getChildAt(0));
         assertTrue(ShadowLog.getLogsForTag("WellatoSDK").stream().anyMatch(l -> l.msg.contains(" id=0602_0014 label=1,124,789 ")));
+    }
+
+    /** Opens moment 456 of user 123 by its route. */
+    private static Activity openMoment() throws InterruptedException {
+        return startBy(() -> ARouter.getInstance().build("/GVJump/Jump/moment/details")
+                .withString("uid", "123")
+                .withString("dynamicId", "456")
+                .navigation());
+    }
+
+    /** Gives the screen's view model the moment whose pictures it shows, as a load does, and returns the picture list. */
+    private static MomentPicListView showPictures(Activity detail, SpfAsyncdynamic.DynamicInfo.Builder moment) {
+        MomentsDetailViewModel model = ReflectionHelpers.getField(detail, "mViewModel");
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> model.getPicList().set(moment.build()));
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(detail, "mDataBinding"), "mboundView5");
     }
 }

@@ -97,9 +97,7 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         });
         assertTrue(release.isEnabled());
 
-        java.lang.reflect.Field model = PostDynamicActivity.class.getDeclaredField("mViewModel");
-        model.setAccessible(true);
-        PostDynamicViewModel viewModel = (PostDynamicViewModel) model.get(post);
+        PostDynamicViewModel viewModel = ReflectionHelpers.getField(post, "mViewModel");
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             ((DynamicPhotoAdapter) ((RecyclerView) post.findViewById(R.id.dynamicPhoto)).getAdapter()).clearImageList();
             viewModel.getRecordUIStatusLiveData().setValue(PostDynamicViewModel.RECORD_STOP);
